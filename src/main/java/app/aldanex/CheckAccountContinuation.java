@@ -1,0 +1,33 @@
+package app.aldanex;
+
+import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
+
+/**
+ * Saved state for resuming the suspended checkAccount call.
+ */
+@wg.e(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
+public final class CheckAccountContinuation extends wg.c_2 {
+    public AldaNexViewModel savedViewModel;
+
+    public Object result;
+
+    public int label;
+
+    public final AldaNexViewModel model;
+
+    public CheckAccountContinuation(AldaNexViewModel model, ug.d_2<? super CheckAccountContinuation> continuation) {
+        super((ug.d_2) continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Stores the resumed value so checkAccount can read it on re-entry.
+        this.result = $result;
+        // Sets the sign bit to mark the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // The view model argument is null here; checkAccount picks up its state from this
+        // continuation.
+        return AldaNexViewModel.checkAccount(model, null, this);
+    }
+}

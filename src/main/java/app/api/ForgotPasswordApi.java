@@ -1,0 +1,18 @@
+package app.api;
+
+import coroutines.Continuation;
+
+import either.Either;
+
+import errors.ApiError;
+
+import lang.Unit;
+
+/**
+ * Password reset API. Failures arrive as an ApiError value in the Either.
+ */
+public interface ForgotPasswordApi {
+    Object requestPasswordReset(String email, Continuation<? super Either<? extends ApiError, Unit>> continuation);
+
+    Object resetPassword(String newPassword, Continuation<? super Either<? extends ApiError, Unit>> continuation);
+}

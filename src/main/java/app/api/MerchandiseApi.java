@@ -1,0 +1,17 @@
+package app.api;
+
+import com.bririvik.domain.models.merchandise.MerchandiseList;
+
+import coroutines.Continuation;
+
+import either.Either;
+
+import errors.ApiError;
+
+/**
+ * The status, sort and keyword are passed through as strings.
+ */
+public interface MerchandiseApi {
+    Object getMerchandiseList(String status, String sortBy, String keyword,
+            Continuation<? super Either<? extends ApiError, MerchandiseList>> continuation);
+}

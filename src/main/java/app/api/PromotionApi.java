@@ -1,0 +1,26 @@
+package app.api;
+
+import com.bririvik.domain.models.promotion.Promotion;
+import com.bririvik.domain.models.promotion.PromotionDetail;
+
+import coroutines.Continuation;
+
+import either.Either;
+
+import errors.ApiError;
+
+import java.util.List;
+
+/**
+ * Promotion API. Each call returns either an ApiError or its result.
+ */
+public interface PromotionApi {
+    Object getAllPromotions(Continuation<? super Either<? extends ApiError, ? extends List<Promotion>>> continuation);
+
+    /**
+     * This one takes a PromotionsRequest instead of a continuation.
+     */
+    Object getPromotions(String status, PromotionsRequest request);
+
+    Object getPromotionDetail(String id, Continuation<? super Either<? extends ApiError, PromotionDetail>> continuation);
+}

@@ -1,0 +1,87 @@
+package app.base;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.x;
+
+import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
+import com.bririvik.domain.models.more.StateListData;
+import com.bririvik.domain.models.more.UserMeta;
+
+import jh.j_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Keeps selectedTitle in step with the country field and refreshes the state options for the
+ * chosen country.
+ */
+public final class CountryTextWatcher implements TextWatcher {
+    public final List countries;
+    public final EditProfileFragment fragment;
+
+    public CountryTextWatcher(EditProfileFragment editProfileFragment, List list) {
+        this.countries = list;
+        this.fragment = editProfileFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        List list = this.countries;
+        Iterator it = list.iterator();
+        Object found;
+        do {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            found = it.next();
+        } while (!dh.k_2.a(((UserMeta) found).getValue(), String.valueOf(charSequence)));
+        UserMeta userMeta = (UserMeta) found;
+        j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
+        EditProfileFragment editProfileFragment = this.fragment;
+        editProfileFragment.getViewModel().selectedTitle = userMeta;
+        x<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
+        List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.d();
+        // States of the selected country, empty when none are known
+        List states;
+        if (stateDataList != null) {
+            Object match = null;
+            for (Object item : stateDataList) {
+                // With no selected country the lookup compares against null, so only an entry with
+                // a null country code would match.
+                if (dh.k_2.a(((StateListData) item).getCountryCode(), userMeta != null ? userMeta.getKey() : null)) {
+                    match = item;
+                    break;
+                }
+            }
+            StateListData stateListData = (StateListData) match;
+            if (stateListData != null) {
+                states = stateListData.getStates();
+                if (states == null) {
+                    // A missing state list, unknown country or unloaded data all give the same
+                    // empty list, so the state dropdown is emptied rather than keeping another
+                    // country's states.
+                    states = sg.t_2.g;
+                }
+            } else {
+                states = sg.t_2.g;
+            }
+        } else {
+            states = sg.t_2.g;
+        }
+        // Publishing on genderOptions, the list the form reads as state options, updates every
+        // observer of it.
+        options.k(states);
+    }
+}

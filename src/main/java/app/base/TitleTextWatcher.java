@@ -1,0 +1,50 @@
+package app.base;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
+import com.bririvik.domain.models.more.UserMeta;
+
+import jh.j_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Keeps selectedCountry in step with the text typed or picked in its field.
+ */
+public final class TitleTextWatcher implements TextWatcher {
+    public final EditProfileFragment fragment;
+    public final List titles;
+
+    public TitleTextWatcher(EditProfileFragment editProfileFragment, List list) {
+        this.titles = list;
+        this.fragment = editProfileFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        List list = this.titles;
+        Iterator it = list.iterator();
+        Object found;
+        do {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            found = it.next();
+        } while (!dh.k_2.a(((UserMeta) found).getValue(), String.valueOf(charSequence)));
+        UserMeta userMeta = (UserMeta) found;
+        j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
+        this.fragment.getViewModel().selectedCountry = userMeta;
+    }
+}

@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import com.bririvik.android.feature.game.ScratchGameDialogFragment;
+
+import functions.Function0;
+import runtime.Lambda;
+import core.EmptyResult;
+
+/**
+ * Dismisses the scratch-game dialog when invoked and returns the empty result.
+ */
+public final class DismissDialogFunction extends Lambda implements Function0 {
+        public final ScratchGameDialogFragment fragment;
+
+        public DismissDialogFunction(ScratchGameDialogFragment scratchGameDialogFragment) {
+            super(0);
+            this.fragment = scratchGameDialogFragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.fragment.dismiss();
+            return EmptyResult.INSTANCE;
+        }
+    }

@@ -1,0 +1,24 @@
+package app.callbacks
+
+import com.bririvik.android.feature.game.ScratchCardDetailViewModel
+
+suspend fun fetchDetails(viewModel: ScratchCardDetailViewModel) {
+    // Loading is set before the request and cleared on both outcomes, so the flag never stays true
+    // after the call returns.
+    viewModel.state.value = true
+    viewModel.gameRepository.getGameInfo().fold(
+        {
+            viewModel.state.value = false
+            viewModel.emitEvent(
+                GameUiState.Error(viewModel.sessionStore.toUiError(it, viewModel.getLocalization()))
+            )
+        },
+        {
+            viewModel.state.value = false
+            viewModel.gameInfo = it
+            // No access token means staff mode.
+            val staffMode = viewModel.preferenceStorage.getAccessToken() == null
+            viewModel.emitEvent(GameUiState.GameInfoRetrieved(it, staffMode))
+        }
+    )
+}

@@ -1,0 +1,54 @@
+package app.callbacks;
+
+import android.animation.Animator;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import dh.NavHelper;
+import dh.k_2;
+
+/**
+ * A custom [Animator.AnimatorListener] implementation that hides a view when the animation ends.
+ *
+ * @see LottieAnimationView
+ */
+public final class HideOnAnimationEndListener implements Animator.AnimatorListener {
+
+    /** The [LottieAnimationView] to be hidden after the animation finishes. */
+    public final LottieAnimationView view;
+
+    public HideOnAnimationEndListener(LottieAnimationView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        k_2.f(animation, "animation");
+    }
+
+    /**
+     * Hides the [view] once the animation ends.
+     *
+     * @param animation The animation that ended.
+     */
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        k_2.f(animation, "animation");
+        LottieAnimationView lottieAnimationView = this.view;
+        // The view is checked for null before it is hidden. It is marked gone only when the
+        // animation ends normally.
+        k_2.e(lottieAnimationView, "this@with");
+        NavHelper.gone(lottieAnimationView);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+        // Repeats and starts do nothing beyond the null check.
+        k_2.f(animation, "animation");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        k_2.f(animation, "animation");
+    }
+}

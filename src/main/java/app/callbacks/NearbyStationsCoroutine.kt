@@ -1,0 +1,31 @@
+package app.callbacks
+
+import com.bririvik.android.feature.game.ScratchCardDetailViewModel
+
+/**
+ * Coordinates may be null when no location is known and are passed on as null. Only the first
+ * station with a known distance is emitted. If none has one, first throws, runCatching swallows it
+ * and nothing is emitted.
+ */
+suspend fun fetchNearbyStations(viewModel: ScratchCardDetailViewModel) {
+    viewModel.stationRepository.getNearbyStations(
+        viewModel.currentLatLng?.latitude,
+        viewModel.currentLatLng?.longitude
+    )
+        .fold(
+            ifLeft = {
+                viewModel.emitEvent(
+                    GameUiState.Error(viewModel.sessionStore.toUiError(it, viewModel.getLocalization()))
+                )
+            },
+            ifRight = {
+                if (it.isNotEmpty()) {
+                    // Failures (e.g. no station with a known distance) are ignored
+                    runCatching {
+                        val station = it.first { station -> station.distanceInKm != null}
+                        viewModel.emitEvent(GameUiState.NearestStation(station))
+                    }
+                }
+            }
+        )
+}

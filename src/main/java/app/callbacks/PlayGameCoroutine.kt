@@ -1,0 +1,30 @@
+package app.callbacks
+
+import app.api.ApiError
+import app.model.payload.UiError
+import com.bririvik.android.feature.game.ScratchGameViewModel
+import com.bririvik.domain.models.game.ScratchResult
+
+/**
+ * ApiErrorResult errors show their own title; any other error gets its message from the tracker.
+ * Both carry an empty second field. Only zero points counts as no reward.
+ */
+suspend fun playGame(viewModel: ScratchGameViewModel) {
+    viewModel.gameRepository.playGame().fold(
+        ifLeft = { error ->
+            val t = if (error is ApiError.ApiErrorResult) {
+                UiError(error.title, "")
+            } else {
+                UiError(viewModel.tracker.toMessage(error), "")
+            }
+            viewModel.emitEvent(ViewResult.Error(t))
+        },
+        ifRight = {
+            viewModel.scratchResultData.value = if(it.pointsAwarded == 0) {
+                ScratchResult.NoReward(it.remainingChances)
+            } else {
+                ScratchResult.Rewarded(it)
+            }
+        }
+    )
+}

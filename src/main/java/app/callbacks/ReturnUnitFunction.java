@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import core.EmptyResult;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Shared no-argument function that does nothing and returns the empty result.
+ */
+public final class ReturnUnitFunction extends Lambda implements Function0 {
+        public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction();
+
+        public ReturnUnitFunction() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return EmptyResult.INSTANCE;
+        }
+    }

@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import common.Intrinsics;
+import app.model.payload.PetronError;
+
+/**
+ * Result wrapper for view-facing outcomes; Error carries the failure payload.
+ */
+public abstract class ViewResult {
+
+    /**
+     * Value type compared on its error alone; hashCode assumes error is non-null.
+     */
+    public static final class Error extends ViewResult {
+
+        public final PetronError error;
+
+        public Error(PetronError bririvikError) {
+            this.error = bririvikError;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Error)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.error, ((Error) obj).error)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            return this.error.hashCode();
+        }
+
+        public final String toString() {
+            // Produces text such as "Error(error=<error>)".
+            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+        }
+    }
+}

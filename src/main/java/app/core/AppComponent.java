@@ -1,0 +1,2091 @@
+package app.core;
+
+import account.AccountRemote;
+import app.account.remote.AccountRemoteImpl;
+
+import aichat.AiChatRemote;
+import aichat.AiChatRemoteImpl;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.appcompat.widget.y_2;
+import androidx.lifecycle.ViewModel;
+
+import app.network.api.AiChatApi;
+import api.AuthApi;
+import app.api.FirebaseApi;
+import api.GameApi;
+import api.MerchandiseApi;
+import app.api.MoreApi;
+import api.MoreRepository;
+import api.NotificationApi;
+import api.PromotionApi;
+import api.StationApi;
+import app.api.UserApi;
+import api.VoucherApi;
+
+import data.remote.auth.AuthRemote;
+import data.remote.auth.AuthRemoteImpl;
+
+import com.bririvik.android.BririvikApp;
+import com.bririvik.android.entry.main.MainViewModel;
+import com.bririvik.android.feature.lanleBex.LanleBexFragment;
+import com.bririvik.android.feature.lanleBex.LanleBexViewModel;
+import com.bririvik.android.feature.allowNotification.AllowNotificationFragment;
+import com.bririvik.android.feature.game.ScratchCardDetailFragment;
+import com.bririvik.android.feature.game.ScratchCardDetailViewModel;
+import com.bririvik.android.feature.game.ScratchCardTncFragment;
+import com.bririvik.android.feature.game.ScratchCardTncViewModel;
+import com.bririvik.android.feature.game.ScratchGameDialogFragment;
+import com.bririvik.android.feature.game.ScratchGameViewModel;
+import com.bririvik.android.feature.home.HomeFragment;
+import com.bririvik.android.feature.home.HomeViewModel;
+import com.bririvik.android.feature.home.fenmeMex.FenmeMexDialogFragment;
+import com.bririvik.android.feature.home.scanSuccess.ScanSuccessDialogFragment;
+import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFragment;
+import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardViewModel;
+import com.bririvik.android.feature.languageSelection.LanguageSelectionFragment;
+import com.bririvik.android.feature.languageSelection.LanguageSelectionViewModel;
+import com.bririvik.android.feature.login.forgotPassword.ForgotPasswordFragment;
+import com.bririvik.android.feature.login.forgotPassword.ForgotPasswordViewModel;
+import com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment;
+import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel;
+import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
+import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel;
+import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
+import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel;
+import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
+import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
+import com.bririvik.android.feature.login.otp.OTPFragment;
+import com.bririvik.android.feature.login.otp.OTPViewModel;
+import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment;
+import com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel;
+import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
+import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceViewModel;
+import com.bririvik.android.feature.login.verifyMobile.VerifyMobileFragment;
+import com.bririvik.android.feature.login.verifyMobile.VerifyMobileViewModel;
+import com.bririvik.android.feature.more.MoreFragment;
+import com.bririvik.android.feature.more.MoreViewModel;
+import com.bririvik.android.feature.more.accountDeletion.DeleteAccountFragment;
+import com.bririvik.android.feature.more.accountDeletion.DeleteAccountViewModel;
+import com.bririvik.android.feature.more.accountSettings.AccountSettingsFragment;
+import com.bririvik.android.feature.more.accountSettings.AccountSettingsViewModel;
+import com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment;
+import com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsViewModel;
+import com.bririvik.android.feature.more.contactUs.ContactUsFragment;
+import com.bririvik.android.feature.more.contactUs.ContactUsViewModel;
+import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
+import com.bririvik.android.feature.more.editProfile.EditProfileViewModel;
+import com.bririvik.android.feature.more.faq.FaqFragment;
+import com.bririvik.android.feature.more.faq.FaqViewModel;
+import com.bririvik.android.feature.more.feedback.FeedbackFragment;
+import com.bririvik.android.feature.more.feedback.FeedbackViewModel;
+import com.bririvik.android.feature.more.languageSettings.LanguageSettingsFragment;
+import com.bririvik.android.feature.more.languageSettings.LanguageSettingsViewModel;
+import com.bririvik.android.feature.more.liveChat.LiveChatFragment;
+import com.bririvik.android.feature.more.liveChat.LiveChatViewModel;
+import com.bririvik.android.feature.more.notificationSettings.NotificationSettingsFragment;
+import com.bririvik.android.feature.more.notificationSettings.NotificationSettingsViewModel;
+import com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransactionHistoryFragment;
+import com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransactionHistoryViewModel;
+import com.bririvik.android.feature.more.privacyPolicy.PrivacyPolicyFragment;
+import com.bririvik.android.feature.more.privacyPolicy.PrivacyPolicyViewModel;
+import com.bririvik.android.feature.more.refer.ReferFragment;
+import com.bririvik.android.feature.more.refer.ReferViewModel;
+import com.bririvik.android.feature.more.refer.referTnc.ReferTncFragment;
+import com.bririvik.android.feature.more.refer.referTnc.ReferTncViewModel;
+import com.bririvik.android.feature.more.tnc.TncFragment;
+import com.bririvik.android.feature.more.tnc.TncViewModel;
+import com.bririvik.android.feature.notification.NotificationFragment;
+import com.bririvik.android.feature.notification.NotificationViewModel;
+import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
+import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailViewModel;
+import com.bririvik.android.feature.onboarding.OnboardingFragment;
+import com.bririvik.android.feature.onboarding.OnboardingViewModel;
+import com.bririvik.android.feature.promos.PromosFragment;
+import com.bririvik.android.feature.promos.PromosViewModel;
+import com.bririvik.android.feature.promos.promoDetail.PromoDetailFragment;
+import com.bririvik.android.feature.promos.promoDetail.PromoDetailViewModel;
+import com.bririvik.android.feature.redeem.RedeemFragment;
+import com.bririvik.android.feature.redeem.RedeemViewModel;
+import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListFragment;
+import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel;
+import com.bririvik.android.feature.redeem.myVouchers.MyVouchersFragment;
+import com.bririvik.android.feature.redeem.myVouchers.MyVouchersViewModel;
+import com.bririvik.android.feature.redeem.myVouchers.myVoucherDetail.MyVoucherDetailBottomSheet;
+import com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel;
+import com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailFragment;
+import com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailViewModel;
+import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBottomSheet;
+import com.bririvik.android.feature.redeem.redeemDetail.redeemSuccess.RedeemSuccessBottomSheet;
+import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
+import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel;
+import com.bririvik.android.feature.register.RegisterFragment;
+import com.bririvik.android.feature.register.RegisterViewModel;
+import com.bririvik.android.feature.splash.SplashFragment;
+import com.bririvik.android.feature.splash.SplashViewModel;
+import com.bririvik.android.feature.stations.StationsFragment;
+import com.bririvik.android.feature.stations.StationsViewModel;
+import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
+import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel;
+import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
+import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel;
+import com.bririvik.android.feature.stations.stationFilter.StationFilterSheet;
+import com.bririvik.android.feature.stations.stationFilter.StationFilterSheetViewModel;
+import com.bririvik.android.service.BririvikFirebaseMessagingService;
+import com.bririvik.data.db.AppDatabase;
+
+import common.CommonFragment;
+
+import config.RemoteConfig;
+import data.firebase.remote.RemoteConfigSource;
+import config.RemoteConfigSourceImpl;
+
+import content.ContentFragment;
+
+import app.data.notification.NotificationDao;
+import app.data.notification.NotificationTransactor;
+
+import dialog.InfoDialog;
+
+import g1.f0_2;
+import g1.i0_2;
+import g1.x;
+
+import game.GameRemote;
+import game.GameRemoteImpl;
+
+import header.HeaderInterceptor;
+import header.HeaderSource;
+
+import interceptor.CommonInterceptor;
+import interceptor.RequestInterceptor;
+import interceptor.SessionInterceptor;
+import app.network.TokenAuthenticator;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import local.NotificationLocal;
+import app.notification.NotificationLocalImpl;
+
+import merchandise.MerchandiseRemote;
+import merchandise.MerchandiseRemoteImpl;
+
+import more.MoreRemote;
+import app.more.mapping.MoreRemoteImpl;
+
+import network.Retrofits;
+
+import app.notifications.data.NotificationRemote;
+import app.notifications.data.NotificationRemoteImpl;
+
+import app.retrofit.ext.b0_2;
+
+import policy.RetryPolicy;
+
+import promotion.PromotionRemote;
+import promotion.PromotionRemoteImpl;
+
+import repository.AiChatApiImpl;
+import repository.AuthApiImpl;
+import repository.FirebaseApiImpl;
+import repository.GameApiImpl;
+import repository.MerchandiseApiImpl;
+import repository.MoreApiImpl;
+import data.repository.MoreRepositoryImpl;
+import repository.NotificationApiImpl;
+import repository.PromotionApiImpl;
+import repository.StationApiImpl;
+import repository.UserApiImpl;
+import repository.VoucherApiImpl;
+
+import app.network.tls.w_2;
+
+import service.AccountService;
+import service.AiChatService;
+import service.AuthService;
+import service.GameService;
+import service.MerchandiseService;
+import service.MoreService;
+import service.NotificationService;
+import service.PromotionService;
+import service.StationService;
+import service.VoucherService;
+
+import session.SessionStore;
+import session.SessionStoreImpl;
+
+import sheet.InfoSheet;
+
+import app.station.data.StationRepository;
+import station.StationRepositoryImpl;
+
+import app.threading.q_2;
+
+import ui.FragmentTools;
+
+import voucher.VoucherRemote;
+import data.voucher.remote.VoucherRemoteImpl;
+
+import x2.t_2;
+
+public final class AppComponent extends AppSingletonComponent {
+    public final AppComponent component = this;
+    public final eg.a_2 applicationContextModule;
+    public pg.a_2<String> stringProvider;
+    public pg.a_2<SessionStore> sessionStoreProvider;
+    public pg.a_2<r3.j_2> pushProvider;
+    public pg.a_2<AuthService> authServiceProvider;
+    public pg.a_2<w_2> httpClientProvider;
+    public pg.a_2<b0_2> retrofitProvider;
+    public pg.a_2<MoreService> moreServiceProvider;
+    public pg.a_2<MoreRemote> moreRemoteProvider;
+    public pg.a_2<MoreRepository> bindMoreRepositoryProvider;
+    public pg.a_2<AuthRemote> authRemoteProvider;
+    public pg.a_2<AccountService> accountApiProvider;
+    public pg.a_2<AccountRemote> accountRemoteProvider;
+    public pg.a_2<UserApi> userApiProvider;
+    public pg.a_2<AuthApi> authApiProvider;
+    public pg.a_2<MoreApi> moreApiProvider;
+    public pg.a_2<PromotionService> promotionServiceProvider;
+    public pg.a_2<PromotionRemote> promotionRemoteProvider;
+    public pg.a_2<PromotionApi> promotionApiProvider;
+    public pg.a_2<StationService> stationServiceProvider;
+    public pg.a_2<StationRepository> stationRepositoryProvider;
+    public pg.a_2<StationApi> stationApiProvider;
+    public pg.a_2<NotificationService> notificationServiceProvider;
+    public pg.a_2<NotificationRemote> notificationRemoteProvider;
+    public pg.a_2<AppDatabase> appDatabaseProvider;
+    public pg.a_2<NotificationDao> notificationDaoProvider;
+    public pg.a_2<NotificationLocal> notificationLocalProvider;
+    public pg.a_2<NotificationApi> notificationApiProvider;
+    public pg.a_2<GameService> gameServiceProvider;
+    public pg.a_2<GameRemote> gameRemoteProvider;
+    public pg.a_2<GameApi> gameApiProvider;
+    public pg.a_2<RemoteConfig> remoteConfigProvider;
+    public pg.a_2<RemoteConfigSource> remoteConfigSourceProvider;
+    public pg.a_2<FirebaseApi> firebaseApiProvider;
+    public pg.a_2<w_2> aiChatHttpClientProvider;
+    public pg.a_2<b0_2> aiChatRetrofitProvider;
+    public pg.a_2<AiChatService> aiChatServiceProvider;
+    public pg.a_2<AiChatRemote> aiChatRemoteProvider;
+    public pg.a_2<AiChatApi> aiChatApiProvider;
+    public pg.a_2<MerchandiseService> merchandiseServiceProvider;
+    public pg.a_2<MerchandiseRemote> merchandiseRemoteProvider;
+    public pg.a_2<MerchandiseApi> merchandiseApiProvider;
+    public pg.a_2<VoucherService> voucherServiceProvider;
+    public pg.a_2<VoucherRemote> voucherRemoteProvider;
+    public pg.a_2<VoucherApi> voucherApiProvider;
+    public pg.a_2<NotificationTransactor> notificationTransactorProvider;
+
+    /**
+     * Every provider field is assigned here before any get() runs. SwitchingProvider.get reads the
+     * fields of the component only when called, so the order of these lines does not matter for
+     * correctness, but any field still null at the first get() would fail with a
+     * NullPointerException. The id given to each SwitchingProvider must match its case in
+     * SwitchingProvider.get; a mismatch returns an object of the wrong type, which fails only
+     * later at the cast site.
+     */
+    public AppComponent(eg.a_2 applicationContextModuleParam) {
+        applicationContextModule = applicationContextModuleParam;
+        stringProvider = Providers.create(this, 1);
+        sessionStoreProvider = gg.a_2.a(new SwitchingProvider<>(this, 0));
+        pushProvider = Providers.create(this, 2);
+        // The auth service comes from the main Retrofit, which needs the HTTP client, whose
+        // authenticator needs the auth service again. Case 7 receives this provider wrapped
+        // lazily, so building the client does not call get() on it and the cycle does not recurse.
+        authServiceProvider = Providers.create(this, 8);
+        httpClientProvider = Providers.create(this, 7);
+        retrofitProvider = Providers.create(this, 6);
+        moreServiceProvider = Providers.create(this, 5);
+        moreRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 4));
+        bindMoreRepositoryProvider = gg.a_2.a(new SwitchingProvider<>(this, 3));
+        authRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 10));
+        accountApiProvider = Providers.create(this, 13);
+        accountRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 12));
+        userApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 11));
+        authApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 9));
+        moreApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 14));
+        promotionServiceProvider = Providers.create(this, 17);
+        promotionRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 16));
+        promotionApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 15));
+        stationServiceProvider = Providers.create(this, 20);
+        stationRepositoryProvider = gg.a_2.a(new SwitchingProvider<>(this, 19));
+        stationApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 18));
+        notificationServiceProvider = Providers.create(this, 23);
+        notificationRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 22));
+        appDatabaseProvider = Providers.create(this, 26);
+        notificationDaoProvider = Providers.create(this, 25);
+        notificationLocalProvider = gg.a_2.a(new SwitchingProvider<>(this, 24));
+        notificationApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 21));
+        gameServiceProvider = Providers.create(this, 29);
+        gameRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 28));
+        gameApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 27));
+        remoteConfigProvider = Providers.create(this, 32);
+        remoteConfigSourceProvider = gg.a_2.a(new SwitchingProvider<>(this, 31));
+        firebaseApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 30));
+        // The AI chat stack has its own client and Retrofit, separate from the main pair below,
+        // with a different base URL and without the session authenticator and interceptors.
+        aiChatHttpClientProvider = Providers.create(this, 37);
+        aiChatRetrofitProvider = Providers.create(this, 36);
+        aiChatServiceProvider = Providers.create(this, 35);
+        aiChatRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 34));
+        aiChatApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 33));
+        merchandiseServiceProvider = Providers.create(this, 40);
+        merchandiseRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 39));
+        merchandiseApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 38));
+        voucherServiceProvider = Providers.create(this, 43);
+        voucherRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 42));
+        voucherApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 41));
+        notificationTransactorProvider = Providers.create(this, 44);
+    }
+
+    /**
+     * Builds a new ContextHolder on every call, so each injected fragment, dialog or sheet gets
+     * its own holder around the same application context.
+     */
+    public static ContextHolder provideAppLayer(AppComponent component) {
+        Context context = component.applicationContextModule.a;
+        dh.b0_2.j(context);
+        return new ContextHolder(context);
+    }
+
+    /**
+     * Builds a new t_2 on every call, so every view model that takes a session layer gets its own
+     * instance; nothing here shares it.
+     */
+    public static t_2 provideSessionLayer(AppComponent component) {
+        Context context = component.applicationContextModule.a;
+        dh.b0_2.j(context);
+        return new t_2(context);
+    }
+
+    /**
+     * Each call returns a fresh RetryPolicy with a new wd.a_2 and argument 0. Other places build
+     * their own policy with argument 1 instead of calling this.
+     */
+    public static RetryPolicy createRetryPolicy() {
+        return new RetryPolicy(new wd.a_2(), 0);
+    }
+
+    @Override
+    public final void injectBririvikApp(BririvikApp app) {
+        app.sessionStore = sessionStoreProvider.get();
+    }
+
+    @Override
+    public final ActivityRetainedCBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(component);
+    }
+
+    @Override
+    public final ServiceCBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(component);
+    }
+
+    /**
+     * Resolves one binding per id. The numbers are only keys into the switch and have no meaning
+     * beyond matching the ids given in the constructor; an unknown id throws AssertionError.
+     */
+    public static final class SwitchingProvider<T> implements pg.a_2<T> {
+        public final AppComponent component;
+        public final int id;
+
+        public SwitchingProvider(AppComponent componentParam, int idParam) {
+            component = componentParam;
+            id = idParam;
+        }
+
+        @Override
+        public final T get() {
+            // Used below as the key of every migration entry, so all migrations in that loop share
+            // the single key 0.
+            Integer version = 0;
+            AppComponent singleton = component;
+            int providerId = id;
+            switch (providerId) {
+                case 0:
+                    {
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
+                        String secret = singleton.stringProvider.get();
+                        return (T) new SessionStoreImpl(context, secret);
+                    }
+                case 1:
+                    return (T) "REPLACE_WITH_SESSION_SECRET";
+                case 2:
+                    {
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
+                        return (T) new r3.j_2(context);
+                    }
+                case 3:
+                    {
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                        MoreRemote moreRemote = singleton.moreRemoteProvider.get();
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
+                        return (T) new MoreRepositoryImpl(sessionStore, moreRemote, context);
+                    }
+                case 4:
+                    {
+                        MoreService moreService = singleton.moreServiceProvider.get();
+                        androidx.databinding.a_2 source = new androidx.databinding.a_2();
+                        p4.b_2 mapper = new p4.b_2(0);
+                        y_2 combined = new y_2(source, mapper);
+                        androidx.databinding.a_2 secondSource = new androidx.databinding.a_2();
+                        return (T) new MoreRemoteImpl(moreService, combined, secondSource);
+                    }
+                case 5:
+                    {
+                        // All services in cases 5, 8, 13, 17, 20, 23, 29, 40 and 43 come from the
+                        // same main Retrofit, so they share its base URL and HTTP client.
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(MoreService.class);
+                        return (T) service;
+                    }
+                case 6:
+                    {
+                        w_2 client = singleton.httpClientProvider.get();
+                        return (T) Retrofits.create("https://api.loyalty.example", client);
+                    }
+                case 7:
+                    {
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
+                        // The header source, session interceptor and authenticator each call get()
+                        // on the session store provider separately; they all receive whatever that
+                        // provider returns, which is one shared object when the provider caches.
+                        SessionStore headerStore = singleton.sessionStoreProvider.get();
+                        HeaderSource headerSource = new HeaderSource(headerStore);
+                        HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerSource);
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                        SessionInterceptor sessionInterceptor = new SessionInterceptor(sessionStore);
+                        SessionStore authenticatorStore = singleton.sessionStoreProvider.get();
+                        pg.a_2 authServiceProvider = singleton.authServiceProvider;
+                        Object uninitialized = gg.a_2.c;
+                        // The authenticator gets the auth service lazily
+                        zf.a_2 lazyAuthService = authServiceProvider instanceof zf.a_2
+                                ? (zf.a_2) authServiceProvider
+                                : new gg.a_2<>(Objects.requireNonNull(authServiceProvider));
+                        // A new RetryPolicy for the authenticator alone; it is not the one given
+                        // to AuthRemoteImpl in case 10.
+                        RetryPolicy retryPolicy = AppComponent.createRetryPolicy();
+                        TokenAuthenticator authenticator = new TokenAuthenticator(authenticatorStore, lazyAuthService, retryPolicy);
+                        CommonInterceptor commonInterceptor = new CommonInterceptor();
+                        // The interceptors are appended in this order: request, header, common,
+                        // the context interceptor, then session. The list keeps that order, so
+                        // moving a line changes which interceptor sees a request first.
+                        w_2.a_2 builder = new w_2.a_2();
+                        builder.g = authenticator;
+                        RequestInterceptor requestInterceptor = new RequestInterceptor();
+                        ArrayList interceptors = builder.c;
+                        interceptors.add(requestInterceptor);
+                        interceptors.add(headerInterceptor);
+                        interceptors.add(commonInterceptor);
+                        interceptors.add(new p3.a_2(context));
+                        interceptors.add(sessionInterceptor);
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        // Read and write timeouts are both set from sj.c_2.b with seconds as the
+                        // unit; the two lines stay equal.
+                        builder.s = sj.c_2.b(unit);
+                        builder.t = sj.c_2.b(unit);
+                        return (T) new w_2(builder);
+                    }
+                case 8:
+                    {
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(AuthService.class);
+                        return (T) service;
+                    }
+                case 9:
+                    {
+                        AuthRemote authRemote = singleton.authRemoteProvider.get();
+                        UserApi userApi = singleton.userApiProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                        return (T) new AuthApiImpl(authRemote, userApi, sessionStore);
+                    }
+                case 10:
+                    {
+                        AuthService authService = singleton.authServiceProvider.get();
+                        RetryPolicy retryPolicy = AppComponent.createRetryPolicy();
+                        return (T) new AuthRemoteImpl(authService, retryPolicy);
+                    }
+                case 11:
+                    {
+                        AccountRemote accountRemote = singleton.accountRemoteProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                        return (T) new UserApiImpl(accountRemote, sessionStore);
+                    }
+                case 12:
+                    {
+                        AccountService accountService = singleton.accountApiProvider.get();
+                        RetryPolicy retryPolicy = AppComponent.createRetryPolicy();
+                        // Two separate policies: one goes to AccountRemoteImpl directly, the other
+                        // only through the wrapper, so they do not share state.
+                        RetryPolicy wrappedPolicy = AppComponent.createRetryPolicy();
+                        androidx.lifecycle.w_2 wrapper = new androidx.lifecycle.w_2(wrappedPolicy);
+                        return (T) new AccountRemoteImpl(accountService, retryPolicy, wrapper);
+                    }
+                case 13:
+                    {
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(AccountService.class);
+                        return (T) service;
+                    }
+                case 14:
+                    {
+                        MoreRemote moreRemote = singleton.moreRemoteProvider.get();
+                        androidx.databinding.a_2 source = new androidx.databinding.a_2();
+                        p4.b_2 mapper = new p4.b_2(0);
+                        y_2 combined = new y_2(source, mapper);
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                        return (T) new MoreApiImpl(moreRemote, combined, sessionStore);
+                    }
+                case 15:
+                    {
+                        PromotionRemote promotionRemote = singleton.promotionRemoteProvider.get();
+                        return (T) new PromotionApiImpl(promotionRemote);
+                    }
+                case 16:
+                    {
+                        PromotionService promotionService = singleton.promotionServiceProvider.get();
+                        p4.b_2 mapper = new p4.b_2(0);
+                        return (T) new PromotionRemoteImpl(promotionService, mapper);
+                    }
+                case 17:
+                    {
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(PromotionService.class);
+                        return (T) service;
+                    }
+                case 18:
+                    {
+                        StationRepository stationRepository = singleton.stationRepositoryProvider.get();
+                        return (T) new StationApiImpl(stationRepository);
+                    }
+                case 19:
+                    {
+                        StationService stationService = singleton.stationServiceProvider.get();
+                        // The mapper arguments 10 here and 9 in case 28 pick different q_2
+                        // behaviour; the numbers are not interchangeable.
+                        q_2 mapper = new q_2(10);
+                        return (T) new StationRepositoryImpl(stationService, mapper);
+                    }
+                case 20:
+                    {
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(StationService.class);
+                        return (T) service;
+                    }
+                case 21:
+                    {
+                        NotificationRemote notificationRemote = singleton.notificationRemoteProvider.get();
+                        NotificationLocal notificationLocal = singleton.notificationLocalProvider.get();
+                        return (T) new NotificationApiImpl(notificationRemote, notificationLocal);
+                    }
+                case 22:
+                    {
+                        NotificationService notificationService = singleton.notificationServiceProvider.get();
+                        wd.a_2 parser = new wd.a_2();
+                        // Notification remote and local each get their own RetryPolicy with
+                        // argument 1, not the one from createRetryPolicy.
+                        RetryPolicy retryPolicy = new RetryPolicy(parser, 1);
+                        return (T) new NotificationRemoteImpl(notificationService, retryPolicy);
+                    }
+                case 23:
+                    {
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(NotificationService.class);
+                        return (T) service;
+                    }
+                case 24:
+                    {
+                        NotificationDao notificationDao = singleton.notificationDaoProvider.get();
+                        wd.a_2 parser = new wd.a_2();
+                        RetryPolicy retryPolicy = new RetryPolicy(parser, 1);
+                        return (T) new NotificationLocalImpl(notificationDao, retryPolicy);
+                    }
+                case 25:
+                    {
+                        AppDatabase database = singleton.appDatabaseProvider.get();
+                        // The DAO comes from the database; every call builds or fetches the
+                        // database through the provider in case 26.
+                        NotificationDao notificationDao = database.notificationDao();
+                        dh.b0_2.j(notificationDao);
+                        return (T) notificationDao;
+                    }
+                case 26:
+                    {
+                        // Builds the Room database in place of the generated builder
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
+                        x.b_2 migrationContainer = new x.b_2();
+                        // The same executor serves as both query and transaction executor in the
+                        // configuration.
+                        Executor ioExecutor = l.a_2.d;
+                        l1.c_2 openHelperFactory = new l1.c_2();
+                        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+                        // Journal mode 3 is used when the ActivityManager exists and the device is
+                        // not low on RAM, otherwise 2. Write-ahead logging is enabled further down
+                        // only when the mode is 3, so a low-RAM device or a missing
+                        // ActivityManager never gets it.
+                        int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
+                        g1.j_2 configuration = new g1.j_2(context, "bririvik-db", openHelperFactory, migrationContainer, journalMode, ioExecutor, ioExecutor);
+                        // The implementation class name is derived from the canonical name.
+                        // Example: for a canonical name "p.q.AppDatabase" in package "p.q" the
+                        // name becomes "AppDatabase_Impl"; a nested class "p.q.Outer.Db" would
+                        // become "Outer_Db_Impl", since dots after the package turn into
+                        // underscores. With an empty package the whole canonical name is used.
+                        String packageName = AppDatabase.class.getPackage().getName();
+                        String canonicalName = AppDatabase.class.getCanonicalName();
+                        String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
+                                .replace('.', '_') + "_Impl";
+                        Object instance;
+                        // The class is loaded with the database's own class loader and
+                        // initialized. Each of the three reflection failures is turned into a
+                        // RuntimeException, so the provider never returns null.
+                        try {
+                            instance = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName, true,
+                                    AppDatabase.class.getClassLoader()).newInstance();
+                        } catch (ClassNotFoundException exception) {
+                            String message = "cannot find implementation for " + AppDatabase.class.getCanonicalName() + ". "
+                                    + implName + " does not exist";
+                            throw new RuntimeException(message);
+                        } catch (IllegalAccessException exception) {
+                            String message = "Cannot access the constructor" + AppDatabase.class.getCanonicalName();
+                            throw new RuntimeException(message);
+                        } catch (InstantiationException exception) {
+                            String message = "Failed to create an instance of " + AppDatabase.class.getCanonicalName();
+                            throw new RuntimeException(message);
+                        }
+                        x database = (x) instance;
+                        // The open helper must exist before the lookups below, which query
+                        // database.d for the helper types.
+                        database.d = database.d(configuration);
+                        Set specClasses = database.f();
+                        BitSet usedSpecs = new BitSet();
+                        Iterator iterator = specClasses.iterator();
+                        List specs;
+                        // Every auto migration spec class the database asks for must match one
+                        // configured spec. The search runs from the last index down, so when
+                        // several configured specs match, the one added last wins. A class with no
+                        // match throws IllegalArgumentException.
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            HashMap specMap = database.h;
+                            int foundIndex = -1;
+                            specs = configuration.f;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Class specClass = (Class) iterator.next();
+                            for (int index = specs.size() - 1; index >= 0; index--) {
+                                if (specClass.isAssignableFrom(specs.get(index).getClass())) {
+                                    usedSpecs.set(index);
+                                    foundIndex = index;
+                                    break;
+                                }
+                            }
+                            if (foundIndex < 0) {
+                                String message = "A required auto migration spec (" + specClass.getCanonicalName()
+                                        + ") is missing in the database configuration.";
+                                throw new IllegalArgumentException(message);
+                            }
+                            specMap.put(specClass, (h1.a_2) specs.get(foundIndex));
+                        }
+                        // Every configured spec must have been claimed above; any unclaimed one
+                        // throws, so an extra spec is an error and not ignored.
+                        for (int index = specs.size() - 1; index >= 0; index--) {
+                            if (!usedSpecs.get(index)) {
+                                throw new IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                            }
+                        }
+                        for (h1.b_2 migration : (List<h1.b_2>) database.e()) {
+                            x.b_2 container = configuration.d;
+                            Map migrations = Collections.unmodifiableMap(container.a);
+                            migration.getClass();
+                            // A migration is stored only when the container has no entry under the
+                            // key yet; once key 0 exists, later migrations in this loop are
+                            // skipped. When the inner map already holds a migration under the key,
+                            // a warning is logged before it is replaced.
+                            if (!migrations.containsKey(version)) {
+                                HashMap<Integer, TreeMap<Integer, h1.b_2>> allMigrations = container.a;
+                                TreeMap<Integer, h1.b_2> targetMap = allMigrations.get(version);
+                                if (targetMap == null) {
+                                    targetMap = new TreeMap<>();
+                                    allMigrations.put(version, targetMap);
+                                }
+                                h1.b_2 existing = targetMap.get(version);
+                                if (existing != null) {
+                                    Log.w("ROOM", "Overriding migration " + existing + " with " + migration);
+                                }
+                                targetMap.put(version, migration);
+                            }
+                        }
+                        // The prepackaged helper, when present, is given the same configuration so
+                        // it opens with these settings.
+                        f0_2 prepackagedHelper = (f0_2) x.m(f0_2.class, database.d);
+                        if (prepackagedHelper != null) {
+                            prepackagedHelper.g = configuration;
+                        }
+                        if ((g1.e) x.m(g1.e.class, database.d) != null) {
+                            database.e.getClass();
+                            throw null;
+                        }
+                        boolean walEnabled = configuration.g == 3;
+                        database.d.setWriteAheadLoggingEnabled(walEnabled);
+                        database.g = null;
+                        database.b = configuration.h;
+                        Executor transactionExecutor = configuration.i;
+                        database.c = new i0_2(transactionExecutor);
+                        database.f = false;
+                        Map converterMap = database.g();
+                        BitSet usedConverters = new BitSet();
+                        Iterator entryIterator = converterMap.entrySet().iterator();
+                        List converters;
+                        // Same rule as the migration specs, for type converters: each converter
+                        // class the database needs must match a configured converter, searched
+                        // from the last index so the latest added match wins; no match throws.
+                        while (true) {
+                            boolean hasNext = entryIterator.hasNext();
+                            converters = configuration.e;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Map.Entry entry = (Map.Entry) entryIterator.next();
+                            Class key = (Class) entry.getKey();
+                            for (Class converterClass : (List<Class>) entry.getValue()) {
+                                int index = converters.size() - 1;
+                                while (true) {
+                                    if (index < 0) {
+                                        index = -1;
+                                        break;
+                                    }
+                                    if (converterClass.isAssignableFrom(converters.get(index).getClass())) {
+                                        usedConverters.set(index);
+                                        break;
+                                    }
+                                    index--;
+                                }
+                                if (index < 0) {
+                                    String message = "A required type converter (" + converterClass + ") for " + key.getCanonicalName()
+                                            + " is missing in the database configuration.";
+                                    throw new IllegalArgumentException(message);
+                                }
+                                database.l.put(converterClass, converters.get(index));
+                            }
+                        }
+                        // Every configured converter must be used by at least one entity; an
+                        // unused one throws IllegalArgumentException.
+                        for (int index = converters.size() - 1; index >= 0; index--) {
+                            if (!usedConverters.get(index)) {
+                                String message = "Unexpected type converter " + converters.get(index)
+                                        + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.";
+                                throw new IllegalArgumentException(message);
+                            }
+                        }
+                        return (T) database;
+                    }
+                case 27:
+                    {
+                        GameRemote gameRemote = singleton.gameRemoteProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                        return (T) new GameApiImpl(gameRemote, sessionStore);
+                    }
+                case 28:
+                    {
+                        GameService gameService = singleton.gameServiceProvider.get();
+                        q_2 mapper = new q_2(9);
+                        return (T) new GameRemoteImpl(gameService, mapper);
+                    }
+                case 29:
+                    {
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(GameService.class);
+                        return (T) service;
+                    }
+                case 30:
+                    {
+                        RemoteConfigSource remoteConfigSource = singleton.remoteConfigSourceProvider.get();
+                        return (T) new FirebaseApiImpl(remoteConfigSource);
+                    }
+                case 31:
+                    {
+                        p4.b_2 mapper = new p4.b_2(0);
+                        RemoteConfig remoteConfig = singleton.remoteConfigProvider.get();
+                        return (T) new RemoteConfigSourceImpl(mapper, remoteConfig);
+                    }
+                case 32:
+                    return (T) new RemoteConfig();
+                case 33:
+                    {
+                        AiChatRemote aiChatRemote = singleton.aiChatRemoteProvider.get();
+                        return (T) new AiChatApiImpl(aiChatRemote);
+                    }
+                case 34:
+                    {
+                        AiChatService aiChatService = singleton.aiChatServiceProvider.get();
+                        return (T) new AiChatRemoteImpl(aiChatService);
+                    }
+                case 35:
+                    {
+                        b0_2 retrofit = singleton.aiChatRetrofitProvider.get();
+                        Object service = retrofit.b(AiChatService.class);
+                        return (T) service;
+                    }
+                case 36:
+                    {
+                        w_2 client = singleton.aiChatHttpClientProvider.get();
+                        // Base URL of the AI chat Retrofit, distinct from the main one in case 6;
+                        // only the AI chat service is built from it.
+                        return (T) Retrofits.create("https://functions.loyalty.example/", client);
+                    }
+                case 37:
+                    {
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
+                        // This client carries only the context interceptor: no authenticator,
+                        // header, session, request or common interceptor, so calls through it are
+                        // never retried after a token refresh.
+                        w_2.a_2 builder = new w_2.a_2();
+                        p3.a_2 contextInterceptor = new p3.a_2(context);
+                        builder.c.add(contextInterceptor);
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        builder.s = sj.c_2.b(unit);
+                        builder.t = sj.c_2.b(unit);
+                        return (T) new w_2(builder);
+                    }
+                case 38:
+                    {
+                        MerchandiseRemote merchandiseRemote = singleton.merchandiseRemoteProvider.get();
+                        return (T) new MerchandiseApiImpl(merchandiseRemote);
+                    }
+                case 39:
+                    {
+                        MerchandiseService merchandiseService = singleton.merchandiseServiceProvider.get();
+                        p4.b_2 mapper = new p4.b_2(0);
+                        return (T) new MerchandiseRemoteImpl(merchandiseService, mapper);
+                    }
+                case 40:
+                    {
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(MerchandiseService.class);
+                        return (T) service;
+                    }
+                case 41:
+                    {
+                        VoucherRemote voucherRemote = singleton.voucherRemoteProvider.get();
+                        return (T) new VoucherApiImpl(voucherRemote);
+                    }
+                case 42:
+                    {
+                        VoucherService voucherService = singleton.voucherServiceProvider.get();
+                        androidx.databinding.a_2 source = new androidx.databinding.a_2();
+                        return (T) new VoucherRemoteImpl(voucherService, source);
+                    }
+                case 43:
+                    {
+                        b0_2 retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.b(VoucherService.class);
+                        return (T) service;
+                    }
+                case 44:
+                    {
+                        // The transactor comes from the same database as the DAO in case 25.
+                        AppDatabase database = singleton.appDatabaseProvider.get();
+                        NotificationTransactor notificationTransactor = database.notificationTransactor();
+                        dh.b0_2.j(notificationTransactor);
+                        return (T) notificationTransactor;
+                    }
+                default:
+                    throw new AssertionError(providerId);
+            }
+        }
+    }
+
+    /**
+     * Service-scope component; it only injects the session store into the messaging service.
+     */
+    public static final class ServiceCImpl extends AppServiceComponent {
+        public final AppComponent component;
+
+        public ServiceCImpl(AppComponent componentParam) {
+            component = componentParam;
+        }
+
+        @Override
+        public final void injectBririvikFirebaseMessagingService(BririvikFirebaseMessagingService service) {
+            service.sessionStore = component.sessionStoreProvider.get();
+        }
+    }
+
+    /**
+     * Retained-scope component, living across configuration changes of an activity. The lifecycle
+     * object is built once per retained component and returned by every later call.
+     */
+    public static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
+        public final ActivityRetainedCImpl activityRetainedCImpl = this;
+        public final AppComponent component;
+        public pg.a_2 lifecycleProvider;
+
+        public ActivityRetainedCImpl(AppComponent componentParam) {
+            component = componentParam;
+            lifecycleProvider = gg.a_2.a(new LifecycleProvider<>());
+        }
+
+        @Override
+        public final ag.a_2 getActivityRetainedLifecycle() {
+            return (ag.a_2) lifecycleProvider.get();
+        }
+
+        @Override
+        public final ActivityCBuilder activityComponentBuilder() {
+            ActivityRetainedCImpl retained = activityRetainedCImpl;
+            AppComponent singleton = component;
+            return new ActivityCBuilder(singleton, retained);
+        }
+
+        public static final class LifecycleProvider<T> implements pg.a_2<T> {
+            @Override
+            public final T get() {
+                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            }
+        }
+    }
+
+    /**
+     * View model scope. Each provider field builds a new view model on every get(); dependencies
+     * taken from the app component are shared through its providers, while session layers are
+     * built fresh per view model.
+     */
+    public static final class ViewModelCImpl extends AppViewModelComponent {
+        public ViewModelSwitchingProvider accountSettingsViewModelProvider;
+        public ViewModelSwitchingProvider lanleBexViewModelProvider;
+        public ViewModelSwitchingProvider contactUsViewModelProvider;
+        public ViewModelSwitchingProvider deleteAccountViewModelProvider;
+        public ViewModelSwitchingProvider editProfileViewModelProvider;
+        public ViewModelSwitchingProvider faqViewModelProvider;
+        public ViewModelSwitchingProvider feedbackViewModelProvider;
+        public ViewModelSwitchingProvider forgotPasswordViewModelProvider;
+        public ViewModelSwitchingProvider homeViewModelProvider;
+        public ViewModelSwitchingProvider languageSelectionViewModelProvider;
+        public ViewModelSwitchingProvider languageSettingsViewModelProvider;
+        public ViewModelSwitchingProvider liveChatViewModelProvider;
+        public ViewModelSwitchingProvider loginPasswordViewModelProvider;
+        public ViewModelSwitchingProvider loginWithEmailViewModelProvider;
+        public ViewModelSwitchingProvider loginWithICViewModelProvider;
+        public ViewModelSwitchingProvider aldaNexViewModelProvider;
+        public ViewModelSwitchingProvider mainViewModelProvider;
+        public ViewModelSwitchingProvider merchandiseListViewModelProvider;
+        public ViewModelSwitchingProvider moreViewModelProvider;
+        public ViewModelSwitchingProvider myVoucherHistoryViewModelProvider;
+        public ViewModelSwitchingProvider myVouchersViewModelProvider;
+        public ViewModelSwitchingProvider notificationDetailViewModelProvider;
+        public ViewModelSwitchingProvider notificationSettingsViewModelProvider;
+        public ViewModelSwitchingProvider notificationViewModelProvider;
+        public ViewModelSwitchingProvider oTPViewModelProvider;
+        public ViewModelSwitchingProvider onboardingViewModelProvider;
+        public ViewModelSwitchingProvider passwordSettingsViewModelProvider;
+        public ViewModelSwitchingProvider pointsTransactionHistoryViewModelProvider;
+        public ViewModelSwitchingProvider torlaVanViewModelProvider;
+        public ViewModelSwitchingProvider privacyPolicyViewModelProvider;
+        public ViewModelSwitchingProvider promoDetailViewModelProvider;
+        public ViewModelSwitchingProvider promosViewModelProvider;
+        public ViewModelSwitchingProvider redeemDetailViewModelProvider;
+        public ViewModelSwitchingProvider redeemListViewModelProvider;
+        public ViewModelSwitchingProvider redeemViewModelProvider;
+        public ViewModelSwitchingProvider referTncViewModelProvider;
+        public ViewModelSwitchingProvider referViewModelProvider;
+        public ViewModelSwitchingProvider registerViewModelProvider;
+        public ViewModelSwitchingProvider scratchCardDetailViewModelProvider;
+        public ViewModelSwitchingProvider scratchCardTncViewModelProvider;
+        public ViewModelSwitchingProvider scratchGameViewModelProvider;
+        public ViewModelSwitchingProvider searchStationsViewModelProvider;
+        public ViewModelSwitchingProvider selectPrimaryCardViewModelProvider;
+        public ViewModelSwitchingProvider signUpChoiceViewModelProvider;
+        public ViewModelSwitchingProvider splashViewModelProvider;
+        public ViewModelSwitchingProvider stationDetailViewModelProvider;
+        public ViewModelSwitchingProvider stationFilterSheetViewModelProvider;
+        public ViewModelSwitchingProvider stationsViewModelProvider;
+        public ViewModelSwitchingProvider tncViewModelProvider;
+        public ViewModelSwitchingProvider verifyMobileViewModelProvider;
+
+        public ViewModelCImpl(AppComponent component, ActivityRetainedCImpl activityRetainedCImpl) {
+            accountSettingsViewModelProvider = new ViewModelSwitchingProvider<>(component, 0);
+            lanleBexViewModelProvider = new ViewModelSwitchingProvider<>(component, 1);
+            contactUsViewModelProvider = new ViewModelSwitchingProvider<>(component, 2);
+            deleteAccountViewModelProvider = new ViewModelSwitchingProvider<>(component, 3);
+            editProfileViewModelProvider = new ViewModelSwitchingProvider<>(component, 4);
+            faqViewModelProvider = new ViewModelSwitchingProvider<>(component, 5);
+            feedbackViewModelProvider = new ViewModelSwitchingProvider<>(component, 6);
+            forgotPasswordViewModelProvider = new ViewModelSwitchingProvider<>(component, 7);
+            homeViewModelProvider = new ViewModelSwitchingProvider<>(component, 8);
+            languageSelectionViewModelProvider = new ViewModelSwitchingProvider<>(component, 9);
+            languageSettingsViewModelProvider = new ViewModelSwitchingProvider<>(component, 10);
+            liveChatViewModelProvider = new ViewModelSwitchingProvider<>(component, 11);
+            loginPasswordViewModelProvider = new ViewModelSwitchingProvider<>(component, 12);
+            loginWithEmailViewModelProvider = new ViewModelSwitchingProvider<>(component, 13);
+            loginWithICViewModelProvider = new ViewModelSwitchingProvider<>(component, 14);
+            aldaNexViewModelProvider = new ViewModelSwitchingProvider<>(component, 15);
+            mainViewModelProvider = new ViewModelSwitchingProvider<>(component, 16);
+            merchandiseListViewModelProvider = new ViewModelSwitchingProvider<>(component, 17);
+            moreViewModelProvider = new ViewModelSwitchingProvider<>(component, 18);
+            myVoucherHistoryViewModelProvider = new ViewModelSwitchingProvider<>(component, 19);
+            myVouchersViewModelProvider = new ViewModelSwitchingProvider<>(component, 20);
+            notificationDetailViewModelProvider = new ViewModelSwitchingProvider<>(component, 21);
+            notificationSettingsViewModelProvider = new ViewModelSwitchingProvider<>(component, 22);
+            notificationViewModelProvider = new ViewModelSwitchingProvider<>(component, 23);
+            oTPViewModelProvider = new ViewModelSwitchingProvider<>(component, 24);
+            onboardingViewModelProvider = new ViewModelSwitchingProvider<>(component, 25);
+            passwordSettingsViewModelProvider = new ViewModelSwitchingProvider<>(component, 26);
+            pointsTransactionHistoryViewModelProvider = new ViewModelSwitchingProvider<>(component, 27);
+            torlaVanViewModelProvider = new ViewModelSwitchingProvider<>(component, 28);
+            privacyPolicyViewModelProvider = new ViewModelSwitchingProvider<>(component, 29);
+            promoDetailViewModelProvider = new ViewModelSwitchingProvider<>(component, 30);
+            promosViewModelProvider = new ViewModelSwitchingProvider<>(component, 31);
+            redeemDetailViewModelProvider = new ViewModelSwitchingProvider<>(component, 32);
+            redeemListViewModelProvider = new ViewModelSwitchingProvider<>(component, 33);
+            redeemViewModelProvider = new ViewModelSwitchingProvider<>(component, 34);
+            referTncViewModelProvider = new ViewModelSwitchingProvider<>(component, 35);
+            referViewModelProvider = new ViewModelSwitchingProvider<>(component, 36);
+            registerViewModelProvider = new ViewModelSwitchingProvider<>(component, 37);
+            scratchCardDetailViewModelProvider = new ViewModelSwitchingProvider<>(component, 38);
+            scratchCardTncViewModelProvider = new ViewModelSwitchingProvider<>(component, 39);
+            scratchGameViewModelProvider = new ViewModelSwitchingProvider<>(component, 40);
+            searchStationsViewModelProvider = new ViewModelSwitchingProvider<>(component, 41);
+            selectPrimaryCardViewModelProvider = new ViewModelSwitchingProvider<>(component, 42);
+            signUpChoiceViewModelProvider = new ViewModelSwitchingProvider<>(component, 43);
+            splashViewModelProvider = new ViewModelSwitchingProvider<>(component, 44);
+            stationDetailViewModelProvider = new ViewModelSwitchingProvider<>(component, 45);
+            stationFilterSheetViewModelProvider = new ViewModelSwitchingProvider<>(component, 46);
+            stationsViewModelProvider = new ViewModelSwitchingProvider<>(component, 47);
+            tncViewModelProvider = new ViewModelSwitchingProvider<>(component, 48);
+            verifyMobileViewModelProvider = new ViewModelSwitchingProvider<>(component, 49);
+        }
+
+        /**
+         * The map keys must be the exact fully qualified class names of the view models, and must
+         * equal the key set built in ActivityCImpl.getHiltInternalFactoryFactory; a key present in
+         * one and missing in the other leaves that view model without a factory entry. An empty
+         * builder yields an immutable empty map; otherwise the result is an unmodifiable view.
+         */
+        @Override
+        public final Map<String, pg.a_2<ViewModel>> getHiltViewModelMap() {
+            t_2 mapBuilder = new t_2();
+            mapBuilder.b("com.bririvik.android.feature.more.accountSettings.AccountSettingsViewModel", accountSettingsViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.lanleBex.LanleBexViewModel", lanleBexViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.contactUs.ContactUsViewModel", contactUsViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.accountDeletion.DeleteAccountViewModel", deleteAccountViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.editProfile.EditProfileViewModel", editProfileViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.faq.FaqViewModel", faqViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.feedback.FeedbackViewModel", feedbackViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.forgotPassword.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.home.HomeViewModel", homeViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.languageSelection.LanguageSelectionViewModel", languageSelectionViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.languageSettings.LanguageSettingsViewModel", languageSettingsViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.liveChat.LiveChatViewModel", liveChatViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel", loginPasswordViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel", loginWithEmailViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel", loginWithICViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.aldaNex.AldaNexViewModel", aldaNexViewModelProvider);
+            mapBuilder.b("com.bririvik.android.entry.main.MainViewModel", mainViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel", merchandiseListViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.MoreViewModel", moreViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel", myVoucherHistoryViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.redeem.myVouchers.MyVouchersViewModel", myVouchersViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.notification.notificationDetail.NotificationDetailViewModel", notificationDetailViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.notificationSettings.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.notification.NotificationViewModel", notificationViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.otp.OTPViewModel", oTPViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.onboarding.OnboardingViewModel", onboardingViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsViewModel", passwordSettingsViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransactionHistoryViewModel", pointsTransactionHistoryViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel", torlaVanViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.privacyPolicy.PrivacyPolicyViewModel", privacyPolicyViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.promos.promoDetail.PromoDetailViewModel", promoDetailViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.promos.PromosViewModel", promosViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailViewModel", redeemDetailViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel", redeemListViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.redeem.RedeemViewModel", redeemViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.refer.referTnc.ReferTncViewModel", referTncViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.refer.ReferViewModel", referViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.register.RegisterViewModel", registerViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.game.ScratchCardDetailViewModel", scratchCardDetailViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.game.ScratchCardTncViewModel", scratchCardTncViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.game.ScratchGameViewModel", scratchGameViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel", searchStationsViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardViewModel", selectPrimaryCardViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.signUpChoice.SignUpChoiceViewModel", signUpChoiceViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.splash.SplashViewModel", splashViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel", stationDetailViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.stations.stationFilter.StationFilterSheetViewModel", stationFilterSheetViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.stations.StationsViewModel", stationsViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.more.tnc.TncViewModel", tncViewModelProvider);
+            mapBuilder.b("com.bririvik.android.feature.login.verifyMobile.VerifyMobileViewModel", verifyMobileViewModelProvider);
+            return ((Map) mapBuilder.f).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.f);
+        }
+
+        /**
+         * The id passed in ViewModelCImpl picks the view model built here. Ids run 0 to 49 in
+         * alphabetical order of the view model names; adding one means adding both a field id and
+         * a case, and any other id throws AssertionError.
+         */
+        public static final class ViewModelSwitchingProvider<T> implements pg.a_2<T> {
+            public final AppComponent component;
+            public final int id;
+
+            public ViewModelSwitchingProvider(AppComponent componentParam, int idParam) {
+                component = componentParam;
+                id = idParam;
+            }
+
+            @Override
+            public final T get() {
+                AppComponent singleton = component;
+                int providerId = id;
+                switch (providerId) {
+                    case 0:
+                        {
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            return (T) new AccountSettingsViewModel(sessionStore, moreRepository, authApi);
+                        }
+                    case 1:
+                        {
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new LanleBexViewModel(sessionStore, moreRepository);
+                        }
+                    case 2:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            return (T) new ContactUsViewModel(moreRepository, moreApi);
+                        }
+                    case 3:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            UserApi userApi = singleton.userApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new DeleteAccountViewModel(moreRepository, userApi, sessionStore, sessionLayer);
+                        }
+                    case 4:
+                        {
+                            UserApi userApi = singleton.userApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new EditProfileViewModel(sessionLayer, sessionStore, userApi, moreRepository, moreApi);
+                        }
+                    case 5:
+                        {
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new FaqViewModel(moreRepository, moreApi);
+                        }
+                    case 6:
+                        {
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new FeedbackViewModel(moreApi, moreRepository, sessionStore, sessionLayer);
+                        }
+                    case 7:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new ForgotPasswordViewModel(authApi, moreRepository, sessionLayer);
+                        }
+                    case 8:
+                        {
+                            UserApi userApi = singleton.userApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            PromotionApi promotionApi = singleton.promotionApiProvider.get();
+                            StationApi stationApi = singleton.stationApiProvider.get();
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            NotificationApi notificationApi = singleton.notificationApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            GameApi gameApi = singleton.gameApiProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new HomeViewModel(userApi, sessionStore, promotionApi, stationApi, authApi, notificationApi, moreRepository, gameApi, sessionLayer);
+                        }
+                    case 9:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new LanguageSelectionViewModel(moreRepository);
+                        }
+                    case 10:
+                        {
+                            UserApi userApi = singleton.userApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new LanguageSettingsViewModel(userApi, moreRepository);
+                        }
+                    case 11:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new LiveChatViewModel(moreRepository);
+                        }
+                    case 12:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new LoginPasswordViewModel(authApi, moreRepository, sessionLayer);
+                        }
+                    case 13:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new LoginWithEmailViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
+                        }
+                    case 14:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new LoginWithICViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
+                        }
+                    case 15:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new AldaNexViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
+                        }
+                    case 16:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            FirebaseApi firebaseApi = singleton.firebaseApiProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            AiChatApi aiChatApi = singleton.aiChatApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new MainViewModel(authApi, firebaseApi, moreApi, moreRepository, aiChatApi, sessionStore, sessionLayer);
+                        }
+                    case 17:
+                        {
+                            MerchandiseApi merchandiseApi = singleton.merchandiseApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new MerchandiseListViewModel(merchandiseApi, moreRepository, sessionStore, sessionLayer);
+                        }
+                    case 18:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            UserApi userApi = singleton.userApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            NotificationApi notificationApi = singleton.notificationApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            FirebaseApi firebaseApi = singleton.firebaseApiProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new MoreViewModel(authApi, userApi, sessionStore, notificationApi, moreRepository, firebaseApi, sessionLayer);
+                        }
+                    case 19:
+                        {
+                            VoucherApi voucherApi = singleton.voucherApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new MyVoucherHistoryViewModel(voucherApi, moreRepository, sessionLayer);
+                        }
+                    case 20:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new MyVouchersViewModel(moreRepository);
+                        }
+                    case 21:
+                        {
+                            NotificationApi notificationApi = singleton.notificationApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new NotificationDetailViewModel(notificationApi, moreRepository, sessionLayer);
+                        }
+                    case 22:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            return (T) new NotificationSettingsViewModel(sessionStore, moreRepository);
+                        }
+                    case 23:
+                        {
+                            NotificationRemote notificationRemote = singleton.notificationRemoteProvider.get();
+                            NotificationTransactor notificationTransactor = singleton.notificationTransactorProvider.get();
+                            NotificationLocal notificationLocal = singleton.notificationLocalProvider.get();
+                            NotificationApi notificationApi = singleton.notificationApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new NotificationViewModel(notificationRemote, notificationTransactor, notificationLocal, notificationApi, moreRepository, sessionLayer);
+                        }
+                    case 24:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            AiChatApi aiChatApi = singleton.aiChatApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            return (T) new OTPViewModel(authApi, moreRepository, moreApi, sessionLayer, aiChatApi, sessionStore);
+                        }
+                    case 25:
+                        {
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            return (T) new OnboardingViewModel(sessionStore);
+                        }
+                    case 26:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new PasswordSettingsViewModel(authApi, moreRepository, sessionLayer);
+                        }
+                    case 27:
+                        {
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new PointsTransactionHistoryViewModel(moreApi, moreRepository, sessionLayer);
+                        }
+                    case 28:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new TorlaVanViewModel(authApi, moreRepository, sessionLayer);
+                        }
+                    case 29:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new PrivacyPolicyViewModel(moreRepository);
+                        }
+                    case 30:
+                        {
+                            PromotionApi promotionApi = singleton.promotionApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new PromoDetailViewModel(promotionApi, moreRepository, sessionLayer);
+                        }
+                    case 31:
+                        {
+                            PromotionApi promotionApi = singleton.promotionApiProvider.get();
+                            NotificationApi notificationApi = singleton.notificationApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            return (T) new PromosViewModel(promotionApi, notificationApi, moreRepository, sessionStore);
+                        }
+                    case 32:
+                        {
+                            VoucherApi voucherApi = singleton.voucherApiProvider.get();
+                            UserApi userApi = singleton.userApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new RedeemDetailViewModel(voucherApi, userApi, moreRepository, sessionStore, sessionLayer);
+                        }
+                    case 33:
+                        {
+                            VoucherApi voucherApi = singleton.voucherApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new RedeemListViewModel(voucherApi, moreRepository, sessionStore, sessionLayer);
+                        }
+                    case 34:
+                        {
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MerchandiseApi merchandiseApi = singleton.merchandiseApiProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            VoucherApi voucherApi = singleton.voucherApiProvider.get();
+                            UserApi userApi = singleton.userApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new RedeemViewModel(sessionStore, merchandiseApi, moreApi, voucherApi, userApi, moreRepository, sessionLayer);
+                        }
+                    case 35:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            UserApi userApi = singleton.userApiProvider.get();
+                            return (T) new ReferTncViewModel(sessionLayer, userApi, moreRepository);
+                        }
+                    case 36:
+                        {
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            UserApi userApi = singleton.userApiProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new ReferViewModel(sessionLayer, sessionStore, userApi, moreRepository, moreApi);
+                        }
+                    case 37:
+                        {
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new RegisterViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
+                        }
+                    case 38:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            GameApi gameApi = singleton.gameApiProvider.get();
+                            StationApi stationApi = singleton.stationApiProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            return (T) new ScratchCardDetailViewModel(moreRepository, gameApi, stationApi, sessionLayer, sessionStore);
+                        }
+                    case 39:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new ScratchCardTncViewModel(moreRepository);
+                        }
+                    case 40:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            GameApi gameApi = singleton.gameApiProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new ScratchGameViewModel(moreRepository, gameApi, sessionLayer);
+                        }
+                    case 41:
+                        {
+                            StationApi stationApi = singleton.stationApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new SearchStationsViewModel(stationApi, moreRepository, sessionLayer);
+                        }
+                    case 42:
+                        {
+                            UserApi userApi = singleton.userApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new SelectPrimaryCardViewModel(sessionLayer, userApi, moreRepository);
+                        }
+                    case 43:
+                        {
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new SignUpChoiceViewModel(sessionStore, authApi, moreRepository, sessionLayer);
+                        }
+                    case 44:
+                        {
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new SplashViewModel(moreApi, sessionStore, moreRepository);
+                        }
+                    case 45:
+                        {
+                            StationApi stationApi = singleton.stationApiProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new StationDetailViewModel(stationApi, sessionStore, moreApi, moreRepository, sessionLayer);
+                        }
+                    case 46:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            return (T) new StationFilterSheetViewModel(sessionStore, moreRepository);
+                        }
+                    case 47:
+                        {
+                            StationApi stationApi = singleton.stationApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new StationsViewModel(stationApi, moreRepository, sessionLayer);
+                        }
+                    case 48:
+                        {
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            return (T) new TncViewModel(moreRepository);
+                        }
+                    case 49:
+                        {
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            AuthApi authApi = singleton.authApiProvider.get();
+                            MoreApi moreApi = singleton.moreApiProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            return (T) new VerifyMobileViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
+                        }
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+    }
+
+    public static final class ActivityCImpl extends AppActivityComponent {
+        public final ActivityCImpl activityCImpl = this;
+        public final AppComponent component;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ActivityCImpl(AppComponent componentParam, ActivityRetainedCImpl activityRetainedCImplParam) {
+            component = componentParam;
+            activityRetainedCImpl = activityRetainedCImplParam;
+        }
+
+        /**
+         * Builds the key set of view model class names every time it is called. The list must
+         * mirror the keys in getHiltViewModelMap. Zero keys give an empty set, one key a
+         * singleton, otherwise a HashSet, so a duplicate name collapses into one entry.
+         */
+        @Override
+        public final dg.a_2.c_2 getHiltInternalFactoryFactory() {
+            AppComponent singleton = component;
+            Application application = dh.b0_2.B(singleton.applicationContextModule.a);
+            dh.b0_2.j(application);
+            gg.b_2 keys = new gg.b_2();
+            keys.a("com.bririvik.android.feature.more.accountSettings.AccountSettingsViewModel");
+            keys.a("com.bririvik.android.feature.lanleBex.LanleBexViewModel");
+            keys.a("com.bririvik.android.feature.more.contactUs.ContactUsViewModel");
+            keys.a("com.bririvik.android.feature.more.accountDeletion.DeleteAccountViewModel");
+            keys.a("com.bririvik.android.feature.more.editProfile.EditProfileViewModel");
+            keys.a("com.bririvik.android.feature.more.faq.FaqViewModel");
+            keys.a("com.bririvik.android.feature.more.feedback.FeedbackViewModel");
+            keys.a("com.bririvik.android.feature.login.forgotPassword.ForgotPasswordViewModel");
+            keys.a("com.bririvik.android.feature.home.HomeViewModel");
+            keys.a("com.bririvik.android.feature.languageSelection.LanguageSelectionViewModel");
+            keys.a("com.bririvik.android.feature.more.languageSettings.LanguageSettingsViewModel");
+            keys.a("com.bririvik.android.feature.more.liveChat.LiveChatViewModel");
+            keys.a("com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel");
+            keys.a("com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel");
+            keys.a("com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel");
+            keys.a("com.bririvik.android.feature.login.aldaNex.AldaNexViewModel");
+            keys.a("com.bririvik.android.entry.main.MainViewModel");
+            keys.a("com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel");
+            keys.a("com.bririvik.android.feature.more.MoreViewModel");
+            keys.a("com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel");
+            keys.a("com.bririvik.android.feature.redeem.myVouchers.MyVouchersViewModel");
+            keys.a("com.bririvik.android.feature.notification.notificationDetail.NotificationDetailViewModel");
+            keys.a("com.bririvik.android.feature.more.notificationSettings.NotificationSettingsViewModel");
+            keys.a("com.bririvik.android.feature.notification.NotificationViewModel");
+            keys.a("com.bririvik.android.feature.login.otp.OTPViewModel");
+            keys.a("com.bririvik.android.feature.onboarding.OnboardingViewModel");
+            keys.a("com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsViewModel");
+            keys.a("com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransactionHistoryViewModel");
+            keys.a("com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel");
+            keys.a("com.bririvik.android.feature.more.privacyPolicy.PrivacyPolicyViewModel");
+            keys.a("com.bririvik.android.feature.promos.promoDetail.PromoDetailViewModel");
+            keys.a("com.bririvik.android.feature.promos.PromosViewModel");
+            keys.a("com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailViewModel");
+            keys.a("com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel");
+            keys.a("com.bririvik.android.feature.redeem.RedeemViewModel");
+            keys.a("com.bririvik.android.feature.more.refer.referTnc.ReferTncViewModel");
+            keys.a("com.bririvik.android.feature.more.refer.ReferViewModel");
+            keys.a("com.bririvik.android.feature.register.RegisterViewModel");
+            keys.a("com.bririvik.android.feature.game.ScratchCardDetailViewModel");
+            keys.a("com.bririvik.android.feature.game.ScratchCardTncViewModel");
+            keys.a("com.bririvik.android.feature.game.ScratchGameViewModel");
+            keys.a("com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel");
+            keys.a("com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardViewModel");
+            keys.a("com.bririvik.android.feature.login.signUpChoice.SignUpChoiceViewModel");
+            keys.a("com.bririvik.android.feature.splash.SplashViewModel");
+            keys.a("com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel");
+            keys.a("com.bririvik.android.feature.stations.stationFilter.StationFilterSheetViewModel");
+            keys.a("com.bririvik.android.feature.stations.StationsViewModel");
+            keys.a("com.bririvik.android.feature.more.tnc.TncViewModel");
+            keys.a("com.bririvik.android.feature.login.verifyMobile.VerifyMobileViewModel");
+            List keyList = keys.a;
+            Set set = keyList.isEmpty() ? Collections.emptySet()
+                    : keyList.size() == 1 ? Collections.singleton(keyList.get(0)) : Collections.unmodifiableSet(new HashSet<>(keyList));
+            ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singleton, activityRetainedCImpl);
+            return new dg.a_2.c_2(application, set, viewModelCBuilder);
+        }
+
+        @Override
+        public final void injectActivity() {}
+
+        @Override
+        public final FragmentCBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(component, activityRetainedCImpl, activityCImpl);
+        }
+    }
+
+    /**
+     * Fragment scope. Each inject method assigns fresh helpers: a new context holder, new tools,
+     * and where used a new view helper with argument 8; only the push object and session store
+     * come from app-wide providers.
+     */
+    public static final class FragmentCImpl extends AppFragmentComponent {
+        public final AppComponent component;
+        public final ActivityCImpl activityCImpl;
+
+        public FragmentCImpl(AppComponent componentParam, ActivityCImpl activityCImplParam) {
+            component = componentParam;
+            activityCImpl = activityCImplParam;
+        }
+
+        @Override
+        public final void injectContactUsFragment(ContactUsFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectPasswordSettingsFragment(PasswordSettingsFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectRedeemListFragment(RedeemListFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectOTPFragment(OTPFragment fragment) {
+            AppComponent singleton = component;
+            fragment.contextHolder = AppComponent.provideAppLayer(singleton);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.push = singleton.pushProvider.get();
+        }
+
+        @Override
+        public final void injectAccountSettingsFragment(AccountSettingsFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectLoginWithICFragment(LoginWithICFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectStationFilterSheet(StationFilterSheet sheet) {
+            sheet.contextHolder = AppComponent.provideAppLayer(component);
+        }
+
+        @Override
+        public final void injectInfoSheet(InfoSheet sheet) {
+            sheet.contextHolder = AppComponent.provideAppLayer(component);
+        }
+
+        @Override
+        public final void injectAldaNexFragment(AldaNexFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectRedeemSuccessBottomSheet(RedeemSuccessBottomSheet sheet) {
+            sheet.contextHolder = AppComponent.provideAppLayer(component);
+        }
+
+        @Override
+        public final void injectRedeemFragment(RedeemFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectPointsTransactionHistoryFragment(PointsTransactionHistoryFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectInfoDialog(InfoDialog dialog) {
+            dialog.contextHolder = AppComponent.provideAppLayer(component);
+            dialog.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectOnboardingFragment(OnboardingFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectVerifyMobileFragment(VerifyMobileFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectReferTncFragment(ReferTncFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectRedeemDetailFragment(RedeemDetailFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectContentFragment(ContentFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectHomeFragment(HomeFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.parser = new wd.a_2();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectScanSuccessDialogFragment(ScanSuccessDialogFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectAllowNotificationFragment(AllowNotificationFragment fragment) {
+            AppComponent singleton = component;
+            fragment.contextHolder = AppComponent.provideAppLayer(singleton);
+            fragment.tools = FragmentTools.create();
+            fragment.sessionStore = singleton.sessionStoreProvider.get();
+        }
+
+        @Override
+        public final void injectLanleBexFragment(LanleBexFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectSearchStationsFragment(SearchStationsFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectLanguageSettingsFragment(LanguageSettingsFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectTncFragment(TncFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        /**
+         * Fragments reuse the activity's factory, so fragment-scoped view models resolve from the
+         * same key set.
+         */
+        @Override
+        public final dg.a_2.c_2 getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public final void injectPromoDetailFragment(PromoDetailFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectLoginWithEmailFragment(LoginWithEmailFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectMerchandiseListFragment(MerchandiseListFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectSplashFragment(SplashFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectSignUpChoiceFragment(SignUpChoiceFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectCommonFragment(CommonFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectReferFragment(ReferFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectRegisterFragment(RegisterFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectMoreFragment(MoreFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectPrivacyPolicyFragment(PrivacyPolicyFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectLoginPasswordFragment(LoginPasswordFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectEditProfileFragment(EditProfileFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectScratchCardDetailFragment(ScratchCardDetailFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectStationDetailFragment(StationDetailFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectLiveChatFragment(LiveChatFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectFaqFragment(FaqFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectFragment() {}
+
+        @Override
+        public final void injectNotificationDetailFragment(NotificationDetailFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectDeleteAccountFragment(DeleteAccountFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectNotificationFragment(NotificationFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            // The fragment gets its own RetryPolicy with argument 1, separate from the ones held
+            // by the notification remote and local.
+            fragment.retryPolicy = new RetryPolicy(new wd.a_2(), 1);
+        }
+
+        @Override
+        public final void injectMyVouchersFragment(MyVouchersFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectPromosFragment(PromosFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectGetRewardBottomSheet(GetRewardBottomSheet sheet) {
+            sheet.contextHolder = AppComponent.provideAppLayer(component);
+        }
+
+        @Override
+        public final void injectTorlaVanFragment(TorlaVanFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectSelectPrimaryCardFragment(SelectPrimaryCardFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectMyVoucherDetailBottomSheet(MyVoucherDetailBottomSheet sheet) {
+            sheet.contextHolder = AppComponent.provideAppLayer(component);
+        }
+
+        @Override
+        public final void injectScratchGameDialogFragment(ScratchGameDialogFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectFeedbackFragment(FeedbackFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+
+        @Override
+        public final void injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectScratchCardTncFragment(ScratchCardTncFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectFenmeMexDialogFragment(FenmeMexDialogFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectLanguageSelectionFragment(LanguageSelectionFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+        }
+
+        @Override
+        public final void injectStationsFragment(StationsFragment fragment) {
+            fragment.contextHolder = AppComponent.provideAppLayer(component);
+            fragment.tools = FragmentTools.create();
+            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+        }
+    }
+
+    public static final class ActivityRetainedCBuilder {
+        public final AppComponent component;
+
+        public ActivityRetainedCBuilder(AppComponent componentParam) {
+            component = componentParam;
+        }
+    }
+
+    public static final class ViewModelCBuilder implements cg.a_2 {
+        public final AppComponent component;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ViewModelCBuilder(AppComponent componentParam, ActivityRetainedCImpl activityRetainedCImplParam) {
+            component = componentParam;
+            activityRetainedCImpl = activityRetainedCImplParam;
+        }
+    }
+
+    public static final class FragmentCBuilder {
+        public final AppComponent component;
+        public final ActivityCImpl activityCImpl;
+
+        /**
+         * The retained component is accepted but not stored; only the app and activity components
+         * are kept.
+         */
+        public FragmentCBuilder(AppComponent componentParam, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImplParam) {
+            component = componentParam;
+            activityCImpl = activityCImplParam;
+        }
+    }
+
+    public static final class ActivityCBuilder {
+        public final AppComponent component;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ActivityCBuilder(AppComponent componentParam, ActivityRetainedCImpl activityRetainedCImplParam) {
+            component = componentParam;
+            activityRetainedCImpl = activityRetainedCImplParam;
+        }
+    }
+
+    public static final class ServiceCBuilder {
+        public final AppComponent component;
+
+        public ServiceCBuilder(AppComponent componentParam) {
+            component = componentParam;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.notification;
+
+import g1.RoomDatabase;
+import g1.SharedSQLiteStatement;
+
+/**
+ * Shared statement that clears every notification row.
+ */
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+    public DeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM notification";
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.notification;
+
+import g1.RoomDatabase;
+import g1.SharedSQLiteStatement;
+
+/**
+ * Sets the same selection flag on every row.
+ */
+public final class UpdateAllSelectionStatement extends SharedSQLiteStatement {
+
+    public UpdateAllSelectionStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE notification SET isSelected=?";
+    }
+}

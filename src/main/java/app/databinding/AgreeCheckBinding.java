@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Parent for a row with an agreement checkbox, a title and a subtitle inside a container. It has
+ * no variables.
+ */
+public abstract class AgreeCheckBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+    @NonNull
+    public final MaterialCheckBox cbAgree;
+    @NonNull
+    public final ConstraintLayout clContainer;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvSubtitle;
+
+    public AgreeCheckBinding(Object component, View root, MaterialCheckBox cbAgree, ConstraintLayout clContainer, TextView tvTitle, TextView tvSubtitle) {
+        // No observed fields, so field change callbacks are never dispatched here.
+        super(component, root, 0);
+
+        this.cbAgree = cbAgree;
+
+        this.clContainer = clContainer;
+
+        this.tvTitle = tvTitle;
+
+        this.tvSubtitle = tvSubtitle;
+
+    }
+}

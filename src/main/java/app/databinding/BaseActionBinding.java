@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Shared fields for two-button layouts; subclasses supply the views in this order.
+ */
+public abstract class BaseActionBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialButton primaryButton;
+    @NonNull
+    public final MaterialButton secondaryButton;
+    @NonNull public final TextView titleText;
+    @NonNull public final TextView messageText;
+    // Static values
+    public static final int layoutId = 0;
+
+    public BaseActionBinding(
+            Object bindingComponent,
+            View root,
+            MaterialButton primaryButton,
+            MaterialButton secondaryButton,
+            TextView titleText,
+            TextView messageText) {
+        // 0 local fields, so this layout observes nothing itself.
+        super(bindingComponent, root, 0);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.titleText = titleText;
+        this.messageText = messageText;
+    }
+}

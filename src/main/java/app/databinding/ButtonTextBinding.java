@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a layout with one button and three texts.
+ */
+public abstract class ButtonTextBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton button;
+    public final TextView tvPrimary;
+    public final TextView tvSecondary;
+    public final TextView tvTertiary;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ButtonTextBinding(Object _bindingComponent, View _root
+        , MaterialButton button
+        , TextView tvPrimary
+        , TextView tvSecondary
+        , TextView tvTertiary
+        ) {
+        // No observed local fields, so the base never tracks changes for this layout.
+        super(0, _root, _bindingComponent);
+        this.button = button;
+        this.tvPrimary = tvPrimary;
+        this.tvSecondary = tvSecondary;
+        this.tvTertiary = tvTertiary;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding holding three buttons and their container, with no bindable variables.
+ */
+public abstract class ButtonsBinding extends ViewDataBinding {
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
+    public final ConstraintLayout container;
+
+    public ButtonsBinding(Object _bindingComponent, View _root
+        , MaterialButton firstButton
+        , MaterialButton secondButton
+        , MaterialButton thirdButton
+        , ConstraintLayout container
+    ) {
+        // Zero observed local fields, since this layout includes no bindings and observes no
+        // fields.
+        super(0, _root, _bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.container = container;
+    }
+}

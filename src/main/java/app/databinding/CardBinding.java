@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a card with an image and title and description texts, with no variables.
+ */
+public abstract class CardBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final ConstraintLayout container;
+    public final TextView titleText;
+    public final TextView descriptionText;
+
+    public CardBinding(Object _bindingComponent, View _root
+        , ImageView imageView
+        , ConstraintLayout container
+        , TextView titleText
+        , TextView descriptionText
+    ) {
+        // Zero observed local fields because nothing is included or observed.
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.container = container;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for a card with an image and one text.
+ */
+public abstract class CardBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final ImageView imageView;
+    public final MaterialCardView cardView2;
+    public final TextView tvPrimary;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CardBinding2(Object _bindingComponent, View _root
+        , ImageView imageView
+        , MaterialCardView cardView
+        , TextView tvPrimary
+        ) {
+        // 0 local fields, because this layout has no includes or observables.
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.cardView2 = cardView;
+        this.tvPrimary = tvPrimary;
+    }
+}

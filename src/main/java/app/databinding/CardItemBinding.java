@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base binding for a dated card item; subclasses supply the localization setter.
+ */
+public abstract class CardItemBinding extends ViewDataBinding {
+    public final MaterialCardView cardView;
+    public final ImageView imageView;
+    public final TextView titleText;
+    public final TextView dateText;
+    public final TextView descriptionText;
+    public Localization mLocalization;
+
+    public CardItemBinding(Object _bindingComponent, View _root
+        , MaterialCardView cardView
+        , ImageView imageView
+        , TextView titleText
+        , TextView dateText
+        , TextView descriptionText
+    ) {
+        // Zero observed local fields; the localization is a plain variable and not an observed
+        // one.
+        super(0, _root, _bindingComponent);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.dateText = dateText;
+        this.descriptionText = descriptionText;
+    }
+    /**
+     * Subclasses store the localization and schedule a rebind.
+     */
+    public abstract void setLocalization(Localization localization);
+}

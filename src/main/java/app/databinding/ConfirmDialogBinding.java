@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Abstract binding for a confirm dialog with two buttons and four text views.
+ */
+public abstract class ConfirmDialogBinding extends ViewDataBinding {
+  public static final int ZERO = 0;
+
+  public ConfirmDialogBinding(Object _bindingComponent, View _root,
+      MaterialButton btnPrimary, MaterialButton btnSecondary, TextView tvTitle, TextView tvMessage,
+      TextView tvLabel1, TextView tvLabel2) {
+    // No observed fields; texts come only from the localization variable.
+    super(0, _root, _bindingComponent);
+    this.btnPrimary = btnPrimary;
+    this.btnSecondary = btnSecondary;
+    this.tvTitle = tvTitle;
+    this.tvMessage = tvMessage;
+    this.tvLabel1 = tvLabel1;
+    this.tvLabel2 = tvLabel2;
+  }
+
+  public final MaterialButton btnPrimary;
+
+  public final MaterialButton btnSecondary;
+
+  public final TextView tvTitle;
+
+  public final TextView tvMessage;
+
+  public final TextView tvLabel1;
+
+  public final TextView tvLabel2;
+
+  public Localization mLocalization;
+
+  public abstract void setLocalization(Localization localization);
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.android.widgets.BririvikTextInputEditText;
+import com.bririvik.android.widgets.BririvikTextInputLayout;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base for contact forms: four input fields, a spinner and a submit button, plus an included light
+ * toolbar observed as the one local field.
+ */
+public abstract class ContactFormBaseBinding extends ViewDataBinding {
+
+  public static final int ROOT_INDEX = 0;
+  // views
+  public final MaterialButton btnSubmit;
+  public final BririvikTextInputEditText etInput1;
+  public final BririvikTextInputEditText etInput2;
+  public final BririvikTextInputEditText etInput3;
+  public final BririvikTextInputEditText etInput4;
+  public final Spinner spinner;
+  public final BririvikTextInputLayout tilInput1;
+  public final BririvikTextInputLayout tilInput2;
+  public final BririvikTextInputLayout tilInput3;
+  // variables
+  public Localization localization;
+  // include
+  public final ToolbarLightBinding includedLayout;
+
+  /**
+   * There are only three input layouts for four edit texts, so each input index does not always
+   * have a matching layout.
+   */
+  public ContactFormBaseBinding(
+    final Object bindingComponent,
+    final View root,
+    final MaterialButton btnSubmit,
+    final BririvikTextInputEditText etInput1,
+    final BririvikTextInputEditText etInput2,
+    final BririvikTextInputEditText etInput3,
+    final BririvikTextInputEditText etInput4,
+    final Spinner spinner,
+    final BririvikTextInputLayout tilInput1,
+    final BririvikTextInputLayout tilInput2,
+    final BririvikTextInputLayout tilInput3,
+    final ToolbarLightBinding includedLayout) {
+
+    super(
+      1,
+      root,
+      bindingComponent
+    );
+
+    this.btnSubmit = btnSubmit;
+    this.etInput1 = etInput1;
+    this.etInput2 = etInput2;
+    this.etInput3 = etInput3;
+    this.etInput4 = etInput4;
+    this.spinner = spinner;
+    this.tilInput1 = tilInput1;
+    this.tilInput2 = tilInput2;
+    this.tilInput3 = tilInput3;
+    this.includedLayout = includedLayout;
+  }
+
+  public abstract void setLocalization(final Localization localization);
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base type for a details card: one icon, three texts and four labels. Their contents come from
+ * the Localization variable through the subclass.
+ */
+public abstract class DetailsBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  // views
+  public final ImageView iconImage;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView valueText;
+
+  public final TextView labelOne;
+
+  public final TextView labelTwo;
+
+  public final TextView labelThree;
+
+  public final TextView labelFour;
+
+  // variables
+  public Localization mLocalization;
+
+  public DetailsBinding(final Object bindingComponent,
+      final View root_, final ImageView iconImage,
+      final TextView titleText, final TextView subtitleText, final TextView valueText,
+      final TextView labelOne, final TextView labelTwo, final TextView labelThree,
+      final TextView labelFour) {
+    // Zero observed fields, so changing mLocalization directly without the setter never triggers a
+    // rebind.
+    super(0, root_, bindingComponent);
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+  }
+
+  public abstract void setLocalization(Localization localization);
+}

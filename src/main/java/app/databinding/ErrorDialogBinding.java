@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * The base for error dialogs with a toolbar include and four text views.
+ */
+public abstract class ErrorDialogBinding extends ViewDataBinding {
+
+    // views
+    public final MaterialButton btnOk;
+    public final ToolbarBinding includeToolbar;
+    public final TextView tvTitle;
+    public final TextView tvMessage;
+    public final TextView tvHint;
+    public final TextView tvDetail;
+
+    // variables
+    public final static int LOCALIZATION_ID = 0;
+    public Localization localization;
+
+    public ErrorDialogBinding(Object _bindingComponent, View _root, MaterialButton btnOk, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvMessage, TextView tvHint, TextView tvDetail) {
+        // 1 local observed field slot is reserved for subclass observation.
+        super(1 , _root, _bindingComponent);
+        this.btnOk = btnOk;
+        this.includeToolbar = includeToolbar;
+        this.tvTitle = tvTitle;
+        this.tvMessage = tvMessage;
+        this.tvHint = tvHint;
+        this.tvDetail = tvDetail;
+    }
+
+    /**
+     * Subclasses bind the localization strings into the views.
+     */
+    public abstract void setLocalization(Localization localization);
+
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base binding for the floating button layout; the subclass implements the label and localization
+ * setters.
+ */
+public abstract class FloatingButtonBinding extends ViewDataBinding {
+    public final FloatingActionButton fab;
+    public final ImageView imageView;
+    public final LocalizedBindingBase includedBinding;
+    public String mLabel;
+    public Localization mLocalization;
+
+    public FloatingButtonBinding(Object _bindingComponent, View _root
+        , FloatingActionButton fab
+        , ImageView imageView
+        , LocalizedBindingBase includedBinding
+    ) {
+        // One observed local field, presumably the included binding, which the subclass watches
+        // through Y.
+        super(1, _root, _bindingComponent);
+        this.fab = fab;
+        this.imageView = imageView;
+        this.includedBinding = includedBinding;
+    }
+    /**
+     * Subclasses store the value and schedule a rebind.
+     */
+    public abstract void setLabel(String label);
+    public abstract void setLocalization(Localization localization);
+}

@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.bririvik.android.widgets.BririvikTextInputEditText;
+import com.bririvik.android.widgets.BririvikTextInputLayout;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base for a form layout with fixed numbered inputs; subclasses bind localization into them.
+ */
+public abstract class FormBindingBase extends ViewDataBinding {
+
+    /**
+     * Set by the subclass's setLocalization; may be null, and subclasses guard for that when
+     * reading labels.
+     */
+    public Localization mLocalization;
+    public final MaterialButton btnSubmit;
+    public final MaterialCheckBox cbFirst;
+    public final MaterialCheckBox cbSecond;
+    public final MaterialCheckBox cbThird;
+    public final BririvikTextInputEditText etFirst;
+    public final BririvikTextInputEditText etSecond;
+    public final BririvikTextInputEditText etThird;
+    public final BririvikTextInputEditText etFourth;
+    public final BririvikTextInputEditText etFifth;
+    public final BririvikTextInputEditText etSixth;
+    public final BririvikTextInputEditText etSeventh;
+    public final BririvikTextInputEditText etEighth;
+    public final BririvikTextInputEditText etNinth;
+    public final BririvikTextInputEditText etTenth;
+    public final FrameLayout frameContainer;
+    public final LinearLayout linearContainer;
+    public final AppCompatRadioButton rbFirst;
+    public final AppCompatRadioButton rbSecond;
+    public final AppCompatRadioButton rbThird;
+    public final AppCompatRadioButton rbFourth;
+    public final RadioGroup radioGroup;
+    public final NestedScrollView scrollContainer;
+    public final Spinner spinner;
+    public final BririvikTextInputLayout layoutFirst;
+    public final BririvikTextInputLayout layoutSecond;
+    public final BririvikTextInputLayout layoutThird;
+    public final BririvikTextInputLayout layoutFourth;
+    public final BririvikTextInputLayout layoutFifth;
+    public final BririvikTextInputLayout layoutSixth;
+    public final BririvikTextInputLayout layoutSeventh;
+    public final BririvikTextInputLayout layoutEighth;
+    public final BririvikTextInputLayout layoutNinth;
+    /**
+     * Included toolbar binding; it is the single observed field declared below.
+     */
+    public final ToolbarLightBinding toolbarInclude;
+    public final TextView tvFirst;
+    public final TextView tvSecond;
+    public final TextView tvThird;
+
+    /**
+     * Argument order must match how subclasses pass bindings[] slots; swapping two same-typed
+     * views compiles but wires the wrong view.
+     */
+    public FormBindingBase(Object _bindingComponent, View _root
+        , MaterialButton btnSubmit
+        , MaterialCheckBox cbFirst
+        , MaterialCheckBox cbSecond
+        , MaterialCheckBox cbThird
+        , BririvikTextInputEditText etFirst
+        , BririvikTextInputEditText etSecond
+        , BririvikTextInputEditText etThird
+        , BririvikTextInputEditText etFourth
+        , BririvikTextInputEditText etFifth
+        , BririvikTextInputEditText etSixth
+        , BririvikTextInputEditText etSeventh
+        , BririvikTextInputEditText etEighth
+        , BririvikTextInputEditText etNinth
+        , BririvikTextInputEditText etTenth
+        , FrameLayout frameContainer
+        , LinearLayout linearContainer
+        , AppCompatRadioButton rbFirst
+        , AppCompatRadioButton rbSecond
+        , AppCompatRadioButton rbThird
+        , AppCompatRadioButton rbFourth
+        , RadioGroup radioGroup
+        , NestedScrollView scrollContainer
+        , Spinner spinner
+        , BririvikTextInputLayout layoutFirst
+        , BririvikTextInputLayout layoutSecond
+        , BririvikTextInputLayout layoutThird
+        , BririvikTextInputLayout layoutFourth
+        , BririvikTextInputLayout layoutFifth
+        , BririvikTextInputLayout layoutSixth
+        , BririvikTextInputLayout layoutSeventh
+        , BririvikTextInputLayout layoutEighth
+        , BririvikTextInputLayout layoutNinth
+        , ToolbarLightBinding toolbarInclude
+        , TextView tvFirst
+        , TextView tvSecond
+        , TextView tvThird
+        ) {
+        // One observable field, matching the included toolbar.
+        super(1, _root, _bindingComponent);
+        this.btnSubmit = btnSubmit;
+        this.cbFirst = cbFirst;
+        this.cbSecond = cbSecond;
+        this.cbThird = cbThird;
+        this.etFirst = etFirst;
+        this.etSecond = etSecond;
+        this.etThird = etThird;
+        this.etFourth = etFourth;
+        this.etFifth = etFifth;
+        this.etSixth = etSixth;
+        this.etSeventh = etSeventh;
+        this.etEighth = etEighth;
+        this.etNinth = etNinth;
+        this.etTenth = etTenth;
+        this.frameContainer = frameContainer;
+        this.linearContainer = linearContainer;
+        this.rbFirst = rbFirst;
+        this.rbSecond = rbSecond;
+        this.rbThird = rbThird;
+        this.rbFourth = rbFourth;
+        this.radioGroup = radioGroup;
+        this.scrollContainer = scrollContainer;
+        this.spinner = spinner;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.layoutFourth = layoutFourth;
+        this.layoutFifth = layoutFifth;
+        this.layoutSixth = layoutSixth;
+        this.layoutSeventh = layoutSeventh;
+        this.layoutEighth = layoutEighth;
+        this.layoutNinth = layoutNinth;
+        this.toolbarInclude = toolbarInclude;
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
+        this.tvThird = tvThird;
+    }
+    /**
+     * Subclasses store the value, mark it dirty and schedule a rebind.
+     */
+    public abstract void setLocalization(Localization localization);
+        public static final int FLAG_NONE = 0;
+}

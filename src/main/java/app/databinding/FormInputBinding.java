@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.android.widgets.BririvikTextInputEditText;
+import com.bririvik.android.widgets.BririvikTextInputLayout;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Abstract binding for a form screen with one text input, a dropdown, a submit button, a hint and
+ * a toolbar include.
+ */
+public abstract class FormInputBinding extends ViewDataBinding {
+  public static final int ZERO = 0;
+
+  public FormInputBinding(Object _bindingComponent, View _root,
+      MaterialButton btnSubmit, BririvikTextInputEditText etInput, AutoCompleteTextView actvDropdown,
+      BririvikTextInputLayout tilInput, ToolbarBinding toolbar, TextView tvHint) {
+    // One observed local field, used for the included toolbar.
+    super(1, _root, _bindingComponent);
+    this.btnSubmit = btnSubmit;
+    this.etInput = etInput;
+    this.actvDropdown = actvDropdown;
+    this.tilInput = tilInput;
+    this.toolbar = toolbar;
+    this.tvHint = tvHint;
+  }
+
+  public final MaterialButton btnSubmit;
+
+  public final BririvikTextInputEditText etInput;
+
+  public final AutoCompleteTextView actvDropdown;
+
+  public final BririvikTextInputLayout tilInput;
+
+  public final ToolbarBinding toolbar;
+
+  public final TextView tvHint;
+
+  public Localization mLocalization;
+
+  public abstract void setLocalization(Localization localization);
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Card binding with no variables and no includes. It only maps four id views.
+ */
+public final class FuelPriceCardBinding extends ImageTitleBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray VIEWS_WITH_IDS;
+    static {
+
+        VIEWS_WITH_IDS = new android.util.SparseIntArray();
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.strip, 1);
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.iv_fuel_logo, 2);
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_price, 3);
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_price_change, 4);
+    }
+
+    public FuelPriceCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        // No includes are passed. The count of 5 is the highest slot (4) plus one.
+        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+    }
+    private FuelPriceCardBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        View view = root;
+        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        V();
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+                // Flag 0 is the only flag this binding has.
+                mDirtyFlags = 0x1L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean T() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean Y(Object object, int localFieldId, int fieldId) {
+        // There are no observed fields, so every change report is ignored.
+        return false;
+    }
+
+    @Override
+    public final void Q() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

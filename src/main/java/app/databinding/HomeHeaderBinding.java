@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.domain.models.localization.Localization;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base type for the home header layout, holding view references and the Localization variable; the
+ * generated implementation fills in setLocalization.
+ */
+public abstract class HomeHeaderBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    // A constant zero set in the static block rather than inline, so it is not a compile-time
+    // constant.
+    DEFAULT_VALUE = 0;
+  }
+
+  // views
+  public final MaterialButton saveButton;
+
+  public final CircleImageView avatarImage;
+
+  public final CircleImageView avatarBorderImage;
+
+  public final ImageView badgeImage;
+
+  public final LinearLayout contentLayout;
+
+  public final LottieAnimationView lottieView;
+
+  public final RelativeLayout rowLayoutOne;
+
+  public final RelativeLayout rowLayoutTwo;
+
+  public final RelativeLayout rowLayoutThree;
+
+  public final RelativeLayout rowLayoutFour;
+
+  public final RelativeLayout rowLayoutFive;
+
+  public final RelativeLayout rowLayoutSix;
+
+  public final RelativeLayout rowLayoutSeven;
+
+  public final RelativeLayout rowLayoutEight;
+
+  public final RelativeLayout rowLayoutNine;
+
+  public final RelativeLayout rowLayoutTen;
+
+  public final RelativeLayout rowLayoutEleven;
+
+  public final RelativeLayout rowLayoutTwelve;
+
+  public final RelativeLayout rowLayoutThirteen;
+
+  public final EditText searchInput;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView footerText;
+
+  // variables
+  public Localization mLocalization;
+
+  /**
+   * Each view is passed in by the generated subclass in layout order. A reordered layout needs a
+   * matching change here.
+   */
+  public HomeHeaderBinding(final Object bindingComponent,
+      final View root_,
+      final MaterialButton saveButton, final CircleImageView avatarImage,
+      final CircleImageView avatarBorderImage, final ImageView badgeImage,
+      final LinearLayout contentLayout, final LottieAnimationView lottieView,
+      final RelativeLayout rowLayoutOne, final RelativeLayout rowLayoutTwo,
+      final RelativeLayout rowLayoutThree, final RelativeLayout rowLayoutFour,
+      final RelativeLayout rowLayoutFive, final RelativeLayout rowLayoutSix,
+      final RelativeLayout rowLayoutSeven, final RelativeLayout rowLayoutEight,
+      final RelativeLayout rowLayoutNine, final RelativeLayout rowLayoutTen,
+      final RelativeLayout rowLayoutEleven, final RelativeLayout rowLayoutTwelve,
+      final RelativeLayout rowLayoutThirteen, final EditText searchInput,
+      final TextView titleText, final TextView subtitleText, final TextView footerText) {
+    // Zero means no observable local fields are tracked by this binding.
+    super(0, root_, bindingComponent);
+    this.saveButton = saveButton;
+    this.avatarImage = avatarImage;
+    this.avatarBorderImage = avatarBorderImage;
+    this.badgeImage = badgeImage;
+    this.contentLayout = contentLayout;
+    this.lottieView = lottieView;
+    this.rowLayoutOne = rowLayoutOne;
+    this.rowLayoutTwo = rowLayoutTwo;
+    this.rowLayoutThree = rowLayoutThree;
+    this.rowLayoutFour = rowLayoutFour;
+    this.rowLayoutFive = rowLayoutFive;
+    this.rowLayoutSix = rowLayoutSix;
+    this.rowLayoutSeven = rowLayoutSeven;
+    this.rowLayoutEight = rowLayoutEight;
+    this.rowLayoutNine = rowLayoutNine;
+    this.rowLayoutTen = rowLayoutTen;
+    this.rowLayoutEleven = rowLayoutEleven;
+    this.rowLayoutTwelve = rowLayoutTwelve;
+    this.rowLayoutThirteen = rowLayoutThirteen;
+    this.searchInput = searchInput;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+  }
+
+  /**
+   * Stores the labels and schedules a rebind; the subclass decides which views use them.
+   */
+  public abstract void setLocalization(Localization localization);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding base for an image with a title, subtitle and divider.
+ */
+public abstract class ImageTitleBinding extends ViewDataBinding {
+    public final View divider;
+    public final ImageView ivImage;
+    public final TextView tvSubtitle;
+    public final TextView tvTitle;
+
+    public ImageTitleBinding(Object _bindingComponent, View _root,
+                             ImageView ivImage,
+                             View divider,
+                             TextView tvSubtitle,
+                             TextView tvTitle) {
+        // Zero observed field slots, since nothing in this layout is observed.
+        super(0, _root, _bindingComponent);
+        this.divider = divider;
+        this.ivImage = ivImage;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.android.widgets.BririvikTextInputEditText;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base for a single input with a save button and an included light toolbar, which is the observed
+ * field.
+ */
+public abstract class InputActionBaseBinding extends ViewDataBinding {
+
+  public static final int ROOT_INDEX = 0;
+  // views
+  public final MaterialButton btnSave;
+  public final BririvikTextInputEditText etInput;
+  // variables
+  public Localization localization;
+  // include
+  public final ToolbarLightBinding includedLayout;
+
+  public InputActionBaseBinding(
+    final Object bindingComponent,
+    final View root,
+    final MaterialButton btnSave,
+    final BririvikTextInputEditText etInput,
+    final ToolbarLightBinding includedLayout) {
+
+    super(
+      1,
+      root,
+      bindingComponent
+    );
+
+    this.btnSave = btnSave;
+    this.etInput = etInput;
+    this.includedLayout = includedLayout;
+  }
+
+  public abstract void setLocalization(final Localization localization);
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding with no expressions: nothing is bound beyond the view references.
+ */
+public final class ItemIconNameBindingImpl extends ImageTextBinding {
+
+    public static final SparseIntArray VIEWS = new SparseIntArray();
+    /**
+     * Starting at -1 means T reports pending work until the first Q.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // VIEWS indices 1..3 have to match the casts in the constructor.
+        VIEWS.put(my.com.bririvik.app.R.id.iv_icon, 1);
+        VIEWS.put(my.com.bririvik.app.R.id.tv_name, 2);
+        VIEWS.put(my.com.bririvik.app.R.id.tv_sublets, 3);
+    }
+
+    public ItemIconNameBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 4, null, VIEWS);
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        ConstraintLayout root_ = (ConstraintLayout) bindings[0];
+        root_.setTag(null);
+        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        V();
+    }
+
+    @Override
+    public final void V() {
+        synchronized (this) {
+            // Bit 0 is the only flag this binding uses.
+            mDirtyFlags = 1L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean T() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void Q() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Y(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

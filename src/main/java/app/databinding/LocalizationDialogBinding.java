@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * The shared base for two-button dialogs. Subclasses bind the localization text to the buttons.
+ */
+public abstract class LocalizationDialogBinding extends ViewDataBinding {
+
+    // views
+    public final MaterialButton btnNo;
+    public final MaterialButton btnYes;
+
+    // variables
+    public final static int LOCALIZATION_ID = 0;
+    /**
+     * A subclass's setLocalization stores the value here and then schedules a rebind.
+     */
+    public Localization localization;
+
+    public LocalizationDialogBinding(Object _bindingComponent, View _root, MaterialButton btnNo, MaterialButton btnYes) {
+        // 0 is the number of locally observed fields.
+        super(0 , _root, _bindingComponent);
+        this.btnNo = btnNo;
+        this.btnYes = btnYes;
+    }
+
+    public abstract void setLocalization(Localization localization);
+
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base class for bindings that also require a [com.bririvik.domain.models.localization.Localization] field.
+ */
+public abstract class LocalizedBindingBase extends ViewDataBinding {
+    /**
+     * These fields are plain public fields. The setters are abstract, so each subclass decides
+     * whether setting a value also requests a rebind.
+     */
+    public Localization localization;
+    public String primaryText;
+    public String secondaryText;
+
+    public abstract void setLocalization(@Nullable Localization value);
+
+    public abstract void setPrimaryText(@Nullable String value);
+
+    public abstract void setSecondaryText(@Nullable String value);
+
+    public String tertiaryText;
+
+    public abstract void setTertiaryText(@Nullable String value);
+
+    public LocalizedBindingBase(@NonNull View view, @Nullable Object bindingComponent) {
+        // Passes 0 as the first argument, while the form bindings below pass 1.
+        super(0, view, bindingComponent);
+    }
+}

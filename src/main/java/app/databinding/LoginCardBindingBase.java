@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.android.widgets.BririvikTextInputEditText;
+import com.bririvik.android.widgets.BririvikTextInputLayout;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base for the card login binding; fields are fixed at construction except localization, which
+ * subclasses store and then mark dirty.
+ */
+public abstract class LoginCardBindingBase extends ViewDataBinding {
+    public static final int FIRST_INDEX = 0;
+
+    public final MaterialButton button;
+    public final BririvikTextInputEditText editText;
+
+    public Localization localization;
+
+    public final BririvikTextInputLayout inputLayout;
+
+    public final NestedScrollView scrollView;
+
+    public final ToolbarBinding toolbarBinding;
+
+    public final TextView view;
+
+    public final TextView view4;
+
+    public final TextView view5;
+
+    public LoginCardBindingBase(Object obj, View view, MaterialButton materialButton, BririvikTextInputEditText bririvikTextInputEditText, NestedScrollView nestedScrollView, BririvikTextInputLayout bririvikTextInputLayout, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3) {
+        // The first argument reserves one observable slot, which the toolbar include uses.
+        super(1, view, obj);
+        this.button = materialButton;
+        this.editText = bririvikTextInputEditText;
+        this.scrollView = nestedScrollView;
+        this.inputLayout = bririvikTextInputLayout;
+        this.toolbarBinding = toolbarBinding;
+        this.view = textView;
+        this.view4 = textView2;
+        this.view5 = textView3;
+    }
+
+    /**
+     * Implementations must store the value and schedule a rebind so the text views pick it up.
+     */
+    public abstract void setLocalization(Localization localization);
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.android.widgets.BririvikTextInputEditText;
+import com.bririvik.android.widgets.BririvikTextInputLayout;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base for a login form with one input, a next button and an included light toolbar; subclasses
+ * set the localization.
+ */
+public abstract class LoginFormBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton btnNext;
+    public final BririvikTextInputEditText etInput;
+    public final BririvikTextInputLayout inputLayout2;
+    public final ToolbarLightBinding toolbarBinding2;
+    public Localization mLocalization2;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public LoginFormBinding(Object _bindingComponent, View _root
+        , MaterialButton btnNext
+        , BririvikTextInputEditText etInput
+        , BririvikTextInputLayout inputLayout
+        , ToolbarLightBinding toolbar
+        ) {
+        // The 1 is the number of local fields watched for changes, here the included toolbar.
+        super(1, _root, _bindingComponent);
+        this.btnNext = btnNext;
+        this.etInput = etInput;
+        this.inputLayout2 = inputLayout;
+        this.toolbarBinding2 = toolbar;
+    }
+    /**
+     * Implementations should store the value and schedule a rebind.
+     */
+    public abstract void setLocalization(Localization Localization);
+}

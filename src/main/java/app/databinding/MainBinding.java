@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Binding for the main layout with bottom navigation, a content frame, an included card binding
+ * and a banner.
+ */
+public abstract class MainBinding extends ViewDataBinding {
+
+    public Localization localization;
+
+    public MainBinding(Object bindingComponent, View root
+        , BottomNavigationView view2, FrameLayout container, CardItemBinding includedLayout, LinearLayout bannerLayout, ConstraintLayout rootLayout) {
+        // One observable field is tracked locally by this binding.
+        super(bindingComponent, root, 1);
+        // The navigation parameter view2 fills navigationView and container fills contentFrame.
+        this.navigationView = view2;
+        this.contentFrame = container;
+        this.includedLayout = includedLayout;
+        this.bannerLayout = bannerLayout;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract void setLocalization(Localization localization);
+
+    public final BottomNavigationView navigationView;
+    public final FrameLayout contentFrame;
+    public final CardItemBinding includedLayout;
+    public final LinearLayout bannerLayout;
+    public final ConstraintLayout rootLayout;
+}

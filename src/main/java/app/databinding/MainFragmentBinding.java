@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.domain.models.localization.Localization;
+import com.robinhood.ticker.TickerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * The view holder for the main screen layout. The header and footer are nested bindings.
+ */
+public abstract class MainFragmentBinding extends ViewDataBinding {
+
+    // views
+    public final MaterialButton btnAction;
+    public final ConstraintLayout clContainer;
+    public final FrameLayout flContent;
+    public final ImageView ivLogo;
+    public final ImageView ivBackground;
+    public final CircleImageView ivAvatar;
+    public final BaseNearestStationBinding includeHeader;
+    /**
+     * The footer's type name ends in 2 and has to be kept as written.
+     */
+    public final ScratchCardBinding2 includeFooter;
+    public final LinearLayout llTop;
+    public final LinearLayout llBottom;
+    public final LottieAnimationView animationView;
+    public final RecyclerView rvList;
+    public final RecyclerView rvItems;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TickerView tickerPoints;
+    public final TextView tvPoints;
+    public final TextView tvTime;
+    public final TextView tvLabel;
+    public final TextView tvSubtitle;
+    public final Group groupEmpty;
+
+    // variables
+    public final static int LOCALIZATION_ID = 0;
+    /**
+     * setLocalization on the concrete subclass sets this field.
+     */
+    public Localization localization;
+
+    /**
+     * The order of the parameters differs from the field order: tvPoints and tvSubtitle come
+     * first. Generated subclasses pass arguments by position, so this order must not change.
+     */
+    public MainFragmentBinding(Object _bindingComponent, View _root, TextView tvPoints, TextView tvSubtitle, MaterialButton btnAction, ConstraintLayout clContainer, FrameLayout flContent, ImageView ivLogo, ImageView ivBackground, CircleImageView ivAvatar, BaseNearestStationBinding includeHeader, ScratchCardBinding2 includeFooter, LinearLayout llTop, LinearLayout llBottom, LottieAnimationView animationView, RecyclerView rvList, RecyclerView rvItems, SwipeRefreshLayout swipeRefresh, TickerView tickerPoints, TextView tvTime, TextView tvLabel, Group groupEmpty) {
+        // 1 local observed field is reserved, presumably the observation of an included binding;
+        // its meaning depends on the subclass.
+        super(1 , _root, _bindingComponent);
+        this.tvPoints = tvPoints;
+        this.tvSubtitle = tvSubtitle;
+        this.btnAction = btnAction;
+        this.clContainer = clContainer;
+        this.flContent = flContent;
+        this.ivLogo = ivLogo;
+        this.ivBackground = ivBackground;
+        this.ivAvatar = ivAvatar;
+        this.includeHeader = includeHeader;
+        this.includeFooter = includeFooter;
+        this.llTop = llTop;
+        this.llBottom = llBottom;
+        this.animationView = animationView;
+        this.rvList = rvList;
+        this.rvItems = rvItems;
+        this.swipeRefresh = swipeRefresh;
+        this.tickerPoints = tickerPoints;
+        this.tvTime = tvTime;
+        this.tvLabel = tvLabel;
+        this.groupEmpty = groupEmpty;
+    }
+
+    public abstract void setLocalization(Localization localization);
+
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Subclasses pass the views in this order and bind localization texts.
+ */
+public abstract class NotificationListBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialCheckBox selectAllCheckBox;
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final ImageView actionImage;
+    @NonNull
+    public final RelativeLayout editLayout;
+    @NonNull
+    public final RecyclerView deleteNotificationList;
+    @NonNull
+    public final RecyclerView notificationList;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final TextView deleteLabel;
+    @NonNull
+    public final TextView toolbarActionLabel;
+    @NonNull
+    public final TextView inboxLabel;
+    /**
+     * Subclasses read this field when binding; set it through setLocalization.
+     */
+    public Localization localization;
+    // Static values
+    public static final int layoutId = 0;
+
+    public NotificationListBinding(
+            Object bindingComponent,
+            View root,
+            MaterialCheckBox selectAllCheckBox,
+            ImageView backImage,
+            ImageView actionImage,
+            RelativeLayout editLayout,
+            RecyclerView deleteNotificationList,
+            RecyclerView notificationList,
+            SwipeRefreshLayout swipeRefresh,
+            TextView deleteLabel,
+            TextView toolbarActionLabel,
+            TextView inboxLabel) {
+        // 0 local fields observed.
+        super(bindingComponent, root, 0);
+        this.selectAllCheckBox = selectAllCheckBox;
+        this.backImage = backImage;
+        this.actionImage = actionImage;
+        this.editLayout = editLayout;
+        this.deleteNotificationList = deleteNotificationList;
+        this.notificationList = notificationList;
+        this.swipeRefresh = swipeRefresh;
+        this.deleteLabel = deleteLabel;
+        this.toolbarActionLabel = toolbarActionLabel;
+        this.inboxLabel = inboxLabel;
+    }
+
+    public abstract void setLocalization(Localization localization);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mukesh.OtpView;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Abstract binding base for the code entry screen: the OTP input, a light toolbar, a phone hint
+ * and a resend label.
+ */
+public abstract class OtpBinding extends ViewDataBinding {
+    public final OtpView otpView;
+    public final ToolbarLightBinding includedToolbarLight;
+    public final TextView tvPhoneHint;
+    public final TextView tvResend;
+
+    public OtpBinding(Object _bindingComponent, View _root,
+                      OtpView otpView,
+                      ToolbarLightBinding includedToolbarLight,
+                      TextView tvPhoneHint,
+                      TextView tvResend) {
+        // Reserves one observed field slot.
+        super(1, _root, _bindingComponent);
+        this.otpView = otpView;
+        this.includedToolbarLight = includedToolbarLight;
+        this.tvPhoneHint = tvPhoneHint;
+        this.tvResend = tvResend;
+    }
+
+    /**
+     * Subclasses store the localization and schedule a rebind of the localized texts.
+     */
+    public abstract void setLocalization(Localization localization);
+}

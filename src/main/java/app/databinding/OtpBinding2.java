@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Binding for the OTP screen. Its only live binding is the included light toolbar.
+ */
+public final class OtpBinding2 extends OtpBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    @Nullable
+    public static final android.util.SparseIntArray VIEWS_WITH_IDS;
+    static {
+        // There are six slots: 0 is the root, 1 is the included layout_toolbar_light, and 2 to 5
+        // are id-only views.
+        androidx.databinding.ViewDataBinding.d_2 includes =
+            new androidx.databinding.ViewDataBinding.d_2(6);
+        INCLUDES = includes;
+        String[] includedLayouts = {"layout_toolbar_light"};
+        int[] includedIds = {my.com.bririvik.app.R.layout.layout_toolbar_light};
+        includes.a(0, new int[]{1}, includedIds, includedLayouts);
+        VIEWS_WITH_IDS = new android.util.SparseIntArray();
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_sent_email, 2);
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.iv_otp, 3);
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.otp_view, 4);
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_resend, 5);
+    }
+
+    public OtpBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        // The count of 6 must be the highest slot (5) plus one.
+        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+    }
+    private OtpBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.mukesh.OtpView) bindings[4]
+            , (ToolbarLightBinding) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            );
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
+        ViewDataBinding binding = this.includedToolbarLight;
+        if (binding != null) {
+            binding.E = this;
+        }
+        View view = root;
+        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        V();
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+                // 0x4 has no named flag mapping in this class. It only marks the binding as
+                // pending.
+                mDirtyFlags = 0x4L;
+        }
+        includedToolbarLight.V();
+        a0();
+    }
+
+    @Override
+    public final boolean T() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedToolbarLight.T()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean Y(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedToolbarLight((ToolbarLightBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedToolbarLight(ToolbarLightBinding IncludedToolbarLight, int fieldId) {
+        // Only toolbar field id 0 sets flag 0. Other field ids are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void Q() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        includedToolbarLight.R();
+    }
+
+    @Override
+    public final void setLocalization(Localization localization) {}
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import my.com.bririvik.app.R;
+
+/**
+ * Binds a picker sheet with camera, gallery and files options and a cancel button.
+ */
+public final class PhotoPickerBinding extends ButtonTextBinding {
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.tv_camera, 1);
+        sparseIntArray.put(R.id.tv_gallery, 2);
+        sparseIntArray.put(R.id.tv_files, 3);
+        sparseIntArray.put(R.id.btn_cancel, 4);
+    }
+
+    public PhotoPickerBinding(androidx.databinding.d_2 bindingComponent, View view) {
+        // Five slots: the root and four views; the super call takes them out of id order.
+        Object[] views = ViewDataBinding.X(bindingComponent, view, 5, null, viewIds);
+        // The order is button, camera, files, gallery, matching the super constructor rather than
+        // the ids.
+        super(bindingComponent, view, (MaterialButton) views[4], (TextView) views[1], (TextView) views[3], (TextView) views[2]);
+        ((LinearLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        V();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void Q() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean T() {
+        synchronized (this) {
+            // Becomes false only after a pass clears the flags.
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void V() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        a0();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean Y(Object obj, int i, int i2) {
+        // Nothing is observed, so no change ever triggers a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base for promo card screens that include a toolbar, which is their one observed local field.
+ */
+public abstract class PromoCardBaseBinding extends ViewDataBinding {
+
+  public static final int ROOT_INDEX = 0;
+  // views
+  public final MaterialButton btnRedeem;
+  public final ImageView ivPromoImage;
+  public final TextView tvBody;
+  public final TextView tvPoints;
+  public final TextView tvTitle;
+  public final TextView tvTerms;
+  public final TextView tvType;
+  // variables
+  public Localization localization;
+  // include
+  public final ToolbarBinding includedToolbar;
+
+  /**
+   * The toolbar comes third among the parameters but is assigned last; subclasses must pass the
+   * arguments in this parameter order.
+   */
+  public PromoCardBaseBinding(
+    final Object bindingComponent,
+    final View root,
+    final MaterialButton btnRedeem,
+    final ImageView ivPromoImage,
+    final ToolbarBinding includedToolbar,
+    final TextView tvBody,
+    final TextView tvPoints,
+    final TextView tvTitle,
+    final TextView tvTerms,
+    final TextView tvType) {
+
+    super(
+      1,
+      root,
+      bindingComponent
+    );
+
+    this.btnRedeem = btnRedeem;
+    this.ivPromoImage = ivPromoImage;
+    this.tvBody = tvBody;
+    this.tvPoints = tvPoints;
+    this.tvTitle = tvTitle;
+    this.tvTerms = tvTerms;
+    this.tvType = tvType;
+    this.includedToolbar = includedToolbar;
+  }
+
+  public abstract void setLocalization(final Localization localization);
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Abstract base for a three-field register form with a submit button, coordinator and toolbar.
+ */
+public abstract class RegisterFormBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VARIANT = 0;
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnSubmit;
+
+    @NonNull
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etFirst;
+
+    @NonNull
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etSecond;
+
+    @NonNull
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etThird;
+
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+
+    @NonNull
+    public final com.bririvik.android.widgets.BririvikTextInputLayout tilFirst;
+
+    @NonNull
+    public final com.bririvik.android.widgets.BririvikTextInputLayout tilSecond;
+
+    @NonNull
+    public final com.bririvik.android.widgets.BririvikTextInputLayout tilThird;
+
+    @NonNull
+    public final ToolbarBinding toolbar;
+    public Localization localization;
+
+    public abstract void setLocalization(@Nullable Localization value);
+
+
+    /**
+     * The arguments are positional. The three edit texts and the three input layouts share types,
+     * so swapping any two still compiles.
+     */
+    public RegisterFormBinding(@Nullable Object bindingComponent, @NonNull View root,
+                                  @NonNull com.google.android.material.button.MaterialButton btnSubmit,
+                                  @NonNull com.bririvik.android.widgets.BririvikTextInputEditText etFirst,
+                                  @NonNull com.bririvik.android.widgets.BririvikTextInputEditText etSecond,
+                                  @NonNull com.bririvik.android.widgets.BririvikTextInputEditText etThird,
+                                  @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinator,
+                                  @NonNull com.bririvik.android.widgets.BririvikTextInputLayout tilFirst,
+                                  @NonNull com.bririvik.android.widgets.BririvikTextInputLayout tilSecond,
+                                  @NonNull com.bririvik.android.widgets.BririvikTextInputLayout tilThird,
+                                  @NonNull ToolbarBinding toolbar) {
+        // Passes 1 as the first argument, like TextInputFormBinding.
+        super(1, root, bindingComponent);
+        this.btnSubmit = btnSubmit;
+        this.etFirst = etFirst;
+        this.etSecond = etSecond;
+        this.etThird = etThird;
+        this.coordinator = coordinator;
+        this.tilFirst = tilFirst;
+        this.tilSecond = tilSecond;
+        this.tilThird = tilThird;
+        this.toolbar = toolbar;
+    }
+}

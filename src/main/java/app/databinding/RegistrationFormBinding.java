@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.bririvik.android.widgets.BririvikTextInputEditText;
+import com.bririvik.android.widgets.BririvikTextInputLayout;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Binding for the registration form: text fields, dropdowns, their matching input layouts, two
+ * checkboxes, a submit button and a toolbar.
+ */
+public abstract class RegistrationFormBinding extends ViewDataBinding {
+
+    public Localization localization;
+
+    /**
+     * Parameters are assigned strictly in order, so each view must be passed in the position of
+     * its field, a field before its layout.
+     */
+    public RegistrationFormBinding(Object bindingComponent, View root
+        , MaterialButton submitButton, MaterialCheckBox termsCheckBox, MaterialCheckBox marketingCheckBox, BririvikTextInputEditText firstNameField, BririvikTextInputEditText lastNameField, BririvikTextInputEditText emailField, BririvikTextInputEditText phoneField, AutoCompleteTextView countryDropdown, AutoCompleteTextView stateDropdown, BririvikTextInputEditText addressField, BririvikTextInputEditText cityField, BririvikTextInputEditText postalCodeField, BririvikTextInputEditText companyField, BririvikTextInputEditText jobTitleField, BririvikTextInputEditText referenceField, AutoCompleteTextView industryDropdown, BririvikTextInputEditText notesField, AutoCompleteTextView languageDropdown, AutoCompleteTextView genderDropdown, AutoCompleteTextView salutationDropdown, AutoCompleteTextView timezoneDropdown, CoordinatorLayout rootLayout, BririvikTextInputLayout firstNameLayout, BririvikTextInputLayout lastNameLayout, BririvikTextInputLayout emailLayout, BririvikTextInputLayout phoneLayout, BririvikTextInputLayout countryLayout, BririvikTextInputLayout stateLayout, BririvikTextInputLayout addressLayout, BririvikTextInputLayout cityLayout, BririvikTextInputLayout postalCodeLayout, BririvikTextInputLayout companyLayout, BririvikTextInputLayout jobTitleLayout, BririvikTextInputLayout referenceLayout, BririvikTextInputLayout industryLayout, BririvikTextInputLayout notesLayout, BririvikTextInputLayout languageLayout, BririvikTextInputLayout genderLayout, BririvikTextInputLayout salutationLayout, BririvikTextInputLayout timezoneLayout, ToolbarBaseBinding toolbarBinding) {
+        // One observable field is tracked locally by this binding.
+        super(bindingComponent, root, 1);
+        this.submitButton = submitButton;
+        this.termsCheckBox = termsCheckBox;
+        this.marketingCheckBox = marketingCheckBox;
+        this.firstNameField = firstNameField;
+        this.lastNameField = lastNameField;
+        this.emailField = emailField;
+        this.phoneField = phoneField;
+        this.countryDropdown = countryDropdown;
+        this.stateDropdown = stateDropdown;
+        this.addressField = addressField;
+        this.cityField = cityField;
+        this.postalCodeField = postalCodeField;
+        this.companyField = companyField;
+        this.jobTitleField = jobTitleField;
+        this.referenceField = referenceField;
+        this.industryDropdown = industryDropdown;
+        this.notesField = notesField;
+        this.languageDropdown = languageDropdown;
+        this.genderDropdown = genderDropdown;
+        this.salutationDropdown = salutationDropdown;
+        this.timezoneDropdown = timezoneDropdown;
+        // The CoordinatorLayout parameter comes between the dropdowns and the input layouts, not
+        // first.
+        this.rootLayout = rootLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.lastNameLayout = lastNameLayout;
+        this.emailLayout = emailLayout;
+        this.phoneLayout = phoneLayout;
+        this.countryLayout = countryLayout;
+        this.stateLayout = stateLayout;
+        this.addressLayout = addressLayout;
+        this.cityLayout = cityLayout;
+        this.postalCodeLayout = postalCodeLayout;
+        this.companyLayout = companyLayout;
+        this.jobTitleLayout = jobTitleLayout;
+        this.referenceLayout = referenceLayout;
+        this.industryLayout = industryLayout;
+        this.notesLayout = notesLayout;
+        this.languageLayout = languageLayout;
+        this.genderLayout = genderLayout;
+        this.salutationLayout = salutationLayout;
+        this.timezoneLayout = timezoneLayout;
+        // The included toolbar binding is the last parameter.
+        this.toolbarBinding = toolbarBinding;
+    }
+
+    /**
+     * Implemented by the concrete binding, which applies the localized labels to these views.
+     */
+    public abstract void setLocalization(Localization localization);
+
+    public final MaterialButton submitButton;
+    public final MaterialCheckBox termsCheckBox;
+    public final MaterialCheckBox marketingCheckBox;
+    public final BririvikTextInputEditText firstNameField;
+    public final BririvikTextInputEditText lastNameField;
+    public final BririvikTextInputEditText emailField;
+    public final BririvikTextInputEditText phoneField;
+    public final AutoCompleteTextView countryDropdown;
+    public final AutoCompleteTextView stateDropdown;
+    public final BririvikTextInputEditText addressField;
+    public final BririvikTextInputEditText cityField;
+    public final BririvikTextInputEditText postalCodeField;
+    public final BririvikTextInputEditText companyField;
+    public final BririvikTextInputEditText jobTitleField;
+    public final BririvikTextInputEditText referenceField;
+    public final AutoCompleteTextView industryDropdown;
+    public final BririvikTextInputEditText notesField;
+    public final AutoCompleteTextView languageDropdown;
+    public final AutoCompleteTextView genderDropdown;
+    public final AutoCompleteTextView salutationDropdown;
+    public final AutoCompleteTextView timezoneDropdown;
+    public final CoordinatorLayout rootLayout;
+    public final BririvikTextInputLayout firstNameLayout;
+    public final BririvikTextInputLayout lastNameLayout;
+    public final BririvikTextInputLayout emailLayout;
+    public final BririvikTextInputLayout phoneLayout;
+    public final BririvikTextInputLayout countryLayout;
+    public final BririvikTextInputLayout stateLayout;
+    public final BririvikTextInputLayout addressLayout;
+    public final BririvikTextInputLayout cityLayout;
+    public final BririvikTextInputLayout postalCodeLayout;
+    public final BririvikTextInputLayout companyLayout;
+    public final BririvikTextInputLayout jobTitleLayout;
+    public final BririvikTextInputLayout referenceLayout;
+    public final BririvikTextInputLayout industryLayout;
+    public final BririvikTextInputLayout notesLayout;
+    public final BririvikTextInputLayout languageLayout;
+    public final BririvikTextInputLayout genderLayout;
+    public final BririvikTextInputLayout salutationLayout;
+    public final BririvikTextInputLayout timezoneLayout;
+    public final ToolbarBaseBinding toolbarBinding;
+}

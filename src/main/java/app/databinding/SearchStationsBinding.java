@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Abstract base for the station search screen: a search field, clear and back icons, a results
+ * list and an empty-state text.
+ */
+public abstract class SearchStationsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VARIANT = 0;
+
+    @NonNull
+    public final android.widget.EditText etSearch;
+
+    @NonNull
+    public final android.widget.ImageView ivClear;
+
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvStations;
+
+    @NonNull
+    public final android.widget.TextView tvEmpty;
+    public Localization localization;
+
+    public abstract void setLocalization(@Nullable Localization value);
+
+
+    public SearchStationsBinding(@Nullable Object bindingComponent, @NonNull View root,
+                                    @NonNull android.widget.EditText etSearch,
+                                    @NonNull android.widget.ImageView ivClear,
+                                    @NonNull android.widget.ImageView ivBack,
+                                    @NonNull androidx.recyclerview.widget.RecyclerView rvStations,
+                                    @NonNull android.widget.TextView tvEmpty) {
+        // Passes 1 as the first argument, like the other form bases.
+        super(1, root, bindingComponent);
+        this.etSearch = etSearch;
+        this.ivClear = ivClear;
+        this.ivBack = ivBack;
+        this.rvStations = rvStations;
+        this.tvEmpty = tvEmpty;
+    }
+    /**
+     * Plain public field. setViewModel is abstract, so the subclass decides whether it stores the
+     * value and requests a rebind.
+     */
+    public SearchStationsViewModel viewModel;
+
+    public abstract void setViewModel(@Nullable SearchStationsViewModel value);
+
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Abstract binding base for the settings layout; the subclass supplies how a new Localization
+ * reaches the views.
+ */
+public abstract class SettingsLayoutBinding extends ViewDataBinding {
+
+    public SettingsLayoutBinding(Object _bindingComponent, View _root,
+                                 RelativeLayout leftLayout,
+                                 RelativeLayout rightLayout,
+                                 SwitchMaterial switchToggle,
+                                 ToolbarBinding toolbar,
+                                 TextView titleView) {
+        // The first argument is the count of locally observed fields; one slot is reserved here.
+        super(1, _root, _bindingComponent);
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.switchToggle = switchToggle;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+    }
+
+    /**
+     * Held so the subclass can read it when it rebinds; may be null until setLocalization is
+     * called.
+     */
+    public Localization mLocalization;
+
+    public final RelativeLayout leftLayout;
+
+    public final RelativeLayout rightLayout;
+
+    public final SwitchMaterial switchToggle;
+
+    public final ToolbarBinding toolbar;
+
+    public final TextView titleView;
+
+    public abstract void setLocalization(Localization localization);
+}

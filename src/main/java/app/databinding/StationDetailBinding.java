@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Binding for the station detail layout. Several constructor parameter names differ from the
+ * fields they fill, so match by position, not by name.
+ */
+public abstract class StationDetailBinding extends ViewDataBinding {
+
+    public StationDetailViewModel viewModel2;
+    public Localization localization;
+
+    public StationDetailBinding(Object bindingComponent, View root
+        , ImageView imageFirst, ImageView imageSecond, ImageView imageThird, RelativeLayout spinner, RecyclerView amenitiesRecycler, ToolbarBaseBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView addressView, TextView amenityView, TextView dealFirstView, TextView dealSecondView, TextView dealTopView, TextView locationView, TextView typeView, TextView reviewCount, TextView reviewRating) {
+        // Two observable fields are tracked locally by this binding.
+        super(bindingComponent, root, 2);
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.imageThird = imageThird;
+        // The RelativeLayout passed as spinner is stored as container.
+        this.container = spinner;
+        this.recyclerView = amenitiesRecycler;
+        this.toolbarBinding = toolbarBinding;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.addressView = addressView;
+        // From here parameters map to differently named fields, e.g. amenityView to phoneView and
+        // reviewRating to reviewCountView.
+        this.phoneView = amenityView;
+        this.hoursView = dealFirstView;
+        this.servicesView = dealSecondView;
+        this.priceView = dealTopView;
+        this.distanceView = locationView;
+        this.fuelTypeView = typeView;
+        this.ratingView = reviewCount;
+        this.reviewCountView = reviewRating;
+    }
+
+    public abstract void setLocalization(Localization localization);
+
+    public abstract void setViewModel2(StationDetailViewModel viewModel2);
+
+    public final ImageView imageFirst;
+    public final ImageView imageSecond;
+    public final ImageView imageThird;
+    public final RelativeLayout container;
+    public final RecyclerView recyclerView;
+    public final ToolbarBaseBinding toolbarBinding;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView addressView;
+    public final TextView phoneView;
+    public final TextView hoursView;
+    public final TextView servicesView;
+    public final TextView priceView;
+    public final TextView distanceView;
+    public final TextView fuelTypeView;
+    public final TextView ratingView;
+    public final TextView reviewCountView;
+}

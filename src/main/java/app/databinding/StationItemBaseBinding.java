@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a station row binding; the first constructor argument to the superclass is zero, so no
+ * observable fields are tracked here.
+ */
+public abstract class StationItemBaseBinding extends ViewDataBinding {
+  public static final int ZERO = 0;
+
+  public StationItemBaseBinding(final Object _bindingComponent, final View _root,
+      final LinearLayout rootLayout, final TextView distanceView,
+      final TextView openingHoursView, final TextView addressView, final TextView titleView) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.distanceView = distanceView;
+    this.openingHoursView = openingHoursView;
+    this.addressView = addressView;
+    this.titleView = titleView;
+  }
+
+  public final LinearLayout rootLayout;
+
+  public final TextView distanceView;
+
+  public final TextView openingHoursView;
+
+  public final TextView addressView;
+
+  public final TextView titleView;
+}

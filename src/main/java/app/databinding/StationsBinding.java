@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.bririvik.android.feature.stations.StationsViewModel;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Base type for the stations screen, bound to both a Localization and a StationsViewModel.
+ */
+public abstract class StationsBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  // views
+  public final MaterialButton filterButtonOne;
+
+  public final MaterialButton filterButtonTwo;
+
+  public final EditText searchInput;
+
+  public final ImageView mapIcon;
+
+  public final FrameLayout mapContainer;
+
+  public final ImageView mapOverlay;
+
+  public final FrameLayout listContainer;
+
+  public final RecyclerView stationList;
+
+  /**
+   * An included layout holds its own binding; this type stores it as a field and does not rebind
+   * it.
+   */
+  public final StationItemBaseBinding emptyStateInclude;
+
+  public final MaterialButtonToggleGroup toggleGroup;
+
+  public final TextView resultCountText;
+
+  public final TextView statusText;
+
+  // variables
+  public Localization mLocalization;
+  public StationsViewModel mViewModel;
+
+  public StationsBinding(final Object bindingComponent,
+      final View root_,
+      final MaterialButton filterButtonOne, final MaterialButton filterButtonTwo,
+      final EditText searchInput, final ImageView mapIcon, final FrameLayout mapContainer,
+      final ImageView mapOverlay, final FrameLayout listContainer,
+      final RecyclerView stationList, final StationItemBaseBinding emptyStateInclude,
+      final MaterialButtonToggleGroup toggleGroup, final TextView resultCountText,
+      final TextView statusText) {
+    // Two observed local fields, unlike the sibling bindings here that use zero. The
+    // implementation's change callback must handle field ids 0 and 1.
+    super(2, root_, bindingComponent);
+    this.filterButtonOne = filterButtonOne;
+    this.filterButtonTwo = filterButtonTwo;
+    this.searchInput = searchInput;
+    this.mapIcon = mapIcon;
+    this.mapContainer = mapContainer;
+    this.mapOverlay = mapOverlay;
+    this.listContainer = listContainer;
+    this.stationList = stationList;
+    this.emptyStateInclude = emptyStateInclude;
+    this.toggleGroup = toggleGroup;
+    this.resultCountText = resultCountText;
+    this.statusText = statusText;
+  }
+
+  public abstract void setLocalization(Localization localization);
+
+  /**
+   * Setting the view model marks the bindings dirty through the subclass, the same way
+   * setLocalization does.
+   */
+  public abstract void setViewModel(StationsViewModel viewModel);
+}

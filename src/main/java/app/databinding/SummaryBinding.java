@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a summary layout with no variables and no tracked fields.
+ */
+public abstract class SummaryBinding extends ViewDataBinding {
+
+    public SummaryBinding(Object bindingComponent, View root
+        , ConstraintLayout layout, TextView amountView, TextView label, TextView itemsView, TextView itemsLabel) {
+        super(bindingComponent, root, 0);
+        this.summaryLayout = layout;
+        // Parameter names do not match the fields: amountView fills titleView, label fills
+        // valueView, and the items views fill the footer fields.
+        this.titleView = amountView;
+        this.valueView = label;
+        this.footerView = itemsView;
+        this.footerLabelView = itemsLabel;
+    }
+
+    public final ConstraintLayout summaryLayout;
+    public final TextView titleView;
+    public final TextView valueView;
+    public final TextView footerView;
+    public final TextView footerLabelView;
+}

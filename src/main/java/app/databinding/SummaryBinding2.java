@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Parent for a summary layout with two buttons, four labels and an included toolbar.
+ */
+public abstract class SummaryBinding2 extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+    @NonNull
+    public final MaterialButton btnPrimary;
+    @NonNull
+    public final MaterialButton btnSecondary;
+    @NonNull
+    public final TextView tvLabel1;
+    @NonNull
+    public final TextView tvLabel2;
+    @NonNull
+    public final TextView tvLabel3;
+    @NonNull
+    public final TextView tvLabel4;
+    @Bindable
+    public Localization localization;
+    /**
+     * Subclasses register it as a contained binding so that it is rebound along with this one.
+     */
+    @NonNull
+    public final ToolbarBaseBinding includedToolbar;
+
+    public SummaryBinding2(Object component, View root, MaterialButton btnPrimary, MaterialButton btnSecondary, ToolbarBaseBinding includedToolbar, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4) {
+        // The one local field is for observing the included toolbar.
+        super(component, root, 1);
+
+        this.btnPrimary = btnPrimary;
+
+        this.btnSecondary = btnSecondary;
+
+        this.includedToolbar = includedToolbar;
+
+        this.tvLabel1 = tvLabel1;
+
+        this.tvLabel2 = tvLabel2;
+
+        this.tvLabel3 = tvLabel3;
+
+        this.tvLabel4 = tvLabel4;
+
+    }
+
+    /**
+     * Implementations must flag localization dirty and request a rebind.
+     */
+    public abstract void setLocalization(Localization Localization);
+
+}

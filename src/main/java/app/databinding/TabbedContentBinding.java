@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * The base for a paged layout with tabs, a toolbar include and a next button.
+ */
+public abstract class TabbedContentBinding extends ViewDataBinding {
+
+    // views
+    public final MaterialButton btnNext;
+    public final LinearLayout llTabs;
+    public final ViewPager viewPager;
+    public final TabLayout tabLayout;
+    /**
+     * An included layout, exposed as its own binding.
+     */
+    public final ToolbarBinding includeToolbar;
+    public final TextView tvTitle;
+    public final TextView tvSubheader;
+    public final TextView tvHint;
+
+    // variables
+    public final static int LOCALIZATION_ID = 0;
+    public Localization localization;
+
+    public TabbedContentBinding(Object _bindingComponent, View _root, MaterialButton btnNext, LinearLayout llTabs, ViewPager viewPager, TabLayout tabLayout, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvSubheader, TextView tvHint) {
+        // 1 local observed field slot is reserved for subclass observation.
+        super(1 , _root, _bindingComponent);
+        this.btnNext = btnNext;
+        this.llTabs = llTabs;
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+        this.includeToolbar = includeToolbar;
+        this.tvTitle = tvTitle;
+        this.tvSubheader = tvSubheader;
+        this.tvHint = tvHint;
+    }
+
+    /**
+     * Subclasses apply the localization strings to the text views.
+     */
+    public abstract void setLocalization(Localization localization);
+
+}

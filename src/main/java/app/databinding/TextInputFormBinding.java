@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Abstract base for a single-input form with a submit button, error text and a light toolbar.
+ */
+public abstract class TextInputFormBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VARIANT = 0;
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnSubmit;
+
+    @NonNull
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etInput;
+
+    @NonNull
+    public final com.bririvik.android.widgets.BririvikTextInputLayout tilInput;
+
+    @NonNull
+    public final ToolbarLightBinding toolbar;
+
+    @NonNull
+    public final android.widget.TextView tvError;
+    public Localization localization;
+
+    public abstract void setLocalization(@Nullable Localization value);
+
+
+    public TextInputFormBinding(@Nullable Object bindingComponent, @NonNull View root,
+                                   @NonNull com.google.android.material.button.MaterialButton btnSubmit,
+                                   @NonNull com.bririvik.android.widgets.BririvikTextInputEditText etInput,
+                                   @NonNull com.bririvik.android.widgets.BririvikTextInputLayout tilInput,
+                                   @NonNull ToolbarLightBinding toolbar,
+                                   @NonNull android.widget.TextView tvError) {
+        // The first argument is 1 here, while the bases without a toolbar field above pass 0.
+        super(1, root, bindingComponent);
+        this.btnSubmit = btnSubmit;
+        this.etInput = etInput;
+        this.tilInput = tilInput;
+        this.toolbar = toolbar;
+        this.tvError = tvError;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.domain.models.localization.Localization;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * Base type for a video screen that embeds a YouTube player view next to a thumbnail, texts and
+ * two buttons.
+ */
+public abstract class VideoBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  // views
+  public final MaterialButton primaryButton;
+
+  public final MaterialButton secondaryButton;
+
+  public final ImageView thumbnailImage;
+
+  public final TextView titleText;
+
+  public final TextView descriptionText;
+
+  public final YouTubePlayerView videoPlayer;
+
+  // variables
+  public Localization mLocalization;
+
+  public VideoBinding(final Object bindingComponent,
+      final View root_,
+      final MaterialButton primaryButton, final MaterialButton secondaryButton,
+      final ImageView thumbnailImage, final TextView titleText,
+      final TextView descriptionText, final YouTubePlayerView videoPlayer) {
+    // Zero observed local fields. The player view is only held here; its lifecycle is not handled
+    // by this binding.
+    super(0, root_, bindingComponent);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.thumbnailImage = thumbnailImage;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.videoPlayer = videoPlayer;
+  }
+
+  public abstract void setLocalization(Localization localization);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel;
+import com.bririvik.domain.models.localization.Localization;
+
+/**
+ * Abstract binding for the voucher history screen, holding the list and the empty-state text plus
+ * two bound variables.
+ */
+public abstract class VoucherHistoryBinding extends ViewDataBinding {
+  public static final int ZERO = 0;
+
+  public VoucherHistoryBinding(Object _bindingComponent, View _root,
+      RecyclerView voucherList, TextView noVouchersText) {
+    // One local field is observed: the view model's vouchers LiveData.
+    super(1, _root, _bindingComponent);
+    this.voucherList = voucherList;
+    this.noVouchersText = noVouchersText;
+  }
+
+  public final RecyclerView voucherList;
+
+  public final TextView noVouchersText;
+
+  public Localization localization;
+
+  public MyVoucherHistoryViewModel viewModel;
+
+  public abstract void setLocalization(Localization localization);
+
+  public abstract void setViewModel(MyVoucherHistoryViewModel viewModel);
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a web view screen with an included toolbar. It binds no variables of its own.
+ */
+public final class WebViewBinding3 extends WebViewBinding2  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    @Nullable
+    public static final android.util.SparseIntArray VIEWS_WITH_IDS;
+    static {
+        // There are three slots: 0 is the root, 1 is the included layout_toolbar, and 2 is the
+        // webview.
+        androidx.databinding.ViewDataBinding.d_2 includes =
+            new androidx.databinding.ViewDataBinding.d_2(3);
+        INCLUDES = includes;
+        String[] includedLayouts = {"layout_toolbar"};
+        int[] includedIds = {my.com.bririvik.app.R.layout.layout_toolbar};
+        // The toolbar is included under root slot 0, and its binding is stored at slot 1.
+        includes.a(0, new int[]{1}, includedIds, includedLayouts);
+        VIEWS_WITH_IDS = new android.util.SparseIntArray();
+        VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.webview, 2);
+    }
+
+    public WebViewBinding3(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    }
+    private WebViewBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ToolbarBinding) bindings[1]
+            , (android.webkit.WebView) bindings[2]
+            );
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
+        ViewDataBinding binding = this.includedToolbar;
+        if (binding != null) {
+            binding.E = this;
+        }
+        View view = root;
+        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        V();
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+                // Sets only flag 1 (0x2). Q never reads the flags, so this only marks the binding
+                // as pending.
+                mDirtyFlags = 0x2L;
+        }
+        includedToolbar.V();
+        a0();
+    }
+
+    @Override
+    public final boolean T() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedToolbar.T()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean Y(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedToolbar((ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedToolbar(ToolbarBinding IncludedToolbar, int fieldId) {
+        // Only toolbar field id 0 sets flag 0. Other field ids are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void Q() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        includedToolbar.R();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includedToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

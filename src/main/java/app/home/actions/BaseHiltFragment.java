@@ -1,0 +1,127 @@
+package app.home.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bririvik.android.feature.home.HomeFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModelFragment;
+
+/**
+ * Base class for Fragments that can use Hilt.
+ */
+public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
+    
+    // Lock to ensure only one thread creates the component manager
+    public final Object componentLock = new Object();
+
+    // Holds the component manager instance.
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+    // Holds the context wrapper.
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    // Boolean to inject the fragment only once.
+    public boolean injected = false;
+
+    public BaseHiltFragment() {
+        super();
+    }
+
+    public BaseHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // A wrapper is kept across attaches, so a second attach must come from the same activity.
+        // Otherwise the wrapper and component would point at a stale one.
+        Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        // The wrapper is created lazily once and then reused, so getContext keeps returning the
+        // same object across attaches.
+        if (this.contextWrapper == null) {
+            this.contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+
+        // The flag makes injection run once per instance, even though both onAttach overloads can
+        // run for a single attach.
+        if (!injected) {
+            injected = true;
+            ((HomeFragmentCallback) generatedComponent()).onHomeAttached((HomeFragment)this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        
+        if (!injected) {
+            injected = true;
+            ((HomeFragmentCallback) generatedComponent()).onHomeAttached((HomeFragment) this);
+        }
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock ensure only one component
+        // manager is created, even if several threads ask at once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any attach, when there is neither a base context nor a wrapper.
+        // After that, callers always receive the Hilt wrapper rather than the raw context.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can supply injected view models and fall back to the
+        // default otherwise.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Wraps the inflater's context so views inflated for this fragment can reach its Hilt component.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,119 @@
+package app.login.email;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModelFragment;
+
+import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hiltlifecycle.ViewModelFactories;
+
+import runtime.AppUtils;
+
+// Hilt injection base for LoginWithEmailFragment.
+public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+    /**
+     * Created lazily under componentLock; volatile so the unlocked first check in
+     * generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Guards injection so the two onAttach overloads together inject only once per fragment
+     * instance.
+     */
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public HiltViewModelFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public HiltViewModelFragment() {
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the fragment is attached there is no base context to wrap, so callers get null
+        // rather than a wrapper around null.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
+        // one; this check fails fast instead.
+        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        // Injection runs after super.onAttach so the host context exists, and casts to
+        // LoginWithEmailFragment, so this base only works for that subclass.
+        if (!injected) {
+            injected = true;
+            ((LoginWithEmailFragmentInjector) generatedComponent()).injectLoginWithEmailFragment((LoginWithEmailFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+        if (!injected) {
+            injected = true;
+            ((LoginWithEmailFragmentInjector) generatedComponent()).injectLoginWithEmailFragment((LoginWithEmailFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Lets Hilt build view models for this fragment, falling back to the default factory.
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: only the first caller pays for the lock, and at most one manager
+        // is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    // Wraps the inflater's context so views can be injected by Hilt.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper per inflater, separate from contextWrapper, so inflated views resolve
+        // Hilt bindings through this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,71 @@
+package app.login.email;
+
+import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
+import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel;
+
+import concurrency.CoroutineLauncher;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import lang.EmptyResult;
+
+import reflection.KProperty;
+
+import results.ResultKt;
+
+import validation.InputValidator;
+
+import viewmodel.ViewBindings;
+
+/**
+ * Coroutine body run from the fragment's UI setup; it validates the typed email before asking the
+ * view model to check the account.
+ */
+@DebugMetadata(
+        c = "com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment$initUI$2",
+        f = "LoginWithEmailFragment.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
+    public final LoginWithEmailFragment fragment;
+
+    public InitUiEmailCheck(LoginWithEmailFragment fragment, Continuation<? super InitUiEmailCheck> completion) {
+        super(2, (Continuation) completion);
+        this.fragment = fragment;
+    }
+
+    public final Continuation<EmptyResult> create(Object value, Continuation<?> completion) {
+        return (Continuation<EmptyResult>) (Continuation) new InitUiEmailCheck(this.fragment, (Continuation) completion);
+    }
+
+    public final Object invoke(Object value, Object completion) {
+        return ((InitUiEmailCheck) (Object) this.create((EmptyResult) value, (Continuation) completion)).invokeSuspend(EmptyResult.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        KProperty<Object>[] delegatedProperties = LoginWithEmailFragment.delegatedProperties;
+        LoginWithEmailFragment fragment = this.fragment;
+        // The old error is cleared first so a now-valid email drops the previous message.
+        fragment.getBinding().emailInputLayout.setError((CharSequence) null);
+        // String.valueOf turns a null editable into the text "null", which then fails validation
+        // rather than throwing.
+        String email = String.valueOf(fragment.getBinding().emailEditText.getText());
+        if (!InputValidator.isValidEmail(email)) {
+            fragment.getBinding().emailInputLayout.setError(fragment.getViewModel().getLabels().getLblInvalidEmailFormat());
+        } else {
+            LoginWithEmailViewModel viewModel = fragment.getViewModel();
+            // Launched in viewModelScope so the check outlives this coroutine and stops when the
+            // view model is cleared.
+            CoroutineLauncher.launch$default(ViewBindings.viewModelScope(viewModel), null, 0, new CheckAccountAction(viewModel, email, null), 3);
+        }
+
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.login.ui;
+
+import ch.Function0;
+
+import dh.Lambda;
+
+import rg.EmptyResult;
+
+/**
+ * Stateless callback with nothing to do; use the shared INSTANCE.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.main
+
+import com.bririvik.android.entry.main.MainViewModel
+
+private suspend fun LogoutCoroutine(viewModel: MainViewModel) {
+    viewModel.authApi.logout()
+    // Idle is emitted only after logout returns, because the call suspends first.
+    viewModel.emitEvent(MainEvent.Idle)
+}

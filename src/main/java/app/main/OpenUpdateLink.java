@@ -1,0 +1,29 @@
+package app.main;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.bririvik.android.entry.main.MainActivity;
+
+/**
+ * Opens the update URL from a NewUpdate event in whatever app handles VIEW intents.
+ */
+public final class OpenUpdateLink extends dh.l_2 implements ch.a_2 {
+    public final MainActivity activity;
+    public final MainEvent event;
+
+    public OpenUpdateLink(MainActivity mainActivity, MainEvent event) {
+        super(0);
+        this.activity = mainActivity;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // The cast throws if the event is any other MainEvent type.
+        intent.setData(Uri.parse(((MainEvent.NewUpdate) this.event).updateUrl));
+        this.activity.startActivity(intent);
+        return rg.o_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.main
+
+import com.bririvik.android.entry.main.MainViewModel
+
+/**
+ * The result of getStateList is discarded, and no event is emitted.
+ */
+private suspend fun StateListCoroutine(viewModel: MainViewModel) {
+    viewModel.moreApi.getStateList()
+}

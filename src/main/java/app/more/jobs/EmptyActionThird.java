@@ -1,0 +1,23 @@
+package app.more.jobs;
+
+import functions.Function0;
+
+import lang.EmptyResult;
+
+import runtime.Lambda;
+
+/**
+ * No-op action that returns the empty result.
+ */
+public final class EmptyActionThird extends Lambda implements Function0 {
+    public static final EmptyActionThird INSTANCE = new EmptyActionThird();
+
+    public EmptyActionThird() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EmptyResult.instance;
+    }
+}

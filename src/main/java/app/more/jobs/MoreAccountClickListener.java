@@ -1,0 +1,71 @@
+package app.more.jobs;
+
+import android.view.View;
+
+import app.ui.base.BaseDialogFragment;
+
+import com.bririvik.android.feature.more.MoreFragment;
+
+import lang.DialogAction;
+
+import my.com.bririvik.app.R;
+
+import runtime.AppUtils;
+
+/**
+ * Handles a click on the account menu; the row is chosen by its position index.
+ */
+public final class MoreAccountClickListener implements View.OnClickListener {
+    public final int position;
+    public final MoreFragment fragment;
+
+    public MoreAccountClickListener(MoreFragment fragment, int position) {
+        this.position = position;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Positions 0 and 1 both open the file chooser, and any position from 7 upward falls
+        // through to the FAQ screen.
+        switch (position) {
+            case 0:
+                fragment.openFileChooser();
+                return;
+            case 1:
+                fragment.openFileChooser();
+                return;
+            case 2:
+                AppUtils.navigate(fragment, new androidx.navigation.a_2(R.id.action_moreFragment_to_tncFragment));
+                return;
+            case 3:
+                fragment.gotoLoginActivity();
+                return;
+            // Opens a confirmation dialog that starts the logout when confirmed; Cancel runs a
+            // no-op.
+            case 4: {
+                String lblMoreLogout = fragment.getViewModel().getLabels().getLblMoreLogout();
+                String lblLogoutDesc = fragment.getViewModel().getLabels().getLblLogoutDesc();
+                String btnLogOut = fragment.getViewModel().getLabels().getBtnLogOut();
+                LogoutActionHandler logoutAction = new LogoutActionHandler(fragment);
+                DialogAction primaryAction = new DialogAction<>(btnLogOut, logoutAction);
+                String btnCancel = fragment.getViewModel().getLabels().getBtnCancel();
+                // 12 marks the arguments left at their defaults
+                BaseDialogFragment.showDialog(fragment, lblMoreLogout, lblLogoutDesc, primaryAction,
+                                new DialogAction<>(btnCancel, EmptyAction.INSTANCE), 12)
+                        .show(fragment.getChildFragmentManager(), "LogoutDialog");
+                return;
+            }
+            case 5:
+                AppUtils.navigate(fragment,
+                        new androidx.navigation.a_2(R.id.action_moreFragment_to_accountSettingsFragment));
+                return;
+            case 6:
+                AppUtils.navigate(fragment, new androidx.navigation.a_2(R.id.action_moreFragment_to_referFragment));
+                return;
+            default:
+                AppUtils.navigate(fragment, new androidx.navigation.a_2(R.id.action_moreFragment_to_faqFragment));
+                return;
+        }
+    }
+}

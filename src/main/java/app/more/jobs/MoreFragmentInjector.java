@@ -1,0 +1,10 @@
+package app.more.jobs;
+
+import com.bririvik.android.feature.more.MoreFragment;
+
+/**
+ * Injects a MoreFragment.
+ */
+public interface MoreFragmentInjector {
+    void injectFragment(MoreFragment moreFragment);
+}

@@ -1,0 +1,78 @@
+package app.notification.detail;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.z;
+
+import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
+import com.bririvik.domain.models.notification.NotificationCTACategory;
+import com.bririvik.domain.models.notification.NotificationDetail;
+
+import dh.k_2;
+
+import my.com.bririvik.app.R;
+
+/**
+ * One listener serves two buttons. Action 0 shares the notification's title and CTA link, and any
+ * other value navigates. Both paths cast event to NotificationOpened, so an ErrorEvent throws
+ * ClassCastException.
+ */
+public final class CtaClickListener implements View.OnClickListener {
+    public final int action;
+    public final NotificationDetailFragment fragment;
+    public final NotificationDetailEvent event;
+
+    public CtaClickListener(NotificationDetailFragment fragment, NotificationDetailEvent event, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.event = event;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                NotificationDetail detail = ((NotificationDetailEvent.NotificationOpened) event).notificationDetail;
+                fragment.shareText(detail.getTitle(), detail.getCtaUrl());
+                return;
+            }
+            default: {
+                // Return to home, then open the deep link of the notification's category
+                dh.j_2.r(fragment).k(R.id.action_main_nav_to_home_nav, new Bundle(), null);
+                NavController controller = dh.j_2.r(fragment);
+                NotificationCTACategory ctaCategory = ((NotificationDetailEvent.NotificationOpened) event).notificationDetail.getCtaCategory();
+                k_2.c(ctaCategory);
+                String link;
+                // Each CTA category maps to one fixed link. A null category throws
+                // NullPointerException here, and an unlisted one reaches the default and throws.
+                switch (ctaCategory) {
+                    case Home:
+                        link = "exampleapp://home";
+                        break;
+                    case Promo:
+                        link = "exampleapp://promos";
+                        break;
+                    case Redeem:
+                        link = "exampleapp://rewards";
+                        break;
+                    case Stations:
+                        link = "exampleapp://stations";
+                        break;
+                    case More:
+                        link = "exampleapp://more";
+                        break;
+                    default:
+                        throw new m1.c_2();
+                }
+                Uri uri = Uri.parse(link);
+                // The link goes through the same controller that just navigated home, so it opens
+                // after the home navigation.
+                controller.l(uri, new z(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
+                return;
+            }
+        }
+    }
+}

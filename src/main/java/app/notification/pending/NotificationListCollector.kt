@@ -1,0 +1,17 @@
+package app.notification.pending
+
+import androidx.paging.map
+import com.bririvik.android.feature.notification.NotificationFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class NotificationListCollector(private val fragment: NotificationFragment) {
+
+    suspend operator fun invoke() {
+        // collectLatest drops an unfinished submit when new paging data arrives; the refresh
+        // spinner stops on every emission, including the first.
+        fragment.notificationViewModel.uiState.collectLatest { pagingData ->
+            fragment.binding.swipeRefreshLayout.isRefreshing = false
+            fragment.adapter.submitData(fragment.lifecycle, pagingData.map { fragment.notificationMapper.toNotification(it) })
+        }
+    }
+}

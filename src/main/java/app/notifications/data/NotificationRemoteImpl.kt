@@ -1,0 +1,98 @@
+package app.notifications.data
+
+import app.data.mapper.DomainMapper
+import app.data.mapper.PushNotificationImageComparator
+import app.network.api.NotificationApi
+import app.network.handleDefault
+import com.bririvik.data.model.request.notification.NotificationDeleteRequest
+import com.bririvik.data.model.response.notification.UnreadCountResponse
+import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.notification.NotificationCTACategory
+import com.bririvik.domain.models.notification.NotificationDetail
+import com.bririvik.domain.models.notification.NotificationIDPayload
+import com.bririvik.domain.models.notification.NotificationTranslation
+import either.Either
+import errors.ApiError
+
+class NotificationRemoteImpl(
+    private val service: NotificationApi,
+    private val mapper: DomainMapper
+) : NotificationRemote {
+
+    /**
+     * The page size is fixed at ITEMS_PER_PAGE, so page numbers advance in steps of 10 items.
+     */
+    override suspend fun getNotifications(page: Int) = handleDefault(
+        { service.getNotifications(page, ITEMS_PER_PAGE) },
+        NotificationsMapper(this)
+    )
+
+    override suspend fun deleteNotification(payload: NotificationIDPayload) = handleDefault(
+        {
+            // Only the IDs from the payload are sent, and the server chooses which notifications
+            // get removed.
+            val request = NotificationDeleteRequest(payload.notificationsId)
+            service.deleteNotifications(request)
+        },
+        DeleteNotificationMapper
+    )
+
+    override suspend fun deleteAllNotification() = handleDefault(
+        { service.deleteAllNotifications() },
+        DeleteAllNotificationsMapper
+    )
+
+    override suspend fun getUnreadCount(): Either<ApiError, Int> =
+        handleDefault({ service.getUnreadCount() }, UnreadCountMapper)
+
+    override suspend fun getNotificationDetails(notificationId: String): Either<ApiError, NotificationDetail> =
+        handleDefault(
+            { service.getNotificationDetail(notificationId) },
+            mapper = { response ->
+                if (response != null) {
+                    // Images are sorted with PushNotificationImageComparator before their URLs are
+                    // taken. A null image list gives an empty list. A translation without a
+                    // language falls back to the English code.
+                    Either.Right(
+                        NotificationDetail(
+                            id = response.id,
+                            title = response.title.orEmpty(),
+                            description = response.pushDescription.orEmpty(),
+                            createdTimestamp = response.pushDatetime
+                                ?.let { mapper.dateUtils.formatDate(it, "dd MMM yyyy, hh:mma") }.orEmpty(),
+                            ctaUrl = response.ctaUrl.orEmpty(),
+                            ctaCategory = response.ctaCategory?.let { NotificationCTACategory.fromString(it) },
+                            status = response.status,
+                            images = response.pushNotificationImages?.sortedWith(PushNotificationImageComparator())
+                                ?.map { it.imageUrl } ?: emptyList(),
+                            translations = response.translations.map { translation ->
+                                NotificationTranslation(
+                                    title = translation.title.orEmpty(),
+                                    message = translation.message.orEmpty(),
+                                    lang = translation.lang ?: AppLanguage.ENGLISH.asLanguageCode()
+                                )
+                            }
+                        )
+                    )
+                } else {
+                    // A null body still counts as a failure here, even when the call itself went
+                    // through. Other mappers in this class may treat a null body differently.
+                    Either.Left(ApiError.ApiErrorResult("Something went wrong. Please try again."))
+                }
+            }
+        )
+
+    companion object {
+        private const val ITEMS_PER_PAGE = 10
+    }
+
+    private object UnreadCountMapper :
+        (UnreadCountResponse?) -> Either<ApiError, Int> {
+        /**
+         * This mapper never fails. A missing response or a null count gives 0, so callers can't
+         * tell "no unread" apart from "no data".
+         */
+        override fun invoke(response: UnreadCountResponse?): Either.Right<Int> =
+            Either.Right(response?.count ?: 0)
+    }
+}

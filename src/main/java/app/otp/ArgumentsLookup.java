@@ -1,0 +1,34 @@
+package app.otp;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import strings.StringUtils;
+
+/**
+ * Supplies the fragment's argument bundle lazily and fails when there is none.
+ */
+public final class ArgumentsLookup extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public ArgumentsLookup(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        // Throws instead of returning null, so callers always receive a bundle.
+        throw new IllegalStateException(StringUtils.join("Fragment ", this.fragment, " has null arguments"));
+    }
+}

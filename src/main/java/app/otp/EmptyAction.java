@@ -1,0 +1,24 @@
+package app.otp;
+
+import core.EmptyResult;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Callback with no effect; identical in behaviour to NoOpAction.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.otp;
+
+import core.EmptyResult;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Callback that does nothing; use the shared INSTANCE.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EmptyResult.INSTANCE;
+    }
+}

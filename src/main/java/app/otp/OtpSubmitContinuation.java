@@ -1,0 +1,75 @@
+package app.otp;
+
+import com.bririvik.android.feature.login.otp.OTPFragment;
+import com.bririvik.android.feature.login.otp.OTPViewModel;
+import com.bririvik.data.helper.OTPVerificationType;
+
+import concurrency.CoroutineBuilders;
+
+import core.EmptyResult;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import results.ResultKt;
+
+import runtime.Intrinsics;
+
+import scopes.ViewModelScopes;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body run when the OTP is submitted; its first argument is cast to String but never
+ * used.
+ */
+@DebugMetadata(c = "com.bririvik.android.feature.login.otp.OTPFragment$initUI$3", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
+public final class OtpSubmitContinuation extends SuspendLambda implements Function2 {
+
+    public final OTPFragment fragment;
+
+    public OtpSubmitContinuation(OTPFragment fragment, Continuation<? super OtpSubmitContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<EmptyResult> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<EmptyResult>) (Continuation) new OtpSubmitContinuation(this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OtpSubmitContinuation) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Propagates a failed resume result before any work is done.
+        ResultKt.throwOnFailure(obj);
+        OTPFragment fragment = this.fragment;
+        OTPVerificationType verificationType = fragment.viewModel().verificationType;
+        // Each verification type submits the entered code in its own coroutine on the view model's scope.
+        if (verificationType instanceof OTPVerificationType.Register) {
+            OTPViewModel vm = fragment.viewModel();
+            // The field text is read when submitting; a null Editable becomes the string "null".
+            String otp = String.valueOf(fragment.binding().otpInput.getText());
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new RegisterOtpSubmission(vm, otp, null), 3);
+        } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.ForgotPassword.INSTANCE)) {
+            OTPViewModel vm = fragment.viewModel();
+            String otp = String.valueOf(fragment.binding().otpInput.getText());
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new ForgotPasswordOtpSubmission(vm, otp, null), 3);
+        } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.AccountDeletion.INSTANCE)) {
+            OTPViewModel vm = fragment.viewModel();
+            String otp = String.valueOf(fragment.binding().otpInput.getText());
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new AccountDeletionOtpSubmission(vm, otp, null), 3);
+        } else {
+            OTPViewModel vm = fragment.viewModel();
+            String otp = String.valueOf(fragment.binding().otpInput.getText());
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new OtpSubmission(vm, otp, null), 3);
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.promos.detail;
+
+import android.os.Bundle;
+
+import androidx.emoji2.text.l_2;
+import androidx.navigation.NavArgs;
+
+import dh.k_2;
+
+import app.flowcombine.z0_2;
+
+public final class PromoDetailArgs implements NavArgs {
+    public final String promotionId;
+
+    /**
+     * With no arguments, promotionId defaults to the empty string.
+     */
+    public PromoDetailArgs() {
+        this("");
+    }
+
+    public PromoDetailArgs(String promotionId) {
+        // Rejects a null promotionId.
+        k_2.f(promotionId, "promotionId");
+        this.promotionId = promotionId;
+    }
+
+    public static final PromoDetailArgs fromBundle(Bundle bundle) {
+        String str;
+        // A missing key gives an empty id, but a key that is present with a null value throws.
+        if (z0_2.h(bundle, "bundle", PromoDetailArgs.class, "promotionId")) {
+            str = bundle.getString("promotionId");
+            if (str == null) {
+                throw new IllegalArgumentException("Argument \"promotionId\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            str = "";
+        }
+        return new PromoDetailArgs(str);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PromoDetailArgs)) {
+            return false;
+        }
+        // Two args objects are equal exactly when their promotionId values are equal.
+        return k_2.a(this.promotionId, ((PromoDetailArgs) obj).promotionId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.promotionId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return l_2.d(new StringBuilder("PromoDetailFragmentArgs(promotionId="), this.promotionId, ')');
+    }
+}

@@ -1,0 +1,42 @@
+package app.promos.detail
+
+import com.bririvik.android.feature.promos.promoDetail.PromoDetailViewModel
+import com.bririvik.domain.models.localization.AppLanguage
+
+class PromotionDetailLoader(
+    private val viewModel: PromoDetailViewModel,
+) {
+
+    suspend fun load() {
+        // The dialog state is switched back to false on both the error and success paths.
+        viewModel.dialogEventsChannel.k(true)
+        viewModel.promoRepository.getPromotionDetail(viewModel.id).fold(
+            { apiError ->
+                viewModel.dialogEventsChannel.k(false)
+                val message = viewModel.errorFormatter.format(apiError, viewModel.getLocalizations())
+                viewModel.sendEvent(PromoDetailEvent.ErrorEvent(message))
+            },
+            { promotionDetail ->
+                viewModel.dialogEventsChannel.k(false)
+
+                // The stored app language picks the translation; the result keeps only that single
+                // entry.
+                val currentLanguageCode = viewModel.preferenceStorage.getAppLanguage().asLanguageCode()
+
+                val preferredTranslation =
+                    promotionDetail.translations.find { it.lang == currentLanguageCode }
+
+                // Without a translation for the app language, the English one is required
+                val finalTranslation = preferredTranslation
+                    ?: promotionDetail.translations.first {
+                        it.lang in listOf(AppLanguage.ENGLISH.asLanguageCode(), "en-US")
+                    }
+
+                // copy leaves every other field as loaded and replaces only the translation list.
+                val translatedContent = promotionDetail.copy(translations = listOf(finalTranslation))
+
+                viewModel.sendEvent(PromoDetailEvent.DetailEvent(translatedContent))
+            }
+        )
+    }
+}

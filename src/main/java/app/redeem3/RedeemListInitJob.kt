@@ -1,0 +1,60 @@
+package app.redeem3
+
+import androidx.lifecycle.viewModelScope
+import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel
+import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.voucher.Voucher
+import kotlinx.coroutines.launch
+
+class RedeemListInitJob(
+    private val viewModel: RedeemListViewModel,
+) {
+    /**
+     * Never returns on its own; it suspends for as long as filteredVouchers keeps emitting, so the
+     * caller's coroutine stays busy collecting.
+     */
+    suspend fun run() {
+        viewModel.filteredVouchers.collect {
+            // Each emission starts a separate fetch in viewModelScope, so requests can overlap and
+            // the one that finishes last sets vouchers.
+            viewModel.viewModelScope.launch {
+                viewModel.loading.value = true
+                // Search text and category are read at launch time, not taken from the emitted
+                // value.
+                val searchText = viewModel.searchText.value
+                val categoryId = viewModel.categoryId.value
+                viewModel.voucherRepository.getVoucherList(
+                    searchText = searchText,
+                    categoryId = categoryId,
+                ).fold(
+                    {
+                        viewModel.loading.value = false
+                        viewModel.setState(RedeemUiState.Error(error = viewModel.sessionStore.mapError(it, viewModel.currentLanguage())))
+                    },
+                    {
+                        viewModel.loading.value = false
+                        viewModel.vouchers.value = it.vouchers.map { voucher ->
+                            // Prefer the current language, otherwise fall back to English
+                            val currentLang =
+                                voucher.translations.find { translation -> translation.lang == viewModel.localizationRepository.currentLanguage().asLanguageCode() }
+                                    ?: voucher.translations.first { translation -> translation.lang == AppLanguage.ENGLISH.asLanguageCode() || translation.lang == "en-US" }
+                            // Copies the voucher with only the chosen translation, so every entry
+                            // in vouchers has exactly one.
+                            Voucher(
+                                id = voucher.id,
+                                code = voucher.code,
+                                pointsRequired = voucher.pointsRequired,
+                                category = voucher.category,
+                                expiry = voucher.expiry,
+                                translations = listOf(currentLang),
+                                moreItems = voucher.moreItems
+                            )
+                        }
+                    },
+                )
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.redeem3;
+
+import app.ui.base.BaseListAdapter;
+
+import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
+import com.bririvik.domain.models.voucher.Voucher;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import core.EmptyResult;
+
+import coroutines.Continuation2;
+
+import functions.Function2;
+
+import java.util.List;
+
+import runtime.Intrinsics;
+
+import scopes.CoroutineScope;
+
+import support.ResultKt;
+
+/**
+ * Hands the new voucher list to the adapter and scrolls the list back to the top.
+ */
+@DebugMetadata(c="com.bririvik.android.feature.redeem.redeemList.RedeemListFragment$initUI$3$1", f="RedeemListFragment.kt", l={}, m="invokeSuspend")
+public final class VouchersUpdateJob extends SuspendLambda implements Function2 {
+    public final RedeemListFragment fragment;
+
+    public final List<Voucher> vouchers;
+
+    public VouchersUpdateJob(RedeemListFragment fragment, List<Voucher> vouchers, Continuation2<? super VouchersUpdateJob> completion) {
+        super(2, (Continuation2) completion);
+        this.fragment = fragment;
+        this.vouchers = vouchers;
+    }
+
+    @Override
+    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
+        Continuation2<EmptyResult> vouchersUpdateJob;
+        vouchersUpdateJob = (Continuation2<EmptyResult>) (Continuation2) new VouchersUpdateJob(this.fragment, this.vouchers, (Continuation2) completion);
+        return vouchersUpdateJob;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((VouchersUpdateJob) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(EmptyResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Resumes with a failure rethrow that exception here before any UI is touched.
+        ResultKt.throwOnFailure(result);
+        BaseListAdapter adapter = this.fragment.adapter;
+        // The adapter is a lateinit property; using it before initUI assigns it throws the
+        // uninitialized-property exception.
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+
+        adapter.updateItems(this.vouchers);
+        // Scrolls to position 0 after the update so a changed filter or sort shows the list from
+        // the top.
+        this.fragment.getBinding36().rvVouchers.a0(0);
+
+        return EmptyResult.INSTANCE;
+    }
+}

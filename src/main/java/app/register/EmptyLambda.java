@@ -1,0 +1,22 @@
+package app.register;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op action; INSTANCE can be reused because it holds no state.
+ */
+public final class EmptyLambda extends Lambda implements Function0 {
+
+    public static final EmptyLambda INSTANCE = new EmptyLambda();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyLambda() {
+        super(0);
+    }
+}

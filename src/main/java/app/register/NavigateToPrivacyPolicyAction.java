@@ -1,0 +1,29 @@
+package app.register;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.bririvik.android.feature.register.RegisterFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the privacy policy screen from the register fragment using the graph action for that
+ * destination.
+ */
+public final class NavigateToPrivacyPolicyAction extends Lambda implements Function0 {
+    public final RegisterFragment this$0;
+
+    public NavigateToPrivacyPolicyAction(RegisterFragment registerFragment) {
+        super(0);
+        this.this$0 = registerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_privacyPolicyFragment2);
+        dh.b0_2.d0(this.this$0, action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+package app.rewards.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.i0_2;
+
+import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBottomSheet;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.hilt.viewmodel.HiltViewModelFactory;
+
+import app.common.AppUtils;
+
+import app.hilt.internal.GeneratedComponentManager;
+
+import app.ui.base.AnalyticsBottomSheet;
+
+/**
+ * Base class that sets up injection for the get-reward sheet. Both onAttach methods cast this to
+ * GetRewardBottomSheet, so any other subclass fails on attach.
+ */
+public abstract class BaseBottomSheet
+        extends AnalyticsBottomSheet
+
+        implements GeneratedComponentManager {
+
+    /**
+     * Both onAttach overloads can run for one attach. This flag keeps injection to a single run.
+     */
+    public boolean injected;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentLock;
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public BaseBottomSheet() {
+
+        this.componentLock = new Object();
+
+        this.injected = false;
+    }
+
+    @Override
+
+    public final void onAttach(Context context) {
+
+        super.onAttach(context);
+
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+
+        // The wrapper is created once and then reused on later attaches.
+        if (viewComponentManager$FragmentContextWrapper == null) {
+
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        if (this.injected) {
+
+            return;
+        }
+
+        this.injected = true;
+
+        ((GetRewardBottomSheetInjector) generatedComponent()).inject((GetRewardBottomSheet) this);
+    }
+
+    @Override
+
+    public final Context getContext() {
+
+        // Before attach this returns null, like an unattached fragment. Once the wrapper exists,
+        // it is returned even if the base context is gone.
+        if (super.getContext() == null && this.contextWrapper == null) {
+
+            return null;
+        }
+
+        if (this.contextWrapper == null) {
+
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+
+        return this.contextWrapper;
+    }
+
+    @Override
+
+    public final i0_2.b_2 getDefaultViewModelProviderFactory() {
+
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+
+    public final void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+
+        // The sheet must not outlive its activity. Attaching again to a different activity fails
+        // this check.
+        AppUtils.checkState(viewComponentManager$FragmentContextWrapper == null || f_2.c(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        if (this.contextWrapper == null) {
+
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+        if (this.injected) {
+
+            return;
+        }
+
+        this.injected = true;
+
+        ((GetRewardBottomSheetInjector) generatedComponent()).inject((GetRewardBottomSheet) this);
+    }
+
+    @Override
+
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+
+        // Views inflated by this fragment get the wrapper as their context, not the plain inflater
+        // context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+
+    public final Object generatedComponent() {
+
+        // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
+        // manager, and only one is ever created.
+        if (this.componentManager == null) {
+
+            synchronized (this.componentLock) {
+
+                if (this.componentManager == null) {
+
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.b();
+    }
+}

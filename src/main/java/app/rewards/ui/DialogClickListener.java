@@ -1,0 +1,136 @@
+package app.rewards.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.d0_2;
+import androidx.navigation.i_2;
+
+import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBottomSheet;
+import com.bririvik.android.feature.redeem.redeemDetail.redeemSuccess.RedeemSuccessBottomSheet;
+import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
+import com.bririvik.android.feature.register.RegisterFragment;
+import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
+import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
+
+import app.common.NavHelper;
+import app.common.Intrinsics;
+
+import app.properties.FeedbackViewModelProvider;
+
+import app.callback.ResultCallback;
+
+import app.result.EmptyResult;
+
+/**
+ * One listener serves several screens. The type selects the action, and the target must be the
+ * class that branch casts to, or onClick throws ClassCastException.
+ */
+public final class DialogClickListener
+        implements android.view.View.OnClickListener {
+
+    public final int type;
+
+    public final Object target;
+
+    public DialogClickListener(Object obj, int i) {
+
+        this.type = i;
+
+        this.target = obj;
+    }
+
+    @Override
+
+    public final void onClick(View view) {
+
+        int i = this.type;
+
+        Object obj = this.target;
+
+        // Every case returns after its one action. Any type outside 0 to 5 falls to the default
+        // branch, which needs the target to be a ResultCallback.
+        switch (i) {
+            case 0:
+                GetRewardBottomSheet getRewardBottomSheet = (GetRewardBottomSheet) obj;
+
+                int rewardIndex = GetRewardBottomSheet.DEFAULT_INDEX;
+
+                Intrinsics.checkNotNullParameter(getRewardBottomSheet, "this$0");
+
+                // If j() returns null, or the entry's b() returns null, nothing is written and the
+                // click has no visible effect.
+                i_2 rewardEntry = NavHelper.findNavController(getRewardBottomSheet).j();
+                if (rewardEntry != null) {
+                    d0_2 rewardState = rewardEntry.b();
+                    if (rewardState != null) {
+                        // The value comes first and the key second. Whoever reads this flag must
+                        // use the same "redeem" key string.
+                        rewardState.b(Boolean.TRUE, "redeem");
+                    }
+                }
+                return;
+            case 1:
+                RedeemSuccessBottomSheet redeemSuccessBottomSheet = (RedeemSuccessBottomSheet) obj;
+
+                int successIndex = RedeemSuccessBottomSheet.DEFAULT_INDEX;
+
+                Intrinsics.checkNotNullParameter(redeemSuccessBottomSheet, "this$0");
+
+                i_2 successEntry = NavHelper.findNavController(redeemSuccessBottomSheet).j();
+                if (successEntry != null) {
+                    d0_2 successState = successEntry.b();
+                    if (successState != null) {
+                        // This key differs from the get-reward branch's "redeem", so a reader can
+                        // tell which sheet's button was pressed.
+                        successState.b(Boolean.TRUE, "redeemAnother");
+                    }
+                }
+                return;
+            case 2:
+                RedeemListFragment redeemListFragment = (RedeemListFragment) obj;
+
+                FeedbackViewModelProvider<Object>[] redeemListProperties = RedeemListFragment.properties;
+
+                Intrinsics.checkNotNullParameter(redeemListFragment, "this$0");
+
+                // Cases 2, 4 and 5 all make the same p() call, each on its own fragment's nav
+                // controller.
+                NavHelper.findNavController(redeemListFragment).p();
+                return;
+            case 3:
+                RegisterFragment registerFragment = (RegisterFragment) obj;
+
+                FeedbackViewModelProvider<Object>[] registerProperties = RegisterFragment.delegatedProperties;
+
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
+                // This toggles the check box, so each tap flips the current state rather than
+                // setting it to checked.
+                registerFragment.getBinding().checkBox.toggle();
+
+                return;
+            case 4:
+                SearchStationsFragment searchStationsFragment = (SearchStationsFragment) obj;
+
+                FeedbackViewModelProvider<Object>[] searchProperties = SearchStationsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(searchStationsFragment, "this$0");
+
+                NavHelper.findNavController(searchStationsFragment).p();
+                return;
+            case 5:
+                StationDetailFragment stationDetailFragment = (StationDetailFragment) obj;
+
+                FeedbackViewModelProvider<Object>[] stationProperties = StationDetailFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
+
+                NavHelper.findNavController(stationDetailFragment).p();
+                return;
+            default:
+                ResultCallback resultCallback = (ResultCallback) obj;
+
+                // The callback always receives the shared EmptyResult instance, which carries no
+                // click data.
+                resultCallback.accept(EmptyResult.INSTANCE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.shared.ui;
+
+/**
+ * Where an attachment is picked from.
+ */
+public enum AttachmentSource {
+    Image,
+    Camera,
+    File
+}

@@ -1,0 +1,21 @@
+package app.shared.ui;
+
+import android.text.TextPaint;
+import android.text.style.URLSpan;
+
+/**
+ * Link span that keeps the default link colour but drops the underline.
+ */
+public final class NoUnderlineUrlSpan extends URLSpan {
+
+    public NoUnderlineUrlSpan(String str) {
+        super(str);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint ds) {
+        dh.k_2.f(ds, "ds");
+        super.updateDrawState(ds);
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,36 @@
+package app.shared.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.bririvik.android.utils.FileChooser;
+
+import dh.l_2;
+
+import rg.o_2;
+
+/**
+ * Opens the system app details settings page for this app.
+ */
+public final class OpenAppSettingsLambda extends l_2 implements ch.a_2<o_2> {
+
+    public final FileChooser chooser;
+
+    public OpenAppSettingsLambda(FileChooser fileChooser) {
+        super(0);
+        this.chooser = fileChooser;
+    }
+
+    @Override
+    public final o_2 invoke() {
+        Fragment fragment = this.chooser.fragment;
+        dh.k_2.f(fragment, "<this>");
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // The URI package:<name> selects which app's settings page is shown.
+        intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), null));
+        fragment.startActivity(intent);
+        return o_2.a;
+    }
+}

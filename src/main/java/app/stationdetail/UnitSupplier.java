@@ -1,0 +1,24 @@
+package app.stationdetail;
+
+import common.EmptyResult;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Shared zero-argument function that always returns the empty result singleton; use INSTANCE
+ * rather than new copies.
+ */
+public final class UnitSupplier extends Lambda implements Function0 {
+    public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+    public UnitSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.stations;
+
+import core.EmptyResult;
+
+import functions.Function0;
+
+import util.Lambda;
+
+/**
+ * Shared no-argument callback that does nothing.
+ */
+public final class EmptyLambda extends Lambda implements Function0 {
+    public static final EmptyLambda instance = new EmptyLambda();
+
+    public EmptyLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EmptyResult.INSTANCE;
+    }
+}

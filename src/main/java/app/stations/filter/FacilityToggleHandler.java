@@ -1,0 +1,38 @@
+package app.stations.filter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import com.bririvik.android.feature.stations.stationFilter.StationFilterSheet;
+import com.bririvik.domain.models.more.Filter;
+
+/**
+ * Adds or removes a facility param in excludedFilters as its checkbox changes.
+ */
+public final class FacilityToggleHandler extends Lambda implements Function2 {
+    public final StationFilterSheet sheet;
+
+    public FacilityToggleHandler(StationFilterSheet stationFilterSheet) {
+        super(2);
+        this.sheet = stationFilterSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Filter filter = (Filter) obj;
+        boolean booleanValue = (Boolean) obj2;
+        StationFilterSheet stationFilterSheet = this.sheet;
+        if (booleanValue) {
+            // The contains check stops a repeated check event from adding the same param twice.
+            if (!stationFilterSheet.excludedFilters.contains(filter.getParam())) {
+                stationFilterSheet.excludedFilters.add(filter.getParam());
+            }
+        } else if (stationFilterSheet.excludedFilters.contains(filter.getParam())) {
+            stationFilterSheet.excludedFilters.remove(filter.getParam());
+        }
+        // Logs the whole set after each change.
+        rk.a_2.b("FiltersFac: " + stationFilterSheet.excludedFilters);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.stations.filter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import com.bririvik.android.feature.stations.stationFilter.StationFilterSheet;
+import com.bririvik.domain.models.more.Filter;
+
+/**
+ * Adds or removes a product param in includedFilters as its checkbox changes.
+ */
+public final class ProductToggleHandler extends Lambda implements Function2 {
+    public final StationFilterSheet sheet;
+
+    public ProductToggleHandler(StationFilterSheet stationFilterSheet) {
+        super(2);
+        this.sheet = stationFilterSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Filter filter = (Filter) obj;
+        boolean booleanValue = (Boolean) obj2;
+        StationFilterSheet stationFilterSheet = this.sheet;
+        if (booleanValue) {
+            // The contains check keeps params unique even if the check event repeats.
+            if (!stationFilterSheet.includedFilters.contains(filter.getParam())) {
+                stationFilterSheet.includedFilters.add(filter.getParam());
+            }
+        } else if (stationFilterSheet.includedFilters.contains(filter.getParam())) {
+            stationFilterSheet.includedFilters.remove(filter.getParam());
+        }
+        // Logs the whole set after each change.
+        rk.a_2.b("FiltersProd: " + stationFilterSheet.includedFilters);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.torlavan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-op callback that returns Unit; one shared instance serves all callers.
+ */
+public final class EmptyUnitProvider extends Lambda implements Function0 {
+    public static final EmptyUnitProvider INSTANCE = new EmptyUnitProvider();
+
+    public EmptyUnitProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.torlavan;
+
+import ai.u_2;
+
+import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment;
+import com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.bririvik.android.feature.login.torlaVan.TorlaVanFragment$initUI$3", f = "TorlaVanFragment.kt", l = {}, m = "invokeSuspend")
+public final class InitUiContinuation extends SuspendLambda implements Function2 {
+    public final TorlaVanFragment fragment;
+    public final boolean isIdentityCard;
+
+    public InitUiContinuation(TorlaVanFragment torlaVanFragment, boolean z, Continuation<? super InitUiContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = torlaVanFragment;
+        this.isIdentityCard = z;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitUiContinuation(this.fragment, this.isIdentityCard, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object create = create((Unit) obj, (Continuation) obj2);
+        return ((InitUiContinuation) create).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        TorlaVanFragment torlaVanFragment = this.fragment;
+        boolean z = this.isIdentityCard;
+        TorlaVanViewModel viewModel = torlaVanFragment.getViewModel();
+        // A null field text becomes the string "null" via String.valueOf, not an empty string.
+        viewModel.setCardNumber(String.valueOf(torlaVanFragment.getBinding().cardNumberInput.getText()));
+        // The identity card flag picks which input supplies the identity number; the other field
+        // is ignored.
+        viewModel.setIdentityNumber(z ? String.valueOf(torlaVanFragment.getBinding().icNumberInput.getText()) : String.valueOf(torlaVanFragment.getBinding().passportNumberInput.getText()));
+        // Submit on the view model's coroutine scope
+        mj.f_2.h(u_2.t(viewModel), null, 0, new SubmitLambda(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.advertisement;
+
+import app.collections.CollectionsKt2;
+import app.text.StringSplitter;
+import app.util.Intrinsics;
+import app.youtube.listener.AbstractYouTubePlayerListener;
+import app.youtube.player.PlayerListener;
+
+import com.bririvik.domain.models.more.Advertisement;
+
+/**
+ * Cues the advertisement's YouTube video once the player is ready.
+ */
+public final class YouTubeReadyListener extends AbstractYouTubePlayerListener {
+    public final Advertisement advertisement;
+
+    public YouTubeReadyListener(Advertisement advertisement) {
+        this.advertisement = advertisement;
+    }
+
+    @Override
+    public final void onReady(PlayerListener youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        // Passes the first piece of the URL split on "?v=", starting at 0 seconds.
+        youTubePlayer.onVideoProgress((String) CollectionsKt2.first(StringSplitter.split(this.advertisement.getUrlYoutube(), new String[]{"?v="}, 0, 6)), 0.0f);
+        youTubePlayer.onReady();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.livedata.EventObserver;
+
+import rg.o_2;
+
+public abstract class BaseViewModelDialogFragment<VM extends BaseViewModel<E>, E> extends AnalyticsDialogFragment {
+    public BaseViewModelDialogFragment() {}
+
+    public BaseViewModelDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public abstract VM viewModel();
+
+    public abstract void handleEvent(E event);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        viewModel().events.e(getViewLifecycleOwner(), new EventObserver<>(event -> {
+            handleEvent((E) event);
+            return o_2.a;
+        }));
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.base;
+
+import androidx.recyclerview.widget.n_2;
+
+import java.util.List;
+
+import model.ListItem;
+
+/**
+ * Identity and content checks are left to ListItem, always asking the old item about the new one.
+ */
+public final class ItemDiffCallback<T extends ListItem<T>> extends n_2.b_2 {
+    public final List<T> oldItems;
+    public final List<T> newItems;
+
+    @SuppressWarnings("unchecked")
+    public ItemDiffCallback(List<? extends T> oldItems, List<? extends T> newItems) {
+        this.oldItems = (List<T>) oldItems;
+        this.newItems = (List<T>) newItems;
+    }
+
+    @Override
+    public final int e() {
+        return oldItems.size();
+    }
+
+    @Override
+    public final int d() {
+        return newItems.size();
+    }
+
+    @Override
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        T oldItem = oldItems.get(oldItemPosition);
+        T newItem = newItems.get(newItemPosition);
+        return oldItem.areContentsTheSame(newItem);
+    }
+
+    @Override
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        T oldItem = oldItems.get(oldItemPosition);
+        T newItem = newItems.get(newItemPosition);
+        return oldItem.areItemsTheSame(newItem);
+    }
+}

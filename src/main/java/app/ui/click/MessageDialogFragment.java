@@ -1,0 +1,208 @@
+package app.ui.click;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import app.databinding.BaseActionBinding;
+import app.shared.ui.NoUnderlineUrlSpan;
+import app.social.FragmentClickListener;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import my.com.bririvik.app.R;
+
+/** Dialog with an optional title, an HTML message and a positive and a negative button. */
+public final class MessageDialogFragment extends DialogFragment {
+    /**
+     * These fields are read only when onCreateDialog runs, so they must be set before the dialog
+     * is created.
+     */
+    public static final int DEFAULT_STYLE = 0;
+    public final LinkedHashMap cache = new LinkedHashMap();
+    public String title = "";
+    public String message = "";
+    public String positiveText = "";
+    public String negativeText = "";
+    public Function0<Unit> onConfirm = ConfirmAction.INSTANCE;
+    public Function0<Unit> onDismiss = DismissAction.INSTANCE;
+    public boolean hideNegative = false;
+    public BaseActionBinding binding;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int bindingId = BaseActionBinding.ID;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Inflated without a parent and not attached; the dialog builder takes the root view as
+        // its custom view later.
+        BaseActionBinding inflated = (BaseActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_bririvik, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        this.binding = inflated;
+        inflated.tvTitle.setText(this.title);
+
+        BaseActionBinding current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The message is parsed as HTML, so tags in it are rendered rather than shown as text.
+        Spanned html = Html.fromHtml(this.message, 0);
+        current.tvMessage.setText(html);
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The link movement method makes links in the message respond to taps.
+        current.tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView messageView = current.tvMessage;
+        Intrinsics.checkNotNullExpressionValue(messageView, "binding.tvMessage");
+        // The spans are copied into a new SpannableString because setSpan needs a mutable text;
+        // the result replaces the shown text.
+        SpannableString spannable = new SpannableString(messageView.getText());
+        Object[] spans = spannable.getSpans(0, spannable.length(), URLSpan.class);
+        Intrinsics.checkNotNullExpressionValue(spans, "spannable.getSpans(0, sp\u2026gth, URLSpan::class.java)");
+        // Wrap every link of the message in a NoUnderlineUrlSpan
+        for (URLSpan span : (URLSpan[]) spans) {
+            String urlString = span.getURL();
+            // The new span is laid over the same range as each existing URLSpan, keeping its URL;
+            // the original span is not removed.
+            spannable.setSpan(new NoUnderlineUrlSpan(urlString), spannable.getSpanStart(span), spannable.getSpanEnd(span), 0);
+        }
+        messageView.setText(spannable);
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The positive text goes on the button bound as secondaryButton, which also gets the
+        // confirm click handler.
+        current.secondaryButton.setText(this.positiveText);
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        current.btnNegativeAction.setText(this.negativeText);
+
+        // A blank title hides the title view instead of showing an empty row; 8 is View.GONE and 0
+        // is View.VISIBLE.
+        boolean titleBlank = lj.k_2.N0(this.title);
+        int gone = 8;
+        if (titleBlank) {
+            current = this.binding;
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View titleView = current.tvTitle;
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTitle");
+            titleView.setVisibility(8);
+        } else {
+            current = this.binding;
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View titleView = current.tvTitle;
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTitle");
+            titleView.setVisibility(0);
+        }
+
+        // A blank message likewise hides the message view.
+        if (lj.k_2.N0(this.message)) {
+            current = this.binding;
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View messageTextView = current.tvMessage;
+            Intrinsics.checkNotNullExpressionValue(messageTextView, "binding.tvMessage");
+            messageTextView.setVisibility(8);
+        } else {
+            current = this.binding;
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View messageTextView = current.tvMessage;
+            Intrinsics.checkNotNullExpressionValue(messageTextView, "binding.tvMessage");
+            messageTextView.setVisibility(0);
+        }
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View negativeButton = current.btnNegativeAction;
+        Intrinsics.checkNotNullExpressionValue(negativeButton, "binding.btnNegativeAction");
+        // hideNegative removes the negative button from the layout entirely rather than just
+        // making it invisible.
+        negativeButton.setVisibility(!this.hideNegative ? 0 : gone);
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        current.secondaryButton.setOnClickListener(new ClickDispatcher(this, 0));
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        current.btnNegativeAction.setOnClickListener(new FragmentClickListener(this, 1));
+
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
+        AlertController.AlertParams params = dialogBuilder.a;
+        params.c = R.mipmap.ic_launcher_round;
+        ViewDataBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The inflated binding root becomes the dialog's custom view, so the builder's own title
+        // and buttons are not used.
+        params.r = rootBinding.y;
+        return dialogBuilder.a();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The cache is cleared when the view is destroyed so it holds no entries from a destroyed
+        // view.
+        this.cache.clear();
+    }
+}

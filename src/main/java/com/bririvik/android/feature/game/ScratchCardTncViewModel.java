@@ -1,0 +1,19 @@
+package com.bririvik.android.feature.game;
+
+import bb.BaseViewModel;
+
+import app.callbacks.ScratchCardTncEvent;
+
+import app.api.LocalizationRepository;
+
+/**
+ * Holds no state of its own; it only gives the fragment its localized labels through the base
+ * class.
+ */
+public final class ScratchCardTncViewModel extends BaseViewModel<ScratchCardTncEvent> {
+   public final LocalizationRepository localizationRepository;
+   public ScratchCardTncViewModel(LocalizationRepository localizationRepository) {
+      super(localizationRepository);
+      this.localizationRepository = localizationRepository;
+   }
+}

@@ -1,0 +1,25 @@
+package com.bririvik.android.feature.game;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Returns this fragment itself as the view model owner.
+ */
+public final class ScratchGameDialogFragment$OwnerProducer extends Lambda implements Function0 {
+
+    public final Fragment $this_activityViewModels;
+
+    public ScratchGameDialogFragment$OwnerProducer(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_activityViewModels;
+    }
+}

@@ -1,0 +1,53 @@
+package com.bririvik.android.feature.languageSelection
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.bririvik.android.databinding.FragmentLanguageSelectionBinding
+import com.bririvik.android.entry.main.MainActivity
+import com.bririvik.domain.models.localization.AppLanguage
+import app.languageselection.di.HiltLanguageSelectionFragment
+import app.languageselection.di.LanguageSelectionBindings
+import my.com.bririvik.app.R
+import viewbinding.viewBinding
+
+class LanguageSelectionFragment
+    : HiltLanguageSelectionFragment(R.layout.fragment_language_selection) {
+    override val screenName = "Language Selection"
+    override val screenTag: String = LanguageSelectionFragment::class.java.simpleName
+
+    override val viewModel: LanguageSelectionViewModel by viewModels()
+
+    private val binding by viewBinding(FragmentLanguageSelectionBinding::bind)
+
+    override fun handleEvent(event: LanguageSelectionBindings) {
+        when (event) {
+            // Assumes the host activity is MainActivity; any other host throws ClassCastException
+            // at this cast.
+            LanguageSelectionBindings.Default -> (activity as MainActivity).onLanguageSelected()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            with(viewModel) {
+                // Buttons are not in list order: secondButton picks English, firstButton Malay and
+                // thirdButton Chinese.
+                secondButton.setOnClickListener {
+                    selectLanguage(AppLanguage.English)
+                }
+                firstButton.setOnClickListener {
+                    selectLanguage(AppLanguage.Malay)
+                }
+                thirdButton.setOnClickListener {
+                    selectLanguage(AppLanguage.Chinese)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bririvik.android.feature.login.aldaNex;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.LoginFormBinding;
+
+import functions.Function1;
+
+import my.com.bririvik.app.R;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Binds an already inflated fragment view to LoginFormBinding, for the view-binding delegate.
+ */
+public final class BindingInflater extends FunctionReference implements Function1 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        // The descriptor string must match the bind method it names.
+        super(1, LoginFormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentAldaNexBinding;");
+    }
+
+    @Override
+    public final Object f(Object o) {
+        View view = (View) o;
+        Intrinsics.f(view, "p0");
+        // Binds the existing view; it inflates nothing new.
+        return (LoginFormBinding) ViewDataBinding.O(R.layout.fragment_login_with_p_miles, view, null);
+    }
+}

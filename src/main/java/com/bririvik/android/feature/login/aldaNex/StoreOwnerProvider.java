@@ -1,0 +1,30 @@
+package com.bririvik.android.feature.login.aldaNex;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Supplies the ViewModelStore lazily, asking the producer each time it is invoked.
+ */
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public StoreOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.ownerProducer = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The producer result must be a ViewModelStoreOwner; a fragment's store is only available
+        // once it is attached.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.e(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

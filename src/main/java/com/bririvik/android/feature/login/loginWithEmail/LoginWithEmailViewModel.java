@@ -1,0 +1,52 @@
+package com.bririvik.android.feature.login.loginWithEmail;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.login.email.LoginEvent;
+import app.login.email.MasterDataLoader;
+
+import preference.PreferenceStorage;
+
+import app.api.AuthApi;
+import app.api.LocalizationRepository;
+import app.api.MoreApi;
+
+import scope.ViewModelScopes;
+
+import state.ErrorMapper;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Holds the services behind email login and emits the LoginEvent values that
+ * LoginWithEmailFragment turns into navigation or dialogs.
+ */
+public final class LoginWithEmailViewModel extends BaseViewModel<LoginEvent> {
+    public String email = "";
+    public final ErrorMapper handle;
+    public final AuthApi authRepository;
+    public final LocalizationRepository localizationRepository;
+    public final MoreApi moreRepository;
+    public final PreferenceStorage preferenceStorage;
+
+    /**
+     * handle is the only dependency not null-checked, so a null ErrorMapper is accepted.
+     */
+    public LoginWithEmailViewModel(ErrorMapper handle, PreferenceStorage preferenceStorage, AuthApi authRepository, LocalizationRepository localizationRepository, MoreApi moreRepository) {
+        super(localizationRepository);
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(moreRepository, "moreRepository");
+        this.authRepository = authRepository;
+        this.localizationRepository = localizationRepository;
+        this.preferenceStorage = preferenceStorage;
+        this.moreRepository = moreRepository;
+        this.handle = handle;
+        // Started from the constructor after every field is assigned, because the job receives
+        // this. Running in viewModelScope, it is cancelled when the view model is cleared.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MasterDataLoader(this, null), 3);
+    }
+}

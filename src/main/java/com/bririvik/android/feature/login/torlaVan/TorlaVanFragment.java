@@ -1,0 +1,260 @@
+package com.bririvik.android.feature.login.torlaVan;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.w_2;
+import androidx.navigation.NavArgsLazy;
+
+import binding.FragmentBindingKt;
+
+import com.google.android.material.button.MaterialButton;
+import com.bririvik.android.utils.FragmentViewBindingDelegate;
+import com.bririvik.android.widgets.BririvikTextInputEditText;
+import com.bririvik.android.widgets.BririvikTextInputLayout;
+import com.bririvik.data.helper.IdentityType;
+
+import common.DialogAction;
+
+import app.databinding.FormBinding;
+
+import exceptions.NoWhenBranchMatchedException;
+
+import extensions.ResultKt;
+
+import java.util.LinkedHashMap;
+
+import kotlinx.coroutines.flow.c0_2;
+
+import app.social.FragmentClickListener;
+
+import app.login.ui.IdentityRadioListener;
+
+import app.mask.MaskingTextWatcher;
+
+import my.com.bririvik.app.R;
+
+import app.callbacks.FragmentObserver;
+
+import app.model.payload.PetronError;
+
+import app.torlavan.ActionTorlaVanToRegister;
+import app.torlavan.EmptyUnitProvider;
+import app.torlavan.FragmentArgumentsProvider;
+import torlavan.HiltBaseFragment;
+import app.torlavan.InitUiContinuation;
+import app.torlavan.TorlaVanFragmentArgs;
+import app.torlavan.ViewState;
+
+import app.flowcombine.ReflectionFactory;
+
+import reflect.FeedbackViewModelProvider;
+
+import runtime.AppUtils;
+import runtime.Intrinsics;
+import runtime.NavHelper;
+import runtime.Reflection;
+
+import app.ui.base.BaseDialogFragment;
+import ui.ScreenViewModel;
+
+import viewflow.ViewFlows;
+
+/**
+ * Collects the identity needed for sign-up, prefilled from navigation arguments, and sends it on
+ * to registration.
+ */
+public final class TorlaVanFragment extends HiltBaseFragment {
+
+    public static final FeedbackViewModelProvider<?>[] bindingProperties = {
+            ReflectionFactory.g(TorlaVanFragment.class,
+                    "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;")
+    };
+    public final ViewModelLazy viewModel;
+    public final FragmentViewBindingDelegate binding;
+    public final LinkedHashMap viewIdCache;
+    public w_2 progressHelper;
+
+    public TorlaVanFragment() {
+        super(R.layout.fragment_pre_sign_up);
+        this.viewIdCache = new LinkedHashMap();
+        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(TorlaVanViewModel.class),
+                new StoreOwnerProvider(
+                        new FragmentProvider(this)), null);
+        this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final String screenTag() {
+        return "TorlaVanFragment";
+    }
+
+    @Override
+    public final String screenName() {
+        return "login";
+    }
+
+    @Override
+    public final ScreenViewModel viewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public final void handleEvent(Object o) {
+        // The cast assumes every event is a ViewState; states other than Idle and ErrorState are
+        // ignored.
+        ViewState event = (ViewState) o;
+        Intrinsics.f(event, "event");
+        if (event instanceof ViewState.Idle) {
+            // Values are read from the ViewModel when Idle arrives, so changes made after view
+            // creation are what gets sent.
+            String string = getViewModel().identityNumber;
+            String string2 = getViewModel().secondaryIdentifier;
+            String string3 = getViewModel().identityName;
+            IdentityType identityType = getViewModel().identityType;
+            String tag = getViewModel().inputValue;
+            boolean z = getViewModel().isSubmitting;
+            Intrinsics.f(identityType, "idType");
+            AppUtils.navigate(this, new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
+        } else if (event instanceof ViewState.ErrorState) {
+            PetronError error = ((ViewState.ErrorState) event).error;
+            String string4 = error.title;
+            String string5 = error.message;
+            // The OK label comes from resources here, not from the ViewModel strings.
+            String string6 = getString(R.string.action_ok);
+            Intrinsics.e(string6, "getString(R.string.action_ok)");
+            BaseDialogFragment.showDialog(this, string4, string5, new DialogAction<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+        }
+    }
+
+    public final FormBinding getBinding() {
+        return (FormBinding) this.binding.a(this, bindingProperties[0]);
+    }
+
+    public final TorlaVanViewModel getViewModel() {
+        return (TorlaVanViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.viewIdCache.clear();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        ((FormBinding) getBinding()).y.setSystemUiVisibility(8192);
+        // Arguments are copied into the ViewModel on every view creation, so recreating the view
+        // resets these fields to them.
+        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.a(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
+        TorlaVanViewModel viewModel = getViewModel();
+        String str = torlaVanFragmentArgs.email;
+        if (str == null) {
+            // A null argument becomes "", so the emptiness checks below only need the length.
+            str = "";
+        }
+        viewModel.identityName = str;
+        TorlaVanViewModel viewModel2 = getViewModel();
+        String str2 = torlaVanFragmentArgs.cardNumber;
+        if (str2 == null) {
+            str2 = "";
+        }
+        viewModel2.identityNumber = str2;
+        TorlaVanViewModel viewModel3 = getViewModel();
+        String str3 = torlaVanFragmentArgs.icNumber;
+        if (str3 == null) {
+            str3 = "";
+        }
+        viewModel3.secondaryIdentifier = str3;
+        TorlaVanViewModel viewModel4 = getViewModel();
+        IdentityType identityType = torlaVanFragmentArgs.idType;
+        Intrinsics.f(identityType, "<set-?>");
+        viewModel4.identityType = identityType;
+        // isSubmitting takes the hasBririvikMilesCard argument as it stands.
+        getViewModel().isSubmitting = torlaVanFragmentArgs.hasBririvikMilesCard;
+        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
+        w_2 progressHelper = this.progressHelper;
+        if (progressHelper == null) {
+            Intrinsics.m("progressHelper");
+            throw null;
+        }
+        progressHelper.c(this, getViewModel().loading);
+        ((FormBinding) getBinding()).includedToolbar.tvTitle.setText(getString(R.string.title_sign_up_log_in));
+        ((FormBinding) getBinding()).includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 14));
+        BririvikTextInputEditText bririvikTextInputEditText = ((FormBinding) getBinding()).etCardNumber;
+        Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");
+        MaskingTextWatcher maskingTextWatcher = new MaskingTextWatcher("[0000000] [000000] [000000]", bririvikTextInputEditText);
+        ((FormBinding) getBinding()).etCardNumber.addTextChangedListener(maskingTextWatcher);
+        ((FormBinding) getBinding()).etCardNumber.setOnFocusChangeListener(maskingTextWatcher);
+        ((FormBinding) getBinding()).rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 1));
+        // PASSPORT checks rbOption3; every other type checks rbOption2.
+        if (getViewModel().identityType == IdentityType.PASSPORT) {
+            ((FormBinding) getBinding()).rbOption3.setChecked(true);
+        } else {
+            ((FormBinding) getBinding()).rbOption2.setChecked(true);
+        }
+        // Only the first non-empty of email, secondary identifier and card number sets the form;
+        // with all three empty the layout defaults stay.
+        String str4 = getViewModel().identityName;
+        boolean z = (str4 == null || str4.length() == 0) ^ true;
+        String str5 = getViewModel().secondaryIdentifier;
+        boolean z2 = !(str5 == null || str5.length() == 0);
+        String str6 = getViewModel().identityNumber;
+        boolean z3 = (str6 == null || str6.length() == 0) ^ true;
+        // With an email, the IC row shows, the card number stays editable and etField2 shows the
+        // email, locked.
+        if (z) {
+            View view2 = ((FormBinding) getBinding()).llIcNumber;
+            Intrinsics.e(view2, "binding.llIcNumber");
+            view2.setVisibility(0);
+            ((FormBinding) getBinding()).etCardNumber.setEnabled(true);
+            ((FormBinding) getBinding()).etField2.setEnabled(false);
+            ((FormBinding) getBinding()).etField2.setText(getViewModel().identityName);
+            ((FormBinding) getBinding()).tilExistingId.setHint(getResources().getString(R.string.label_email_address));
+        } else if (z2) {
+            View view3 = ((FormBinding) getBinding()).llIcNumber;
+            Intrinsics.e(view3, "binding.llIcNumber");
+            view3.setVisibility(8);
+            ((FormBinding) getBinding()).etCardNumber.setEnabled(true);
+            ((FormBinding) getBinding()).etField2.setEnabled(false);
+            ((FormBinding) getBinding()).etField2.setText(getViewModel().secondaryIdentifier);
+            BririvikTextInputLayout bririvikTextInputLayout = ((FormBinding) getBinding()).tilExistingId;
+            IdentityType selectedType = getViewModel().identityType;
+            String string;
+            switch (selectedType) {
+                case IC:
+                    string = getResources().getString(R.string.label_ic_number);
+                    break;
+                case PASSPORT:
+                    string = getResources().getString(R.string.label_passport_number);
+                    break;
+                default:
+                    // Any IdentityType other than IC or PASSPORT throws here, so a new type needs
+                    // its own case.
+                    throw new NoWhenBranchMatchedException();
+            }
+            bririvikTextInputLayout.setHint(string);
+        } else if (z3) {
+            ((FormBinding) getBinding()).etCardNumber.setEnabled(false);
+            ((FormBinding) getBinding()).etCardNumber.setText(getViewModel().identityNumber);
+            View view4 = ((FormBinding) getBinding()).llIcNumber;
+            Intrinsics.e(view4, "binding.llIcNumber");
+            view4.setVisibility(0);
+            BririvikTextInputLayout bririvikTextInputLayout = ((FormBinding) getBinding()).tilExistingId;
+            Intrinsics.e(bririvikTextInputLayout, "binding.tilExistingId");
+            bririvikTextInputLayout.setVisibility(8);
+            getViewModel().isLoading = true;
+        }
+        MaterialButton materialButton = ((FormBinding) getBinding()).btnNext;
+        Intrinsics.e(materialButton, "binding.btnNext");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        // z2 is captured once here, so the click handler sees whether a secondary identifier
+        // arrived at view creation.
+        ResultKt.T(new c0_2(new InitUiContinuation(this, z2, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), androidx.databinding.a_2.w(viewLifecycleOwner));
+    }
+}

@@ -1,0 +1,45 @@
+package com.bririvik.android.feature.more;
+
+import app.shared.ui.AttachmentSource;
+
+import com.bririvik.android.utils.FileChooser;
+
+import core.EmptyResult;
+
+import filechooser.FileChooserSheet;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+/**
+ * Receives the chosen attachment source from the sheet, closes it, then hands the choice to the
+ * file chooser with a crop step.
+ */
+public final class FileTypeCallback extends Lambda implements Function1 {
+   public final FileChooserSheet sheet;
+   public final MoreFragment fragment;
+
+   public FileTypeCallback(FileChooserSheet sheet, MoreFragment fragment) {
+      super(1);
+      this.sheet = sheet;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      AttachmentSource type = (AttachmentSource)o;
+      Intrinsics.checkNotNullParameter(type, "type");
+      this.sheet.dismiss();
+      MoreFragment fragment = this.fragment;
+      FileChooser chooser = fragment.fileChooser;
+      // fileChooser is set in onViewCreated, so a selection before that throws.
+      if (chooser == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
+      }
+
+      chooser.choose(type, new CropLauncher(fragment));
+      return EmptyResult.instance;
+   }
+}

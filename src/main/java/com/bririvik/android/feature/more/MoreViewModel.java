@@ -1,0 +1,60 @@
+package com.bririvik.android.feature.more;
+
+import androidx.lifecycle.MutableLiveData;
+
+import base.BaseViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import jvm.Intrinsics;
+
+import mappers.ErrorMapper;
+
+import app.more.jobs.FeedbackFlagLoader;
+import app.more.jobs.MoreUiState;
+
+import preference.PreferenceStorage;
+
+import app.api.AuthApi;
+import app.api.FirebaseApi;
+import app.api.LocalizationRepository;
+import app.api.NotificationApi;
+import app.api.UserApi;
+
+import viewmodel.ViewBindings;
+
+/**
+ * Holds the repositories for the More screen and exposes progressState, which starts at 0.
+ */
+public final class MoreViewModel extends BaseViewModel<MoreUiState> {
+   public final AuthApi authRepository;
+   public final UserApi accountRepository;
+   public final PreferenceStorage preferenceStorage;
+   public final NotificationApi notificationRepository;
+   public final LocalizationRepository localizationRepository;
+   public final FirebaseApi firebaseRepository;
+   public final ErrorMapper errorMapper;
+   public final MutableLiveData<Integer> progressState;
+
+   public MoreViewModel(AuthApi authRepository, UserApi accountRepository, PreferenceStorage preferenceStorage, NotificationApi notificationRepository, LocalizationRepository localizationRepository, FirebaseApi firebaseRepository, ErrorMapper errorMapper) {
+      // errorMapper is the only dependency not null-checked.
+      super(localizationRepository);
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+      Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+      Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+      Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
+      Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+      Intrinsics.checkNotNullParameter(firebaseRepository, "firebaseRepository");
+      this.authRepository = authRepository;
+      this.accountRepository = accountRepository;
+      this.preferenceStorage = preferenceStorage;
+      this.notificationRepository = notificationRepository;
+      this.localizationRepository = localizationRepository;
+      this.firebaseRepository = firebaseRepository;
+      this.errorMapper = errorMapper;
+      this.progressState = new MutableLiveData<>(Integer.valueOf(0));
+      // The feedback flag is loaded once, when the view model is created, not on each view
+      // creation.
+      CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(this), null, 0, new FeedbackFlagLoader(this, null), 3);
+   }
+}

@@ -1,0 +1,23 @@
+package com.bririvik.android.feature.more.contactUs
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.bririvik.domain.models.more.BririvikContacts
+import app.hilt.contactus.ContactUsEvent
+import kotlinx.coroutines.launch
+import app.api.LocalizationRepository
+import app.api.MoreApi
+
+class ContactUsViewModel(
+    localizationRepository: LocalizationRepository,
+    private val moreRepository: MoreApi
+) : BaseViewModel<ContactUsEvent>(localizationRepository) {
+
+    lateinit var contacts: BririvikContacts
+
+    init {
+        // Set only once this coroutine completes, and reading contacts before then throws
+        // UninitializedPropertyAccessException.
+        viewModelScope.launch { contacts = moreRepository.getBririvikContacts() }
+    }
+}

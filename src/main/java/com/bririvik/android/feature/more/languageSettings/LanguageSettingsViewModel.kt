@@ -1,0 +1,26 @@
+package com.bririvik.android.feature.more.languageSettings
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.bririvik.domain.models.localization.AppLanguage
+import kotlinx.coroutines.launch
+import app.language.LanguageSettingsAction
+import app.api.LocalizationRepository
+import app.api.UserApi
+
+class LanguageSettingsViewModel(
+    private val accountRepository: UserApi,
+    private val localizationRepository: LocalizationRepository
+) : BaseViewModel<LanguageSettingsAction>(localizationRepository) {
+
+    fun switchLanguage(selectedLanguage: AppLanguage) {
+        viewModelScope.launch {
+            // The language is stored first, and LanguageChanged is emitted only after both calls
+            // return. If deactivateAccount throws, the new language stays set but nothing is
+            // emitted.
+            localizationRepository.setLanguage(selectedLanguage)
+            accountRepository.deactivateAccount(selectedLanguage.value)
+            emit(LanguageSettingsAction.LanguageChanged(selectedLanguage))
+        }
+    }
+}

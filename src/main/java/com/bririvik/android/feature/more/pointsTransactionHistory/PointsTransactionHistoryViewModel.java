@@ -1,0 +1,43 @@
+package com.bririvik.android.feature.more.pointsTransactionHistory;
+
+import androidx.lifecycle.x;
+
+import base.BaseViewModel;
+
+import mapping.ErrorMapper;
+import app.pointshistory.Result;
+import app.api.LocalizationRepository;
+import app.api.MoreApi;
+
+import com.bririvik.domain.models.more.PointTransaction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Holds the points transaction list for the screen; events of type Result reach the fragment
+ * through handleEvent.
+ */
+public final class PointsTransactionHistoryViewModel extends BaseViewModel<Result> {
+
+    /**
+     * Empty until a load posts a list; observers see nothing before then.
+     */
+    public final x<List<PointTransaction>> transactions = new x<>();
+    public final MoreApi moreRepository;
+    public final LocalizationRepository localizationRepository;
+    public final ErrorMapper errorMapper;
+
+    public PointsTransactionHistoryViewModel(MoreApi moreRepository, LocalizationRepository localizationRepository, ErrorMapper errorMapper) {
+        super(localizationRepository);
+        // Null checks run after the super call, so the base class receives the repository before
+        // it is validated.
+        Intrinsics.checkNotNullParameter(moreRepository, "moreRepository");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        this.moreRepository = moreRepository;
+        this.localizationRepository = localizationRepository;
+        // errorMapper is not null-checked, unlike the other two dependencies.
+        this.errorMapper = errorMapper;
+    }
+}

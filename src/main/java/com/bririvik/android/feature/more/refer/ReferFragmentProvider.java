@@ -1,0 +1,24 @@
+package com.bririvik.android.feature.more.refer;
+
+import androidx.fragment.app.Fragment;
+
+import ch.Function0;
+
+import dh.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner whose ViewModelStore holds the view model.
+ */
+public final class ReferFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ReferFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // ch.Function0
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package com.bririvik.android.feature.more.refer.referTnc;
+
+import androidx.fragment.app.Fragment;
+
+import ch.Function0;
+
+import dh.Lambda;
+
+/**
+ * Returns the fragment itself as the ViewModelStore owner for its view model.
+ */
+public final class ReferTncFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ReferTncFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // ch.Function0
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,35 @@
+package com.bririvik.android.feature.notification.notificationDetail;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import ch.Function1;
+
+import app.databinding.FragmentNotificationDetailBinding;
+
+import dh.FunctionReferenceImpl;
+import dh.Intrinsics;
+
+import my.com.bririvik.app.R;
+
+/**
+ * Binds an inflated view to FragmentNotificationDetailBinding; used by the view-binding delegate
+ * in the fragment.
+ */
+public final class NotificationDetailFragmentBinder extends FunctionReferenceImpl implements Function1 {
+   public static final NotificationDetailFragmentBinder INSTANCE = new NotificationDetailFragmentBinder();
+
+   public NotificationDetailFragmentBinder() {
+      super(1, FragmentNotificationDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentNotificationDetailBinding;");
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      View p1 = (View)o;
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      // The binding is tied to R.layout.fragment_notification_detail, so the view must come from
+      // that layout.
+      return (FragmentNotificationDetailBinding)ViewDataBinding.O(R.layout.fragment_notification_detail, p1, null);
+   }
+}

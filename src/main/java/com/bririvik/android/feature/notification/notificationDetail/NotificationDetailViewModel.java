@@ -1,0 +1,36 @@
+package com.bririvik.android.feature.notification.notificationDetail;
+
+import bb.LocalizedViewModel;
+
+import dh.Intrinsics;
+
+import app.notification.detail.NotificationDetailEvent;
+
+import x2.ErrorMapper;
+
+import app.api.LocalizationRepository;
+import app.api.NotificationApi;
+
+/**
+ * Holds the repositories for loading a notification and the id of the notification to show.
+ */
+public final class NotificationDetailViewModel extends LocalizedViewModel<NotificationDetailEvent> {
+   public final NotificationApi notificationRepository;
+   public final LocalizationRepository localizationRepository;
+   public final ErrorMapper settings;
+   /**
+    * Set by the fragment from navigation arguments before loading starts.
+    */
+   public String notificationId;
+
+   public NotificationDetailViewModel(NotificationApi notificationRepository, LocalizationRepository localizationRepository, ErrorMapper settings) {
+      super(localizationRepository);
+      Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
+      Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+      this.notificationRepository = notificationRepository;
+      this.localizationRepository = localizationRepository;
+      this.settings = settings;
+      // Starts empty, so a load that runs before the fragment sets the id uses an empty id.
+      this.notificationId = "";
+   }
+}

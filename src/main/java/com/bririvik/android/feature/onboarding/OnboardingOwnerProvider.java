@@ -1,0 +1,24 @@
+package com.bririvik.android.feature.onboarding;
+
+import androidx.fragment.app.Fragment;
+
+import ch.Function0;
+
+import dh.Lambda;
+
+/**
+ * Returns the onboarding fragment as the ViewModelStore owner.
+ */
+public final class OnboardingOwnerProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public OnboardingOwnerProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

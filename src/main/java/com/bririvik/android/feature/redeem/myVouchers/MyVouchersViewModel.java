@@ -1,0 +1,25 @@
+package com.bririvik.android.feature.redeem.myVouchers;
+
+import androidx.annotation.NonNull;
+
+import viewmodel.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.api.LocalizationRepository;
+import voucher.MyVouchersEvent;
+
+/**
+ * Keeps no state of its own beyond the localization repository it also passes to the base.
+ */
+public final class MyVouchersViewModel extends BaseViewModel<MyVouchersEvent> {
+
+    public final LocalizationRepository localizationRepository;
+
+    public MyVouchersViewModel(@NonNull LocalizationRepository localizationRepository) {
+        super(localizationRepository);
+        // This check runs only after the super call, which has already received the repository.
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        this.localizationRepository = localizationRepository;
+    }
+}

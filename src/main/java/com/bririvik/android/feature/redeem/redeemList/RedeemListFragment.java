@@ -1,0 +1,235 @@
+package com.bririvik.android.feature.redeem.redeemList;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bririvik.android.utils.FragmentViewBindingDelegate;
+import com.bririvik.android.utils.StatusBarUtils;
+import com.bririvik.domain.models.auth.UserProfile;
+import com.bririvik.domain.models.localization.Localization;
+
+import app.databinding.FragmentRedeemListBinding;
+
+import runtime.Intrinsics;
+import runtime.NavHelper;
+import runtime.Reflection;
+
+import viewbinding.FragmentBindingKt;
+
+import properties.PropertyReferences;
+
+import app.redeem3.EmptyCallback;
+import app.redeem3.HiltRedeemListFragment;
+import app.redeem3.RedeemListObserver;
+import app.redeem3.RedeemUiState;
+import app.redeem3.VoucherAdapter;
+import app.redeem3.VoucherClickHandler;
+
+import handlers.DialogClickListener;
+
+import messages.ErrorMessageObserver;
+
+import java.util.LinkedHashMap;
+
+import app.model.payload.PetronError;
+
+import dialog.DialogAction;
+
+import logging.Logger;
+
+import app.ui.base.BaseDialogFragment;
+import ui.StateHolder;
+
+import reflect.KProperty;
+
+import functions.Function0;
+
+import my.com.bririvik.app.R;
+
+/**
+ * Voucher catalogue screen: a grid of vouchers with category and search filters, and the user's
+ * points shown in the toolbar.
+ */
+public final class RedeemListFragment extends HiltRedeemListFragment {
+  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemListFragment.class,
+          "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemListBinding;")};
+
+  public final ViewModelLazy viewModelLazy;
+  public final FragmentViewBindingDelegate bindingDelegate;
+  @SuppressWarnings("rawtypes")
+  public final LinkedHashMap resultCache = new LinkedHashMap();
+
+  public VoucherAdapter adapter;
+  public w_2 progressHelper;
+
+  public RedeemListFragment() {
+    super(R.layout.fragment_redeem_list);
+
+    final Function0<Fragment> ownerProducer = () -> RedeemListFragment.this;
+
+    viewModelLazy = NavHelper.createViewModelLazy(
+            this, Reflection.getOrCreateKotlinClass(RedeemListViewModel.class),
+            new Function0() {
+              @Override
+              public ViewModelStore invoke() {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+                ViewModelStore fieldClerkStore = owner.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(fieldClerkStore, "ownerProducer().viewModelStore");
+                return fieldClerkStore;
+              }
+            },
+            null
+    );
+    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
+  }
+
+  @Override
+  public final String getScreenTag() {
+    return "RedeemListFragment";
+  }
+
+  @Override
+  public final String getScreenName() {
+    return "redeem-list";
+  }
+
+  @Override
+  public final StateHolder getStateHolder() {
+    return getViewModel();
+  }
+
+  /**
+   * Profile shows the points row with the user's points; Loading hides it; Error shows a
+   * one-button dialog. Each state is also logged.
+   */
+  @Override
+  public final void onEvent(Object event) {
+    Intrinsics.checkNotNullParameter(event, "event");
+
+    RedeemUiState state = (RedeemUiState) event;
+
+    Logger.log("RedeemList: " + state);
+
+    if (state instanceof RedeemUiState.Profile) {
+      View viewP = getBinding().toolbar.llPoints;
+      Intrinsics.checkNotNullExpressionValue(viewP, "binding.toolbar.llPoints");
+      viewP.setVisibility(View.VISIBLE);
+      getBinding().toolbar.tvPoints.setText(((RedeemUiState.Profile) state).profile.getPoint());
+    } else if (state instanceof RedeemUiState.Loading) {
+      View viewP = getBinding().toolbar.llPoints;
+      Intrinsics.checkNotNullExpressionValue(viewP, "binding.toolbar.llPoints");
+      viewP.setVisibility(View.GONE);
+    } else if (state instanceof RedeemUiState.Error) {
+      PetronError error = ((RedeemUiState.Error) state).error;
+      String title = error.title;
+      String message = error.message;
+      String okText = getString(R.string.action_ok);
+      Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
+      BaseDialogFragment.showDialog(
+              this,
+              title,
+              message,
+              new DialogAction<>(okText, EmptyCallback.INSTANCE),
+              null,
+              44)
+          .show(getChildFragmentManager(), "ErrorDialog");
+    }
+  }
+
+  public final FragmentRedeemListBinding getBinding() {
+    KProperty<?> property = properties[0];
+    return (FragmentRedeemListBinding) bindingDelegate.getValue(this, property);
+  }
+
+  public final RedeemListViewModel getViewModel() {
+    return (RedeemListViewModel) viewModelLazy.getValue();
+  }
+
+
+  @Override
+  public final void onDestroyView() {
+    super.onDestroyView();
+
+    resultCache.clear();
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+
+    // Data binding expressions in the layout read from this view model and follow the view's
+    // lifecycle.
+    getBinding().setViewModel(getViewModel());
+    getBinding().setLifecycleOwner(getViewLifecycleOwner());
+
+    FragmentActivity activity = requireActivity();
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+    new StatusBarUtils(activity, this, R.color.bririvik_blue);
+    getViewModel().events.observe(getViewLifecycleOwner(),
+            new RedeemListObserver(this, 0));
+
+    // progressHelper must be injected before this point; a null here throws.
+    w_2 progressHelper = this.progressHelper;
+    if (progressHelper == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
+      throw null;
+    }
+    progressHelper.c(this, getViewModel().loading);
+
+    getBinding().toolbar.tvTitle.setText(getString(R.string.title_redeem));
+    getBinding().toolbar.btnBack.setOnClickListener(
+            new DialogClickListener(this, 2));
+
+    // Shown at first; the Profile or Loading state emitted below then decides whether it stays.
+    View viewP = getBinding().toolbar.llPoints;
+    Intrinsics.checkNotNullExpressionValue(viewP, "binding.toolbar.llPoints");
+    viewP.setVisibility(View.VISIBLE);
+
+    Localization localization = getViewModel().getLocalization();
+    VoucherClickHandler clickHandler = new VoucherClickHandler(this);
+    // The adapter must exist before the observers below, since vouchers and categories are
+    // delivered into it.
+    adapter = new VoucherAdapter(localization, clickHandler);
+
+    RecyclerView recyclerView = getBinding().redeemList;
+    requireContext();
+    recyclerView.setLayoutManager(new GridLayoutManager());
+    recyclerView = getBinding().redeemList;
+    VoucherAdapter voucherAdapter = adapter;
+    if (voucherAdapter != null) {
+      recyclerView.setAdapter(voucherAdapter);
+      getViewModel().vouchers.observe(getViewLifecycleOwner(),
+              new ErrorMessageObserver(this, 15));
+      getViewModel().categories.observe(getViewLifecycleOwner(),
+              new RedeemListObserver(this, 1));
+
+      // With a stored profile its points are shown at once; without one Loading is emitted, which
+      // hides the points row.
+      RedeemListViewModel viewModel = getViewModel();
+      UserProfile profile = viewModel.preferenceStorage.getUserProfile();
+      if (profile != null) {
+        viewModel.emitEvent(new RedeemUiState.Profile(profile));
+      } else {
+        viewModel.emitEvent(RedeemUiState.Loading.INSTANCE);
+      }
+
+      RedeemListViewModel categoryViewModel = getViewModel();
+      // Categories come from local storage and are pushed into the categories LiveData straight
+      // away.
+      categoryViewModel.categories.k(categoryViewModel.preferenceStorage.getVoucherCategories());
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.bririvik.android.feature.redeem.redeemList;
+
+import scope.ViewBindings;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.h_2;
+
+import base.BaseViewModel;
+
+import com.bririvik.domain.models.voucher.Voucher;
+import com.bririvik.domain.models.voucher.VoucherCategory;
+
+import runtime.AppUtils;
+import runtime.Intrinsics;
+
+import app.redeem3.RedeemListInitJob;
+import app.redeem3.RedeemUiState;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.i0_2;
+
+import preference.PreferenceStorage;
+
+import errors.ErrorMapper;
+
+import app.api.LocalizationRepository;
+import app.api.VoucherApi;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * Holds the voucher list, the categories and the current filter inputs for the catalogue screen.
+ */
+public final class RedeemListViewModel extends BaseViewModel<RedeemUiState> {
+  public final VoucherApi voucherRepository;
+  public final LocalizationRepository localizationRepository;
+  public final PreferenceStorage preferenceStorage;
+  public final ErrorMapper sessionStore;
+
+  /**
+   * Both filters start as empty strings rather than null, so the combined filter has a value from
+   * the start.
+   */
+  public final MutableLiveData<String> searchText = new MutableLiveData<>("");
+  public final MutableLiveData<String> categoryId = new MutableLiveData<>("");
+  public final MutableLiveData<List<Voucher>> vouchers = new MutableLiveData<>();
+  public final MutableLiveData<List<VoucherCategory>> categories = new MutableLiveData<>();
+  
+  /**
+   * Recomputed whenever the category id or the search text changes.
+   */
+  public final i0_2 filteredVouchers =
+      h_2.d(AppUtils.combine(categoryId, searchText));
+
+  public RedeemListViewModel(
+          VoucherApi voucherRepository,
+          LocalizationRepository localizationRepository,
+          PreferenceStorage preferenceStorage,
+          ErrorMapper sessionStore) {
+    super(localizationRepository);
+
+    Intrinsics.checkNotNullParameter(voucherRepository, "voucherRepository");
+    Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+    Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+    this.voucherRepository = voucherRepository;
+    this.localizationRepository = localizationRepository;
+    this.preferenceStorage = preferenceStorage;
+    this.sessionStore = sessionStore;
+
+    // The initial load starts in viewModelScope at construction, so it runs once per view model
+    // and is cancelled when the view model is cleared.
+    CoroutineLauncher.launch(
+        ViewBindings.viewModelScope(this),
+        null,
+        0,
+        new RedeemListInitJob(this, null),
+        3);
+  }
+}

@@ -1,0 +1,50 @@
+package com.bririvik.android.feature.register;
+
+import com.bririvik.data.helper.IdentityType;
+
+import preference.PreferenceStorage;
+
+import app.register.RegisterEvent;
+
+import repository.AuthRepository;
+import app.api.LocalizationRepository;
+import repository.MoreRepository;
+
+import storage.AppDataStore;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Holds the form's prefilled values. The strings start empty rather than null, so callers can
+ * check length without a null test.
+ */
+public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
+    public final AuthRepository authRepository;
+    public String cardNumber;
+    public final AppDataStore dataStore;
+    public String dateOfBirth;
+    public IdentityType identityType;
+    public String icNumber;
+    public boolean isPrefilled;
+    public final LocalizationRepository localizationRepository;
+    public String mobileNumber;
+    public final MoreRepository moreRepository;
+    public final PreferenceStorage preferenceStorage;
+
+    public RegisterViewModel(AppDataStore dataStore, PreferenceStorage preferenceStorage, AuthRepository authRepository,
+            LocalizationRepository localizationRepository, MoreRepository moreRepository) {
+        super(localizationRepository);
+        this.authRepository = authRepository;
+        this.localizationRepository = localizationRepository;
+        this.moreRepository = moreRepository;
+        this.preferenceStorage = preferenceStorage;
+        this.dataStore = dataStore;
+        this.mobileNumber = "";
+        this.icNumber = "";
+        this.cardNumber = "";
+        // IC is the default identity type; the fragment overwrites it from the navigation
+        // arguments.
+        this.identityType = IdentityType.IC;
+        this.dateOfBirth = "";
+    }
+}

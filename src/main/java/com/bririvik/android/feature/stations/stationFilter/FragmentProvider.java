@@ -1,0 +1,25 @@
+package com.bririvik.android.feature.stations.stationFilter;
+
+import androidx.fragment.app.Fragment;
+
+import ch.Function0;
+
+import dh.Lambda;
+
+/**
+ * Supplies the fragment itself as the ViewModelStoreOwner for ViewModelStoreProvider.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

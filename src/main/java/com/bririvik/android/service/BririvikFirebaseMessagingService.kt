@@ -1,0 +1,139 @@
+package com.bririvik.android.service
+
+import android.annotation.SuppressLint
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import binding.ViewBindings
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.google.gson.l_2
+import com.google.gson.o_2
+import com.bririvik.android.entry.main.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import logging.Logger
+import my.com.bririvik.app.R
+import app.model.payload.NotificationBodyPayload
+import app.model.payload.NotificationPayload
+import preference.PreferenceStorage
+import app.shared.ui.ItemListTypeToken
+import app.shared.ui.TopicSubscriptions
+
+@AndroidEntryPoint
+class BririvikFirebaseMessagingService : FirebaseMessagingService() {
+    @Inject
+    lateinit var preferenceStorage: PreferenceStorage
+
+    /**
+     * Messages are dropped before the default handling when notifications are turned off, so
+     * nothing is delivered to onMessageReceived or shown for them.
+     */
+    override fun handleIntent(intent: Intent) {
+        if (preferenceStorage.isNotificationEnabled())
+            super.handleIntent(intent)
+    }
+
+    @SuppressLint("BinaryOperationInTimber")
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // Second check covers messages that reach this method without passing through
+        // handleIntent.
+        if (!preferenceStorage.isNotificationEnabled())
+            return
+
+        Logger.tag("RemoteText")
+            .log("RemoteText " + remoteMessage.notification?.title + ", " + remoteMessage.notification?.body + ", " + remoteMessage.notification?.imageUrl +
+                    ',' + remoteMessage.notification?.bodyLocalizationArgs + ", From -> " + remoteMessage.from.toString()
+            )
+
+        // Data payload wins over the notification block; a missing title becomes empty, and then
+        // no content title is set.
+        val title =
+            remoteMessage.data.getOrDefault("title", null) ?: remoteMessage.notification?.title ?: ""
+        var body: String? =
+            remoteMessage.data.getOrDefault("body", null) ?: remoteMessage.notification?.body ?: ""
+        var validJson = false
+        Logger.debug("Body = $body")
+        try {
+            // Only checks that the body parses as JSON; a parse failure leaves validJson false and
+            // the body is used as plain text.
+            l_2.b(body)
+            validJson = true
+        } catch (e: o_2) {
+            // Body is plain text
+        }
+        if (validJson) {
+            Logger.debug("Notification has valid Json Body")
+            val typeToken = ItemListTypeToken().type
+            val notificationPayload : List<NotificationBodyPayload>? = Gson().fromJson(body,typeToken)
+            // A body that is a non-empty JSON list is not shown, so the notification has no text;
+            // an empty list keeps the raw body.
+            if (!notificationPayload.isNullOrEmpty()){
+                // A JSON body is not shown as notification text
+                body = null
+            }
+        }
+
+        val type = remoteMessage.data.getOrDefault("type", null) ?: ""
+        val payload = NotificationPayload(title, body, type)
+
+        Logger.info("RemoteMessage: ${remoteMessage.data}")
+
+        val intent = Intent(this, MainActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+            putExtras(Bundle().apply {
+                putString("type", payload.type)
+            })
+        }
+        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
+        // PendingIntent, and its "type" extra is replaced by the latest message.
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        ViewBindings.init(this)
+
+        // The "general" channel is assumed to exist, since on newer platforms a notification
+        // posted to a missing channel is not shown.
+        val notificationBuilder = NotificationCompat.Builder(this, "general")
+            .setSmallIcon(R.drawable.ic_stat_notification)
+            .setContentText(payload.body)
+            .setColor(ContextCompat.getColor(this, R.color.bririvik_blue))
+            .setStyle(
+                NotificationCompat.BigTextStyle().apply {
+                    bigText(payload.body)
+                }
+            )
+            .setAutoCancel(true)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setContentIntent(pendingIntent)
+            .setSound(defaultSoundUri)
+            .setCategory(NotificationCompat.CATEGORY_ALARM)
+            .setGroup("general")
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .apply {
+                if (payload.title.isNotEmpty()) setContentTitle(payload.title)
+            }
+
+        // The id comes from the truncated clock, so each message posts a new notification instead
+        // of replacing the last; two in the same millisecond would collide.
+        notificationManager.notify(System.currentTimeMillis().toInt(), notificationBuilder.build())
+
+    }
+
+    override fun onNewToken(token: String) {
+        Logger.info("Firebase Token: $token")
+
+        preferenceStorage.saveFirebaseToken(token)
+
+        // A new token clears language topic subscriptions for the stored language.
+        TopicSubscriptions.unsubscribeFromLanguageTopics(
+            preferenceStorage.appLanguage
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.bririvik.data.model.request.notification
+
+import qf.Json
+
+/**
+ * Request body listing the notification ids to delete, serialized under "notificationsId".
+ */
+data class NotificationDeleteRequest(
+    @field:Json(name = "notificationsId")
+    val notificationsId: List<String>,
+)

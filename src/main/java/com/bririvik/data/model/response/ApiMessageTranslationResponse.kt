@@ -1,0 +1,18 @@
+package com.bririvik.data.model.response
+
+import qf.Json
+
+/**
+ * Represents a translated message
+ *
+ * This data class is used to deserialize translation objects from the API
+ * when parsing localized message data.
+ *
+ * @property language The language code for this translation
+ * @property message The translated message text
+ */
+data class ApiMessageTranslationResponse(
+    @field:Json(name = "lang")
+    val language: String,
+    val message: String,
+)

@@ -1,0 +1,7 @@
+package com.bririvik.data.model.response.promotion
+
+data class PromoTranslationResponse(
+    val lang: String,
+    val title: String,
+    val listingImageUrl: String?
+)

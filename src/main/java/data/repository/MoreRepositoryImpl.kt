@@ -1,0 +1,93 @@
+package data.repository
+
+import androidx.appcompat.widget.y_2
+import app.api.MoreApi
+import app.more.mapping.MoreRemoteService
+import either.Either
+import preference.PreferenceStorage
+import errors.ApiError
+import com.bririvik.domain.models.more.FaqList
+import com.bririvik.domain.models.more.MasterData
+import com.bririvik.domain.models.more.BririvikContacts
+import com.bririvik.domain.models.more.PointTransaction
+import com.bririvik.domain.models.more.StateListData
+import com.bririvik.domain.models.more.UserMeta
+
+/**
+ * Remote calls go through moreRemote, and successful master data and state list results are also
+ * written to preferenceStorage.
+ */
+class MoreRepositoryImpl constructor(
+    private val moreRemote: MoreRemoteService,
+    private val dataSource: y_2,
+    private val preferenceStorage: PreferenceStorage
+) : MoreApi {
+    override suspend fun getPointTransactions(): Either<ApiError, List<PointTransaction>> =
+        moreRemote.getPointTransactions()
+
+    override suspend fun getFaqs(): Either<ApiError, FaqList>  =
+        moreRemote.getFaqs()
+
+    override suspend fun submitContactForm(name: String, message: String): Either<ApiError, Any> =
+        moreRemote.submitContactForm(name, message)
+
+    override suspend fun getUserMetaList(): Either<ApiError, List<UserMeta>>  =
+        moreRemote.getUserMetaList()
+
+    override suspend fun getUserMetaHistory(): Either<ApiError, List<UserMeta>>  =
+        moreRemote.getUserMetaHistory()
+
+    // The stored copy is only returned when the caller asks for it; otherwise it is fetched again
+    override suspend fun getMasterData(useCache: Boolean): Either<ApiError, MasterData> {
+        val cached = preferenceStorage.getMasterData()
+        // Both conditions are needed: with no stored copy, a cache request still goes to the
+        // server instead of failing.
+        return if (cached != null && useCache) {
+            Either.Right(cached)
+        } else {
+            getRemoteMasterData()
+        }
+    }
+
+    /**
+     * A successful state list overwrites the stored one, and errors leave the stored one as it
+     * was. The response is returned unchanged either way.
+     */
+    override suspend fun getStateList(): Either<ApiError, List<StateListData>> {
+        val response = moreRemote.getStateList()
+        response.rightOrNull()?.let { preferenceStorage.saveStateList(it) }
+        return response
+    }
+
+    /**
+     * Reads only the stored master data and never calls the server, so contacts stay empty until
+     * getMasterData has succeeded once.
+     */
+    override fun getBririvikContacts(): BririvikContacts {
+        val data = preferenceStorage.getMasterData()
+        return if (data != null) {
+            BririvikContacts(
+                chatUrl = data.chatUrl,
+                careHotline = data.careHotline,
+                milesHotline = data.milesHotline,
+                careEmail = data.careEmail,
+                milesEmail = data.milesEmail,
+                milesFax = data.milesFax
+            )
+        } else {
+            // With nothing stored, the result falls back to the BririvikContacts defaults.
+            BririvikContacts()
+        }
+    }
+
+    /**
+     * Only a successful response is saved, so a failed refresh never replaces a good stored copy.
+     */
+    private suspend fun getRemoteMasterData(): Either<ApiError, MasterData> {
+        val masterDataResponse = moreRemote.getMasterData()
+        masterDataResponse.rightOrNull()?.let { preferenceStorage.saveMasterData(it) }
+
+        return masterDataResponse
+    }
+
+}

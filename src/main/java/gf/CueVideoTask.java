@@ -1,0 +1,27 @@
+package gf;
+
+import android.webkit.WebView;
+
+public final class CueVideoTask implements Runnable {
+    public final l_2 webView;
+    public final String videoId;
+    public final float startSeconds;
+
+    public CueVideoTask(l_2 webView, String videoId, float startSeconds) {
+        this.webView = webView;
+        this.videoId = videoId;
+        this.startSeconds = startSeconds;
+    }
+
+    @Override
+    public final void run() {
+        WebView webView2 = this.webView;
+        String str = this.videoId;
+        float f = this.startSeconds;
+        dh.k_2.f(webView2, "this$0");
+        dh.k_2.f(str, "$videoId");
+        // Calls the page's cueVideo with the id quoted and the start as a float, e.g.
+        // cueVideo('abc', 0.0) for zero seconds.
+        webView2.loadUrl("javascript:cueVideo('" + str + "', " + f + ")");
+    }
+}

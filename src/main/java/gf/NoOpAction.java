@@ -1,0 +1,19 @@
+package gf;
+
+import rg.o_2;
+
+/**
+ * Does nothing and returns rg.o_2.a. Reuse INSTANCE.
+ */
+public final class NoOpAction extends dh.l_2 implements ch.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return o_2.a;
+    }
+}

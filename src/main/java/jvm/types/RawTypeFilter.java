@@ -1,0 +1,25 @@
+package jvm.types;
+
+import ch.Function1;
+
+import dh.Lambda;
+
+import di.JavaClassifierType;
+import di.JavaType;
+
+public final class RawTypeFilter extends Lambda implements Function1 {
+    public static final RawTypeFilter INSTANCE = new RawTypeFilter();
+
+    public RawTypeFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        JavaType javaType = (JavaType) o;
+        JavaClassifierType rawType = (JavaClassifierType) (!(javaType instanceof JavaClassifierType) ? null : javaType);
+        // Returns true only for classifier types that have a resolved classifier and are not raw.
+        // Any other JavaType, and null, give false.
+        return rawType != null && rawType.getClassifier() != null && !rawType.isRaw();
+    }
+}

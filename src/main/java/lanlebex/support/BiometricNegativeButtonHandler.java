@@ -1,0 +1,23 @@
+package lanlebex.support;
+
+import core.EmptyResult;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Stateless callback that does nothing. The shared INSTANCE avoids allocating one per use.
+ */
+public final class BiometricNegativeButtonHandler extends Lambda implements Function0 {
+    public static final BiometricNegativeButtonHandler INSTANCE = new BiometricNegativeButtonHandler();
+
+    public BiometricNegativeButtonHandler() {
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return EmptyResult.INSTANCE;
+    }
+}

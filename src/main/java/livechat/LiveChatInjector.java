@@ -1,0 +1,10 @@
+package livechat;
+
+import com.bririvik.android.feature.more.liveChat.LiveChatFragment;
+
+/**
+ * Injection entry point for LiveChatFragment, called by BaseLiveChatFragment on attach.
+ */
+public interface LiveChatInjector {
+    void injectLiveChat(LiveChatFragment fragment);
+}

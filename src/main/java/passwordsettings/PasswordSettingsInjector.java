@@ -1,0 +1,10 @@
+package passwordsettings;
+
+import com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment;
+
+public interface PasswordSettingsInjector {
+    /**
+     * Called once from attach to inject the fragment's dependencies.
+     */
+    void injectFragment(PasswordSettingsFragment passwordSettingsFragment);
+}

@@ -1,0 +1,53 @@
+package passwordsettings;
+
+import app.model.payload.PetronError;
+
+import dh.k_2;
+
+/**
+ * Outcome states for the password settings screen.
+ */
+public abstract class Result {
+
+    public static final class Error extends Result {
+        public final PetronError error;
+
+        public Error(PetronError bririvikError) {
+            this.error = bririvikError;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Error)) {
+                return false;
+            }
+            Error error = (Error) other;
+            // Errors are equal when their payloads are equal.
+            if (!k_2.a(this.error, error.error)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Throws if the error is null.
+            return this.error.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+        }
+    }
+
+    public static final class Idle extends Result {
+        /**
+         * A single shared instance stands for the idle state.
+         */
+        public static final Idle INSTANCE = new Idle();
+    }
+}

@@ -1,0 +1,99 @@
+package stations;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.ContextCompat;
+
+import ch.Function1;
+
+import com.bririvik.domain.models.localization.Localization;
+import com.bririvik.domain.models.station.Station;
+
+import app.databinding.StationItemBaseBinding;
+
+import dh.Intrinsics;
+
+import dk.FragmentBindingKt;
+
+import app.ui.advertisement.AdClickListener;
+
+import my.com.bririvik.app.R;
+
+import rg.Unit;
+
+import app.ui.base.BaseListAdapter;
+
+/**
+ * List adapter for stations with alternating row colours and an optional distance label.
+ */
+public final class StationsAdapter extends BaseListAdapter<Station> {
+    public final Localization localization;
+    public final Function1<Station, Unit> onStationClick;
+
+    public StationsAdapter(Localization loc, Function1<? super Station, Unit> onStationClick) {
+        super();
+        this.localization = loc;
+        this.onStationClick = (Function1<Station, Unit>) onStationClick;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int i = StationItemBaseBinding.rootLayoutIndex;
+        DataBinderMapperImpl mapper = androidx.databinding.e.a;
+        final StationItemBaseBinding binding = (StationItemBaseBinding) ViewDataBinding.U(
+                inflater, R.layout.item_fuel_station, parent, false, null);
+        Intrinsics.e(binding, "inflate(\n               \u2026      false\n            )");
+
+        // The same localization and click callback are handed to every holder.
+        return new StationViewHolder(binding, localization, onStationClick);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        StationViewHolder viewHolder = (StationViewHolder) holder;
+        Station item = items.get(position);
+        Intrinsics.f(item, "item");
+        StationItemBaseBinding binding = viewHolder.binding;
+        // The listener is reset on every bind so a recycled row reports its current station.
+        binding.rootLayout.setOnClickListener(new AdClickListener(9, viewHolder, item));
+        // Even positions are white and odd ones light grey, e.g. rows 0, 2, 4 white and 1, 3 grey.
+        boolean isEvenPos = position % 2 == 0;
+        if (isEvenPos) {
+            binding.rootLayout.setBackgroundColor(ContextCompat.d_2.a(
+                    binding.rootLayout.getContext(), R.color.white));
+        } else {
+            binding.rootLayout.setBackgroundColor(ContextCompat.d_2.a(
+                    binding.rootLayout.getContext(), R.color.bririvik_grey_light));
+        }
+        binding.titleView.setText(item.getName());
+        binding.addressView.setText(item.getAddress());
+        binding.openingHoursView.setText(item.getOpeningHours());
+        // A station with no known distance hides the label, and a recycled row must be set visible
+        // again in the other branch.
+        if (item.getDistanceInKm() == null) {
+            TextView distanceView = binding.distanceView;
+            Intrinsics.e(distanceView, "binding.tvDistance");
+            distanceView.setVisibility(View.GONE);
+        } else {
+            TextView distanceView = binding.distanceView;
+            Intrinsics.e(distanceView, "binding.tvDistance");
+            distanceView.setVisibility(View.VISIBLE);
+            Localization.Companion companion = Localization.Companion;
+            String lblDistance = viewHolder.localization.getLblDistance();
+            Float distanceInKm = item.getDistanceInKm();
+            // Already checked non-null above; the value is read again from the item.
+            Intrinsics.c(distanceInKm);
+            // The rounded kilometres fill the localized distance template.
+            distanceView.setText(companion.getTemplatedString(lblDistance,
+                    String.valueOf(FragmentBindingKt.roundDistance(distanceInKm.floatValue()))));
+        }
+    }
+}
