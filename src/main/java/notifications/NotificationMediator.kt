@@ -6,7 +6,7 @@ import androidx.paging.RemoteMediator
 import app.data.notification.NotificationTransactor
 import app.notification.NotificationLocalSource
 import app.notifications.data.NotificationRemote
-import app.util.Logger
+import logging.Logger
 import com.bririvik.data.model.entity.NotificationEntity
 import either.Either
 

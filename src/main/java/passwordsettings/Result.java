@@ -1,6 +1,6 @@
 package passwordsettings;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import dh.k_2;
 
@@ -10,9 +10,9 @@ import dh.k_2;
 public abstract class Result {
 
     public static final class Error extends Result {
-        public final PetronError error;
+        public final AppError error;
 
-        public Error(PetronError bririvikError) {
+        public Error(AppError bririvikError) {
             this.error = bririvikError;
         }
 

@@ -13,7 +13,7 @@ import dh.Intrinsics;
 
 import jh.KProperty;
 
-import rk.Logger;
+import logging.Logger;
 
 /**
  * Handles a failed location settings check: asks the user to fix it when possible, else reports

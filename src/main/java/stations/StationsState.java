@@ -2,7 +2,7 @@ package stations;
 
 import dh.Intrinsics;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 /**
  * Screen states for the stations feature.
@@ -10,9 +10,9 @@ import app.model.payload.PetronError;
 public abstract class StationsState {
 
     public static final class Error extends StationsState {
-        public final PetronError error;
+        public final AppError error;
 
-        public Error(PetronError error) {
+        public Error(AppError error) {
             this.error = error;
         }
 

@@ -1,7 +1,7 @@
 package app.callbacks
 
-import app.api.ApiError
-import app.model.payload.UiError
+import errors.ApiError
+import app.model.payload.AppError
 import com.bririvik.android.feature.game.ScratchGameViewModel
 import com.bririvik.domain.models.game.ScratchResult
 
@@ -13,9 +13,9 @@ suspend fun playGame(viewModel: ScratchGameViewModel) {
     viewModel.gameRepository.playGame().fold(
         ifLeft = { error ->
             val t = if (error is ApiError.ApiErrorResult) {
-                UiError(error.title, "")
+                AppError(error.title, "")
             } else {
-                UiError(viewModel.tracker.toMessage(error), "")
+                AppError(viewModel.tracker.toMessage(error), "")
             }
             viewModel.emitEvent(ViewResult.Error(t))
         },

@@ -3,7 +3,7 @@ package app.merchandise;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-import errors.AppError;
+import app.model.payload.AppError;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.network
 
-import app.network.error.ApiError
+import errors.ApiError
 import com.bririvik.data.model.response.BririvikResponse
 import either.Either
 import app.retrofit.ext.Response

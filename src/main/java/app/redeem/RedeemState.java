@@ -2,7 +2,7 @@ package app.redeem;
 
 import dh.k_2;
 
-import model.AppError;
+import app.model.payload.AppError;
 
 /**
  * Outcome of a redeem: Success holds the display strings, Error holds the AppError.

@@ -2,7 +2,7 @@ package app.stationdetail;
 
 import androidx.annotation.NonNull;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import com.bririvik.domain.models.more.MasterData;
 
@@ -44,11 +44,11 @@ public abstract class MasterDataState {
     }
 
     public static final class Error extends MasterDataState {
-        public final PetronError error;
+        public final AppError error;
         /**
          * Unlike Hotlines no null check is made here, so a null error makes hashCode throw.
          */
-        public Error(@NonNull final PetronError error) {
+        public Error(@NonNull final AppError error) {
             super();
             this.error = error;
         }

@@ -1,6 +1,6 @@
 package app.stations;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import util.Intrinsics;
 
@@ -13,9 +13,9 @@ public abstract class SearchStationsAction {
      * Carries a failure to show; error may be null here.
      */
     public static final class ErrorState extends SearchStationsAction {
-        public final PetronError error;
+        public final AppError error;
 
-        public ErrorState(PetronError error) {
+        public ErrorState(AppError error) {
             this.error = error;
         }
 

@@ -56,7 +56,7 @@ import compat.ContextCompat;
 
 import coroutines.CoroutineLauncher;
 
-import trace.Logger;
+import logging.Logger;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModelFragment;

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import jvm.Checks;
 
-import ui.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import viewmodels.DefaultViewModelFactories;

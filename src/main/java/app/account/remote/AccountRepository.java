@@ -9,7 +9,7 @@ import either.Either;
 
 import kotlin.coroutines.Continuation;
 
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.tls.RemoteError;
 
 /**

@@ -6,7 +6,7 @@ import com.bririvik.domain.models.auth.UserProfile;
 
 import either.Either;
 
-import app.error.ApiError;
+import errors.ApiError;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

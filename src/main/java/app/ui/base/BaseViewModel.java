@@ -1,22 +1,54 @@
 package app.ui.base;
 
-import ai.u_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x;
+import app.api.LocalizationRepository;
 
-import ch.p;
+import com.bririvik.domain.models.localization.AppLanguage;
+import com.bririvik.domain.models.localization.Localization;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.livedata.Event;
-
-import rg.o_2;
 
 /**
  * Each event is published wrapped in an Event; loading is never set in this class.
  */
-public abstract class BaseViewModel<E> extends g0_2 {
-    public final x<Event<E>> events = new x<>();
-    public final x<Boolean> loading = new x<>();
+public abstract class BaseViewModel<E> extends ViewModel {
+    public final MutableLiveData<Event<E>> events = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    // Source of the texts and language every screen shows; null for the screens that need none.
+    private final LocalizationRepository localizationRepository;
+
+    public BaseViewModel() {
+        this(null);
+    }
+
+    public BaseViewModel(LocalizationRepository localizationRepository) {
+        this.localizationRepository = localizationRepository;
+    }
+
+    /**
+     * The texts of the current language.
+     */
+    public final Localization getLocalization() {
+        return localizationRepository.observeLocalization().getValue();
+    }
+
+    public final AppLanguage currentLanguage() {
+        return localizationRepository.getLanguage();
+    }
 
     /**
      * The event is published from a coroutine started in the scope obtained for this view model,
@@ -24,30 +56,30 @@ public abstract class BaseViewModel<E> extends g0_2 {
      */
     public final void emitEvent(E event) {
         // Coroutine body that publishes the event
-        final class EmitEventBlock extends wg.h_2 implements p {
-            public EmitEventBlock(ug.d_2<?> completion) {
-                super(2, (ug.d_2) completion);
+        final class EmitEventBlock extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
+            public EmitEventBlock(Continuation<?> completion) {
+                super(2, (Continuation<Object>) completion);
             }
 
             @Override
-            public final ug.d_2<o_2> create(Object value, ug.d_2<?> completion) {
-                return (ug.d_2<o_2>) (ug.d_2) new EmitEventBlock(completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new EmitEventBlock(completion);
             }
 
             @Override
-            public final Object invoke(Object scope, Object completion) {
-                return ((EmitEventBlock) (Object) create(scope, (ug.d_2) completion)).invokeSuspend(o_2.a);
+            public final Object invoke(Object scope, Continuation<? super Unit> completion) {
+                return ((EmitEventBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                bf.a_2.u0(result);
+                ResultKt.throwOnFailure(result);
                 // Each call wraps the event in a new Event, so the same event value emitted twice
                 // gives two separate Events.
-                BaseViewModel.this.events.k(new Event<>(event));
-                return o_2.a;
+                BaseViewModel.this.events.setValue(new Event<>(event));
+                return Unit.INSTANCE;
             }
         }
-        mj.f_2.h(u_2.t(this), null, 0, new EmitEventBlock(null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitEventBlock(null));
     }
 }

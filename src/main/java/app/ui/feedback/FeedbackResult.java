@@ -1,6 +1,6 @@
 package app.ui.feedback;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,12 +63,12 @@ public abstract class FeedbackResult {
     }
 
     public static final class ErrorResult extends FeedbackResult {
-        public final PetronError error;
+        public final AppError error;
 
         /**
          * The error is stored as given, with no null check.
          */
-        public ErrorResult(PetronError error) {
+        public ErrorResult(AppError error) {
             this.error = error;
         }
 

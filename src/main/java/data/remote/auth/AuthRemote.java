@@ -9,7 +9,7 @@ import com.bririvik.domain.models.auth.PreloginPayload;
 import com.bririvik.domain.models.auth.RegisterPayload;
 
 import either.Either;
-import error.ApiError;
+import errors.ApiError;
 import app.torlavan.TorlaVanContinuation;
 
 /**

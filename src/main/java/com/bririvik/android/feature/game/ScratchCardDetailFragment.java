@@ -14,7 +14,7 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseDialogFragment;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import checks.Preconditions;
 
@@ -41,7 +41,7 @@ import dates.DateFormats;
 
 import dialog.DialogAction;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import extensions.FragmentBindingKt;
 
@@ -300,7 +300,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 }
             }
         } else if (event2 instanceof GameUiState.Error) {
-            PetronError error = ((GameUiState.Error) event2).error;
+            AppError error = ((GameUiState.Error) event2).error;
             String strErrorTitle = error.title;
             String strErrorMessage = error.message;
             String strConfirm = getString(my.com.bririvik.app.R.string.action_ok);

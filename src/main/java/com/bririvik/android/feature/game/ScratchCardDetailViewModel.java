@@ -7,7 +7,7 @@ import app.callbacks.GameUiState;
 
 import internal.Intrinsics;
 
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 
@@ -15,13 +15,13 @@ import app.api.GameApi;
 import app.api.LocalizationRepository;
 import app.api.StationApi;
 
-import viewmodel.LocalizedViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds the repositories for game, station and localization data, plus the last game info and the
  * current coordinates, which the fetch coroutine and location callbacks use.
  */
-public final class ScratchCardDetailViewModel extends LocalizedViewModel<GameUiState> {
+public final class ScratchCardDetailViewModel extends BaseViewModel<GameUiState> {
 
     public final LocalizationRepository localizationRepository;
     public final GameApi gameRepository;

@@ -35,7 +35,7 @@ import app.callbacks.ScratchCardTncEvent;
 
 import my.com.bririvik.app.R;
 
-import app.ui.base.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Shows scratch-card terms and conditions, passed in as an HTML string through navigation
@@ -74,7 +74,7 @@ public final class ScratchCardTncFragment extends BaseFragment {
    }
 
    @Override
-   public final ScreenViewModel getViewModel() {
+   public final BaseViewModel getViewModel() {
       return (ScratchCardTncViewModel)this.viewModel.getValue();
    }
 

@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.game;
 
-import bb.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.callbacks.ScratchCardTncEvent;
 

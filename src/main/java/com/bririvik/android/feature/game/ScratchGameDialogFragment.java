@@ -50,7 +50,7 @@ import app.callbacks.ViewResult;
 
 import app.errors.FragmentClickListener;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import engine.GlideException;
 
@@ -74,7 +74,7 @@ import runtime.Reflection;
 
 import tuples.Pair;
 
-import viewmodels.EventViewModel;
+import app.ui.base.BaseViewModel;
 
 import java.text.DecimalFormat;
 import java.util.LinkedHashMap;
@@ -126,7 +126,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
     public final String screenName() { return "game_dialog"; }
 
     @Override
-    public final EventViewModel viewModel() { return this.getViewModel(); }
+    public final BaseViewModel viewModel() { return this.getViewModel(); }
 
     /**
      * Only error results are handled here; any other ViewResult is ignored.
@@ -136,7 +136,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         // The cast throws ClassCastException if the event is not a ViewResult.
         ViewResult viewResult = (ViewResult) event;
         if (viewResult instanceof ViewResult.Error) {
-            PetronError pe = ((ViewResult.Error)viewResult).error;
+            AppError pe = ((ViewResult.Error)viewResult).error;
             // The only action is an OK button that dismisses this dialog.
             Pair dismissAction = new Pair<>(this.getViewModel().localization().getBtnOk(),new DismissDialogFunction(this));
             String message = pe.message;

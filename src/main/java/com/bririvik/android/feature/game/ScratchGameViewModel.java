@@ -2,14 +2,14 @@ package com.bririvik.android.feature.game;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;
 
 import app.callbacks.ViewResult;
 
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.GameApi;
 import app.api.LocalizationRepository;

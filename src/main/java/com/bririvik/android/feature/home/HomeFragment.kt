@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import base.showDialog
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.LocationRequest

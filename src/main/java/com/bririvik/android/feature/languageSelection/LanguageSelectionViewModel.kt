@@ -2,7 +2,7 @@ package com.bririvik.android.feature.languageSelection
 
 import androidx.lifecycle.viewModelScope
 import app.api.LocalizationRepository
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.bririvik.domain.models.localization.AppLanguage
 import kotlinx.coroutines.launch
 import app.languageselection.di.LanguageSelectionBindings

@@ -40,7 +40,7 @@ import social.FragmentActionListener;
 
 import viewbinding.FragmentBindingKt;
 
-import viewmodel.AppViewModel;
+import app.ui.base.BaseViewModel;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -80,7 +80,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
     }
 
     @Override
-    public AppViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return (LanleBexViewModel) viewModel.getValue();
     }
 

@@ -68,7 +68,7 @@ import reflect.FeedbackViewModelProvider;
 import reflection.PropertyReferences;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import viewmodel.ViewBindings;
 
@@ -254,7 +254,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
    }
 
    @Override
-   public final ScreenViewModel viewModel() {
+   public final BaseViewModel viewModel() {
       return this.getViewModel();
    }
 

@@ -2,13 +2,13 @@ package com.bririvik.android.feature.more;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import coroutines.CoroutineLauncher;
 
 import jvm.Intrinsics;
 
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.more.jobs.FeedbackFlagLoader;
 import app.more.jobs.MoreUiState;

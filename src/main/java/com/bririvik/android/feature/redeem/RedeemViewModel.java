@@ -8,7 +8,7 @@ import app.api.MoreApi;
 import app.api.UserApi;
 import app.api.VoucherApi;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import collections.CollectionsKt;
 
@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import ktx.ViewBindingsKt;
 
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 

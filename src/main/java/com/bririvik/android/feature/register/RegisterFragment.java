@@ -12,7 +12,7 @@ import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
 import app.ui.base.BaseDialogFragment;
-import base.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.callbacks.FragmentObserver;
 
@@ -39,7 +39,7 @@ import delegates.PropertyReferences;
 
 import dialog.DialogAction;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import flows.FlowExtensions;
 
@@ -138,7 +138,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return getRegisterViewModel();
     }
 
@@ -181,10 +181,10 @@ public final class RegisterFragment extends HiltFragment {
             getBinding().spinner.setAdapter(arrayAdapter);
             getBinding().spinner.setOnItemSelectedListener(new CountryCodeSelectedListener(this));
         } else if (event instanceof RegisterEvent.ErrorEvent) {
-            PetronError error = ((RegisterEvent.ErrorEvent) event).error;
+            AppError error = ((RegisterEvent.ErrorEvent) event).error;
             BaseDialogFragment.showDialog(this, error.title, error.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof RegisterEvent.CriticalErrorEvent) {
-            PetronError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
+            AppError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
             // Critical errors offer a hotline action and an OK that pops back to the sign-up
             // choice, unlike the plain error dialog.
             BaseDialogFragment.showDialog(this, error2.title, error2.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");

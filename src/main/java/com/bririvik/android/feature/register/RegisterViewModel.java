@@ -10,9 +10,9 @@ import repository.AuthRepository;
 import app.api.LocalizationRepository;
 import repository.MoreRepository;
 
-import storage.AppDataStore;
+import errors.ErrorMapper;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds the form's prefilled values. The strings start empty rather than null, so callers can
@@ -21,7 +21,7 @@ import viewmodel.BaseViewModel;
 public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
     public final AuthRepository authRepository;
     public String cardNumber;
-    public final AppDataStore dataStore;
+    public final ErrorMapper dataStore;
     public String dateOfBirth;
     public IdentityType identityType;
     public String icNumber;
@@ -31,7 +31,7 @@ public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
     public final MoreRepository moreRepository;
     public final PreferenceStorage preferenceStorage;
 
-    public RegisterViewModel(AppDataStore dataStore, PreferenceStorage preferenceStorage, AuthRepository authRepository,
+    public RegisterViewModel(ErrorMapper dataStore, PreferenceStorage preferenceStorage, AuthRepository authRepository,
             LocalizationRepository localizationRepository, MoreRepository moreRepository) {
         super(localizationRepository);
         this.authRepository = authRepository;

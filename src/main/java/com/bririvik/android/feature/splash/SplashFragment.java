@@ -55,7 +55,7 @@ import logging.Logger;
 
 import text.Strings;
 
-import ui.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import ui.DialogHelper;
 
 /**

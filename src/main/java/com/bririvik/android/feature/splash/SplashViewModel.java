@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.splash;
 
-import base.LocalizedViewModel;
+import app.ui.base.BaseViewModel;
 
 import preference.PreferenceStorage;
 
@@ -15,7 +15,7 @@ import support.Intrinsics;
  * All three constructor arguments must be non-null; a null one throws only after the superclass
  * constructor has already run.
  */
-public final class SplashViewModel extends LocalizedViewModel<SplashResult> {
+public final class SplashViewModel extends BaseViewModel<SplashResult> {
 
     public final MoreApi moreRepository;
 

@@ -20,7 +20,7 @@ import app.feature.selectprimarycard.SelectPrimaryCardFragmentArgs;
 import app.feature.selectprimarycard.ViewState;
 import app.flowcombine.ReflectionFactory;
 import app.home.actions.HomeListAdapter;
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModel;
@@ -89,7 +89,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
             return;
         }
         if (viewState instanceof ViewState.Error) {
-            PetronError bririvikError = ((ViewState.Error) viewState).error;
+            AppError bririvikError = ((ViewState.Error) viewState).error;
             String str = bririvikError.title;
             String str2 = bririvikError.message;
             String string3 = getString(R.string.action_ok);

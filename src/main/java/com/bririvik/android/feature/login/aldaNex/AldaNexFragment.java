@@ -43,7 +43,7 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.flowcombine.ReflectionFactory;
 
@@ -55,7 +55,7 @@ import runtime.NavHelper;
 import runtime.Reflection;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import viewflow.ViewFlows;
 
@@ -100,7 +100,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
@@ -130,14 +130,14 @@ public final class AldaNexFragment extends HiltBaseFragment {
             Intrinsics.f(loginType, "loginType");
             AppUtils.navigate(this, new ActionToVerifyMobile(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.ErrorEvent) {
-            PetronError error = ((LoginEvent.ErrorEvent) event).error;
+            AppError error = ((LoginEvent.ErrorEvent) event).error;
             String string = error.title;
             String string2 = error.message;
             String str = getViewModel().getStrings().getBtnOk();
             // A single OK button that does nothing beyond closing the dialog.
             BaseDialogFragment.showDialog(this, string, string2, new DialogAction<>(str, UnitNoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotRegisterEvent) {
-            PetronError error = ((LoginEvent.CannotRegisterEvent) event).error;
+            AppError error = ((LoginEvent.CannotRegisterEvent) event).error;
             String title = error.title;
             String message = error.message;
             // Two buttons: one dials the hotline through DialNumberAction, the other cancels with

@@ -20,7 +20,7 @@ import coroutines.CoroutineLauncher;
 
 import app.miles.dialog.MilesConfirmDialog;
 
-import errors.ErrorInfo;
+import app.model.payload.AppError;
 
 import extensions.AppUtils;
 import extensions.NavHelper;
@@ -59,7 +59,7 @@ import app.callbacks.FragmentObserver;
 import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import views.ViewFlows;
 
@@ -95,7 +95,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return getViewModel2();
     }
 
@@ -123,8 +123,8 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             Intrinsics.checkNotNullParameter(type, "loginType");
             AppUtils.navigate(this, new ActionLoginWithEmailToLoginPassword(type, email));
         } else if (event instanceof LoginEvent.ErrorEvent) {
-            ErrorInfo error = ((LoginEvent.ErrorEvent) event).error;
-            // Title and message come straight from the event's ErrorInfo; the button label comes
+            AppError error = ((LoginEvent.ErrorEvent) event).error;
+            // Title and message come straight from the event's AppError; the button label comes
             // from app resources, not from the localization object.
             String dialogTitle = error.title;
             String dialogMessage = error.message;
@@ -132,7 +132,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotBeRegisteredEvent) {
-            ErrorInfo error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
+            AppError error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Both button labels in this dialog come from the view model's localization, and the

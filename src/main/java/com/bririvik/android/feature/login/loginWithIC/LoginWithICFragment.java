@@ -17,7 +17,7 @@ import com.bririvik.domain.models.localization.Localization;
 
 import app.miles.dialog.MilesConfirmDialog;
 
-import errors.ErrorInfo;
+import app.model.payload.AppError;
 
 import extensions.AppUtils;
 import extensions.NavHelper;
@@ -54,7 +54,7 @@ import app.callbacks.FragmentObserver;
 import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import views.ViewFlows;
 
@@ -85,7 +85,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return getViewModel2();
     }
 
@@ -123,7 +123,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             Intrinsics.checkNotNullParameter(type, "loginType");
             AppUtils.navigate(this, new ToVerifyMobileAction(type, email));
         } else if (event instanceof LoginResult2.ErrorResult) {
-            ErrorInfo error = ((LoginResult2.ErrorResult) event).error;
+            AppError error = ((LoginResult2.ErrorResult) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Unlike the email screen, the OK label here comes from localization, not app
@@ -131,7 +131,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             String ok = getViewModel2().getLocalization().getBtnOk();
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginResult2.CannotRegisterResult) {
-            ErrorInfo error = ((LoginResult2.CannotRegisterResult) event).error;
+            AppError error = ((LoginResult2.CannotRegisterResult) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Both labels come from localization, and the first button is paired with the dialling

@@ -15,9 +15,9 @@ import app.api.MoreApi;
 
 import scope.ViewModelScopes;
 
-import state.ErrorMapper;
+import errors.ErrorMapper;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds the services behind IC or passport login and emits the LoginResult2 values that

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import my.com.bririvik.app.R
 import r3.FacebookEventLogger
 import app.ui.base.BaseDialogFragment
-import app.ui.base.ScreenViewModel
+import app.ui.base.BaseViewModel
 import app.otp.HiltFragmentBase
 import app.otp.OTPEvent
 import app.otp.OTPFragmentArgs
@@ -51,7 +51,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
 
     @Inject lateinit var facebookAppEventsLogger: FacebookEventLogger
 
-    override val viewModel: ScreenViewModel<*>
+    override val viewModel: BaseViewModel<*>
         get() = otpViewModel
     override val screenName: String
         get() = "OTPFragment"

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.data.model.response.auth.OTPException;
@@ -26,7 +26,7 @@ import app.api.ForgotPasswordApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import result.ApiError;
+import errors.ApiError;
 
 import runtime.Intrinsics;
 

@@ -23,7 +23,7 @@ import delegates.PropertyReferences;
 
 import dialog.DialogAction;
 
-import errors.ErrorMessage;
+import app.model.payload.AppError;
 
 import java.util.LinkedHashMap;
 
@@ -43,7 +43,7 @@ import app.signup.EmptyAction;
 import app.signup.HiltFragment;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Sign-up choice screen. It sends the user home when the view model emits an Empty event, and
@@ -85,7 +85,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
   }
 
   @Override
-  public final ScreenViewModel getBaseViewModel() {
+  public final BaseViewModel getBaseViewModel() {
     return getViewModel();
   }
 
@@ -98,7 +98,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
     if (event instanceof AuthResult.Empty) {
       ((MainActivity) requireActivity()).navigateHome();
     } else if (event instanceof AuthResult.Error) {
-      ErrorMessage error = ((AuthResult.Error) event).error;
+      AppError error = ((AuthResult.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);

@@ -2,7 +2,7 @@ package com.bririvik.android.feature.login.signUpChoice;
 
 import adapters.VisibilityBindingAdapter;
 
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 
@@ -15,7 +15,7 @@ import app.signup.AuthResult;
 
 import text.StringsKt;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * View model for the sign-up choice screen.

@@ -38,7 +38,7 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.torlavan.ActionTorlaVanToRegister;
 import app.torlavan.EmptyUnitProvider;
@@ -58,7 +58,7 @@ import runtime.NavHelper;
 import runtime.Reflection;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import viewflow.ViewFlows;
 
@@ -97,7 +97,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
@@ -119,7 +119,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             Intrinsics.f(identityType, "idType");
             AppUtils.navigate(this, new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
         } else if (event instanceof ViewState.ErrorState) {
-            PetronError error = ((ViewState.ErrorState) event).error;
+            AppError error = ((ViewState.ErrorState) event).error;
             String string4 = error.title;
             String string5 = error.message;
             // The OK label comes from resources here, not from the ViewModel strings.

@@ -32,7 +32,7 @@ import delegates.PropertyReferences;
 
 import dialog.DialogAction;
 
-import errors.ErrorMessage;
+import app.model.payload.AppError;
 
 import flows.FlowExtensions;
 
@@ -61,7 +61,7 @@ import runtime.ViewModelLazies;
 import scopes.ViewModelScopes;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import verifymobile.ClickCollector;
 import verifymobile.CountrySelectedListener;
@@ -112,7 +112,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   }
 
   @Override
-  public final ScreenViewModel getBaseViewModel() {
+  public final BaseViewModel getBaseViewModel() {
     return getViewModel();
   }
 
@@ -143,7 +143,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       getBinding().spCountryCode.setAdapter(adapter);
       getBinding().spCountryCode.setOnItemSelectedListener(new CountrySelectedListener(this));
     } else if (event instanceof VerifyMobileEvent.Error) {
-      ErrorMessage error = ((VerifyMobileEvent.Error) event).error;
+      AppError error = ((VerifyMobileEvent.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);

@@ -2,7 +2,7 @@ package com.bririvik.android.feature.login.verifyMobile;
 
 import com.bririvik.data.helper.LoginType;
 
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 
@@ -14,7 +14,7 @@ import runtime.Intrinsics;
 
 import verifymobile.VerifyMobileEvent;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * View model for the verify-mobile screen.

@@ -1,7 +1,7 @@
 package com.bririvik.android.feature.more.contactUs
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.bririvik.domain.models.more.BririvikContacts
 import app.hilt.contactus.ContactUsEvent
 import kotlinx.coroutines.launch

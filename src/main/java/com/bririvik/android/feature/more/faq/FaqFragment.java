@@ -24,7 +24,7 @@ import faq.HiltBaseFragment;
 import app.home.actions.LiveDataObserver;
 import mj.f_2;
 import app.ui.base.BaseListAdapter;
-import app.ui.base.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import java.util.LinkedHashMap;
 
@@ -69,7 +69,7 @@ public final class FaqFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return (FaqViewModel) viewModel.getValue();
     }
 

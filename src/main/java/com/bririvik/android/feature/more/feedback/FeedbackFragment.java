@@ -29,7 +29,7 @@ import mj.f_2;
 import app.model.payload.ErrorDetails;
 import app.social.FragmentClickListener;
 import app.ui.base.DialogFactory;
-import app.ui.base.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 import sg.r_2;
 
 import java.util.LinkedHashMap;
@@ -74,7 +74,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         // The same instance as getViewModel().
         return getViewModel();
     }

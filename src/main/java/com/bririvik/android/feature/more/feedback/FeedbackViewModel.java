@@ -1,12 +1,12 @@
 package com.bririvik.android.feature.more.feedback;
 
-import bb.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.ui.feedback.FeedbackResult;
 
 import preference.PreferenceStorage;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;

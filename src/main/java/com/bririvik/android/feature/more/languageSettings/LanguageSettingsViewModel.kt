@@ -1,7 +1,7 @@
 package com.bririvik.android.feature.more.languageSettings
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.bririvik.domain.models.localization.AppLanguage
 import kotlinx.coroutines.launch
 import app.language.LanguageSettingsAction

@@ -15,7 +15,7 @@ import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
 import reflection.PropertyReferences;
-import screen.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -89,7 +89,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 

@@ -2,9 +2,9 @@ package com.bririvik.android.feature.more.pointsTransactionHistory;
 
 import androidx.lifecycle.x;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 import app.pointshistory.Result;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;

@@ -10,7 +10,7 @@ import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
 import reflection.PropertyReferences;
-import screen.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -82,7 +82,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 

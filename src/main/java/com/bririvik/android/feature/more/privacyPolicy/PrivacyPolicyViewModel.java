@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.more.privacyPolicy;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.more.privacy.PrivacyPolicyEvent;
 import app.api.LocalizationRepository;

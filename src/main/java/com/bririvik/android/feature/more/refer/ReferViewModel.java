@@ -2,7 +2,7 @@ package com.bririvik.android.feature.more.refer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bb.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import dh.Intrinsics;
 
@@ -12,7 +12,7 @@ import rg.Pair;
 
 import preference.PreferenceStorage;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;

@@ -39,7 +39,7 @@ import mj.CoroutineLauncher;
 
 import my.com.bririvik.app.R;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.social.FragmentClickListener;
 
@@ -47,7 +47,7 @@ import app.ui.widgets.ImageSliderAdapter;
 
 import rg.DialogAction;
 
-import rk.Logger;
+import logging.Logger;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.DialogFactory;
@@ -156,7 +156,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
             toolbarAction.setVisibility(8);
          }
       } else if (event instanceof NotificationDetailEvent.ShowError) {
-         PetronError error = ((NotificationDetailEvent.ShowError)event).error;
+         AppError error = ((NotificationDetailEvent.ShowError)event).error;
          String title = error.title;
          String message = error.message;
          String okText = this.getString(R.string.action_ok);

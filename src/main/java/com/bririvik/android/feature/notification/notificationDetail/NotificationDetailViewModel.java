@@ -1,12 +1,12 @@
 package com.bririvik.android.feature.notification.notificationDetail;
 
-import bb.LocalizedViewModel;
+import app.ui.base.BaseViewModel;
 
 import dh.Intrinsics;
 
 import app.notification.detail.NotificationDetailEvent;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.NotificationApi;
@@ -14,7 +14,7 @@ import app.api.NotificationApi;
 /**
  * Holds the repositories for loading a notification and the id of the notification to show.
  */
-public final class NotificationDetailViewModel extends LocalizedViewModel<NotificationDetailEvent> {
+public final class NotificationDetailViewModel extends BaseViewModel<NotificationDetailEvent> {
    public final NotificationApi notificationRepository;
    public final LocalizationRepository localizationRepository;
    public final ErrorMapper settings;

@@ -6,7 +6,7 @@ import androidx.lifecycle.x;
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.merchandise.Merchandise;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.i0_2;
 
 import ktx.ViewBindingsKt;
 
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.merchandise.MerchandiseListInitCoroutine;
 import app.merchandise.MerchandiseListUiState;

@@ -19,7 +19,7 @@ import binding.FragmentBindingKt;
 import app.ui.click.ClickDispatcher;
 import app.social.ResultDispatcher;
 import lanlebex.support.ErrorMessageObserver;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 import app.voucher.BaseHiltFragment;
 import voucher.MyVouchersEvent;
 import app.voucher.TabPagerAdapter;
@@ -59,7 +59,7 @@ public final class MyVouchersFragment extends BaseHiltFragment {
 
     @NonNull
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return (MyVouchersViewModel) viewModelDelegate.getValue();
     }
 

@@ -2,7 +2,7 @@ package com.bririvik.android.feature.redeem.myVouchers;
 
 import androidx.annotation.NonNull;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -48,12 +48,12 @@ import app.home.actions.LiveDataObserver;
 
 import messages.ErrorMessageObserver;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import dialog.DialogAction;
 
 import app.ui.base.BaseDialogFragment;
-import ui.StateHolder;
+import app.ui.base.BaseViewModel;
 
 import collections.CollectionsKt2;
 
@@ -119,7 +119,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
   }
 
   @Override
-  public final StateHolder getStateHolder() {
+  public final BaseViewModel getStateHolder() {
     return getViewModel();
   }
 
@@ -144,7 +144,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
           new RedeemSuccessDirections(remainingPoints, expiryDate, localization);
       AppUtils.navigate(this, navigation);
     } else if (detailEvent instanceof RedeemDetailEvent.Failure) {
-      PetronError error = ((RedeemDetailEvent.Failure) detailEvent).error;
+      AppError error = ((RedeemDetailEvent.Failure) detailEvent).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);

@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.redeem.redeemDetail;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.Voucher;
 

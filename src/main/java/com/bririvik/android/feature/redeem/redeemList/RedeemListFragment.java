@@ -40,14 +40,14 @@ import messages.ErrorMessageObserver;
 
 import java.util.LinkedHashMap;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import dialog.DialogAction;
 
 import logging.Logger;
 
 import app.ui.base.BaseDialogFragment;
-import ui.StateHolder;
+import app.ui.base.BaseViewModel;
 
 import reflect.KProperty;
 
@@ -103,7 +103,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
   }
 
   @Override
-  public final StateHolder getStateHolder() {
+  public final BaseViewModel getStateHolder() {
     return getViewModel();
   }
 
@@ -129,7 +129,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       Intrinsics.checkNotNullExpressionValue(viewP, "binding.toolbar.llPoints");
       viewP.setVisibility(View.GONE);
     } else if (state instanceof RedeemUiState.Error) {
-      PetronError error = ((RedeemUiState.Error) state).error;
+      AppError error = ((RedeemUiState.Error) state).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);

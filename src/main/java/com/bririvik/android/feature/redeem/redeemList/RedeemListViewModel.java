@@ -5,7 +5,7 @@ import scope.ViewBindings;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.h_2;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherCategory;

@@ -31,7 +31,7 @@ import app.home.actions.LiveDataObserver;
 
 import app.redeem4.RedeemListAdapter;
 
-import app.ui.core.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.ui.click.ClickDispatcher;
 
@@ -97,7 +97,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
     }
 
     @Override
-    public final ScreenViewModel provideViewModel() {
+    public final BaseViewModel provideViewModel() {
         return getViewModel();
     }
 

@@ -37,7 +37,7 @@ import jh.KProperty;
 
 import mj.f_2;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.refer.tnc.DownloadPdfCoroutine;
 import app.refer.tnc.FragmentArgumentsProvider;
@@ -117,7 +117,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
                 f_2.h(u_2.t((ReferTncViewModel) this.viewModel.getValue()), null, 0, new ReferTncRenderEventCoroutine(event, path, this, null), 3);
             }
         } else if (event instanceof PdfDownloadResult.Error) {
-            PetronError error = ((PdfDownloadResult.Error) event).error;
+            AppError error = ((PdfDownloadResult.Error) event).error;
             String title = error.title;
             String message = error.message;
             String string = getString(my.com.bririvik.app.R.string.action_ok);

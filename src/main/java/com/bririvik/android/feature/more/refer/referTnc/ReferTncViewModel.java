@@ -1,12 +1,12 @@
 package com.bririvik.android.feature.more.refer.referTnc;
 
-import bb.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import dh.Intrinsics;
 
 import app.refer.tnc.PdfDownloadResult;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.UserApi;

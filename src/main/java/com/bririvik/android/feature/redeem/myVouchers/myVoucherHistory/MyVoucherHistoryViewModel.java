@@ -2,7 +2,7 @@ package com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.MyVoucher;
 
