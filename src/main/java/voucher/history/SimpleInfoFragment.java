@@ -28,8 +28,7 @@ import dh.Lambda;
 import dh.NavHelper;
 import dh.Reflection;
 
-import dk.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.ReflectionHelpers;
 
 import jh.KProperty;
@@ -80,7 +79,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore rather than the activity's.
         this.viewModel = NavHelper.viewModels(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) null);
-        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingFunction.INSTANCE);
+        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingFunction.INSTANCE);
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.member.dialog
 import android.os.Bundle
 import android.view.View
 import com.bririvik.android.databinding.DialogNewMemberBinding
-import com.bririvik.android.utils.fragmentViewBinding
+import com.bririvik.android.utils.viewBinding
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 
 class NewMemberDialogFragment : HiltDialogFragment() {
 
-    private val binding by fragmentViewBinding(NewMemberBindingFunction)
+    private val binding by viewBinding(NewMemberBindingFunction)
 
     override fun screenTag(): String = NewMemberDialogFragment::class.java.simpleName
     override fun screenName(): String = "new-member"

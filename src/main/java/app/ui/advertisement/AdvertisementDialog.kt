@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import app.utils.viewBinding
+import com.bririvik.android.utils.viewBinding
 import com.bumptech.glide.Glide
 import com.bririvik.android.databinding.DialogAdvertisementBinding
 import com.bririvik.domain.models.localization.Localization

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import model.ListItem;
+import diff.DiffItem;
 
 import sg.r_2;
 import sg.t_2;
 
-public abstract class BaseListAdapter<VH extends BindingViewHolder<T>, T extends ListItem<T>>
+public abstract class BaseListAdapter<VH extends BindingViewHolder<T>, T extends DiffItem<T>>
         extends RecyclerView.e<VH> {
 
     public ArrayList<T> items = new ArrayList<>();

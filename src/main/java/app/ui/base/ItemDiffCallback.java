@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.n_2;
 
 import java.util.List;
 
-import model.ListItem;
+import diff.DiffItem;
 
 /**
- * Identity and content checks are left to ListItem, always asking the old item about the new one.
+ * Identity and content checks are left to DiffItem, always asking the old item about the new one.
  */
-public final class ItemDiffCallback<T extends ListItem<T>> extends n_2.b_2 {
+public final class ItemDiffCallback<T extends DiffItem<T>> extends n_2.b_2 {
     public final List<T> oldItems;
     public final List<T> newItems;
 

@@ -35,8 +35,7 @@ import preference.PreferenceStorage;
 
 import social.FragmentActionListener;
 
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 public final class AllowNotificationFragment extends AllowNotificationBaseFragment {
 
     public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(AllowNotificationFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentAllowNotificationBinding;")
@@ -46,7 +45,7 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
      * branch throws.
      */
     public PreferenceStorage preferenceStorage;
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

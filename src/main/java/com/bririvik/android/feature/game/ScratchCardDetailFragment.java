@@ -45,6 +45,7 @@ import app.model.payload.AppError;
 
 import extensions.FragmentBindingKt;
 
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import format.DateFormatter;
 import format.DateParseException;
 import format.ParsedDateTime;
@@ -124,7 +125,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      */
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
-        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both

@@ -19,8 +19,7 @@ import dh.Intrinsics;
 import dh.Reflection;
 import dh.j_2;
 
-import dk.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.ReflectionFactory;
 
 import app.errors.FragmentClickListener;
@@ -60,7 +59,7 @@ public final class ScratchCardTncFragment extends BaseFragment {
       // Arguments are read lazily; the first getValue throws if the fragment has no arguments
       // bundle.
       this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScratchCardTncArgs.class), new ArgumentsProvider(this));
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
    }
 
    @Override

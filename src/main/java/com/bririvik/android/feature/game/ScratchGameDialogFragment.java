@@ -32,8 +32,7 @@ import com.bririvik.domain.models.localization.Localization;
 
 import databinding.DialogGameBinding;
 
-import bindings.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.click.ClickDispatcher;
 
 import app.callbacks.DismissDialogFunction;
@@ -100,7 +99,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
      * The binding is created from the fragment's view by the factory, which throws if any required
      * child view is missing from the layout.
      */
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ScratchGameDialogFragment$BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, ScratchGameDialogFragment$BindingFactory.INSTANCE);
 
     public final ViewModelLazy viewModelDelegate;
 

@@ -31,7 +31,7 @@ import dialog.DialogAction
 import extensions.navigate
 import extensions.roundDistance
 import extensions.setFormattedText
-import extensions.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.home.actions.BaseHiltFragment
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback

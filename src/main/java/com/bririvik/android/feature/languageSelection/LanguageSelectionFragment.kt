@@ -9,8 +9,7 @@ import com.bririvik.domain.models.localization.AppLanguage
 import app.languageselection.di.HiltLanguageSelectionFragment
 import app.languageselection.di.LanguageSelectionBindings
 import my.com.bririvik.app.R
-import viewbinding.viewBinding
-
+import com.bririvik.android.utils.viewBinding
 class LanguageSelectionFragment
     : HiltLanguageSelectionFragment(R.layout.fragment_language_selection) {
     override val screenName = "Language Selection"

@@ -38,8 +38,7 @@ import my.com.bririvik.app.R;
 
 import social.FragmentActionListener;
 
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.base.BaseViewModel;
 
 public final class LanleBexFragment extends HiltFragmentBase {
@@ -51,7 +50,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
     public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLanleBexBinding;")
     };
     public final FragmentViewBindingDelegate binding =
-            FragmentBindingKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
+            FragmentViewBindingDelegateKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
     public BiometricHelper helper;
     // View model scoped to this fragment's own ViewModelStore
     public final ViewModelLazy viewModel =

@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.callbacks.FragmentObserver;
 
 import com.bumptech.glide.Glide;
@@ -89,7 +88,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
       // fragment, not the activity.
       ViewModelLazy owner$iv = NavHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
       this.viewModel$delegate = owner$iv;
-      this.binding$delegate = FragmentBindingKt.viewBinding(this, MoreBindingFactory.INSTANCE);
+      this.binding$delegate = FragmentViewBindingDelegateKt.viewBinding(this, MoreBindingFactory.INSTANCE);
       this.viewCache = new LinkedHashMap();
    }
 

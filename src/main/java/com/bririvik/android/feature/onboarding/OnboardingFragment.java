@@ -20,8 +20,7 @@ import dh.Intrinsics;
 import dh.NavHelper;
 import dh.Reflection;
 
-import dk.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.ReflectionFactory;
 
 import app.ui.click.ClickDispatcher;
@@ -64,7 +63,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       OnboardingOwnerProvider ownerProvider = new OnboardingOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore.
       this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
    }
 
    // On the last page the next button and the page indicator make way for the get-started button.

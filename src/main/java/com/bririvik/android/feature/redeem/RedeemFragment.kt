@@ -30,7 +30,7 @@ import app.redeem4.RedeemListAdapter
 import app.redeem4.RedeemObserver
 import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
-import viewbinding.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
 
 @AndroidEntryPoint

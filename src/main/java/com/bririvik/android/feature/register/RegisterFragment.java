@@ -80,8 +80,7 @@ import support.AppUtils;
 import support.FragmentViewModelLazyKt;
 import support.Reflection;
 
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import viewflow.ViewClicksKt;
 
 /**
@@ -125,7 +124,7 @@ public final class RegisterFragment extends HiltFragment {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
-        bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.bririvik.domain.models.merchandise
 
-import xe.DiffItem
+import diff.DiffItem
 
 /**
  * Compared for list diffing: identity is by id alone, while any field change, including moreItems,

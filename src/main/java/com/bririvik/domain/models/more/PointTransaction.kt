@@ -1,6 +1,6 @@
 package com.bririvik.domain.models.more
 
-import xe.DiffItem
+import diff.DiffItem
 
 data class PointTransaction(
     val points: String,

@@ -42,7 +42,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import security.WindowBrightness;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Full-screen dialog that shows the member's code as a QR image, with card details and the time it
@@ -56,7 +56,7 @@ public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt
             .viewBinding(this, FenmeMexDialogFragment$ViewBinder.INSTANCE);
 
     /**

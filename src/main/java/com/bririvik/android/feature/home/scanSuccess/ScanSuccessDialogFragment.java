@@ -14,8 +14,7 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 /**
  * Full-screen dialog shown after a successful scan; all of its behaviour comes from the superclass
  * and the layout.
@@ -41,7 +40,7 @@ public final class ScanSuccessDialogFragment extends HiltScanSuccessFragment {
     public ScanSuccessDialogFragment() {
         super(R.layout.dialog_scan_success);
         // The returned delegate is not kept, so this class never reads the binding itself.
-        FragmentBindingKt.viewBinding(this, ScanSuccessDialogFragment$ViewBinder.INSTANCE);
+        FragmentViewBindingDelegateKt.viewBinding(this, ScanSuccessDialogFragment$ViewBinder.INSTANCE);
     }
 
     @Override

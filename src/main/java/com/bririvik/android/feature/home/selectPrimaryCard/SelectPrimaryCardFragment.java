@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Lets the user pick a primary card from the list passed in the navigation arguments, then reports
@@ -67,7 +67,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
 
     public final Lazy viewModel;
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt
             .viewBinding(this, SelectPrimaryCardFragment$ViewBinder.INSTANCE);
 
     public List<MemberCard> cardList;

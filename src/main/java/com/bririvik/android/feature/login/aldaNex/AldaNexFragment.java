@@ -7,8 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.widgets.BririvikTextInputEditText;
@@ -86,7 +85,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(AldaNexViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), null);
-        this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
     @Override

@@ -8,8 +8,7 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.databinding.FragmentLoginWithEmailBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -209,7 +208,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * view model lives as long as the fragment.
      */
     public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, EmailBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
     public final FragmentLoginWithEmailBinding getBinding() {

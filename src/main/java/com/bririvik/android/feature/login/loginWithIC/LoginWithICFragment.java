@@ -7,8 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.databinding.FragmentLoginWithIcBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -191,7 +190,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
      * Resolved lazily from this fragment's own store, so the view model is scoped to the fragment.
      */
     public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ICBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, ICBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
     public final FragmentLoginWithIcBinding getBinding() {

@@ -25,7 +25,7 @@ import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.domain.models.localization.Localization
 import app.databinding.FragmentOtpBinding
 import dh.NavHelper
-import dk.viewBinding
+import com.bririvik.android.utils.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow

@@ -8,8 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.widgets.BririvikTextInputEditText;
@@ -83,7 +82,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), null);
-        this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
     @Override

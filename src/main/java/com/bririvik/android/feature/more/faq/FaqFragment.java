@@ -14,7 +14,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import ai.ScopeUtils;
 import app.databinding.FragmentFaqBinding;
 import dh.z;
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
 import faq.FaqFacilityAdapter;
@@ -55,7 +55,7 @@ public final class FaqFragment extends HiltBaseFragment {
         viewModel = dh.j_2.m(this, z.a(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         // ViewBinder binds the already inflated fragment_faq view; it must match the layout passed
         // to super.
-        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import ai.ScopeUtils;
 import app.databinding.FragmentFeedbackBinding;
 import dh.z;
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
@@ -60,7 +60,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
         viewModel = dh.j_2.m(this, z.a(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override

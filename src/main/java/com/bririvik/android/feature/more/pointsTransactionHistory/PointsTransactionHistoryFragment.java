@@ -16,8 +16,7 @@ import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
 import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
@@ -49,7 +48,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view

@@ -11,8 +11,7 @@ import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
 import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
@@ -41,7 +40,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * Scoped to this fragment's ViewModelStore, so it survives view recreation.

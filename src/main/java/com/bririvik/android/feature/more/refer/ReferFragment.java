@@ -16,8 +16,7 @@ import app.databinding.ErrorDialogBinding;
 import dh.Intrinsics;
 import dh.Reflection;
 
-import dk.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
 
 import app.ui.click.ClickDispatcher;
@@ -65,7 +64,7 @@ public final class ReferFragment extends BaseHiltFragment {
         this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null);
         // The binding is created lazily from the fragment's view, so getBinding() is only valid
         // between onViewCreated and onDestroyView.
-        this.binding = FragmentBindingKt.viewBinding(this, ReferBindingFactory.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferBindingFactory.INSTANCE);
     }
 
     @Override // app.refer.BaseHiltFragment

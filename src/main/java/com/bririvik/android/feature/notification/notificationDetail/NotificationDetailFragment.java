@@ -24,8 +24,7 @@ import dh.Intrinsics;
 import dh.NavHelper;
 import dh.Reflection;
 
-import dk.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.ReflectionFactory;
 
 import app.ui.advertisement.ClickListener;
@@ -82,7 +81,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment and not the activity.
       this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
    }
 
    @Override

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.actions.LiveDataObserver;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.callbacks.FragmentObserver;
 
 import channels.BufferOverflow;
@@ -108,7 +107,7 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
         this.viewModel = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override

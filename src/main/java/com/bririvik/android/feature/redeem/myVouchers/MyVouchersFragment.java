@@ -15,7 +15,7 @@ import com.bririvik.android.databinding.FragmentMyVouchersBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.click.ClickDispatcher;
 import app.social.ResultDispatcher;
 import lanlebex.support.ErrorMessageObserver;
@@ -83,7 +83,7 @@ public final class MyVouchersFragment extends BaseHiltFragment {
                     "getBinding()Lcom/bririvik/android/databinding/FragmentMyVouchersBinding;", 0))};
 
     public final FragmentViewBindingDelegate<FragmentMyVouchersBinding> bindingDelegate =
-            FragmentBindingKt.viewBinding(this, BindingFactory.INSTANCE);
+            FragmentViewBindingDelegateKt.viewBinding(this, BindingFactory.INSTANCE);
 
     public final FragmentMyVouchersBinding getBinding() {
         return bindingDelegate.getValue(this, delegatedProperties[0]);

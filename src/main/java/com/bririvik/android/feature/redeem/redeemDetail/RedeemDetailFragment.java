@@ -35,8 +35,7 @@ import runtime.Intrinsics;
 import runtime.NavHelper;
 import runtime.Reflection;
 
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import properties.PropertyReferences;
 
 import app.errors.FragmentClickListener;
@@ -105,7 +104,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
           }
         },
         null);
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
   }
 
   @Override

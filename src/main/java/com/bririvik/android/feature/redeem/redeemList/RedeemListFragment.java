@@ -23,8 +23,7 @@ import runtime.Intrinsics;
 import runtime.NavHelper;
 import runtime.Reflection;
 
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import properties.PropertyReferences;
 
 import app.redeem3.EmptyCallback;
@@ -89,7 +88,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             },
             null
     );
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
   }
 
   @Override

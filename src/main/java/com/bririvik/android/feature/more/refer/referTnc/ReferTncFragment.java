@@ -21,8 +21,7 @@ import app.databinding.DialogBinding;
 import dh.Intrinsics;
 import dh.Reflection;
 
-import dk.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
 
 import app.ui.click.ClickDispatcher;
@@ -86,7 +85,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
         this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
         this.pdfFileName = "referTnc.pdf";
     }
 
