@@ -1,26 +1,26 @@
 package datamatrix;
 
-import common.BitMatrix;
-import common.DecoderResult;
-import common.GridSampler;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.GridSampler;
 
-import decoding.Decoder;
+import com.google.zxing.datamatrix.decoder.Decoder;
 import detection.Detector;
-import geometry.PerspectiveTransform;
+import com.google.zxing.common.PerspectiveTransform;
 
 import java.util.List;
 import java.util.Map;
 
-import zxing.BarcodeFormat;
-import zxing.BinaryBitmap;
-import zxing.ChecksumException;
-import zxing.DecodeHintType;
-import zxing.FormatException;
-import zxing.NotFoundException;
-import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
-import zxing.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 /**
  * Reads a Data Matrix symbol either from an image that holds only the symbol (PURE_BARCODE hint)
@@ -56,13 +56,13 @@ public final class DataMatrixReader implements Reader {
             int[] bottomRight = bits.getBottomRightOnBit();
             // An image with no set bit at all has no symbol to read.
             if (topLeft == null || bottomRight == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // the first run of set bits along the top edge is one module wide
             int moduleEnd = topLeft[0];
             int matrixWidth;
             while (true) {
-                matrixWidth = bits.width;
+                matrixWidth = bits.getWidth();
                 // Walks right from the top-left set bit until the first unset bit or the image
                 // edge; the run length is taken as the module size.
                 if (moduleEnd >= matrixWidth || !bits.get(moduleEnd, topLeft[1])) {
@@ -73,11 +73,11 @@ public final class DataMatrixReader implements Reader {
             // A run that reaches the right edge gives no module boundary, so the size cannot be
             // trusted.
             if (moduleEnd == matrixWidth) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             int moduleSize = moduleEnd - topLeft[0];
             if (moduleSize == 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             int left = topLeft[0];
             int top = topLeft[1];
@@ -86,7 +86,7 @@ public final class DataMatrixReader implements Reader {
             int width = (bottomRight[0] - topLeft[0] + 1) / moduleSize;
             int height = (bottomRight[1] - topLeft[1] + 1) / moduleSize;
             if (width <= 0 || height <= 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Sampling at half a module in from each edge reads module centres, e.g. module size
             // 10 samples pixels 5, 15, 25 from the left.
@@ -185,11 +185,11 @@ public final class DataMatrixReader implements Reader {
             // Two estimates of the fourth corner, each offsetting D by one module step along a
             // side parallel to B-C or B-A; the +1 keeps the divisor nonzero.
             ResultPoint candidate1 = new ResultPoint(
-                    pointD.x + (pointC.x - pointB.x) / (topStartBlackCount + 1),
-                    pointD.y + (pointC.y - pointB.y) / (topStartBlackCount + 1));
+                    pointD.getX() + (pointC.getX() - pointB.getX()) / (topStartBlackCount + 1),
+                    pointD.getY() + (pointC.getY() - pointB.getY()) / (topStartBlackCount + 1));
             ResultPoint candidate2 = new ResultPoint(
-                    pointD.x + (pointA.x - pointB.x) / (rightStartBlackCount + 1),
-                    pointD.y + (pointA.y - pointB.y) / (rightStartBlackCount + 1));
+                    pointD.getX() + (pointA.getX() - pointB.getX()) / (rightStartBlackCount + 1),
+                    pointD.getY() + (pointA.getY() - pointB.getY()) / (rightStartBlackCount + 1));
 
             // Prefers a valid candidate; with both valid the one with the strictly higher
             // transition score wins, so a tie picks candidate2.
@@ -217,7 +217,7 @@ public final class DataMatrixReader implements Reader {
             tmpPoints[3] = candidate1;
             // Neither estimate lies inside the image, so there is no fourth corner to sample from.
             if (candidate1 == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             pointA = tmpPoints[0];
             pointB = tmpPoints[1];
@@ -250,8 +250,8 @@ public final class DataMatrixReader implements Reader {
 
             // Pushing each corner away from the centroid widens the quadrilateral slightly before
             // alignment.
-            float centerA = (pointA.x + pointB.x + pointC.x + pointD.x) / 4;
-            float centerB = (pointA.y + pointB.y + pointC.y + pointD.y) / 4;
+            float centerA = (pointA.getX() + pointB.getX() + pointC.getX() + pointD.getX()) / 4;
+            float centerB = (pointA.getY() + pointB.getY() + pointC.getY() + pointD.getY()) / 4;
             pointA = Detector.moveAway(pointA, centerA, centerB);
             pointB = Detector.moveAway(pointB, centerA, centerB);
             pointC = Detector.moveAway(pointC, centerA, centerB);
@@ -301,12 +301,12 @@ public final class DataMatrixReader implements Reader {
                     destHeight,
                     0.5f,
                     destHeight,
-                    alignPointA.x, alignPointA.y,
-                    alignPointD.x, alignPointD.y,
-                    alignPointC.x, alignPointC.y,
-                    alignPointB.x, alignPointB.y);
+                    alignPointA.getX(), alignPointA.getY(),
+                    alignPointD.getX(), alignPointD.getY(),
+                    alignPointC.getX(), alignPointC.getY(),
+                    alignPointB.getX(), alignPointB.getY());
 
-            BitMatrix bits2 = GridSampler.sampleGrid(
+            BitMatrix bits2 = GridSampler.getInstance().sampleGrid(
                     bits, topStartBlackCount, rightStartBlackCount,
                     transform);
 
@@ -318,12 +318,12 @@ public final class DataMatrixReader implements Reader {
         }
         // Metadata is attached only when the decoder supplied it; null byte segments or level are
         // left out.
-        Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.DATA_MATRIX);
-        List<byte[]> byteSegments = decoderResult.byteSegments;
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.DATA_MATRIX);
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.ecLevel;
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }

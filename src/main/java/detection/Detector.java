@@ -8,35 +8,35 @@ import com.google.zxing.common.detector.WhiteRectangleDetector;
 public final class Detector {
 
     public final BitMatrix matrix;
-    public final WhiteRectangleDetector helper;
+    public final WhiteRectangleDetector rectangleDetector;
 
     public Detector(BitMatrix image) throws NotFoundException {
         this.matrix = image;
-        this.helper = new WhiteRectangleDetector(image);
+        this.rectangleDetector = new WhiteRectangleDetector(image);
     }
 
     /** Moves the point one pixel away from the given center on each axis. */
-    public static ResultPoint extendOutward(ResultPoint point, float centerX, float centerY) {
-        float x = point.a < centerX ? point.a - 1.0f : point.a + 1.0f;
-        float y = point.b < centerY ? point.b - 1.0f : point.b + 1.0f;
+    public static ResultPoint moveAway(ResultPoint point, float centerX, float centerY) {
+        float x = point.getX() < centerX ? point.getX() - 1.0f : point.getX() + 1.0f;
+        float y = point.getY() < centerY ? point.getY() - 1.0f : point.getY() + 1.0f;
         return new ResultPoint(x, y);
     }
 
     /** Returns the point {@code 1 / (magnification + 1)} of the way from {@code from} to {@code to}. */
-    public static ResultPoint pointBetween(ResultPoint from, ResultPoint to, int magnification) {
+    public static ResultPoint shiftPoint(ResultPoint from, ResultPoint to, int magnification) {
         float divisor = magnification + 1;
         return new ResultPoint(
-                from.a + (to.a - from.a) / divisor,
-                from.b + (to.b - from.b) / divisor);
+                from.getX() + (to.getX() - from.getX()) / divisor,
+                from.getY() + (to.getY() - from.getY()) / divisor);
     }
 
-    public final boolean isInBounds(ResultPoint point) {
+    public final boolean isValid(ResultPoint point) {
         // The y test is strict, so points on row 0 count as out of bounds while column 0 is
         // accepted.
-        return point.a >= 0
-                && point.a < matrix.g
-                && point.b > 0
-                && point.b < matrix.h;
+        return point.getX() >= 0
+                && point.getX() < matrix.getWidth()
+                && point.getY() > 0
+                && point.getY() < matrix.getHeight();
     }
 
     /**
@@ -45,11 +45,11 @@ public final class Detector {
      * @param from the start point
      * @param to the end point
      */
-    public final int countTransitions(ResultPoint from, ResultPoint to) {
-        int x1 = (int) from.a;
-        int y1 = (int) from.b;
-        int x2 = (int) to.a;
-        int y2 = (int) to.b;
+    public final int transitionsBetween(ResultPoint from, ResultPoint to) {
+        int x1 = (int) from.getX();
+        int y1 = (int) from.getY();
+        int x2 = (int) to.getX();
+        int y2 = (int) to.getY();
 
         // For steep lines the axes are swapped so the loop always steps along the longer axis;
         // each matrix read swaps them back.

@@ -1,27 +1,27 @@
 package app.codec;
 
-import reedsolomon.GaloisField;
-import reedsolomon.ReedSolomon;
-import reedsolomon.ReedSolomonException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
-import reader.ReaderException;
 
 /**
  * Corrects codewords in place with a Reed-Solomon decoder.
  */
 public final class ReedSolomonDecoder
 {
-    public final ReedSolomon decoder;
+    public final com.google.zxing.common.reedsolomon.ReedSolomonDecoder decoder;
 
     public ReedSolomonDecoder()
     {
-        this.decoder = new ReedSolomon(GaloisField.FIELD_256);
+        // MaxiCode codewords are six bits wide, so they are corrected over GF(64).
+        this.decoder = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
     }
 
     /**
      * Mode 0 uses every codeword; modes 1 and 2 use only the even or the odd positions.
      */
-    public void decode(byte[] received, int offset, int dataSize, int eccSize, int mode) throws ReaderException
+    public void decode(byte[] received, int offset, int dataSize, int eccSize, int mode) throws ChecksumException
     {
         int length = (dataSize + eccSize);
         // Modes 1 and 2 take every other codeword, e.g. length 26 gives a 13-entry array.
@@ -47,7 +47,7 @@ public final class ReedSolomonDecoder
         }
         catch (ReedSolomonException e)
         {
-            throw ReaderException.getInstance();
+            throw ChecksumException.getChecksumInstance();
         }
 
         // Only data positions are written back. The error-correction bytes keep their received

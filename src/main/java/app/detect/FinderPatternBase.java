@@ -1,8 +1,8 @@
 package app.detect;
 
-import ja.q_2;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class FinderPatternBase extends q_2 {
+public abstract class FinderPatternBase extends OneDReader {
     public final int[] stateCounts;
     public final int[] historyCounts;
     public final float[] stateMeans;

@@ -1,9 +1,9 @@
 package app.detect;
 
-import t9.s;
+import com.google.zxing.ResultPoint;
 
 /**
- * A group identified by an id, holding a set of indices and two {@link s} points.
+ * A group identified by an id, holding a set of indices and two {@link ResultPoint} points.
  */
 public final class ScanGroup {
 
@@ -20,7 +20,7 @@ public final class ScanGroup {
     /**
      * The two points of this group.
      */
-    public final s[] segments;
+    public final ResultPoint[] segments;
 
     /**
      * Creates a new scan group.
@@ -37,9 +37,9 @@ public final class ScanGroup {
         // Both points share the same converted second coordinate. Only the first coordinate
         // differs between them.
         float pLen = (float) pixel;
-        this.segments = new s[] {
-                new s(first, pLen),
-                new s(second, pLen)
+        this.segments = new ResultPoint[] {
+                new ResultPoint(first, pLen),
+                new ResultPoint(second, pLen)
         };
     }
 

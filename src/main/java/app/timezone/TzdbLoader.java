@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lk.c_2;
-import lk.h_2;
-import lk.i_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-public final class TzdbLoader extends h_2 {
+public final class TzdbLoader extends ZoneRulesInitializer {
     public final Context context;
     public final String tzdbPath;
 
@@ -21,19 +21,19 @@ public final class TzdbLoader extends h_2 {
     }
 
     @Override
-    public final void a() {
-        c_2 tzdb = null;
+    protected final void initializeProviders() {
+        TzdbZoneRulesProvider tzdb = null;
         InputStream stream = null;
         try {
             // A missing asset becomes an unchecked IllegalStateException, so the first caller that
             // needs the database fails.
             stream = context.getAssets().open(tzdbPath);
-            tzdb = new c_2(stream);
+            tzdb = new TzdbZoneRulesProvider(stream);
         } catch (final IOException e) {
             throw new IllegalStateException(tzdbPath + " missing from assets", e);
 
         } finally {
-            // The stream is closed whether or not c_2 reads it successfully; close failures are
+            // The stream is closed whether or not the provider reads it successfully; close failures are
             // ignored.
             if (stream != null) try {
                 stream.close();
@@ -42,6 +42,6 @@ public final class TzdbLoader extends h_2 {
         }
 
         // Runs only after a successful read, so tzdb is never null here.
-        i_2.d(tzdb);
+        ZoneRulesProvider.registerProvider(tzdb);
     }
 }

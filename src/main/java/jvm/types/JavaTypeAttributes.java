@@ -1,10 +1,11 @@
 package jvm.types;
 
-import rh.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
 
-import xh.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 /**
  * Immutable value holder. Equality and the hash cover all four fields, and withFlexibility returns

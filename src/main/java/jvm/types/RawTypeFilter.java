@@ -1,11 +1,11 @@
 package jvm.types;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import di.JavaClassifierType;
-import di.JavaType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 
 public final class RawTypeFilter extends Lambda implements Function1 {
     public static final RawTypeFilter INSTANCE = new RawTypeFilter();

@@ -1,13 +1,14 @@
 package jvm.types;
 
-import bj.ErrorUtils;
-import bj.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
-import di.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
-import dh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates an error type only when invoked. Its message names the class, e.g. "Unresolved java
@@ -23,6 +24,7 @@ public final class UnresolvedJavaClassProvider extends Lambda<SimpleType> implem
 
     @Override
     public final SimpleType invoke() {
-        return ErrorUtils.createErrorType("Unresolved java class " + this.$javaClass.getFqName());
+        // The kind's message format is "Unresolved java class %s".
+        return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, String.valueOf(this.$javaClass.getFqName()));
     }
 }
