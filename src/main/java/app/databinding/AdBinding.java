@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.bririvik.domain.models.localization.Localization;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import my.com.bririvik.app.R.ViewIds;
+import my.com.bririvik.app.R;
 import adapters.BindingAdapters;
 
 /**
@@ -29,10 +29,10 @@ public final class AdBinding extends VideoBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(ViewIds.youtube_player, 3);
-        sViewIds.put(ViewIds.iv_ad, 4);
-        sViewIds.put(ViewIds.tv_title, 5);
-        sViewIds.put(ViewIds.tv_body, 6);
+        sViewIds.put(R.id.youtube_player, 3);
+        sViewIds.put(R.id.iv_ad, 4);
+        sViewIds.put(R.id.tv_title, 5);
+        sViewIds.put(R.id.tv_body, 6);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class AdBinding extends VideoBinding {
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((FrameLayout) bindings1[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public final class AdBinding extends VideoBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -63,7 +63,7 @@ public final class AlertDialogBinding extends BaseActionBinding {
         ScrollView scrollView = (ScrollView) bindings[1];
         LinearLayout ctaLayout = (LinearLayout) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,22 +64,22 @@ public final class AuthOptionsBinding extends PromptBinding {
         this.btnTertiary.setTag(null);
         this.tvMessage.setTag(null);
         // Storing the binding on the root lets a later lookup for this root return this instance.
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Here invalidate all is bit 0x2, because this class has no include and localization
             // takes bit 0.
             mDirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,18 +96,18 @@ public final class AuthOptionsBinding extends PromptBinding {
             // 0x1 is the localization bit in this class.
             mDirtyFlags |= 1;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes made during this pass trigger another pass.
         synchronized(this) {
@@ -138,13 +140,13 @@ public final class AuthOptionsBinding extends PromptBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            s0.a_2.a(this.btnOk, btnEmailAddress);
-            s0.a_2.a(this.btnCancel, btnICNumber);
-            s0.a_2.a(this.btnSecondary, btnPMilesCard);
-            s0.a_2.a(this.tvAuthStart, lblAuthStart);
-            s0.a_2.a(this.btnTertiary, btnLiveChat);
+            BindingAdapters.setText(this.btnOk, btnEmailAddress);
+            BindingAdapters.setText(this.btnCancel, btnICNumber);
+            BindingAdapters.setText(this.btnSecondary, btnPMilesCard);
+            BindingAdapters.setText(this.tvAuthStart, lblAuthStart);
+            BindingAdapters.setText(this.btnTertiary, btnLiveChat);
             // tvMessage gets the skip button label.
-            s0.a_2.a(this.tvMessage, btnSkip);
+            BindingAdapters.setText(this.tvMessage, btnSkip);
         }
     }
     /* flag mapping

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,12 +44,12 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
     @NonNull
     public final android.widget.TextView tvBiometrics;
 
-    public BiometricSettingsBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public BiometricSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 must be the highest slot (7) plus one, or the casts below would read past
         // the array.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
-    private BiometricSettingsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BiometricSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
@@ -69,24 +71,24 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
         this.titleView.setTag(null);
         View view = root;
         // Storing this binding under the dataBinding id lets the root view be mapped back to it.
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(view);
         // This runs last, so every field is assigned before the first rebind is requested.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so it drops pending toolbar or localization
                 // bits. 0x4 alone still passes the 0x6 mask in Q.
                 mDirtyFlags = 0x4L;
         }
         toolbar.V();
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +101,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -119,7 +121,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,7 +155,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
             BindingAdapters.setText(this.titleView, localizationLblBiometricsDesc);
         }
         // The toolbar binding is processed after this one's texts, whatever the flags are.
-        toolbar.R();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -164,8 +166,8 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -29,7 +29,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         , TextView tvTertiary
         ) {
         // No observed local fields, so the base never tracks changes for this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.tvPrimary = tvPrimary;
         this.tvSecondary = tvSecondary;

@@ -24,7 +24,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     ) {
         // Zero observed local fields, since this layout includes no bindings and observes no
         // fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

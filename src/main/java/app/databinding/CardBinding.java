@@ -23,7 +23,7 @@ public abstract class CardBinding extends ViewDataBinding {
         , TextView descriptionText
     ) {
         // Zero observed local fields because nothing is included or observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.container = container;
         this.titleText = titleText;

@@ -28,7 +28,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
         , TextView tvPrimary
         ) {
         // 0 local fields, because this layout has no includes or observables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.cardView2 = cardView;
         this.tvPrimary = tvPrimary;

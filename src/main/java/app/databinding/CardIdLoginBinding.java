@@ -1,5 +1,7 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -90,23 +92,23 @@ public final class CardIdLoginBinding extends FormBinding {
         }
         // Storing the binding on the root view lets a later lookup for this root find this
         // instance.
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 4 replaces pending bits with "invalidate all" alone.
             mDirtyFlags = 4;
         }
         // The toolbar's flags are separate and must be reset along with these.
         includedToolbar.V();
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         // Work counts as pending here or in the included toolbar.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -127,12 +129,12 @@ public final class CardIdLoginBinding extends FormBinding {
             // 0x2 is the localization bit.
             mDirtyFlags |= 2;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar; other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -152,7 +154,7 @@ public final class CardIdLoginBinding extends FormBinding {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock; a change during this pass sets flags for the next pass.
         synchronized(this) {
@@ -192,19 +194,19 @@ public final class CardIdLoginBinding extends FormBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s0.a_2.a(this.btnNext, btnNextLocalizationBtnNext);
-            s0.a_2.a(this.tvIdentificationType, localizationLblIdentificationType);
-            s0.a_2.a(this.rbOption1, localizationLblArmy);
-            s0.a_2.a(this.rbOption2, localizationLblIC);
-            s0.a_2.a(this.rbOption3, localizationLblPassport);
-            s0.a_2.a(this.rbOption4, localizationLblPolice);
+            BindingAdapters.setText(this.btnNext, btnNextLocalizationBtnNext);
+            BindingAdapters.setText(this.tvIdentificationType, localizationLblIdentificationType);
+            BindingAdapters.setText(this.rbOption1, localizationLblArmy);
+            BindingAdapters.setText(this.rbOption2, localizationLblIC);
+            BindingAdapters.setText(this.rbOption3, localizationLblPassport);
+            BindingAdapters.setText(this.rbOption4, localizationLblPolice);
             // Field 1 shows the card number hint; fields 2 and 3 both show the IC number label.
             this.tilField1.setHint(localizationLblCardNumber);
             this.tilField2.setHint(localizationLblICNumber);
             this.tilField3.setHint(localizationLblICNumber);
         }
         // The included toolbar applies its own pending bindings after this binding's views.
-        includedToolbar.R();
+        includedToolbar.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): includedToolbar

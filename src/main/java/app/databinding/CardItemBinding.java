@@ -29,7 +29,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     ) {
         // Zero observed local fields; the localization is a plain variable and not an observed
         // one.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.titleText = titleText;

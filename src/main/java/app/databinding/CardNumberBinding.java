@@ -36,7 +36,7 @@ public final class CardNumberBinding extends SingleTextBaseBinding {
                 (TextView) bindings[1] // tv_card_number
         );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public final class CardsBinding extends StationListBaseBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,11 +42,11 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ChangePasswordBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 11, INCLUDES, VIEWS_WITH_IDS));
+  public ChangePasswordBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 11, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private ChangePasswordBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private ChangePasswordBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root,
         (MaterialButton) bindings[6],
@@ -71,22 +73,22 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
       // The toolbar gets this binding as its container so its changes reach this one.
       containedBinding.E = this;
     }
-    _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-    V();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the all-dirty bit and is included in the localization mask 0x6.
         mDirtyFlags = 0x4L;
     }
     toolbar.V();
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -127,12 +129,12 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    C(5);
-    a0();
+    notifyPropertyChanged(BR.localization);
+    requestRebind();
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -171,6 +173,6 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
         this.tilThird.setHint(localizationLblNewPassword);
     }
     // The included toolbar is executed last, after this binding's own views.
-    this.toolbar.R();
+    this.toolbar.executePendingBindings();
   }
 }

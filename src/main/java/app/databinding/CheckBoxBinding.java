@@ -41,7 +41,7 @@ public final class CheckBoxBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

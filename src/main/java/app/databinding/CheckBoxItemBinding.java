@@ -19,7 +19,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
 
     public CheckBoxItemBinding(Object _bindingComponent, View _root, MaterialCheckBox cbAgree) {
         // 0 means no local fields are observed.
-        super(0 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cbAgree = cbAgree;
     }
 

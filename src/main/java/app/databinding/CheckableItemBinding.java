@@ -26,7 +26,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   public CheckableItemBinding(final Object bindingComponent,
       final View root_,
       final MaterialCheckBox checkBox, final ImageView statusIcon) {
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.checkBox = checkBox;
     this.statusIcon = statusIcon;
   }

@@ -18,7 +18,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
       MaterialButton btnPrimary, MaterialButton btnSecondary, TextView tvTitle, TextView tvMessage,
       TextView tvLabel1, TextView tvLabel2) {
     // No observed fields; texts come only from the localization variable.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
     this.tvTitle = tvTitle;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.domain.models.localization.Localization;
 
-import textadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A confirmation dialog whose button and question texts all come from a Localization.
@@ -28,10 +30,10 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
         VIEWS.put(my.com.bririvik.app.R.id.iv_background, 4);
     }
 
-    public ConfirmDialogBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root is 0, the question 1, yes 2, no 3, background 4. The casts below
         // depend on this order.
-        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 5, null, VIEWS);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, VIEWS);
         MaterialButton btnNo = (MaterialButton) bindings[3];
         MaterialButton btnYes = (MaterialButton) bindings[2];
         ImageView ivBackground = (ImageView) bindings[4];
@@ -42,21 +44,21 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
         root_.setTag(null);
         this.tvQuestion = (TextView) bindings[1];
         this.tvQuestion.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is full invalidation, and it falls within the 0x3 mask in Q.
             mDirtyFlags = 2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +74,12 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         // 5 is the variable id announced to observers.
-        C(5);
+        notifyPropertyChanged(BR.localization);
         super.a0();
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +109,7 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import com.bririvik.android.widgets.BririvikTextInputLayout;
 import com.bririvik.domain.models.localization.Localization;
 
 import adapters.BindingAdapters;
-import utils.AppUtils;
+import adapters.BindingAdapters;
 
 /**
  * Binding for the delete-account layout; fills the shared card fields from Localization and drives
@@ -55,7 +55,7 @@ public final class DeleteAccountBinding extends LoginCardBindingBase {
         this.signUpView.setTag(null);
         this.subtitleView.setTag(null);
         // Registering this binding on the root lets it be fetched back from the view.
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -146,9 +146,9 @@ public final class DeleteAccountBinding extends LoginCardBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setText(this.button, localizationBtnDeleteAccount);
             this.inputLayout.setHint(localizationLblDeleteAccountPlaceholder);
-            AppUtils.setText(this.titleView, localizationLblDeleteAccountTermsTitle);
-            AppUtils.setText(this.signUpView, localizationLblDeleteAccountConfirmation);
-            AppUtils.setText(this.subtitleView, localizationLblDeleteAccountTerms);
+            BindingAdapters.setText(this.titleView, localizationLblDeleteAccountTermsTitle);
+            BindingAdapters.setText(this.signUpView, localizationLblDeleteAccountConfirmation);
+            BindingAdapters.setText(this.subtitleView, localizationLblDeleteAccountTerms);
         }
         // The toolbar is bound after this layout on every pass, whatever flags were set.
         this.toolbarBinding.executePendingBindings();

@@ -46,7 +46,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
       final TextView labelFour) {
     // Zero observed fields, so changing mLocalization directly without the setter never triggers a
     // rebind.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

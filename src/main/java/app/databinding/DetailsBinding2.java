@@ -78,7 +78,7 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
                            TextView tvTitle,
                            TextView tvValue) {
         // Reserves one observed field slot.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedBar = includedBar;
         this.clContainer = clContainer;
         this.clDetails = clDetails;

@@ -36,7 +36,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
                                    @NonNull com.google.android.material.button.MaterialButton btnSecondary,
                                    @NonNull android.widget.ImageView ivIcon) {
         // Passes 0 as the first argument, as LocalizedBindingBase does.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
         this.ivIcon = ivIcon;

@@ -25,7 +25,7 @@ public abstract class DialogBinding extends ViewDataBinding {
         , TextView textView
     ) {
         // One observed local field, used for the included toolbar binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.imageView = imageView;

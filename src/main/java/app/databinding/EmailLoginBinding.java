@@ -16,7 +16,7 @@ import com.bririvik.android.widgets.BririvikTextInputLayout;
 import com.bririvik.domain.models.localization.Localization;
 
 import my.com.bririvik.app.R;
-import textadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the email step of the login layout: a localized title, button label and field hint, plus
@@ -67,7 +67,7 @@ public final class EmailLoginBinding extends PasswordBaseBinding {
         // together with this one.
         setContainedBinding(this.toolbar);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

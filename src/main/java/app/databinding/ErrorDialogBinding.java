@@ -27,7 +27,7 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
 
     public ErrorDialogBinding(Object _bindingComponent, View _root, MaterialButton btnOk, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvMessage, TextView tvHint, TextView tvDetail) {
         // 1 local observed field slot is reserved for subclass observation.
-        super(1 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnOk = btnOk;
         this.includeToolbar = includeToolbar;
         this.tvTitle = tvTitle;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,12 +33,12 @@ public final class FaceIdPromptBinding extends DialogActionsBinding  {
     @NonNull
     public final android.widget.TextView tvMessage;
 
-    public FaceIdPromptBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FaceIdPromptBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are nine slots and no includes. Slots 5 to 8 are id-only, and the icon passed up
         // is the iv_close view in slot 5.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
-    private FaceIdPromptBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FaceIdPromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -50,21 +52,21 @@ public final class FaceIdPromptBinding extends DialogActionsBinding  {
         this.btnPrimary.setTag(null);
         this.btnSecondary.setTag(null);
         View view = root;
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 1 (0x2) falls inside the 0x3 mask, so the first pass sets all four texts.
                 mDirtyFlags = 0x2L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +76,12 @@ public final class FaceIdPromptBinding extends DialogActionsBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,8 +127,8 @@ public final class FaceIdPromptBinding extends DialogActionsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -58,7 +58,7 @@ public final class FacilityDetailBinding extends RecyclerListBaseBinding {
         productsLabel.setTag(null);
         amenitiesLabel = (TextView) bindings[2];
         amenitiesLabel.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

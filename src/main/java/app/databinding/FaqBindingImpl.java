@@ -80,7 +80,7 @@ public final class FaqBindingImpl extends FaqBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int fieldId, int type) {
+    public final boolean onFieldChange(int fieldId, Object object, int type) {
         switch(fieldId) {
             case 0: {
                 return onChangeToolbar((ToolbarBinding) object, type);

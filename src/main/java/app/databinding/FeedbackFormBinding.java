@@ -79,7 +79,7 @@ public final class FeedbackFormBinding extends FormInputBinding {
       binding.E = this;
     }
 
-    root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -190,6 +190,6 @@ public final class FeedbackFormBinding extends FormInputBinding {
       this.tilInput.setHint(tilInputHintLocalization);
     }
     // Runs the included toolbar's pending bindings after this one's own.
-    toolbar.R();
+    toolbar.executePendingBindings();
   }
 }

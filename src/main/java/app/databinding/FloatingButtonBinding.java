@@ -26,7 +26,7 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
     ) {
         // One observed local field, presumably the included binding, which the subclass watches
         // through Y.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.fab = fab;
         this.imageView = imageView;
         this.includedBinding = includedBinding;

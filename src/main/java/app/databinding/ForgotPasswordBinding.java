@@ -75,7 +75,7 @@ public final class ForgotPasswordBinding extends InputActionBaseBinding {
         if (includedLayout != null) {
             setContainedBinding(includedLayout);
         }
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -110,7 +110,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
         , TextView tvThird
         ) {
         // One observable field, matching the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnSubmit = btnSubmit;
         this.cbFirst = cbFirst;
         this.cbSecond = cbSecond;

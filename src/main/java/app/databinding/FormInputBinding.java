@@ -22,7 +22,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
       MaterialButton btnSubmit, BririvikTextInputEditText etInput, AutoCompleteTextView actvDropdown,
       BririvikTextInputLayout tilInput, ToolbarBinding toolbar, TextView tvHint) {
     // One observed local field, used for the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etInput = etInput;
     this.actvDropdown = actvDropdown;

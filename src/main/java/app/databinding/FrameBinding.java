@@ -16,7 +16,7 @@ public abstract class FrameBinding extends ViewDataBinding {
         , FrameLayout fragment
         ) {
         // 0 local fields: nothing here is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = fragment;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,11 +23,11 @@ public final class FuelPriceCardBinding extends ImageTitleBinding  {
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_price_change, 4);
     }
 
-    public FuelPriceCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public FuelPriceCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // No includes are passed. The count of 5 is the highest slot (4) plus one.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
-    private FuelPriceCardBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FuelPriceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[1]
@@ -35,21 +36,21 @@ public final class FuelPriceCardBinding extends ImageTitleBinding  {
             );
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         View view = root;
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0 is the only flag this binding has.
                 mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +60,13 @@ public final class FuelPriceCardBinding extends ImageTitleBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change report is ignored.
         return false;
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

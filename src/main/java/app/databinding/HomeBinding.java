@@ -24,7 +24,7 @@ import com.robinhood.ticker.TickerView;
 
 import adapters.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Data binding class for the home screen; it fills the base class's view fields from the
@@ -235,7 +235,7 @@ public final class HomeBinding extends MainFragmentBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutNearestStation((LayoutNearestStationBinding) object, fieldId);

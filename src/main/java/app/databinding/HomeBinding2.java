@@ -1,5 +1,7 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,23 +84,23 @@ public final class HomeBinding2 extends SummaryBinding2 {
         this.tvLabel1.setTag(null);
         this.tvLabel3.setTag(null);
         // Stored on the root so a later lookup for this root returns this instance.
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 4 keeps only the invalidate all bit pending.
             mDirtyFlags = 4;
         }
         // The included toolbar's flags are kept separately and reset here.
         includedToolbar.V();
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         // Work counts as pending here or in the toolbar.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -119,12 +121,12 @@ public final class HomeBinding2 extends SummaryBinding2 {
             // 0x2 is the localization bit.
             mDirtyFlags |= 2;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the included toolbar, local field 0, is observed.
         switch (localFieldId) {
             case 0 :
@@ -144,7 +146,7 @@ public final class HomeBinding2 extends SummaryBinding2 {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so later changes mark another pass.
         synchronized(this) {
@@ -174,13 +176,13 @@ public final class HomeBinding2 extends SummaryBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
             // The primary button shows the care hotline label and the secondary shows the miles
             // hotline label.
-            s0.a_2.a(this.btnPrimary, btnBririvikCareHQHotline);
-            s0.a_2.a(this.btnSecondary, btnBririvikMilesHQHotline);
-            s0.a_2.a(this.tvLabel1, lblBririvikCare);
-            s0.a_2.a(this.tvLabel3, lblBririvikMilesHotline);
+            BindingAdapters.setText(this.btnPrimary, btnBririvikCareHQHotline);
+            BindingAdapters.setText(this.btnSecondary, btnBririvikMilesHQHotline);
+            BindingAdapters.setText(this.tvLabel1, lblBririvikCare);
+            BindingAdapters.setText(this.tvLabel3, lblBririvikMilesHotline);
         }
         // The toolbar applies its own pending bindings after this binding's views.
-        includedToolbar.R();
+        includedToolbar.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): includedToolbar

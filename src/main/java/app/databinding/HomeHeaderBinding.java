@@ -96,7 +96,7 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
       final RelativeLayout rowLayoutThirteen, final EditText searchInput,
       final TextView titleText, final TextView subtitleText, final TextView footerText) {
     // Zero means no observable local fields are tracked by this binding.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.saveButton = saveButton;
     this.avatarImage = avatarImage;
     this.avatarBorderImage = avatarBorderImage;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,24 +92,24 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
         }
         // Storing the binding on the root view lets a later lookup for this root return this same
         // instance.
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so the first pass fills every view.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so the "invalidate all" bit replaces any pending bits.
             mDirtyFlags = 4;
         }
         // The included toolbar keeps its own flags and has to be invalidated separately.
         includedToolbar.V();
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         // Pending work counts both here and in the included toolbar.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -128,12 +130,12 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
             // Bit 0x2 is the localization bit from the flag mapping at the end of the class.
             mDirtyFlags |= 2;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included toolbar, is observed; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -153,7 +155,7 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during this pass mark a new
         // pass.
         long dirtyFlags = 0;
@@ -194,18 +196,18 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s0.a_2.a(this.btnNext, btnNextLocalizationBtnNext);
-            s0.a_2.a(this.tvSignUpLoginId, localizationLblSignUpLoginID);
-            s0.a_2.a(this.tvIdentificationType, localizationLblIdentificationType);
-            s0.a_2.a(this.rbOption1, localizationLblArmy);
-            s0.a_2.a(this.rbOption2, localizationLblIC);
-            s0.a_2.a(this.rbOption3, localizationLblPassport);
-            s0.a_2.a(this.rbOption4, localizationLblPolice);
+            BindingAdapters.setText(this.btnNext, btnNextLocalizationBtnNext);
+            BindingAdapters.setText(this.tvSignUpLoginId, localizationLblSignUpLoginID);
+            BindingAdapters.setText(this.tvIdentificationType, localizationLblIdentificationType);
+            BindingAdapters.setText(this.rbOption1, localizationLblArmy);
+            BindingAdapters.setText(this.rbOption2, localizationLblIC);
+            BindingAdapters.setText(this.rbOption3, localizationLblPassport);
+            BindingAdapters.setText(this.rbOption4, localizationLblPolice);
             // The IC number label is shown as the input hint, not as text.
             this.tilEmail.setHint(localizationLblICNumber);
         }
         // The included toolbar runs its own pending bindings after this binding's views are set.
-        includedToolbar.R();
+        includedToolbar.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): includedToolbar

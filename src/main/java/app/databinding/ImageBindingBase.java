@@ -16,7 +16,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
         , ImageView ImageViewIcon
         ) {
         // Zero observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ImageViewIcon;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -23,12 +25,12 @@ public final class ImageSliderBinding extends TabbedBinding {
     public long mDirtyFlags;
     public final TextView tvVoucherTnc;
 
-    public ImageSliderBinding(androidx.databinding.d_2 component, View view) {
+    public ImageSliderBinding(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 10, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private ImageSliderBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private ImageSliderBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (MaterialButton) bindings[2], (ViewPager) bindings[4], (TabLayout) bindings[5], (ToolbarBinding) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
         this.actionButton.setTag((Object) null);
@@ -41,13 +43,13 @@ public final class ImageSliderBinding extends TabbedBinding {
         if (viewDataBinding != null) {
             viewDataBinding.E = this;
         }
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(view);
         // Sets the full-rebind bit and schedules the first bind.
-        V();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -69,11 +71,11 @@ public final class ImageSliderBinding extends TabbedBinding {
             BindingAdapters.setText(this.tvVoucherTnc, lblVoucherTNC);
         }
         // The toolbar include is rebound on every pass.
-        this.toolbarBinding.R();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -83,16 +85,16 @@ public final class ImageSliderBinding extends TabbedBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
         this.toolbarBinding.V();
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar include, is observed here.
         if (localFieldId != 0) {
             return false;
@@ -114,8 +116,8 @@ public final class ImageSliderBinding extends TabbedBinding {
             this.mDirtyFlags |= 2;
         }
         // Property id 5 for localization, the same id the other bindings use.
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     static {

@@ -21,7 +21,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
                              TextView tvSubtitle,
                              TextView tvTitle) {
         // Zero observed field slots, since nothing in this layout is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.ivImage = ivImage;
         this.tvSubtitle = tvSubtitle;

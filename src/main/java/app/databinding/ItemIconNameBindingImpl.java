@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,26 +27,26 @@ public final class ItemIconNameBindingImpl extends ImageTextBinding {
         VIEWS.put(my.com.bririvik.app.R.id.tv_sublets, 3);
     }
 
-    public ItemIconNameBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 4, null, VIEWS);
+    public ItemIconNameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, VIEWS);
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ConstraintLayout root_ = (ConstraintLayout) bindings[0];
         root_.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             mDirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,14 +56,14 @@ public final class ItemIconNameBindingImpl extends ImageTextBinding {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

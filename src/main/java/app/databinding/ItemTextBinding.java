@@ -21,7 +21,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
     public ItemTextBinding(Object _bindingComponent, View _root, ImageView ivIcon, TextView tvTitle, TextView tvDescription) {
         // 0 means no local fields are observed, so nothing triggers a rebind.
-        super(0 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.tvDescription = tvDescription;

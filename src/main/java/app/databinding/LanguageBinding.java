@@ -28,10 +28,10 @@ public final class LanguageBinding extends BaseLanguageBinding {
         // Maps view ids to their slot indexes; the indexes must match the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.rg_language, 2);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.cb_english, 3);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.cb_bahasa, 4);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.cb_mandarin, 5);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.rg_language, 2);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.cb_english, 3);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.cb_bahasa, 4);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.cb_mandarin, 5);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class LanguageBinding extends BaseLanguageBinding {
             // Lets the included toolbar report its changes back to this binding.
             toolbar.mContainingBinding = this;
         }
-        root.setTag(my.com.bririvik.app.R.ViewIds.dataBinding, this);
+        root.setTag(my.com.bririvik.app.R.R.id.dataBinding, this);
         invalidateAll();
     }
 

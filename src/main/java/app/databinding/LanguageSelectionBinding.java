@@ -70,7 +70,7 @@ public final class LanguageSelectionBinding extends ButtonsBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes are never reported.
         return false;
     }

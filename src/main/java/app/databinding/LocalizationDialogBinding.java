@@ -25,7 +25,7 @@ public abstract class LocalizationDialogBinding extends ViewDataBinding {
 
     public LocalizationDialogBinding(Object _bindingComponent, View _root, MaterialButton btnNo, MaterialButton btnYes) {
         // 0 is the number of locally observed fields.
-        super(0 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnNo = btnNo;
         this.btnYes = btnYes;
     }

@@ -32,6 +32,6 @@ public abstract class LocalizedBindingBase extends ViewDataBinding {
 
     public LocalizedBindingBase(@NonNull View view, @Nullable Object bindingComponent) {
         // Passes 0 as the first argument, while the form bindings below pass 1.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

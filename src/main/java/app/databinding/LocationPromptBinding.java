@@ -48,7 +48,7 @@ public final class LocationPromptBinding extends ActionButtonsBinding {
                 (ImageView) bindings[3] // iv_close
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,10 +44,10 @@ public final class LoginCardBinding extends LoginFormBinding {
         sparseIntArray.put(R.id.et_card_number, 6);
     }
 
-    public LoginCardBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public LoginCardBinding(DataBindingComponent bindingComponent, View view) {
         // Views not caught by the id map land at their own indexes, so the casts below depend on
         // this layout.
-        Object[] views = ViewDataBinding.X(bindingComponent, view, 7, includes, viewIds);
+        Object[] views = mapBindings(bindingComponent, view, 7, includes, viewIds);
         MaterialButton materialButton = (MaterialButton) views[3];
         BririvikTextInputEditText bririvikTextInputEditText = (BririvikTextInputEditText) views[6];
         ImageView imageView = (ImageView) views[5];
@@ -60,13 +62,13 @@ public final class LoginCardBinding extends LoginFormBinding {
         if (viewDataBinding != null) {
             viewDataBinding.E = this;
         }
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks everything dirty so the first pass sets all text.
-        V();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         long j;
         String str;
         String str2;
@@ -96,11 +98,11 @@ public final class LoginCardBinding extends LoginFormBinding {
             BindingAdapters.setText(this.view4, str);
             ((LoginFormBinding) this).inputLayout2.setHint(str2);
         }
-        ((LoginFormBinding) this).toolbarBinding2.R();
+        ((LoginFormBinding) this).toolbarBinding2.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         // Pending work in the include also counts as pending here.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -111,17 +113,17 @@ public final class LoginCardBinding extends LoginFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-invalidate bit is set; the toolbar is invalidated separately next.
             this.mDirtyFlags = 4L;
         }
         ((LoginFormBinding) this).toolbarBinding2.V();
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, the toolbar, is observed; other slots are ignored.
         if (i != 0) {
             return false;
@@ -144,7 +146,7 @@ public final class LoginCardBinding extends LoginFormBinding {
             this.mDirtyFlags |= 2;
         }
         // Notifies listeners of property 5 before scheduling a rebind.
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
 
     public LoginCardBindingBase(Object obj, View view, MaterialButton materialButton, BririvikTextInputEditText bririvikTextInputEditText, NestedScrollView nestedScrollView, BririvikTextInputLayout bririvikTextInputLayout, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3) {
         // The first argument reserves one observable slot, which the toolbar include uses.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = materialButton;
         this.editText = bririvikTextInputEditText;
         this.scrollView = nestedScrollView;

@@ -33,7 +33,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         , ToolbarLightBinding toolbar
         ) {
         // The 1 is the number of local fields watched for changes, here the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
         this.etInput = etInput;
         this.inputLayout2 = inputLayout;

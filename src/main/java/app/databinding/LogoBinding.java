@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,26 +27,26 @@ public final class LogoBinding extends FrameBinding {
         sparseIntArray.put(R.id.iv_logo, 1);
     }
 
-    public LogoBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public LogoBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the frame at 0 and the logo at 1.
-        Object[] views = ViewDataBinding.X(bindingComponent, view, 2, null, viewIds);
+        Object[] views = mapBindings(bindingComponent, view, 2, null, viewIds);
         FrameLayout frameLayout = (FrameLayout) views[0];
         ImageView imageView = (ImageView) views[1];
         super(bindingComponent, view, frameLayout);
         ((FrameBinding) this).splashRoot.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Becomes false only after a pass clears the flags.
             return this.mDirtyFlags != 0;
@@ -53,15 +54,15 @@ public final class LogoBinding extends FrameBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }

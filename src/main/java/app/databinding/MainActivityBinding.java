@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bririvik.domain.models.localization.Localization;
@@ -26,12 +28,12 @@ public final class MainActivityBinding extends MainBinding {
     public final TextView tvOfflineTitle;
     public final TextView tvOfflineMsg;
 
-    public MainActivityBinding(androidx.databinding.d_2 component, View view) {
+    public MainActivityBinding(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 9, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private MainActivityBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private MainActivityBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (BottomNavigationView) bindings[8], (FrameLayout) bindings[1], (CardItemBinding) bindings[4], (LinearLayout) bindings[6], (ConstraintLayout) bindings[5]);
         // checked for its type only; the navigation host is not kept
         FragmentContainerView navHostContainer = (FragmentContainerView) bindings[7];
@@ -49,12 +51,12 @@ public final class MainActivityBinding extends MainBinding {
         TextView textView2 = (TextView) bindings[3];
         this.tvOfflineMsg = textView2;
         textView2.setTag((Object) null);
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,11 +82,11 @@ public final class MainActivityBinding extends MainBinding {
         }
         // The include is bound on every pass. It runs after setLocalization so it sees the new
         // value in the same frame.
-        this.includedLayout.R();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -95,17 +97,17 @@ public final class MainActivityBinding extends MainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
         // A full rebind here also forces one in the include.
         this.includedLayout.V();
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the maintenance include; nothing else is observed.
         if (localFieldId != 0) {
             return false;
@@ -126,8 +128,8 @@ public final class MainActivityBinding extends MainBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     static {

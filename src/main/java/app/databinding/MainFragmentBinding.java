@@ -63,7 +63,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     public MainFragmentBinding(Object _bindingComponent, View _root, TextView tvPoints, TextView tvSubtitle, MaterialButton btnAction, ConstraintLayout clContainer, FrameLayout flContent, ImageView ivLogo, ImageView ivBackground, CircleImageView ivAvatar, BaseNearestStationBinding includeHeader, ScratchCardBinding2 includeFooter, LinearLayout llTop, LinearLayout llBottom, LottieAnimationView animationView, RecyclerView rvList, RecyclerView rvItems, SwipeRefreshLayout swipeRefresh, TickerView tickerPoints, TextView tvTime, TextView tvLabel, Group groupEmpty) {
         // 1 local observed field is reserved, presumably the observation of an included binding;
         // its meaning depends on the subclass.
-        super(1 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tvPoints = tvPoints;
         this.tvSubtitle = tvSubtitle;
         this.btnAction = btnAction;

@@ -31,7 +31,7 @@ public abstract class MessageBindingBase extends ViewDataBinding {
         , TextView TextViewFooter
         ) {
         // No observable fields; changes arrive only through setLocalization.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutRoot = ConstraintLayout;
         this.tvTitle = TextViewTitle;
         this.tvMessage = TextViewMessage;

@@ -16,7 +16,7 @@ import com.bririvik.domain.models.localization.Localization;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import my.com.bririvik.app.R.ViewIds;
+import my.com.bririvik.app.R;
 import adapters.BindingAdapters;
 
 /**
@@ -35,30 +35,30 @@ public final class MoreMenuBinding extends HomeHeaderBinding {
     static {
         // Each slot must be unique and below the array size of 41 passed to mapBindings, or the
         // casts in the constructor read the wrong view or go out of bounds.
-        sViewIds.put(ViewIds.iv_more, 17);
-        sViewIds.put(ViewIds.iv_notification, 18);
-        sViewIds.put(ViewIds.root, 19);
-        sViewIds.put(ViewIds.ll_member_info, 20);
-        sViewIds.put(ViewIds.iv_card_bg, 21);
-        sViewIds.put(ViewIds.tv_card_number, 22);
-        sViewIds.put(ViewIds.iv_card_avatar, 23);
-        sViewIds.put(ViewIds.lottie_profile, 24);
-        sViewIds.put(ViewIds.iv_camera, 25);
-        sViewIds.put(ViewIds.tv_points, 26);
-        sViewIds.put(ViewIds.rl_edit_profile, 27);
-        sViewIds.put(ViewIds.rl_points_transaction, 28);
-        sViewIds.put(ViewIds.rl_account_settings, 29);
-        sViewIds.put(ViewIds.rl_language_settings, 30);
-        sViewIds.put(ViewIds.rl_notification_settings, 31);
-        sViewIds.put(ViewIds.rl_refer_and_earn, 32);
-        sViewIds.put(ViewIds.rl_live_chat, 33);
-        sViewIds.put(ViewIds.rl_feedback, 34);
-        sViewIds.put(ViewIds.rl_faq, 35);
-        sViewIds.put(ViewIds.rl_contact, 36);
-        sViewIds.put(ViewIds.rl_tnc, 37);
-        sViewIds.put(ViewIds.rl_privacy_policy, 38);
-        sViewIds.put(ViewIds.rl_delete_account, 39);
-        sViewIds.put(ViewIds.tv_version, 40);
+        sViewIds.put(R.id.iv_more, 17);
+        sViewIds.put(R.id.iv_notification, 18);
+        sViewIds.put(R.id.root, 19);
+        sViewIds.put(R.id.ll_member_info, 20);
+        sViewIds.put(R.id.iv_card_bg, 21);
+        sViewIds.put(R.id.tv_card_number, 22);
+        sViewIds.put(R.id.iv_card_avatar, 23);
+        sViewIds.put(R.id.lottie_profile, 24);
+        sViewIds.put(R.id.iv_camera, 25);
+        sViewIds.put(R.id.tv_points, 26);
+        sViewIds.put(R.id.rl_edit_profile, 27);
+        sViewIds.put(R.id.rl_points_transaction, 28);
+        sViewIds.put(R.id.rl_account_settings, 29);
+        sViewIds.put(R.id.rl_language_settings, 30);
+        sViewIds.put(R.id.rl_notification_settings, 31);
+        sViewIds.put(R.id.rl_refer_and_earn, 32);
+        sViewIds.put(R.id.rl_live_chat, 33);
+        sViewIds.put(R.id.rl_feedback, 34);
+        sViewIds.put(R.id.rl_faq, 35);
+        sViewIds.put(R.id.rl_contact, 36);
+        sViewIds.put(R.id.rl_tnc, 37);
+        sViewIds.put(R.id.rl_privacy_policy, 38);
+        sViewIds.put(R.id.rl_delete_account, 39);
+        sViewIds.put(R.id.tv_version, 40);
     }
 
     public final TextView accountSettingsText;
@@ -150,7 +150,7 @@ public final class MoreMenuBinding extends HomeHeaderBinding {
         this.chatUsText.setTag(null);
         this.subtitleText.setTag(null);
         // Registers this binding on the root view so it can be found from the view later.
-        root.setTag(ViewIds.dataBinding, this);
+        setRootTag(root);
         // Sets the first rebind so the labels are filled even if setLocalization is never called.
         invalidateAll();
     }
@@ -281,7 +281,7 @@ public final class MoreMenuBinding extends HomeHeaderBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

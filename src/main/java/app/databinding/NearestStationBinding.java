@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,11 +22,11 @@ public final class NearestStationBinding extends BaseNearestStationBinding {
     static {
         // Slots 3 to 7 hold id-only views; slots 0 to 2 are the root and the two bound texts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_nearest_station, 3);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.btn_directions, 4);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.iv_station, 5);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.ll_directions, 6);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_distance, 7);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_nearest_station, 3);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.btn_directions, 4);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.iv_station, 5);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.ll_directions, 6);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_distance, 7);
     }
 
     /**
@@ -50,7 +51,7 @@ public final class NearestStationBinding extends BaseNearestStationBinding {
         this.layoutRoot.setTag(null);
         this.tvTitle.setTag(null);
         this.tvMessageSecond.setTag(null);
-        root.setTag(my.com.bririvik.app.R.ViewIds.dataBinding, this);
+        root.setTag(my.com.bririvik.app.R.R.id.dataBinding, this);
         invalidateAll();
     }
 

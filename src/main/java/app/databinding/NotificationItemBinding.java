@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,21 +16,21 @@ public final class NotificationItemBinding extends SummaryBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public NotificationItemBinding(androidx.databinding.d_2 component, View view) {
+    public NotificationItemBinding(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 5, (ViewDataBinding.d_2) null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 5, (ViewDataBinding.d_2) null, sViewsWithIds));
     }
 
-    private NotificationItemBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private NotificationItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.summaryLayout.setTag((Object) null);
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         // Nothing to write to the views, so a bind only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -37,22 +38,22 @@ public final class NotificationItemBinding extends SummaryBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification is ever accepted.
         return false;
     }

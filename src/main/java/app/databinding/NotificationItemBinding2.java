@@ -43,21 +43,21 @@ public final class NotificationItemBinding2 extends AgreeCheckBinding {
         // Only the container had a binding tag to clear.
         this.clContainer.setTag(null);
         // Stored on the root so a later lookup for this root returns this instance.
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // The only bit is invalidate all.
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public final class NotificationItemBinding2 extends AgreeCheckBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         // No expressions: a pass only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -71,7 +71,7 @@ public final class NotificationScreenBinding extends NotificationListBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         deleteLabel.setTag(null);
         inboxLabel.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

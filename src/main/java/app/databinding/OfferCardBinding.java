@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,24 +26,24 @@ public final class OfferCardBinding extends CardBinding2 {
         sparseIntArray.put(R.id.tv_title, 2);
     }
 
-    public OfferCardBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public OfferCardBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the card root at 0, the image at 1, the title at 2.
-        Object[] views = ViewDataBinding.X(bindingComponent, view, 3, null, viewIds);
+        Object[] views = mapBindings(bindingComponent, view, 3, null, viewIds);
         super(bindingComponent, view, (ImageView) views[1], (MaterialCardView) views[0], (TextView) views[2]);
         ((CardBinding2) this).cardView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Becomes false only after a pass clears the flags.
             return this.mDirtyFlags != 0;
@@ -50,16 +51,16 @@ public final class OfferCardBinding extends CardBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough because there is nothing to track field by field.
             this.mDirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }

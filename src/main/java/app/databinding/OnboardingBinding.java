@@ -23,12 +23,12 @@ public final class OnboardingBinding extends BaseOnboardingBinding {
         // Slot indexes 1 to 6 must match the casts passed to the superclass constructor; slot 0 is
         // the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_skip, 1);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.viewpager, 2);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tab_image_indicator, 4);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.btn_next, 5);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.btn_get_started, 6);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_skip, 1);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.viewpager, 2);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_title, 3);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tab_image_indicator, 4);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.btn_next, 5);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.btn_get_started, 6);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class OnboardingBinding extends BaseOnboardingBinding {
         final ConstraintLayout _rootView;
         _rootView = ((ConstraintLayout) bindings[0]);
         _rootView.setTag(null);
-        root.setTag(my.com.bririvik.app.R.ViewIds.dataBinding, this);
+        root.setTag(my.com.bririvik.app.R.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ public abstract class OtpBinding extends ViewDataBinding {
                       TextView tvPhoneHint,
                       TextView tvResend) {
         // Reserves one observed field slot.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.otpView = otpView;
         this.includedToolbarLight = includedToolbarLight;
         this.tvPhoneHint = tvPhoneHint;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,11 +34,11 @@ public final class OtpBinding2 extends OtpBinding  {
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_resend, 5);
     }
 
-    public OtpBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public OtpBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 6 must be the highest slot (5) plus one.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
-    private OtpBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private OtpBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.mukesh.OtpView) bindings[4]
             , (ToolbarLightBinding) bindings[1]
@@ -50,23 +51,23 @@ public final class OtpBinding2 extends OtpBinding  {
             binding.E = this;
         }
         View view = root;
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 has no named flag mapping in this class. It only marks the binding as
                 // pending.
                 mDirtyFlags = 0x4L;
         }
         includedToolbarLight.V();
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +80,7 @@ public final class OtpBinding2 extends OtpBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbarLight((ToolbarLightBinding) object, fieldId);
@@ -98,11 +99,11 @@ public final class OtpBinding2 extends OtpBinding  {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedToolbarLight.R();
+        includedToolbarLight.executePendingBindings();
     }
 
     @Override

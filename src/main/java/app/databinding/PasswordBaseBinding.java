@@ -19,7 +19,7 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
   public PasswordBaseBinding(final Object _bindingComponent, final View _root,
       final MaterialButton nextButton, final BririvikTextInputEditText passwordInput,
       final BririvikTextInputLayout passwordLayout, final ToolbarLightBinding toolbar) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nextButton = nextButton;
     this.passwordInput = passwordInput;
     this.passwordLayout = passwordLayout;

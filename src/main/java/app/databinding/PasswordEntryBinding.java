@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -34,11 +36,11 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PasswordEntryBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 6, INCLUDES, VIEWS_WITH_IDS));
+  public PasswordEntryBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private PasswordEntryBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private PasswordEntryBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root,
         (MaterialButton) bindings[3],
@@ -56,23 +58,23 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
       containedBinding.E = this;
     }
     this.tvError.setTag(null);
-    _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-    V();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the all-dirty bit, and it lies in the mask 0x6 used for the localization group.
         mDirtyFlags = 0x4L;
     }
     // The included toolbar is invalidated too, so a full rebind covers both.
     toolbar.V();
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -114,12 +116,12 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    C(5);
-    a0();
+    notifyPropertyChanged(BR.localization);
+    requestRebind();
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -149,6 +151,6 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
         BindingAdapters.setText(this.tvError, localizationLblForgotPassword);
     }
     // The toolbar is run after this binding's own views are written.
-    this.toolbar.R();
+    this.toolbar.executePendingBindings();
   }
 }

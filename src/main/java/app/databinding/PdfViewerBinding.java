@@ -90,7 +90,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.btn_next, 5);
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
   public PermissionDialogBaseBinding(final Object _bindingComponent, final View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public PermissionDialogBaseBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount) {
     // The field count argument is ignored and zero is always passed on.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,12 +32,12 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PermissionDialogBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
+  public PermissionDialogBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
     // Eight slots: the root plus the seven views mapped by id at 1 to 7.
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 8, null, mViewsWithIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 8, null, mViewsWithIds));
   }
 
-  private PermissionDialogBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private PermissionDialogBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root);
     // the remaining views of the layout are only type-checked, not kept
@@ -48,21 +49,21 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
     ImageView stationImage = (ImageView) bindings[7];
     View body = (View) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(R.id.dataBinding, this);
-    V();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         // One dirty bit covers the whole binding, since no expressions exist.
         mDirtyFlags = 1L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,7 +79,7 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clearing the flags is all the pass does, so the pending check turns false afterward.
         mDirtyFlags = 0;

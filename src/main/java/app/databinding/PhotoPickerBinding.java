@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,26 +28,26 @@ public final class PhotoPickerBinding extends ButtonTextBinding {
         sparseIntArray.put(R.id.btn_cancel, 4);
     }
 
-    public PhotoPickerBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public PhotoPickerBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: the root and four views; the super call takes them out of id order.
-        Object[] views = ViewDataBinding.X(bindingComponent, view, 5, null, viewIds);
+        Object[] views = mapBindings(bindingComponent, view, 5, null, viewIds);
         // The order is button, camera, files, gallery, matching the super constructor rather than
         // the ids.
         super(bindingComponent, view, (MaterialButton) views[4], (TextView) views[1], (TextView) views[3], (TextView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Becomes false only after a pass clears the flags.
             return this.mDirtyFlags != 0;
@@ -54,15 +55,15 @@ public final class PhotoPickerBinding extends ButtonTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }

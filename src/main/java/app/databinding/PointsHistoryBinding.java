@@ -19,8 +19,8 @@ import com.bririvik.domain.models.more.PointTransaction;
 import java.util.List;
 
 import my.com.bririvik.app.R;
-import textadapters.BindingAdapters;
-import viewadapters.VisibilityBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.VisibilityBindingAdapter;
 
 /**
  * Binds the points history screen: an empty-state text whose visibility follows the view model's
@@ -59,7 +59,7 @@ public final class PointsHistoryBinding extends PointsTransactionHistoryBinding 
         setContainedBinding(this.toolbar);
         this.emptyText.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -193,7 +193,7 @@ public final class PointsHistoryBinding extends PointsTransactionHistoryBinding 
 
             if (viewModelTransactions != null) {
                 // read the current value of viewModel.transactions
-                viewModelTransactionsGetValue = viewModelTransactions.d();
+                viewModelTransactionsGetValue = viewModelTransactions.getValue();
             }
 
             // A null list gives isEmpty false, so the empty text is hidden until a list has

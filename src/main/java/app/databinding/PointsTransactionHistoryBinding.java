@@ -23,7 +23,7 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
       final RecyclerView historyList,
       final SwipeRefreshLayout refreshLayout, final ToolbarBinding toolbar,
       final TextView emptyText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.historyList = historyList;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;

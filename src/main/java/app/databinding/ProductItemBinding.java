@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import my.com.bririvik.app.R.ViewIds;
+import my.com.bririvik.app.R;
 
 /**
  * Binds a checkable product item. Nothing is bound from data, and the views are only looked up.
@@ -23,8 +23,8 @@ public final class ProductItemBinding extends CheckableItemBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(ViewIds.cb, 1);
-        sViewIds.put(ViewIds.iv_product, 2);
+        sViewIds.put(R.id.cb, 1);
+        sViewIds.put(R.id.iv_product, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class ProductItemBinding extends CheckableItemBinding {
                 (ImageView) bindings1[2]
         );
         ((LinearLayout) bindings1[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public final class ProductItemBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,13 +35,13 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
   @NonNull
   public final TextView primaryView;
 
-  public ProfileDetailsBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
+  public ProfileDetailsBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
     // Seven view slots are collected from the root, with no includes and no id-only views; the
     // indices below must match that layout.
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 7, null, null));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 7, null, null));
   }
 
-  private ProfileDetailsBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private ProfileDetailsBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_root, _bindingComponent);
     this.cardNumberView = (TextView) bindings[5];
@@ -57,23 +59,23 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
     ((LinearLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets later lookups on the same view find it instead of
     // binding again.
-    _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+    setRootTag(_root);
     // Marks everything dirty so the first pass writes every view.
-    V();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x10 is the all-dirty bit; it is set in the masks 0x14, 0x12, 0x11 and 0x18, so a full
         // rebind refreshes every group.
         mDirtyFlags = 0x10L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -96,8 +98,8 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
         // Bit 0x1 belongs to the primary text; only the 0x11 group reads it.
         mDirtyFlags |= 0x1L;
     }
-    C(4);
-    a0();
+    notifyPropertyChanged(BR.primaryText);
+    requestRebind();
   }
 
   @Override
@@ -108,8 +110,8 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
         // primaryView.
         mDirtyFlags |= 0x2L;
     }
-    C(3);
-    a0();
+    notifyPropertyChanged(BR.secondaryText);
+    requestRebind();
   }
 
   @Override
@@ -119,8 +121,8 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
         // Bit 0x8 belongs to the tertiary text, shown in detailView.
         mDirtyFlags |= 0x8L;
     }
-    C(1);
-    a0();
+    notifyPropertyChanged(BR.tertiaryText);
+    requestRebind();
   }
 
   @Override
@@ -131,12 +133,12 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
         // 0x14.
         mDirtyFlags |= 0x4L;
     }
-    C(5);
-    a0();
+    notifyPropertyChanged(BR.localization);
+    requestRebind();
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Flags are copied and cleared under the lock so a setter running during this pass marks a

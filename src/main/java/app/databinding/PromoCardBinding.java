@@ -83,7 +83,7 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
       binding.E = this;
     }
 
-    root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -188,6 +188,6 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
       BindingAdapters.setDataBindlingText(this.tvTnc, tvTncLocalization);
     }
     // The included toolbar is bound on every pass, even when no text changed.
-    includedToolbar.R();
+    includedToolbar.executePendingBindings();
   }
 }

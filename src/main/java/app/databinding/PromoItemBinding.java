@@ -15,7 +15,7 @@ public abstract class PromoItemBinding extends ViewDataBinding {
   public PromoItemBinding(Object _bindingComponent, View _root,
       ImageView ivPromoImage, TextView tvName) {
     // Nothing observed; the item has no bound expressions.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivPromoImage = ivPromoImage;
     this.tvName = tvName;
   }

@@ -63,7 +63,7 @@ public final class PromoItemBindingImpl extends PromoItemBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change events never trigger a rebind.
         return false;
     }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bririvik.domain.models.localization.Localization;
 
-import my.com.bririvik.app.R.ViewIds;
+import my.com.bririvik.app.R;
 import adapters.BindingAdapters;
 
 /**
@@ -29,10 +29,10 @@ public final class PromosBinding extends RefreshListBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(ViewIds.iv_more, 2);
-        sViewIds.put(ViewIds.iv_notification, 3);
-        sViewIds.put(ViewIds.swipe_refresh, 4);
-        sViewIds.put(ViewIds.rv_promos, 5);
+        sViewIds.put(R.id.iv_more, 2);
+        sViewIds.put(R.id.iv_notification, 3);
+        sViewIds.put(R.id.swipe_refresh, 4);
+        sViewIds.put(R.id.rv_promos, 5);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class PromosBinding extends RefreshListBinding {
         // The empty text is the only bound view, so it is the only one whose tag is cleared apart
         // from the root.
         this.emptyText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public final class PromosBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -100,7 +100,7 @@ public final class PromotionDetailBinding extends TabbedContentBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBaseBinding) object, fieldId);

@@ -18,7 +18,7 @@ public abstract class RadioGroupBindingBase extends ViewDataBinding {
         , ToolbarBinding Toolbar
         ) {
         // One observable field: the included toolbar, watched as local field 0 by subclasses.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.radioGroup = RadioGroup;
         this.toolbar = Toolbar;
     }

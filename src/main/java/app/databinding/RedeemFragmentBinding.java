@@ -27,7 +27,7 @@ public abstract class RedeemFragmentBinding extends ViewDataBinding {
       TextView btnRedeemNow, TextView lblRedeem) {
     // Zero observed local fields: only the localization variable feeds expressions, and it is set
     // directly.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnQrCode = btnQrCode;
     this.cardMyVouchers = cardMyVouchers;
     this.ivHistory = ivHistory;

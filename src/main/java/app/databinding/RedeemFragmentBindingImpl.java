@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -179,7 +180,7 @@ public final class RedeemFragmentBindingImpl extends RedeemFragmentBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change notification is ignored.
         return false;
     }

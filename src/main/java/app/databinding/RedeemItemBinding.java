@@ -59,7 +59,7 @@ public final class RedeemItemBinding extends ImageTextBaseBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         pointsLabel = (TextView) bindings[1];
         pointsLabel.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,8 +33,8 @@ public final class RedeemItemBindingImpl extends SummaryCardBinding {
         VIEWS.put(my.com.bririvik.app.R.id.tv_see_all, 8);
     }
 
-    public RedeemItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 9, null, VIEWS);
+    public RedeemItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = mapBindings(bindingComponent, root, 9, null, VIEWS);
         ConstraintLayout clMore = (ConstraintLayout) bindings[5];
         // The guideline and "see all" views are read from the array but not passed to the
         // superclass.
@@ -46,21 +47,21 @@ public final class RedeemItemBindingImpl extends SummaryCardBinding {
         super(bindingComponent, root, clMore, ivRedeem, tvCategory, tvMoreCount, tvPoints, (TextView) bindings[4]);
         MaterialCardView root_ = (MaterialCardView) bindings[0];
         root_.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 stands for full invalidation; there are no variable bits.
             mDirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +71,14 @@ public final class RedeemItemBindingImpl extends SummaryCardBinding {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -39,10 +42,10 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         VIEWS.put(my.com.bririvik.app.R.id.rv_redeem_list, 5);
     }
 
-    public RedeemListBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public RedeemListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 6 entries, indexed as laid out by INCLUDES and VIEWS; the index of every
         // cast below has to agree with those tables.
-        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 6, INCLUDES, VIEWS);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS);
         super(bindingComponent, root, (RecyclerView) bindings[5], (AppCompatSpinner) bindings[3],
                 (AppCompatSpinner) bindings[4], (ToolbarBinding) bindings[2], (TextView) bindings[1]);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -54,13 +57,13 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             containedBinding.E = this;
         }
         this.emptyText.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         // The dirty flags start at -1, so the first pass rebinds everything.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 3 (8) alone still matches the 0xe mask in Q, so a full invalidation refreshes
             // the empty-text visibility.
@@ -68,11 +71,11 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         // The toolbar is invalidated as well, since its bindings are executed from Q.
         toolbarInclude.V();
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,12 +96,12 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         // 6 is the variable id reported to observers; bit 2 then forces the vouchers to be read
         // again.
-        C(6);
+        notifyPropertyChanged(BR.viewModel);
         super.a0();
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -123,15 +126,15 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
 
 
                 if (viewModelVoucher != null) {
-                    // read viewModel.vouchers.d()
-                    viewModelVouchergetD = viewModelVoucher.d();
+                    // read viewModel.vouchers.getValue()
+                    viewModelVouchergetD = viewModelVoucher.getValue();
                 }
 
 
                 // A null list leaves the flag false, so the empty text is hidden while no data is
                 // present. It shows only when the list is non-null and empty.
                 if (viewModelVouchergetD != null) {
-                    // read viewModel.vouchers.d().isEmpty()
+                    // read viewModel.vouchers.getValue().isEmpty()
                     viewModelVoucheremptyDDynull = viewModelVouchergetD.isEmpty();
                 }
         }
@@ -139,17 +142,17 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             VisibilityBindingAdapter.setVisible(this.emptyText, viewModelVoucheremptyDDynull);
         }
         // The toolbar's pending bindings run after this binding's own.
-        toolbarInclude.R();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public final void b0(androidx.lifecycle.r_2 lifecycleOwner) {
-        super.b0(lifecycleOwner);
-        toolbarInclude.b0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is the toolbar include, 1 is the vouchers LiveData.
         switch (localFieldId) {
             case 0 :

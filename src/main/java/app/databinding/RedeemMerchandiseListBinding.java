@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import visibility.VisibilityBindingAdapter;
+import adapters.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel;
 import com.bririvik.domain.models.localization.Localization;
@@ -27,12 +30,12 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public RedeemMerchandiseListBinding(androidx.databinding.d_2 component, View view) {
+    public RedeemMerchandiseListBinding(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private RedeemMerchandiseListBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private RedeemMerchandiseListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (EditText) bindings[1], (RecyclerView) bindings[6], (AppCompatSpinner) bindings[4], (AppCompatSpinner) bindings[5], (ToolbarBinding) bindings[3], (TextView) bindings[2]);
         // Starts with every bit set until V() narrows the state to the full-rebind bit 16.
         this.mDirtyFlags = -1L;
@@ -45,13 +48,13 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             viewDataBinding.E = this;
         }
         this.emptyView.setTag((Object) null);
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(view);
         // Schedules the first bind; no view shows data until Q() runs.
-        V();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean isEmpty = false;
         // The flags are read and cleared under the lock, so an update arriving during the bind
@@ -70,7 +73,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             // Observes the LiveData as local field 1, so later emissions come back through Y()
             // with id 1.
             c0(1, liveData);
-            List<Merchandise> list = liveData != null ? liveData.d() : null;
+            List<Merchandise> list = liveData != null ? liveData.getValue() : null;
             // A null view model, LiveData or list leaves isEmpty false, so the empty view stays
             // hidden until a list is actually present.
             if (list != null) {
@@ -88,11 +91,11 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             VisibilityBindingAdapter.setVisible(this.emptyView, isEmpty);
         }
         // The toolbar include is bound on every pass, whatever bits were set.
-        this.toolbarBinding.R();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -103,16 +106,16 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
         this.toolbarBinding.V();
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) object;
             if (fieldId != 0) {
@@ -137,9 +140,9 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0(androidx.lifecycle.r_2 owner) {
-        super.b0(owner);
-        this.toolbarBinding.b0(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override // app.databinding.MerchandiseListBinding
@@ -149,8 +152,8 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             this.mDirtyFlags |= 8;
         }
         // Notifies listeners of property id 5; a0() then requests a rebind.
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     @Override // app.databinding.MerchandiseListBinding
@@ -160,8 +163,8 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             this.mDirtyFlags |= 4;
         }
         // Property id 6 is reported for the view model.
-        C(6);
-        a0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     static {

@@ -101,7 +101,7 @@ public final class ReferralBinding extends ErrorDialogBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBaseBinding) object, fieldId);

@@ -37,7 +37,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       final ImageView headerImage, final RecyclerView itemList,
       final SwipeRefreshLayout refreshLayout, final TextView emptyText) {
     // Zero observed local fields; only the Localization variable drives the bound texts.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.headerImage = headerImage;
     this.itemList = itemList;
     this.refreshLayout = refreshLayout;

@@ -61,7 +61,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
                                   @NonNull com.bririvik.android.widgets.BririvikTextInputLayout tilThird,
                                   @NonNull ToolbarBinding toolbar) {
         // Passes 1 as the first argument, like TextInputFormBinding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnSubmit = btnSubmit;
         this.etFirst = etFirst;
         this.etSecond = etSecond;

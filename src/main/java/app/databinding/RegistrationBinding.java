@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,25 +38,25 @@ public final class RegistrationBinding extends BaseRegistrationBinding {
                 new int[]{my.com.bririvik.app.R.layout.layout_toolbar_light},
                 new String[]{"layout_toolbar_light"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.scroll_view, 22);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_mandatory_fields_label, 23);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_email, 24);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_card_number, 25);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.ll_ic_type, 26);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.rg_id_type, 27);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_ic_number, 28);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_first_name, 29);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_last_name, 30);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_dob, 31);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.fl_mobile_number, 32);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.spinner_country_codes, 33);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_mobile_number, 34);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_mobile_error, 35);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_password, 36);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_confirm_password, 37);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.et_referral_code, 38);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.cb_agree_tnc, 39);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_tnc, 40);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.scroll_view, 22);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_mandatory_fields_label, 23);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_email, 24);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_card_number, 25);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.ll_ic_type, 26);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.rg_id_type, 27);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_ic_number, 28);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_first_name, 29);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_last_name, 30);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_dob, 31);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.fl_mobile_number, 32);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.spinner_country_codes, 33);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_mobile_number, 34);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_mobile_error, 35);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_password, 36);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_confirm_password, 37);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_referral_code, 38);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.cb_agree_tnc, 39);
+        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_tnc, 40);
     }
 
     /**
@@ -124,7 +125,7 @@ public final class RegistrationBinding extends BaseRegistrationBinding {
         if (toolbarInclude != null) {
             toolbarInclude.mContainingBinding = this;
         }
-        root.setTag(my.com.bririvik.app.R.ViewIds.dataBinding, this);
+        root.setTag(my.com.bririvik.app.R.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -91,7 +91,7 @@ public final class RegistrationFormBinding2 extends ContactFormBaseBinding {
             setContainedBinding(includedLayout);
         }
         // Lets the root view be looked up back to this binding object.
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -58,7 +58,7 @@ public final class ResetEmailSentBinding extends PermissionDialogBaseBinding {
         View bodyView = (View) bindings[5];
         TextView resetEmailSentText = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

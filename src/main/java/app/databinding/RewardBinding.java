@@ -76,7 +76,7 @@ public final class RewardBinding extends TextBindingBase {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing is reported changed.
         return false;
     }

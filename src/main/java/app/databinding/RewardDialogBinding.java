@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -20,12 +22,12 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public RewardDialogBinding(androidx.databinding.d_2 component, View view) {
+    public RewardDialogBinding(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 6, (ViewDataBinding.d_2) null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 6, (ViewDataBinding.d_2) null, sViewsWithIds));
     }
 
-    private RewardDialogBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private RewardDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order follows the base constructor; the indices come from tags and the id
         // table.
         super(component, view, (MaterialButton) bindings[3], (MaterialButton) bindings[2], (TextView) bindings[5], (TextView) bindings[1]);
@@ -37,12 +39,12 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
         this.cancelButton.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.titleView.setTag((Object) null);
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -71,22 +73,22 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The dialog observes nothing, so every notification is declined.
         return false;
     }
@@ -98,8 +100,8 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
             this.mDirtyFlags |= 1;
         }
         // Property id 5 for localization; a0() then schedules the rebind.
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     static {

@@ -140,7 +140,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.fab_close, 9);
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included llActions binding; other ids are ignored.

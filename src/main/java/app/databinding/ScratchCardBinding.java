@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,11 +65,11 @@ public final class ScratchCardBinding extends DetailsBinding2  {
     @NonNull
     public final android.widget.TextView tvMoreTnc;
 
-    public ScratchCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ScratchCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 31 must be the highest slot (30) plus one.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ScratchCardBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScratchCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional and not in slot order. Swapping two views of the same type
         // still compiles but binds the wrong view.
         super(bindingComponent, root
@@ -114,23 +116,23 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         this.tvLabel.setTag(null);
         this.tvFooter.setTag(null);
         View view = root;
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 passes the 0x6 mask, so this forces all six labels and the include's
                 // localization to be redone.
                 mDirtyFlags = 0x4L;
         }
         includedBar.V();
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,7 +145,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included bar, is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -162,7 +164,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -211,7 +213,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             BindingAdapters.setText(this.tvFooter, localizationLblTotalPointsEarned);
         }
         // Runs whatever the flags are.
-        includedBar.R();
+        includedBar.executePendingBindings();
     }
 
     @Override
@@ -222,8 +224,8 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -43,7 +43,7 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
                                     @NonNull androidx.recyclerview.widget.RecyclerView rvStations,
                                     @NonNull android.widget.TextView tvEmpty) {
         // Passes 1 as the first argument, like the other form bases.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.etSearch = etSearch;
         this.ivClear = ivClear;
         this.ivBack = ivBack;

@@ -22,7 +22,7 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
                                  ToolbarBinding toolbar,
                                  TextView titleView) {
         // The first argument is the count of locally observed fields; one slot is reserved here.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.switchToggle = switchToggle;

@@ -13,7 +13,7 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
 
   public SingleTextBaseBinding(final Object _bindingComponent, final View _root,
       final TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 

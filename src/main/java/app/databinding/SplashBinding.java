@@ -19,7 +19,7 @@ public final class SplashBinding extends BaseSplashBinding {
         super(bindingComponent, root,
                 (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.ivIcon.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import textbinding.BindingAdapters;
-import visibility.VisibilityBindingAdapter;
+import adapters.BindingAdapters;
+import adapters.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel;
 import com.bririvik.domain.models.localization.Localization;
@@ -45,12 +48,12 @@ public final class StationDetailBinding2 extends StationDetailBinding {
      */
     public long mDirtyFlags;
 
-    public StationDetailBinding2(androidx.databinding.d_2 component, View view) {
+    public StationDetailBinding2(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 30, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 30, sIncludes, sViewsWithIds));
     }
 
-    private StationDetailBinding2(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private StationDetailBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // The order of these arguments must match the base constructor's parameters. Each index
         // comes from the tags or the id table below.
         super(component, view, (ImageView) bindings[27], (ImageView) bindings[23], (ImageView) bindings[29], (RelativeLayout) bindings[21], (RecyclerView) bindings[25], (ToolbarBinding) bindings[16], (TextView) bindings[19], (TextView) bindings[26], (TextView) bindings[20], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[28], (TextView) bindings[18], (TextView) bindings[24], (TextView) bindings[22]);
@@ -103,12 +106,12 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         this.servicesView.setTag((Object) null);
         this.priceView.setTag((Object) null);
         // Registers this binding on the root view, so it can be looked up from the view later.
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -134,7 +137,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             // Subscribes to the detail LiveData as local field 1, so each emission sets bit 2
             // through Y().
             c0(1, liveData);
-            StationDetail detail = liveData != null ? liveData.d() : null;
+            StationDetail detail = liveData != null ? liveData.getValue() : null;
             List<String> products = detail != null ? detail.getProducts() : null;
             if (products != null) {
                 // Matching is exact and case-sensitive on these product keys; any other string in
@@ -188,11 +191,11 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             BindingAdapters.setText(this.priceView, lblTelephone);
         }
         // The toolbar include is bound on every pass.
-        this.toolbarBinding.R();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -203,16 +206,16 @@ public final class StationDetailBinding2 extends StationDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
         this.toolbarBinding.V();
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) object;
             if (fieldId != 0) {
@@ -237,9 +240,9 @@ public final class StationDetailBinding2 extends StationDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0(androidx.lifecycle.r_2 owner) {
-        super.b0(owner);
-        this.toolbarBinding.b0(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override // app.databinding.StationDetailBinding
@@ -249,8 +252,8 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             this.mDirtyFlags |= 8;
         }
         // Property id 5 is reported for localization and id 6 for the view model.
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     @Override // app.databinding.StationDetailBinding
@@ -259,8 +262,8 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        C(6);
-        a0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     static {

@@ -16,7 +16,7 @@ public abstract class StationItemBaseBinding extends ViewDataBinding {
   public StationItemBaseBinding(final Object _bindingComponent, final View _root,
       final LinearLayout rootLayout, final TextView distanceView,
       final TextView openingHoursView, final TextView addressView, final TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.distanceView = distanceView;
     this.openingHoursView = openingHoursView;

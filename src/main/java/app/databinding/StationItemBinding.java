@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +24,12 @@ public final class StationItemBinding extends StationItemBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public StationItemBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
+  public StationItemBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
     // Five slots: the root layout and the four text views mapped by id at 1 to 4.
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 5, null, mViewsWithIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, mViewsWithIds));
   }
 
-  private StationItemBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private StationItemBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     // The base takes distance, opening hours, address and title, which are slots 4, 3, 2 and 1 in
     // that order.
@@ -39,20 +40,20 @@ public final class StationItemBinding extends StationItemBaseBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[1]);
     this.rootLayout.setTag(null);
-    _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-    V();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,7 +70,7 @@ public final class StationItemBinding extends StationItemBaseBinding {
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     synchronized(this) {
         // Nothing is written to views; clearing the flags keeps the pending check false after a
         // pass.

@@ -14,7 +14,7 @@ public abstract class StationListBaseBinding extends ViewDataBinding {
   public StationListBaseBinding(final Object _bindingComponent, final View _root,
       final RecyclerView stationList,
       final ToolbarLightBinding toolbar) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.stationList = stationList;
     this.toolbar = toolbar;
   }

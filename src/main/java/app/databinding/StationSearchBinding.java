@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import visibility.VisibilityBindingAdapter;
+import adapters.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel;
 import com.bririvik.domain.models.localization.Localization;
@@ -36,11 +38,11 @@ public final class StationSearchBinding extends SearchStationsBinding {
 
   public long mDirtyFlags = -1L;
 
-  public StationSearchBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 6, null, mViewsWithIds));
+  public StationSearchBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, null, mViewsWithIds));
   }
 
-  private StationSearchBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private StationSearchBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root,
         (EditText) bindings[1],
@@ -51,22 +53,22 @@ public final class StationSearchBinding extends SearchStationsBinding {
     this.etSearch.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.tvEmpty.setTag(null);
-    _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-    V();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x8 is the all-dirty bit; it lies in both masks, 0xb for the view model group and 0xc
         // for the localization group.
         mDirtyFlags = 0x8L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -107,8 +109,8 @@ public final class StationSearchBinding extends SearchStationsBinding {
         // Bit 0x2 marks a new view model; with 0x1 and 0x8 it forms mask 0xb.
         mDirtyFlags |= 0x2L;
     }
-    C(6);
-    a0();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
   }
 
   @Override
@@ -117,12 +119,12 @@ public final class StationSearchBinding extends SearchStationsBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    C(5);
-    a0();
+    notifyPropertyChanged(BR.localization);
+    requestRebind();
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -149,7 +151,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
 
         if (viewModelStationsLiveData != null) {
             // read viewModel.stationsLiveData.value
-            viewModelStationsLiveDataGetValue = viewModelStationsLiveData.d();
+            viewModelStationsLiveDataGetValue = viewModelStationsLiveData.getValue();
         }
 
 

@@ -67,7 +67,7 @@ public abstract class StationsBinding extends ViewDataBinding {
       final TextView statusText) {
     // Two observed local fields, unlike the sibling bindings here that use zero. The
     // implementation's change callback must handle field ids 0 and 1.
-    super(2, root_, bindingComponent);
+    super(bindingComponent, root_, 2);
     this.filterButtonOne = filterButtonOne;
     this.filterButtonTwo = filterButtonTwo;
     this.searchInput = searchInput;

@@ -21,8 +21,8 @@ import com.bririvik.domain.models.station.Station;
 
 import java.util.List;
 
-import my.com.bririvik.app.R.ViewIds;
-import ui.VisibilityBindingAdapter;
+import my.com.bririvik.app.R;
+import adapters.VisibilityBindingAdapter;
 import adapters.BindingAdapters;
 
 /**
@@ -43,14 +43,14 @@ public final class StationsBinding2 extends StationsBinding {
         // slot 7.
         sIncludes.a(6, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.item_fuel_station}, new String[]{"item_fuel_station"});
         sViewIds = new SparseIntArray();
-        sViewIds.put(ViewIds.iv_more, 8);
-        sViewIds.put(ViewIds.iv_filter, 9);
-        sViewIds.put(ViewIds.tg_map, 10);
-        sViewIds.put(ViewIds.map, 11);
-        sViewIds.put(ViewIds.fl_list_view, 12);
-        sViewIds.put(ViewIds.rv_fuel_station, 13);
-        sViewIds.put(ViewIds.fab_my_location, 14);
-        sViewIds.put(ViewIds.layout_station_detail, 15);
+        sViewIds.put(R.id.iv_more, 8);
+        sViewIds.put(R.id.iv_filter, 9);
+        sViewIds.put(R.id.tg_map, 10);
+        sViewIds.put(R.id.map, 11);
+        sViewIds.put(R.id.fl_list_view, 12);
+        sViewIds.put(R.id.rv_fuel_station, 13);
+        sViewIds.put(R.id.fab_my_location, 14);
+        sViewIds.put(R.id.layout_station_detail, 15);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class StationsBinding2 extends StationsBinding {
         }
         this.resultCountText.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public final class StationsBinding2 extends StationsBinding {
 
             if (viewModelStationsLiveData != null) {
                 // read the current value of viewModel.stationsLiveData
-                viewModelStationsLiveDataValue = viewModelStationsLiveData.d();
+                viewModelStationsLiveDataValue = viewModelStationsLiveData.getValue();
             }
 
 
@@ -223,7 +223,7 @@ public final class StationsBinding2 extends StationsBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is the slot passed to updateLiveDataRegistration, and 1 is the included binding.
         switch (localFieldId) {
             case 0:

@@ -20,7 +20,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
         , ToolbarBaseBinding includedBinding
     ) {
         // One observed local field, used for the included toolbar binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.switchView = switchView;
         this.includedBinding = includedBinding;
     }

@@ -35,7 +35,7 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
 
     public TabbedContentBinding(Object _bindingComponent, View _root, MaterialButton btnNext, LinearLayout llTabs, ViewPager viewPager, TabLayout tabLayout, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvSubheader, TextView tvHint) {
         // 1 local observed field slot is reserved for subclass observation.
-        super(1 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
         this.llTabs = llTabs;
         this.viewPager = viewPager;

@@ -30,7 +30,7 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         , ViewPager ViewPager
         ) {
         // No observable fields, so subclasses report no field changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnFirst = Button;
         this.btnSecond = ButtonSecond;
         this.tabLayout = TabLayout;

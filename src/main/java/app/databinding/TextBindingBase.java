@@ -16,7 +16,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
         , TextView TextViewTitle
         ) {
         // 0 is the count of observable fields this layout tracks.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvTitle = TextViewTitle;
     }
         public static final int FLAG_NONE = 0;

@@ -41,7 +41,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
                                    @NonNull ToolbarLightBinding toolbar,
                                    @NonNull android.widget.TextView tvError) {
         // The first argument is 1 here, while the bases without a toolbar field above pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnSubmit = btnSubmit;
         this.etInput = etInput;
         this.tilInput = tilInput;

@@ -64,7 +64,7 @@ public final class ToggleItemBinding extends CardBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever handled.
         return false;
     }

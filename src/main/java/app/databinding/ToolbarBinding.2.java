@@ -51,7 +51,7 @@ public final class ToolbarBinding extends ToolbarBaseBinding {
                 (TextView) bindings[2] // tv_toolbar_title
         );
         ((com.google.android.material.appbar.AppBarLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

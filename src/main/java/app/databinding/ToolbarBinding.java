@@ -15,7 +15,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public ToolbarBinding(final Object _bindingComponent, final View _root,
       final ImageView backIcon, final ImageView actionIcon, final LinearLayout container,
       final TextView titleView, final TextView subtitleView, final TextView trailingView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backIcon = backIcon;
     this.actionIcon = actionIcon;
     this.container = container;

@@ -40,21 +40,21 @@ public final class ToolbarLightBinding2 extends ToolbarLightBinding {
         ImageView ivToolbarAction = (ImageView) bindings[3];
         ((AppBarLayout) bindings[0]).setTag(null);
         // Stored on the root so a later lookup for this root returns this instance.
-        root.setTag(R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // The only bit is invalidate all.
             mDirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,13 @@ public final class ToolbarLightBinding2 extends ToolbarLightBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         // Nothing to bind; the pass only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;

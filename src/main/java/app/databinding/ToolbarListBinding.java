@@ -25,7 +25,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
       final RecyclerView itemList, final ToolbarBinding toolbar) {
     // One observed local field, which is the included toolbar binding, so its changes can mark
     // this binding dirty.
-    super(1, root_, bindingComponent);
+    super(bindingComponent, root_, 1);
     this.itemList = itemList;
     this.toolbar = toolbar;
   }

@@ -44,7 +44,7 @@ public abstract class VideoBinding extends ViewDataBinding {
       final TextView descriptionText, final YouTubePlayerView videoPlayer) {
     // Zero observed local fields. The player view is only held here; its lifecycle is not handled
     // by this binding.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.thumbnailImage = thumbnailImage;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.bririvik.domain.models.localization.Localization;
 
-import my.com.bririvik.app.R.ViewIds;
+import my.com.bririvik.app.R;
 import adapters.BindingAdapters;
 
 /**
@@ -26,12 +26,12 @@ public final class VoucherBinding extends DetailsBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(ViewIds.tv_title, 4);
-        sViewIds.put(ViewIds.tv_points, 5);
-        sViewIds.put(ViewIds.tv_valid_date, 6);
-        sViewIds.put(ViewIds.iv_qr, 7);
-        sViewIds.put(ViewIds.tv_promo_code, 8);
-        sViewIds.put(ViewIds.tv_tnc, 9);
+        sViewIds.put(R.id.tv_title, 4);
+        sViewIds.put(R.id.tv_points, 5);
+        sViewIds.put(R.id.tv_valid_date, 6);
+        sViewIds.put(R.id.iv_qr, 7);
+        sViewIds.put(R.id.tv_promo_code, 8);
+        sViewIds.put(R.id.tv_tnc, 9);
     }
 
     public final TextView tncText;
@@ -63,7 +63,7 @@ public final class VoucherBinding extends DetailsBinding {
         this.tncText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -130,7 +130,7 @@ public final class VoucherBinding extends DetailsBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class VoucherHistoryBinding extends ViewDataBinding {
   public VoucherHistoryBinding(Object _bindingComponent, View _root,
       RecyclerView voucherList, TextView noVouchersText) {
     // One local field is observed: the view model's vouchers LiveData.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.voucherList = voucherList;
     this.noVouchersText = noVouchersText;
   }

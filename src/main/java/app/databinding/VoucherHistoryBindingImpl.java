@@ -1,5 +1,6 @@
 package app.databinding;
 
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,7 +89,7 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelVouchers((androidx.lifecycle.x<java.util.List<com.bririvik.domain.models.voucher.MyVoucher>>) object, fieldId);
@@ -129,7 +130,7 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
                     // Re-registering with null drops the observer of the old view model.
                     updateLiveDataRegistration(0, viewModelVouchersNullable);
                     // read the current vouchers list
-                    viewModelVouchers = viewModelVouchersNullable != null ? viewModelVouchersNullable.d() : null;
+                    viewModelVouchers = viewModelVouchersNullable != null ? viewModelVouchersNullable.getValue() : null;
 
                     // read whether the current vouchers list is empty
                     viewModelVouchersNullableGetValueIsEmpty = false;

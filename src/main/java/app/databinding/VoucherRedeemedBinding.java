@@ -82,7 +82,7 @@ public final class VoucherRedeemedBinding extends ConfirmDialogBinding {
 
     // Registers this binding on the root so later lookups of the view return this instance instead
     // of binding it again.
-    root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 

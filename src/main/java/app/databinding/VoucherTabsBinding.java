@@ -59,7 +59,7 @@ public final class VoucherTabsBinding extends TabPagerBaseBinding {
       binding.E = this;
     }
 
-    root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -126,6 +126,6 @@ public final class VoucherTabsBinding extends TabPagerBaseBinding {
       mDirtyFlags = 0L;
     }
 
-    includedToolbar.R();
+    includedToolbar.executePendingBindings();
   }
 }

@@ -14,7 +14,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public WebViewBinding(Object _bindingComponent, View _root,
       ToolbarBinding toolbar, WebView webView) {
     // The one observed local field is the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.webView = webView;
   }

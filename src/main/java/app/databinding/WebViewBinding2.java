@@ -16,7 +16,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
                            ToolbarBinding includedToolbar,
                            WebView webView) {
         // Reserves one observed field slot.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.webView = webView;
     }

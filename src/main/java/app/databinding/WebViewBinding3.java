@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,10 +30,10 @@ public final class WebViewBinding3 extends WebViewBinding2  {
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.webview, 2);
     }
 
-    public WebViewBinding3(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    public WebViewBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private WebViewBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
@@ -43,23 +44,23 @@ public final class WebViewBinding3 extends WebViewBinding2  {
             binding.E = this;
         }
         View view = root;
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only flag 1 (0x2). Q never reads the flags, so this only marks the binding
                 // as pending.
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.V();
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +73,7 @@ public final class WebViewBinding3 extends WebViewBinding2  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((ToolbarBinding) object, fieldId);
@@ -91,11 +92,11 @@ public final class WebViewBinding3 extends WebViewBinding2  {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedToolbar.R();
+        includedToolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

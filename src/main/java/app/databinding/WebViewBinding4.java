@@ -23,7 +23,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
         , WebView webV
         ) {
         // One local field is observed, matching the one included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbarBinding3 = toolbar;
         this.webView = webV;
     }

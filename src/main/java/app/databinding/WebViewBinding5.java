@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,8 +31,8 @@ public final class WebViewBinding5 extends WebViewBinding4 {
         sparseIntArray.put(R.id.webview, 2);
     }
 
-    public WebViewBinding5(androidx.databinding.d_2 bindingComponent, View view) {
-        Object[] views = ViewDataBinding.X(bindingComponent, view, 3, includes, viewIds);
+    public WebViewBinding5(DataBindingComponent bindingComponent, View view) {
+        Object[] views = mapBindings(bindingComponent, view, 3, includes, viewIds);
         super(bindingComponent, view, (ToolbarBinding) views[1], (WebView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
         // Pointing the include back at this binding lets toolbar changes reach this one.
@@ -39,23 +40,23 @@ public final class WebViewBinding5 extends WebViewBinding4 {
         if (viewDataBinding != null) {
             viewDataBinding.E = this;
         }
-        view.setTag(R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * There are no expressions of its own; binding only clears flags and forwards to the toolbar.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((WebViewBinding4) this).toolbarBinding3.R();
+        ((WebViewBinding4) this).toolbarBinding3.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         // Pending work in the include also counts as pending here.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -66,17 +67,17 @@ public final class WebViewBinding5 extends WebViewBinding4 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-invalidate bit is set; the toolbar is invalidated separately next.
             this.mDirtyFlags = 2L;
         }
         ((WebViewBinding4) this).toolbarBinding3.V();
-        a0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only a whole-object change of slot 0 marks the toolbar flag.
         if (i != 0) {
             return false;

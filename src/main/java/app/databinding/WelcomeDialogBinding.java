@@ -56,7 +56,7 @@ public final class WelcomeDialogBinding extends DialogButtonsBaseBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     this.tvDescription.setTag(null);
 
-    root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
