@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,5 +35,18 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
         this.ivIcon = ivIcon;
 
+    }
+
+    public static ActionButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_allow_notification, root, attachToRoot);
+    }
+
+    public static ActionButtonsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_allow_notification, null, false);
+    }
+
+    public static ActionButtonsBinding bind(View view) {
+        // Binds a view already inflated from fragment_allow_notification, as the fragments' view-binding delegates do.
+        return (ActionButtonsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_allow_notification);
     }
 }

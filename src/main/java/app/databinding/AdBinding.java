@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -125,5 +126,16 @@ public final class AdBinding extends VideoBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

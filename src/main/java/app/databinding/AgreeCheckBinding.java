@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,5 +40,18 @@ public abstract class AgreeCheckBinding extends ViewDataBinding {
 
         this.tvSubtitle = tvSubtitle;
 
+    }
+
+    public static AgreeCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_notification, root, attachToRoot);
+    }
+
+    public static AgreeCheckBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_notification, null, false);
+    }
+
+    public static AgreeCheckBinding bind(View view) {
+        // Binds a view already inflated from item_notification, as the fragments' view-binding delegates do.
+        return (AgreeCheckBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_notification);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +37,18 @@ public abstract class BaseActionBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;
         this.messageText = messageText;
+    }
+
+    public static BaseActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_bririvik, root, attachToRoot);
+    }
+
+    public static BaseActionBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_bririvik, null, false);
+    }
+
+    public static BaseActionBinding bind(View view) {
+        // Binds a view already inflated from dialog_bririvik, as the fragments' view-binding delegates do.
+        return (BaseActionBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_bririvik);
     }
 }

@@ -19,20 +19,20 @@ import adapters.BindingAdapters;
 public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // There are eight binding slots. Slots 0 to 3 are bound views, slot 4 is the included
         // toolbar, and slots 5 to 7 are the id-only views listed below.
-        androidx.databinding.ViewDataBinding.d_2 includes =
-            new androidx.databinding.ViewDataBinding.d_2(8);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         INCLUDES = includes;
         String[] includedLayouts = {"layout_toolbar"};
         int[] includedIds = {my.com.bririvik.app.R.layout.layout_toolbar};
         // layout_toolbar is included under the root (slot 0), and its binding lands in slot 4. The
         // slot, id and name arrays must stay the same length and in the same order.
-        includes.a(0, new int[]{4}, includedIds, includedLayouts);
+        includes.setIncludes(0, includedLayouts, new int[]{4}, includedIds);
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.rl_password_settings, 5);
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.rl_biometrics, 6);
@@ -64,7 +64,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
         this.tvBiometrics.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         // titleView is the slot 3 TextView passed to the superclass. Its tag is cleared like those
         // of the other bound views.
@@ -176,4 +176,15 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
         flag 1 (0x2L): localization
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

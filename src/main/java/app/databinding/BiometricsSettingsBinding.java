@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,11 +29,11 @@ static {
             "layout_toolbar"
     };
     // The toolbar include fills slot 2 within the root layout at slot 0.
-    INCLUDES.a(0, new int[]{
+    INCLUDES.setIncludes(0, includeLayouts, new int[]{
             2
     }, new int[]{
             my.com.bririvik.app.R.layout.layout_toolbar
-    }, includeLayouts);
+    });
 
     VIEW_IDS = new SparseIntArray();
 VIEW_IDS.put(my.com.bririvik.app.R.id.rl_biometrics, 3);
@@ -61,7 +62,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.switch_allow_notifications, 4);
         // Toolbar must know its parent so its rebinds are coordinated through this binding.
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         setRootTag(root);
         invalidateAll();
@@ -154,4 +155,15 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.switch_allow_notifications, 4);
         flag 1 (0x2L): localization
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

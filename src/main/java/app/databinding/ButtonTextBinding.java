@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +37,18 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         this.tvPrimary = tvPrimary;
         this.tvSecondary = tvSecondary;
         this.tvTertiary = tvTertiary;
+    }
+
+    public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_file_chooser, root, attachToRoot);
+    }
+
+    public static ButtonTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_file_chooser, null, false);
+    }
+
+    public static ButtonTextBinding bind(View view) {
+        // Binds a view already inflated from sheet_file_chooser, as the fragments' view-binding delegates do.
+        return (ButtonTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_file_chooser);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,5 +32,18 @@ public abstract class ButtonsBinding extends ViewDataBinding {
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.container = container;
+    }
+
+    public static ButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_language_selection, root, attachToRoot);
+    }
+
+    public static ButtonsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_language_selection, null, false);
+    }
+
+    public static ButtonsBinding bind(View view) {
+        // Binds a view already inflated from fragment_language_selection, as the fragments' view-binding delegates do.
+        return (ButtonsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_language_selection);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,5 +31,18 @@ public abstract class CardBinding extends ViewDataBinding {
         this.container = container;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
+    }
+
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_faq, root, attachToRoot);
+    }
+
+    public static CardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_faq, null, false);
+    }
+
+    public static CardBinding bind(View view) {
+        // Binds a view already inflated from item_faq, as the fragments' view-binding delegates do.
+        return (CardBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_faq);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,5 +35,18 @@ public abstract class CardBinding2 extends ViewDataBinding {
         this.imageView = imageView;
         this.cardView2 = cardView;
         this.tvPrimary = tvPrimary;
+    }
+
+    public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_offer, root, attachToRoot);
+    }
+
+    public static CardBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_offer, null, false);
+    }
+
+    public static CardBinding2 bind(View view) {
+        // Binds a view already inflated from item_offer, as the fragments' view-binding delegates do.
+        return (CardBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_offer);
     }
 }

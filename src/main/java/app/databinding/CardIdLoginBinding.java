@@ -29,11 +29,10 @@ public final class CardIdLoginBinding extends FormBinding {
     static {
         // 16 slots; the toolbar layout is included at slot 10 of the root at slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
-            , new int[] {10}
-            , new int[] {my.com.bririvik.app.R.layout.layout_toolbar_light}
-            , new String[] {"layout_toolbar_light"});
+            , new String[] {"layout_toolbar_light"}, new int[] {10}
+            , new int[] {my.com.bririvik.app.R.layout.layout_toolbar_light});
         // Views with ids but no bindings take slots 11 to 15, after the bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(my.com.bririvik.app.R.id.et_existing_id, 11);
@@ -88,7 +87,7 @@ public final class CardIdLoginBinding extends FormBinding {
         // The back-link lets changes in the included toolbar set this binding's dirty bit 0x1.
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         // Storing the binding on the root view lets a later lookup for this root find this
         // instance.
@@ -213,4 +212,15 @@ public final class CardIdLoginBinding extends FormBinding {
         flag 1 (0x2L): localization
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +43,17 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * Subclasses store the localization and schedule a rebind.
      */
     public abstract void setLocalization(Localization localization);
+
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_maintenance, root, attachToRoot);
+    }
+
+    public static CardItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_maintenance, null, false);
+    }
+
+    public static CardItemBinding bind(View view) {
+        // Binds a view already inflated from layout_maintenance, as the fragments' view-binding delegates do.
+        return (CardItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_maintenance);
+    }
 }

@@ -24,12 +24,12 @@ import com.bririvik.domain.models.localization.Localization;
  * requirement text view.
  */
 public final class ChangePasswordBinding extends RegisterFormBinding {
-  public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(11);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     String[] layouts = {"layout_toolbar"};
     // The toolbar include sits under the LinearLayout at index 1, not the root.
-    INCLUDES.a(1, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, layouts);
+    INCLUDES.setIncludes(1, layouts, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
     VIEWS_WITH_IDS = new SparseIntArray();
     // The three edit texts are found only by id, at slots 8 to 10; the constructor maps 10, 8, 9
     // onto the base's parameters in that order.
@@ -71,7 +71,7 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
       // The toolbar gets this binding as its container so its changes reach this one.
-      containedBinding.E = this;
+      setContainedBinding(containedBinding);
     }
     setRootTag(_root);
     invalidateAll();
@@ -102,8 +102,7 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
-      final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -175,4 +174,15 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
     // The included toolbar is executed last, after this binding's own views.
     this.toolbar.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +26,16 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
         this.cbAgree = cbAgree;
     }
 
+    public static CheckBoxItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_facility_filter, root, attachToRoot);
+    }
+
+    public static CheckBoxItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_facility_filter, null, false);
+    }
+
+    public static CheckBoxItemBinding bind(View view) {
+        // Binds a view already inflated from item_facility_filter, as the fragments' view-binding delegates do.
+        return (CheckBoxItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_facility_filter);
+    }
 }

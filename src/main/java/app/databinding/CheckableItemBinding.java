@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,4 +33,17 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     this.checkBox = checkBox;
     this.statusIcon = statusIcon;
   }
+
+    public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_product_filter, root, attachToRoot);
+    }
+
+    public static CheckableItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_product_filter, null, false);
+    }
+
+    public static CheckableItemBinding bind(View view) {
+        // Binds a view already inflated from item_product_filter, as the fragments' view-binding delegates do.
+        return (CheckableItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_product_filter);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,4 +45,17 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   public Localization mLocalization;
 
   public abstract void setLocalization(Localization localization);
+
+    public static ConfirmDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_redeem_success, root, attachToRoot);
+    }
+
+    public static ConfirmDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_redeem_success, null, false);
+    }
+
+    public static ConfirmDialogBinding bind(View view) {
+        // Binds a view already inflated from sheet_redeem_success, as the fragments' view-binding delegates do.
+        return (ConfirmDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_redeem_success);
+    }
 }

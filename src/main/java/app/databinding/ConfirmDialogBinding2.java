@@ -75,7 +75,7 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
         }
         // 5 is the variable id announced to observers.
         notifyPropertyChanged(BR.localization);
-        super.a0();
+        super.requestRebind();
     }
 
     @Override
@@ -111,5 +111,16 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

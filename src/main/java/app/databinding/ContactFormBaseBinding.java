@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -50,11 +53,7 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
     final BririvikTextInputLayout tilInput3,
     final ToolbarLightBinding includedLayout) {
 
-    super(
-      1,
-      root,
-      bindingComponent
-    );
+    super(bindingComponent, root, 1);
 
     this.btnSubmit = btnSubmit;
     this.etInput1 = etInput1;
@@ -69,4 +68,17 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setLocalization(final Localization localization);
+
+    public static ContactFormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_verify_mobile, root, attachToRoot);
+    }
+
+    public static ContactFormBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_verify_mobile, null, false);
+    }
+
+    public static ContactFormBaseBinding bind(View view) {
+        // Binds a view already inflated from fragment_verify_mobile, as the fragments' view-binding delegates do.
+        return (ContactFormBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_verify_mobile);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public final class DeleteAccountBinding extends LoginCardBindingBase {
 
     private DeleteAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-            (MaterialButton) bindings[5], (BririvikTextInputEditText) bindings[8], (NestedScrollView) bindings[7], (BririvikTextInputLayout) bindings[4], (ToolbarBaseBinding) bindings[6], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+            (MaterialButton) bindings[5], (BririvikTextInputEditText) bindings[8], (NestedScrollView) bindings[7], (BririvikTextInputLayout) bindings[4], (ToolbarBinding) bindings[6], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // Clearing the tags removes binding markers left on the views so they are not mapped
         // again.
         this.button.setTag(null);
@@ -88,11 +89,11 @@ public final class DeleteAccountBinding extends LoginCardBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeToolbarBinding((ToolbarBaseBinding) object, fieldId);
+            return onChangeToolbarBinding((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(ToolbarBaseBinding toolbar, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // Bit 0x1 marks a toolbar change; it is not part of the 0x6 mask, so it
@@ -155,4 +156,15 @@ public final class DeleteAccountBinding extends LoginCardBindingBase {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

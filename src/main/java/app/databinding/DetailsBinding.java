@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,4 +61,17 @@ public abstract class DetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setLocalization(Localization localization);
+
+    public static DetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_my_voucher_detail, root, attachToRoot);
+    }
+
+    public static DetailsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_my_voucher_detail, null, false);
+    }
+
+    public static DetailsBinding bind(View view) {
+        // Binds a view already inflated from sheet_my_voucher_detail, as the fragments' view-binding delegates do.
+        return (DetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_my_voucher_detail);
+    }
 }

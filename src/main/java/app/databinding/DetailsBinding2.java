@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +26,7 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
     /**
      * Typed as the base class, so any nearest-station binding fits here.
      */
-    public final BaseNearestStationBinding includedBar;
+    public final MessageBindingBase includedBar;
     public final ConstraintLayout clContainer;
     public final ConstraintLayout clDetails;
     public final MaterialCardView cardPanel;
@@ -61,7 +64,7 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
                            ShapeableImageView ivLogo,
                            ConstraintLayout clContainer,
                            LinearLayout llFooter,
-                           BaseNearestStationBinding includedBar,
+                           MessageBindingBase includedBar,
                            ConstraintLayout clDetails,
                            LinearLayout llHeader,
                            TextView tvAction,
@@ -109,4 +112,17 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
      * Subclasses store the localization and schedule a rebind of the texts that depend on it.
      */
     public abstract void setLocalization(Localization localization);
+
+    public static DetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_scratch_card_details, root, attachToRoot);
+    }
+
+    public static DetailsBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_scratch_card_details, null, false);
+    }
+
+    public static DetailsBinding2 bind(View view) {
+        // Binds a view already inflated from fragment_scratch_card_details, as the fragments' view-binding delegates do.
+        return (DetailsBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_scratch_card_details);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,5 +43,18 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
         this.ivIcon = ivIcon;
+    }
+
+    public static DialogActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_allow_face_id, root, attachToRoot);
+    }
+
+    public static DialogActionsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_allow_face_id, null, false);
+    }
+
+    public static DialogActionsBinding bind(View view) {
+        // Binds a view already inflated from fragment_allow_face_id, as the fragments' view-binding delegates do.
+        return (DialogActionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_allow_face_id);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,14 +17,14 @@ public abstract class DialogBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final Button secondaryButton;
     public final ImageView imageView;
-    public final ToolbarBaseBinding includedBinding;
+    public final ToolbarBinding includedBinding;
     public final TextView textView;
 
     public DialogBinding(Object _bindingComponent, View _root
         , Button primaryButton
         , Button secondaryButton
         , ImageView imageView
-        , ToolbarBaseBinding includedBinding
+        , ToolbarBinding includedBinding
         , TextView textView
     ) {
         // One observed local field, used for the included toolbar binding.
@@ -31,5 +34,18 @@ public abstract class DialogBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.includedBinding = includedBinding;
         this.textView = textView;
+    }
+
+    public static DialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_refer_tnc, root, attachToRoot);
+    }
+
+    public static DialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_refer_tnc, null, false);
+    }
+
+    public static DialogBinding bind(View view) {
+        // Binds a view already inflated from fragment_refer_tnc, as the fragments' view-binding delegates do.
+        return (DialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_refer_tnc);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,11 +35,7 @@ public abstract class DialogButtonsBaseBinding extends ViewDataBinding {
     final TextView tvTitle) {
 
     // The 0 is the number of local fields this binding observes; it has no includes to watch.
-    super(
-      0,
-      root,
-      bindingComponent
-    );
+    super(bindingComponent, root, 0);
 
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
@@ -45,4 +44,17 @@ public abstract class DialogButtonsBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setLocalization(final Localization localization);
+
+    public static DialogButtonsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_new_member, root, attachToRoot);
+    }
+
+    public static DialogButtonsBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_new_member, null, false);
+    }
+
+    public static DialogButtonsBaseBinding bind(View view) {
+        // Binds a view already inflated from dialog_new_member, as the fragments' view-binding delegates do.
+        return (DialogButtonsBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_new_member);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +34,17 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final MaterialButton cancelButton;
     public final TextView messageView;
     public final TextView titleView;
+
+    public static DialogButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_get_reward, root, attachToRoot);
+    }
+
+    public static DialogButtonsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_get_reward, null, false);
+    }
+
+    public static DialogButtonsBinding bind(View view) {
+        // Binds a view already inflated from sheet_get_reward, as the fragments' view-binding delegates do.
+        return (DialogButtonsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_get_reward);
+    }
 }

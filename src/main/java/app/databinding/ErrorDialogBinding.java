@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,4 +44,16 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization localization);
 
+    public static ErrorDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_refer, root, attachToRoot);
+    }
+
+    public static ErrorDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_refer, null, false);
+    }
+
+    public static ErrorDialogBinding bind(View view) {
+        // Binds a view already inflated from fragment_refer, as the fragments' view-binding delegates do.
+        return (ErrorDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_refer);
+    }
 }

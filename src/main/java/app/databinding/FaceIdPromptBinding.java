@@ -136,4 +136,15 @@ public final class FaceIdPromptBinding extends DialogActionsBinding  {
         flag 0 (0x1L): localization
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import my.com.bririvik.app.R;
  * Binding for the FAQ screen: a CoordinatorLayout root, an included toolbar in slot 1 and the FAQ
  * list in slot 2.
  */
-public final class FaqBindingImpl extends FaqBinding  {
+public final class FaqBindingImpl extends ToolbarListBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public final class FaqBindingImpl extends FaqBinding  {
         String[] layouts = new String[]{"layout_toolbar"};
         int[] indexes = new int[]{1};
         int[] layoutIds = new int[]{R.layout.layout_toolbar};
-        sIncludes.a(0, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_faq, 2);
     }
@@ -49,9 +49,9 @@ public final class FaqBindingImpl extends FaqBinding  {
         if (includedToolbar != null) {
             // Links the included toolbar back to this binding so its rebind requests go through
             // this one.
-            includedToolbar.E = this;
+            setContainedBinding(includedToolbar);
         }
-        root.setTag (R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -110,5 +110,12 @@ public final class FaqBindingImpl extends FaqBinding  {
             this.dirtyFlags = 0;
         }
         toolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

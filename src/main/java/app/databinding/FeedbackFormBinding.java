@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -28,7 +29,7 @@ public final class FeedbackFormBinding extends FormInputBinding {
     includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     // The root (index 0) includes layout_toolbar, whose binding goes in slot 5 of the bindings
     // array.
-    includedLayouts.a(0, new int[] {5}, new int[] {my.com.bririvik.app.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+    includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {5}, new int[] {my.com.bririvik.app.R.layout.layout_toolbar});
 
     viewIdIndexMap = new SparseIntArray();
     viewIdIndexMap.put(my.com.bririvik.app.R.id.et_topic, 6);
@@ -76,7 +77,7 @@ public final class FeedbackFormBinding extends FormInputBinding {
     if (binding != null) {
       // Sets the included binding's parent link to this binding, so its rebind requests go through
       // this one.
-      binding.E = this;
+      setContainedBinding(binding);
     }
 
     setRootTag(root);
@@ -111,10 +112,7 @@ public final class FeedbackFormBinding extends FormInputBinding {
   }
 
   @Override
-  public final boolean Y(
-    final Object object,
-    final int localFieldId,
-    final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     switch (localFieldId) {
       case 0 :
@@ -192,4 +190,15 @@ public final class FeedbackFormBinding extends FormInputBinding {
     // Runs the included toolbar's pending bindings after this one's own.
     toolbar.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,4 +39,17 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
      */
     public abstract void setLabel(String label);
     public abstract void setLocalization(Localization localization);
+
+    public static FloatingButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_scan_my_code, root, attachToRoot);
+    }
+
+    public static FloatingButtonBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_scan_my_code, null, false);
+    }
+
+    public static FloatingButtonBinding bind(View view) {
+        // Binds a view already inflated from dialog_scan_my_code, as the fragments' view-binding delegates do.
+        return (FloatingButtonBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_scan_my_code);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -96,4 +99,16 @@ public abstract class FormBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization Localization);
 
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_pre_sign_up, root, attachToRoot);
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_pre_sign_up, null, false);
+    }
+
+    public static FormBinding bind(View view) {
+        // Binds a view already inflated from fragment_pre_sign_up, as the fragments' view-binding delegates do.
+        return (FormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_pre_sign_up);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -153,4 +156,17 @@ public abstract class FormBindingBase extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization localization);
         public static final int FLAG_NONE = 0;
+
+    public static FormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_register, root, attachToRoot);
+    }
+
+    public static FormBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_register, null, false);
+    }
+
+    public static FormBindingBase bind(View view) {
+        // Binds a view already inflated from fragment_register, as the fragments' view-binding delegates do.
+        return (FormBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_register);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -46,4 +49,17 @@ public abstract class FormInputBinding extends ViewDataBinding {
   public Localization mLocalization;
 
   public abstract void setLocalization(Localization localization);
+
+    public static FormInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_feedback, root, attachToRoot);
+    }
+
+    public static FormInputBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_feedback, null, false);
+    }
+
+    public static FormInputBinding bind(View view) {
+        // Binds a view already inflated from fragment_feedback, as the fragments' view-binding delegates do.
+        return (FormInputBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_feedback);
+    }
 }

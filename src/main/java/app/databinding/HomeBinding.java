@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,10 +39,10 @@ public final class HomeBinding extends MainFragmentBinding {
         // Slot table of 25 entries: the included nearest-station layout sits at index 10 under the
         // frame at index 8, and ids 9 and 11 to 24 come from sViewsWithIds.
         sIncludes = new IncludedLayouts(25);
-        sIncludes.a(8,
+        sIncludes.setIncludes(8,
+                new String[] {"layout_nearest_station"},
                 new int[] {10},
-                new int[] {my.com.bririvik.app.R.layout.layout_nearest_station},
-                new String[] {"layout_nearest_station"});
+                new int[] {my.com.bririvik.app.R.layout.layout_nearest_station});
         // Views found by id rather than by binding tag; each value is the slot index used in the
         // bindings array below.
         sViewsWithIds = new SparseIntArray();
@@ -81,7 +82,7 @@ public final class HomeBinding extends MainFragmentBinding {
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[4], (MaterialButton) bindings[2],
                 (ConstraintLayout) bindings[12], (FrameLayout) bindings[8], (ImageView) bindings[13],
-                (ImageView) bindings[18], (CircleImageView) bindings[19], (LayoutNearestStationBinding) bindings[10],
+                (ImageView) bindings[18], (CircleImageView) bindings[19], (MessageBindingBase) bindings[10],
                 bindScratchCardBanner(bindings[9]), (LinearLayout) bindings[6], (LinearLayout) bindings[21],
                 (LottieAnimationView) bindings[20], (RecyclerView) bindings[24], (RecyclerView) bindings[22],
                 (SwipeRefreshLayout) bindings[11], (TickerView) bindings[17], (TextView) bindings[23],
@@ -238,11 +239,11 @@ public final class HomeBinding extends MainFragmentBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutNearestStation((LayoutNearestStationBinding) object, fieldId);
+                return onChangeLayoutNearestStation((MessageBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutNearestStation(LayoutNearestStationBinding layoutNearestStation, int fieldId) {
+    private boolean onChangeLayoutNearestStation(MessageBindingBase layoutNearestStation, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized(this) {
@@ -301,5 +302,16 @@ public final class HomeBinding extends MainFragmentBinding {
         // Runs after this layout's texts, so the included binding picks up the localization set
         // above.
         executeBindingsOn(layoutNearestStation);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -27,11 +27,10 @@ public final class HomeBinding2 extends SummaryBinding2 {
     static {
         // 14 slots; the toolbar layout is included at slot 5 of the root at slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
-            , new int[] {5}
-            , new int[] {my.com.bririvik.app.R.layout.layout_toolbar}
-            , new String[] {"layout_toolbar"});
+            , new String[] {"layout_toolbar"}, new int[] {5}
+            , new int[] {my.com.bririvik.app.R.layout.layout_toolbar});
         // Guides, background, body, icons and descriptions take slots 6 to 13 with no bindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(my.com.bririvik.app.R.id.guide_main, 6);
@@ -79,7 +78,7 @@ public final class HomeBinding2 extends SummaryBinding2 {
         // The back-link lets the toolbar's changes set bit 0x1 here.
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         this.tvLabel1.setTag(null);
         this.tvLabel3.setTag(null);
@@ -189,4 +188,15 @@ public final class HomeBinding2 extends SummaryBinding2 {
         flag 1 (0x2L): localization
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -126,4 +129,17 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
    * Stores the labels and schedules a rebind; the subclass decides which views use them.
    */
   public abstract void setLocalization(Localization localization);
+
+    public static HomeHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_more, root, attachToRoot);
+    }
+
+    public static HomeHeaderBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_more, null, false);
+    }
+
+    public static HomeHeaderBinding bind(View view) {
+        // Binds a view already inflated from fragment_more, as the fragments' view-binding delegates do.
+        return (HomeHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_more);
+    }
 }

@@ -30,11 +30,10 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
         // The binding array holds 13 slots; the toolbar layout is included at slot 9 of the root
         // at slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
-            , new int[] {9}
-            , new int[] {my.com.bririvik.app.R.layout.layout_toolbar_light}
-            , new String[] {"layout_toolbar_light"});
+            , new String[] {"layout_toolbar_light"}, new int[] {9}
+            , new int[] {my.com.bririvik.app.R.layout.layout_toolbar_light});
         // These views have ids but no bindings of their own; slots 10 to 12 follow the slots of
         // the bound views.
         sViewsWithIds = new SparseIntArray();
@@ -88,7 +87,7 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
         // dirty flags.
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         // Storing the binding on the root view lets a later lookup for this root return this same
         // instance.
@@ -214,4 +213,15 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
         flag 1 (0x2L): localization
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,7 +20,7 @@ import com.bririvik.domain.models.localization.Localization;
  * Image slider screen. Dirty bits: 1 = the toolbar include, 2 = localization, 4 = full rebind.
  */
 public final class ImageSliderBinding extends TabbedBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView tvVoucherTnc;
@@ -41,7 +41,7 @@ public final class ImageSliderBinding extends TabbedBinding {
         textView.setTag((Object) null);
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         setRootTag(view);
         // Sets the full-rebind bit and schedules the first bind.
@@ -121,11 +121,11 @@ public final class ImageSliderBinding extends TabbedBinding {
     }
 
     static {
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(10);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = includes;
         // The toolbar include sits at index 3. The remaining id-only views take indices 4 to 9,
         // ten slots in all.
-        includes.a(0, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(my.com.bririvik.app.R.id.pg_images, 4);
@@ -134,5 +134,16 @@ public final class ImageSliderBinding extends TabbedBinding {
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_summary, 7);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_description, 8);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_tnc, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,11 +34,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     final TextView tvSubtitle,
     final TextView tvAction) {
 
-    super(
-      0,
-      root,
-      bindingComponent
-    );
+    super(bindingComponent, root, 0);
 
     this.ivImage = ivImage;
     this.tvTitle = tvTitle;
@@ -44,4 +43,17 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setLocalization(final Localization localization);
+
+    public static ImageTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_redeem_grid, root, attachToRoot);
+    }
+
+    public static ImageTextBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_redeem_grid, null, false);
+    }
+
+    public static ImageTextBaseBinding bind(View view) {
+        // Binds a view already inflated from item_redeem_grid, as the fragments' view-binding delegates do.
+        return (ImageTextBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_redeem_grid);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,5 +34,18 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_facility, root, attachToRoot);
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_facility, null, false);
+    }
+
+    public static ImageTextBinding bind(View view) {
+        // Binds a view already inflated from item_facility, as the fragments' view-binding delegates do.
+        return (ImageTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_facility);
     }
 }

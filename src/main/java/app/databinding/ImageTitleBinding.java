@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,5 +29,18 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
         this.ivImage = ivImage;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
+    }
+
+    public static ImageTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_fuel_price, root, attachToRoot);
+    }
+
+    public static ImageTitleBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_fuel_price, null, false);
+    }
+
+    public static ImageTitleBinding bind(View view) {
+        // Binds a view already inflated from item_fuel_price, as the fragments' view-binding delegates do.
+        return (ImageTitleBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_fuel_price);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,11 +33,7 @@ public abstract class InputActionBaseBinding extends ViewDataBinding {
     final BririvikTextInputEditText etInput,
     final ToolbarLightBinding includedLayout) {
 
-    super(
-      1,
-      root,
-      bindingComponent
-    );
+    super(bindingComponent, root, 1);
 
     this.btnSave = btnSave;
     this.etInput = etInput;
@@ -42,4 +41,17 @@ public abstract class InputActionBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setLocalization(final Localization localization);
+
+    public static InputActionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_forgot_password, root, attachToRoot);
+    }
+
+    public static InputActionBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_forgot_password, null, false);
+    }
+
+    public static InputActionBaseBinding bind(View view) {
+        // Binds a view already inflated from fragment_forgot_password, as the fragments' view-binding delegates do.
+        return (InputActionBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_forgot_password);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,4 +30,16 @@ public abstract class ItemTextBinding extends ViewDataBinding {
         this.tvDescription = tvDescription;
     }
 
+    public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_voucher, root, attachToRoot);
+    }
+
+    public static ItemTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_voucher, null, false);
+    }
+
+    public static ItemTextBinding bind(View view) {
+        // Binds a view already inflated from item_voucher, as the fragments' view-binding delegates do.
+        return (ItemTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_voucher);
+    }
 }

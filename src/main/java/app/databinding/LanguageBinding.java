@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the language screen: an included toolbar plus a radio group with three language
  * buttons.
  */
-public final class LanguageBinding extends BaseLanguageBinding {
+public final class LanguageBinding extends RadioGroupBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
@@ -21,17 +21,17 @@ public final class LanguageBinding extends BaseLanguageBinding {
         // Six binding slots: root at 0, toolbar include at 1, radio group and buttons at 2 to 5.
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar layout is included at binding index 1 of the root view
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
+                new String[]{"layout_toolbar"},
                 new int[]{1},
-                new int[]{my.com.bririvik.app.R.layout.layout_toolbar},
-                new String[]{"layout_toolbar"});
+                new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         // Maps view ids to their slot indexes; the indexes must match the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.rg_language, 2);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.cb_english, 3);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.cb_bahasa, 4);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.cb_mandarin, 5);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.rg_language, 2);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.cb_english, 3);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.cb_bahasa, 4);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.cb_mandarin, 5);
     }
 
     /**
@@ -51,9 +51,9 @@ public final class LanguageBinding extends BaseLanguageBinding {
         _rootView.setTag(null);
         if (toolbar != null) {
             // Lets the included toolbar report its changes back to this binding.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
-        root.setTag(my.com.bririvik.app.R.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,11 +83,7 @@ public final class LanguageBinding extends BaseLanguageBinding {
     }
 
     @Override
-    public final boolean Y(
-            final Object object,
-            final int localFieldId,
-            final int fieldId
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the included toolbar (local field 0) is observed
         if (localFieldId != 0) {
             return false;
@@ -109,5 +105,12 @@ public final class LanguageBinding extends BaseLanguageBinding {
             mDirtyFlags = 0;
         }
         toolbar.executeBindingsInternal();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,4 +35,16 @@ public abstract class LocalizationDialogBinding extends ViewDataBinding {
 
     public abstract void setLocalization(Localization localization);
 
+    public static LocalizationDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_bririvik_miles_confirm, root, attachToRoot);
+    }
+
+    public static LocalizationDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_bririvik_miles_confirm, null, false);
+    }
+
+    public static LocalizationDialogBinding bind(View view) {
+        // Binds a view already inflated from dialog_bririvik_miles_confirm, as the fragments' view-binding delegates do.
+        return (LocalizationDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_bririvik_miles_confirm);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,5 +36,18 @@ public abstract class LocalizedBindingBase extends ViewDataBinding {
     public LocalizedBindingBase(@NonNull View view, @Nullable Object bindingComponent) {
         // Passes 0 as the first argument, while the form bindings below pass 1.
         super(bindingComponent, view, 0);
+    }
+
+    public static LocalizedBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_scan_member_info, root, attachToRoot);
+    }
+
+    public static LocalizedBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_scan_member_info, null, false);
+    }
+
+    public static LocalizedBindingBase bind(View view) {
+        // Binds a view already inflated from layout_scan_member_info, as the fragments' view-binding delegates do.
+        return (LocalizedBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_scan_member_info);
     }
 }

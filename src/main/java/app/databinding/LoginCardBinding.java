@@ -23,7 +23,7 @@ import my.com.bririvik.app.R;
  * Binds the card login layout; index 4 in the view array is the included light toolbar.
  */
 public final class LoginCardBinding extends LoginFormBinding {
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     // Dirty flags: 1 = toolbar, 2 = localization, 4 = invalidate all
@@ -33,10 +33,10 @@ public final class LoginCardBinding extends LoginFormBinding {
 
     static {
         // Seven slots: indexes 0 to 6 of the views array built below.
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includes = includedLayouts;
         // Root view at index 0 hosts the toolbar include at index 4.
-        includedLayouts.a(0, new int[]{4}, new int[]{R.layout.layout_toolbar_light}, new String[]{"layout_toolbar_light"});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar_light"}, new int[]{4}, new int[]{R.layout.layout_toolbar_light});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // The image and card field have no binding expressions, so they are looked up by id only.
@@ -60,7 +60,7 @@ public final class LoginCardBinding extends LoginFormBinding {
         // Pointing the include back at this binding lets toolbar changes reach this one.
         ViewDataBinding viewDataBinding = ((LoginFormBinding) this).toolbarBinding2;
         if (viewDataBinding != null) {
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         setRootTag(view);
         // Marks everything dirty so the first pass sets all text.
@@ -148,5 +148,16 @@ public final class LoginCardBinding extends LoginFormBinding {
         // Notifies listeners of property 5 before scheduling a rebind.
         notifyPropertyChanged(BR.localization);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,4 +55,17 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
      * Implementations must store the value and schedule a rebind so the text views pick it up.
      */
     public abstract void setLocalization(Localization localization);
+
+    public static LoginCardBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_delete_account, root, attachToRoot);
+    }
+
+    public static LoginCardBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_delete_account, null, false);
+    }
+
+    public static LoginCardBindingBase bind(View view) {
+        // Binds a view already inflated from fragment_delete_account, as the fragments' view-binding delegates do.
+        return (LoginCardBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_delete_account);
+    }
 }

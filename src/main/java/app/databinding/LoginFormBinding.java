@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -43,4 +46,17 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      * Implementations should store the value and schedule a rebind.
      */
     public abstract void setLocalization(Localization Localization);
+
+    public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_p_miles, root, attachToRoot);
+    }
+
+    public static LoginFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_p_miles, null, false);
+    }
+
+    public static LoginFormBinding bind(View view) {
+        // Binds a view already inflated from fragment_login_with_p_miles, as the fragments' view-binding delegates do.
+        return (LoginFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_with_p_miles);
+    }
 }

@@ -66,4 +66,11 @@ public final class LogoBinding extends FrameBinding {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

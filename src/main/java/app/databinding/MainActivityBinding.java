@@ -22,7 +22,7 @@ import com.bririvik.domain.models.localization.Localization;
  * rebind.
  */
 public final class MainActivityBinding extends MainBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView tvOfflineTitle;
@@ -42,7 +42,7 @@ public final class MainActivityBinding extends MainBinding {
         ViewDataBinding viewDataBinding = this.includedLayout;
         if (viewDataBinding != null) {
             // Links the maintenance include back to this binding, so its changes propagate here.
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) bindings[0]).setTag((Object) null);
         TextView textView = (TextView) bindings[2];
@@ -133,16 +133,27 @@ public final class MainActivityBinding extends MainBinding {
     }
 
     static {
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includes;
         // The include sits inside slot 1, the content frame, not the root, at index 4. The id-only
         // views take 5 to 8, nine slots in all.
-        includes.a(1, new int[]{4}, new int[]{my.com.bririvik.app.R.layout.layout_maintenance}, new String[]{"layout_maintenance"});
+        includes.setIncludes(1, new String[]{"layout_maintenance"}, new int[]{4}, new int[]{my.com.bririvik.app.R.layout.layout_maintenance});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(my.com.bririvik.app.R.id.root, 5);
         sparseIntArray.put(my.com.bririvik.app.R.id.ll_offline, 6);
         sparseIntArray.put(my.com.bririvik.app.R.id.nav_host_container, 7);
         sparseIntArray.put(my.com.bririvik.app.R.id.bottom_nav, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -37,4 +40,17 @@ public abstract class MainBinding extends ViewDataBinding {
     public final CardItemBinding includedLayout;
     public final LinearLayout bannerLayout;
     public final ConstraintLayout rootLayout;
+
+    public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.activity_main, root, attachToRoot);
+    }
+
+    public static MainBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.activity_main, null, false);
+    }
+
+    public static MainBinding bind(View view) {
+        // Binds a view already inflated from activity_main, as the fragments' view-binding delegates do.
+        return (MainBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.activity_main);
+    }
 }

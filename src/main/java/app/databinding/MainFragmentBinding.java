@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -31,7 +34,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     public final ImageView ivLogo;
     public final ImageView ivBackground;
     public final CircleImageView ivAvatar;
-    public final BaseNearestStationBinding includeHeader;
+    public final MessageBindingBase includeHeader;
     /**
      * The footer's type name ends in 2 and has to be kept as written.
      */
@@ -60,7 +63,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
      * The order of the parameters differs from the field order: tvPoints and tvSubtitle come
      * first. Generated subclasses pass arguments by position, so this order must not change.
      */
-    public MainFragmentBinding(Object _bindingComponent, View _root, TextView tvPoints, TextView tvSubtitle, MaterialButton btnAction, ConstraintLayout clContainer, FrameLayout flContent, ImageView ivLogo, ImageView ivBackground, CircleImageView ivAvatar, BaseNearestStationBinding includeHeader, ScratchCardBinding2 includeFooter, LinearLayout llTop, LinearLayout llBottom, LottieAnimationView animationView, RecyclerView rvList, RecyclerView rvItems, SwipeRefreshLayout swipeRefresh, TickerView tickerPoints, TextView tvTime, TextView tvLabel, Group groupEmpty) {
+    public MainFragmentBinding(Object _bindingComponent, View _root, TextView tvPoints, TextView tvSubtitle, MaterialButton btnAction, ConstraintLayout clContainer, FrameLayout flContent, ImageView ivLogo, ImageView ivBackground, CircleImageView ivAvatar, MessageBindingBase includeHeader, ScratchCardBinding2 includeFooter, LinearLayout llTop, LinearLayout llBottom, LottieAnimationView animationView, RecyclerView rvList, RecyclerView rvItems, SwipeRefreshLayout swipeRefresh, TickerView tickerPoints, TextView tvTime, TextView tvLabel, Group groupEmpty) {
         // 1 local observed field is reserved, presumably the observation of an included binding;
         // its meaning depends on the subclass.
         super(_bindingComponent, _root, 1);
@@ -88,4 +91,16 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
     public abstract void setLocalization(Localization localization);
 
+    public static MainFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_home, root, attachToRoot);
+    }
+
+    public static MainFragmentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_home, null, false);
+    }
+
+    public static MainFragmentBinding bind(View view) {
+        // Binds a view already inflated from fragment_home, as the fragments' view-binding delegates do.
+        return (MainFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_home);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +24,7 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
     public MerchandiseListViewModel viewModel;
 
     public MerchandiseListBinding(Object bindingComponent, View root
-        , EditText searchField, RecyclerView recyclerView, AppCompatSpinner spinner, AppCompatSpinner spinner1, ToolbarBaseBinding toolbarBinding, TextView pointsText) {
+        , EditText searchField, RecyclerView recyclerView, AppCompatSpinner spinner, AppCompatSpinner spinner1, ToolbarBinding toolbarBinding, TextView pointsText) {
         // Two observable fields are tracked locally by this binding.
         super(bindingComponent, root, 2);
         this.searchField = searchField;
@@ -41,6 +44,19 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatSpinner spinner;
     public final AppCompatSpinner secondSpinner;
-    public final ToolbarBaseBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
     public final TextView pointsText;
+
+    public static MerchandiseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_merchandise_list, root, attachToRoot);
+    }
+
+    public static MerchandiseListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_merchandise_list, null, false);
+    }
+
+    public static MerchandiseListBinding bind(View view) {
+        // Binds a view already inflated from fragment_merchandise_list, as the fragments' view-binding delegates do.
+        return (MerchandiseListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_merchandise_list);
+    }
 }

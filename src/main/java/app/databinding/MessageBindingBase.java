@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,4 +45,17 @@ public abstract class MessageBindingBase extends ViewDataBinding {
      * Subclasses must store the value and request a rebind.
      */
     public abstract void setLocalization(Localization localization);
+
+    public static MessageBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_nearest_station, root, attachToRoot);
+    }
+
+    public static MessageBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_nearest_station, null, false);
+    }
+
+    public static MessageBindingBase bind(View view) {
+        // Binds a view already inflated from layout_nearest_station, as the fragments' view-binding delegates do.
+        return (MessageBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_nearest_station);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,17 +17,17 @@ import com.bririvik.domain.models.localization.Localization;
 /**
  * Binding for the nearest-station bar; only two texts depend on the localization.
  */
-public final class NearestStationBinding extends BaseNearestStationBinding {
+public final class NearestStationBinding extends MessageBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slots 3 to 7 hold id-only views; slots 0 to 2 are the root and the two bound texts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_nearest_station, 3);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.btn_directions, 4);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.iv_station, 5);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.ll_directions, 6);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_distance, 7);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_nearest_station, 3);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.btn_directions, 4);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.iv_station, 5);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.ll_directions, 6);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_distance, 7);
     }
 
     /**
@@ -51,7 +52,7 @@ public final class NearestStationBinding extends BaseNearestStationBinding {
         this.layoutRoot.setTag(null);
         this.tvTitle.setTag(null);
         this.tvMessageSecond.setTag(null);
-        root.setTag(my.com.bririvik.app.R.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,11 +76,7 @@ public final class NearestStationBinding extends BaseNearestStationBinding {
     }
 
     @Override
-    public final boolean Y(
-            final Object object,
-            final int localFieldId,
-            final int fieldId
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,5 +117,16 @@ public final class NearestStationBinding extends BaseNearestStationBinding {
         }
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

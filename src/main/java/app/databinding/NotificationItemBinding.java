@@ -18,7 +18,7 @@ public final class NotificationItemBinding extends SummaryBinding {
 
     public NotificationItemBinding(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, mapBindings(component, view, 5, (ViewDataBinding.d_2) null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private NotificationItemBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -66,5 +66,12 @@ public final class NotificationItemBinding extends SummaryBinding {
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_title, 2);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_body, 3);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_amount, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -72,4 +75,17 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     }
 
     public abstract void setLocalization(Localization localization);
+
+    public static NotificationListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification, root, attachToRoot);
+    }
+
+    public static NotificationListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification, null, false);
+    }
+
+    public static NotificationListBinding bind(View view) {
+        // Binds a view already inflated from fragment_notification, as the fragments' view-binding delegates do.
+        return (NotificationListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_notification);
+    }
 }

@@ -64,4 +64,11 @@ public final class OfferCardBinding extends CardBinding2 {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -16,19 +16,19 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for the onboarding screen; it has no bound variables, so it only tracks the full-rebind
  * bit.
  */
-public final class OnboardingBinding extends BaseOnboardingBinding {
+public final class OnboardingBinding extends TabsBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot indexes 1 to 6 must match the casts passed to the superclass constructor; slot 0 is
         // the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_skip, 1);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.viewpager, 2);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_title, 3);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tab_image_indicator, 4);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.btn_next, 5);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.btn_get_started, 6);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_skip, 1);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.viewpager, 2);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_title, 3);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tab_image_indicator, 4);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.btn_next, 5);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.btn_get_started, 6);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class OnboardingBinding extends BaseOnboardingBinding {
         final ConstraintLayout _rootView;
         _rootView = ((ConstraintLayout) bindings[0]);
         _rootView.setTag(null);
-        root.setTag(my.com.bririvik.app.R.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,11 +67,7 @@ public final class OnboardingBinding extends BaseOnboardingBinding {
     }
 
     @Override
-    public final boolean Y(
-            final Object object,
-            final int localFieldId,
-            final int fieldId
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so changes are never accepted.
         return false;
     }
@@ -82,5 +78,12 @@ public final class OnboardingBinding extends BaseOnboardingBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

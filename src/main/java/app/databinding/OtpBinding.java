@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +38,17 @@ public abstract class OtpBinding extends ViewDataBinding {
      * Subclasses store the localization and schedule a rebind of the localized texts.
      */
     public abstract void setLocalization(Localization localization);
+
+    public static OtpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_otp, root, attachToRoot);
+    }
+
+    public static OtpBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_otp, null, false);
+    }
+
+    public static OtpBinding bind(View view) {
+        // Binds a view already inflated from fragment_otp, as the fragments' view-binding delegates do.
+        return (OtpBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_otp);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
@@ -15,18 +16,18 @@ import com.bririvik.domain.models.localization.Localization;
 public final class OtpBinding2 extends OtpBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // There are six slots: 0 is the root, 1 is the included layout_toolbar_light, and 2 to 5
         // are id-only views.
-        androidx.databinding.ViewDataBinding.d_2 includes =
-            new androidx.databinding.ViewDataBinding.d_2(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         INCLUDES = includes;
         String[] includedLayouts = {"layout_toolbar_light"};
         int[] includedIds = {my.com.bririvik.app.R.layout.layout_toolbar_light};
-        includes.a(0, new int[]{1}, includedIds, includedLayouts);
+        includes.setIncludes(0, includedLayouts, new int[]{1}, includedIds);
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_sent_email, 2);
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.iv_otp, 3);
@@ -48,7 +49,7 @@ public final class OtpBinding2 extends OtpBinding  {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.includedToolbarLight;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         View view = root;
         setRootTag(view);
@@ -110,4 +111,15 @@ public final class OtpBinding2 extends OtpBinding  {
     public final void setLocalization(Localization localization) {}
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -40,4 +43,17 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
   public final ToolbarLightBinding toolbar;
 
   public abstract void setLocalization(@Nullable Localization localization);
+
+    public static PasswordBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_email, root, attachToRoot);
+    }
+
+    public static PasswordBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_email, null, false);
+    }
+
+    public static PasswordBaseBinding bind(View view) {
+        // Binds a view already inflated from fragment_login_with_email, as the fragments' view-binding delegates do.
+        return (PasswordBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_with_email);
+    }
 }

@@ -23,13 +23,13 @@ import com.bririvik.domain.models.localization.Localization;
  * reachable by id at slot 5.
  */
 public final class PasswordEntryBinding extends TextInputFormBinding {
-  public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(6);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     String[] layouts = {"layout_toolbar_light"};
     // The include in slot 4 sits under the root at index 0; changing the layout means changing
     // this slot and index together.
-    INCLUDES.a(0, new int[]{4}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar_light}, layouts);
+    INCLUDES.setIncludes(0, layouts, new int[]{4}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar_light});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.et_password, 5);
   }
@@ -55,7 +55,7 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
       // The toolbar gets this binding as its container so its changes reach this one.
-      containedBinding.E = this;
+      setContainedBinding(containedBinding);
     }
     this.tvError.setTag(null);
     setRootTag(_root);
@@ -88,8 +88,7 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
-      final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarLightBinding) object, fieldId);
@@ -153,4 +152,15 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
     // The toolbar is run after this binding's own views are written.
     this.toolbar.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -25,11 +25,11 @@ static {
             "layout_toolbar"
     };
     // Toolbar include occupies slot 1 under the root at slot 0.
-    INCLUDES.a(0, new int[]{
+    INCLUDES.setIncludes(0, includeLayouts, new int[]{
             1
     }, new int[]{
             my.com.bririvik.app.R.layout.layout_toolbar
-    }, includeLayouts);
+    });
 
     VIEW_IDS = new SparseIntArray();
 VIEW_IDS.put(my.com.bririvik.app.R.id.iv_pdf_image, 2);
@@ -59,7 +59,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.btn_next, 5);
         // Links the toolbar back to this binding so its rebinds go through the parent.
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         setRootTag(root);
         invalidateAll();
@@ -120,4 +120,11 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.btn_next, 5);
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

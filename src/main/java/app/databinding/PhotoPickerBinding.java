@@ -67,4 +67,11 @@ public final class PhotoPickerBinding extends ButtonTextBinding {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

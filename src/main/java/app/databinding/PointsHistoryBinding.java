@@ -52,7 +52,7 @@ public final class PointsHistoryBinding extends PointsTransactionHistoryBinding 
         super(component, root,
                 (RecyclerView) bindings[4], // rv_points_history
                 (SwipeRefreshLayout) bindings[3], // swipe_refresh
-                (ToolbarBaseBinding) bindings[2],
+                (ToolbarBinding) bindings[2],
                 (TextView) bindings[1]
         );
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -135,14 +135,14 @@ public final class PointsHistoryBinding extends PointsTransactionHistoryBinding 
             case 0:
                 // Local field 0 is the transactions LiveData registered by
                 // updateLiveDataRegistration(0, ...); keep the two indexes the same.
-                return onChangeViewModelTransactions((androidx.lifecycle.x<java.util.List<PointTransaction>>) object, fieldId);
+                return onChangeViewModelTransactions((androidx.lifecycle.LiveData<java.util.List<PointTransaction>>) object, fieldId);
             case 1:
-                return onChangeToolbar((ToolbarBaseBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTransactions(androidx.lifecycle.x<List<PointTransaction>> ViewModelTransactions, int fieldId) {
+    private boolean onChangeViewModelTransactions(androidx.lifecycle.LiveData<List<PointTransaction>> ViewModelTransactions, int fieldId) {
         // field id 0 means all properties changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,7 +155,7 @@ public final class PointsHistoryBinding extends PointsTransactionHistoryBinding 
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBaseBinding ToolbarBaseBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Toolbar bit 0x2 is in neither mask, so changes there touch none of this layout's
@@ -174,7 +174,7 @@ public final class PointsHistoryBinding extends PointsTransactionHistoryBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.x<java.util.List<com.bririvik.domain.models.more.PointTransaction>> viewModelTransactions = null;
+        androidx.lifecycle.LiveData<java.util.List<com.bririvik.domain.models.more.PointTransaction>> viewModelTransactions = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelTransactionsGetValueIsEmpty = false;
         com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransactionHistoryViewModel viewModel = this.viewModel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLocalizationLblNoPointsTransaction = null;

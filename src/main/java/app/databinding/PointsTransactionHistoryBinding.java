@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,4 +50,17 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
       @Nullable PointsTransactionHistoryViewModel viewModel);
 
   public abstract void setLocalization(@Nullable Localization localization);
+
+    public static PointsTransactionHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_points_transaction_history, root, attachToRoot);
+    }
+
+    public static PointsTransactionHistoryBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_points_transaction_history, null, false);
+    }
+
+    public static PointsTransactionHistoryBinding bind(View view) {
+        // Binds a view already inflated from fragment_points_transaction_history, as the fragments' view-binding delegates do.
+        return (PointsTransactionHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_points_transaction_history);
+    }
 }

@@ -85,8 +85,7 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
-      final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so a change event never makes this binding dirty.
     return false;
   }
@@ -182,4 +181,21 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
         BindingAdapters.setText(this.detailView, tertiaryText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.primaryText == variableId) {
+            setPrimaryText((String) variable);
+        }         else if (BR.secondaryText == variableId) {
+            setSecondaryText((String) variable);
+        }         else if (BR.tertiaryText == variableId) {
+            setTertiaryText((String) variable);
+        }         else if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

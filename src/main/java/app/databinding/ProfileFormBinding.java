@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -34,7 +35,7 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
         // The 44 slots are the size of the view array; the toolbar include sits in slot 25 and the
         // id-only views in slots 26 to 43.
         sIncludes = new IncludedLayouts(44);
-        ProfileFormBinding.sIncludes.a(0, new int[] { 25 }, new int[] { R.layout.layout_toolbar }, new String[] { "layout_toolbar" });
+        ProfileFormBinding.sIncludes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 25 }, new int[] { R.layout.layout_toolbar });
         sViewsWithIds = new SparseIntArray();
         // Each id here maps to its slot in the array that the private constructor reads by index,
         // so a slot number must match the cast in that call.
@@ -261,7 +262,7 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
     }
     
     @Override
-    public final boolean Y(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         boolean changed = false;
         // Local field 0 is the included toolbar binding.
         if (n != 0) {
@@ -287,5 +288,16 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
         // through it.
         this.notifyPropertyChanged(5);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

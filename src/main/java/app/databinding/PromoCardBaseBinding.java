@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,11 +47,7 @@ public abstract class PromoCardBaseBinding extends ViewDataBinding {
     final TextView tvTerms,
     final TextView tvType) {
 
-    super(
-      1,
-      root,
-      bindingComponent
-    );
+    super(bindingComponent, root, 1);
 
     this.btnRedeem = btnRedeem;
     this.ivPromoImage = ivPromoImage;
@@ -61,4 +60,17 @@ public abstract class PromoCardBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setLocalization(final Localization localization);
+
+    public static PromoCardBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem_detail, root, attachToRoot);
+    }
+
+    public static PromoCardBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem_detail, null, false);
+    }
+
+    public static PromoCardBaseBinding bind(View view) {
+        // Binds a view already inflated from fragment_redeem_detail, as the fragments' view-binding delegates do.
+        return (PromoCardBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_redeem_detail);
+    }
 }

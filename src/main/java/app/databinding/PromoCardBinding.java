@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(11);
     // The toolbar include goes in slot 4 of the 11-slot bindings array.
-    includedLayouts.a(0, new int[] {4}, new int[] {my.com.bririvik.app.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+    includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {my.com.bririvik.app.R.layout.layout_toolbar});
 
     viewIdIndexMap = new SparseIntArray();
     viewIdIndexMap.put(my.com.bririvik.app.R.id.iv_promo_image, 5);
@@ -80,7 +81,7 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
     // link the included toolbar back to this binding
     ViewDataBinding binding = this.includedToolbar;
     if (binding != null) {
-      binding.E = this;
+      setContainedBinding(binding);
     }
 
     setRootTag(root);
@@ -112,10 +113,7 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
   }
 
   @Override
-  public final boolean Y(
-    final Object object,
-    final int localFieldId,
-    final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     switch (localFieldId) {
       case 0 :
@@ -190,4 +188,15 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
     // The included toolbar is bound on every pass, even when no text changed.
     includedToolbar.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

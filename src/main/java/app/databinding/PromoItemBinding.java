@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,4 +26,17 @@ public abstract class PromoItemBinding extends ViewDataBinding {
   public final ImageView ivPromoImage;
 
   public final TextView tvName;
+
+    public static PromoItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_promo, root, attachToRoot);
+    }
+
+    public static PromoItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_promo, null, false);
+    }
+
+    public static PromoItemBinding bind(View view) {
+        // Binds a view already inflated from item_promo, as the fragments' view-binding delegates do.
+        return (PromoItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_promo);
+    }
 }

@@ -39,7 +39,7 @@ public final class PromoItemBindingImpl extends PromoItemBinding  {
         this.dirtyFlags = -1L;
         MaterialCardView rootCard = (MaterialCardView) bindings[0];
         rootCard.setTag((Object) null);
-        root.setTag (R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,5 +75,12 @@ public final class PromoItemBindingImpl extends PromoItemBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,10 +28,10 @@ public final class PromotionDetailBinding extends TabbedContentBinding {
         // Slot table of 10 entries: the toolbar include takes index 2 under the root at 0, and
         // indices 3 to 9 come from sViewsWithIds.
         sIncludes = new IncludedLayouts(10);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[] {"layout_toolbar"},
                 new int[] {2},
-                new int[] {my.com.bririvik.app.R.layout.layout_toolbar},
-                new String[] {"layout_toolbar"});
+                new int[] {my.com.bririvik.app.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(my.com.bririvik.app.R.id.layout_body, 3);
         sViewsWithIds.put(my.com.bririvik.app.R.id.ll_image_slider, 4);
@@ -54,7 +55,7 @@ public final class PromotionDetailBinding extends TabbedContentBinding {
 
     private PromotionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[4],
-                (ViewPager) bindings[5], (TabLayout) bindings[6], (ToolbarBaseBinding) bindings[2],
+                (ViewPager) bindings[5], (TabLayout) bindings[6], (ToolbarBinding) bindings[2],
                 (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7]);
         // The body layout is looked up but no field keeps it.
         LinearLayout layoutBody = (LinearLayout) bindings[3];
@@ -103,11 +104,11 @@ public final class PromotionDetailBinding extends TabbedContentBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBaseBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBaseBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,5 +142,16 @@ public final class PromotionDetailBinding extends TabbedContentBinding {
             BindingAdapters.setText(this.btnNext, btnFindOutMore);
         }
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

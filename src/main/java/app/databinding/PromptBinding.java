@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,4 +67,16 @@ public abstract class PromptBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization Localization);
 
+    public static PromptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_sign_up_choice, root, attachToRoot);
+    }
+
+    public static PromptBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_sign_up_choice, null, false);
+    }
+
+    public static PromptBinding bind(View view) {
+        // Binds a view already inflated from fragment_sign_up_choice, as the fragments' view-binding delegates do.
+        return (PromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_sign_up_choice);
+    }
 }

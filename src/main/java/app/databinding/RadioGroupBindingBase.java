@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -23,4 +26,17 @@ public abstract class RadioGroupBindingBase extends ViewDataBinding {
         this.toolbar = Toolbar;
     }
         public static final int FLAG_NONE = 0;
+
+    public static RadioGroupBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_language_settings, root, attachToRoot);
+    }
+
+    public static RadioGroupBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_language_settings, null, false);
+    }
+
+    public static RadioGroupBindingBase bind(View view) {
+        // Binds a view already inflated from fragment_language_settings, as the fragments' view-binding delegates do.
+        return (RadioGroupBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_language_settings);
+    }
 }

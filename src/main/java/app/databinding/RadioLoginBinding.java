@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -74,4 +77,16 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization Localization);
 
+    public static RadioLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_ic, root, attachToRoot);
+    }
+
+    public static RadioLoginBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_ic, null, false);
+    }
+
+    public static RadioLoginBinding bind(View view) {
+        // Binds a view already inflated from fragment_login_with_ic, as the fragments' view-binding delegates do.
+        return (RadioLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_with_ic);
+    }
 }

@@ -28,11 +28,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
     final RecyclerView rvPrimaryList,
     final RecyclerView rvSecondaryList) {
 
-    super(
-      0,
-      root,
-      bindingComponent
-    );
+    super(bindingComponent, root, 0);
 
     this.btnAction = btnAction;
     this.rvPrimaryList = rvPrimaryList;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,4 +81,17 @@ public abstract class RedeemFragmentBinding extends ViewDataBinding {
   public final TextView lblRedeem;
 
   public abstract void setLocalization(Localization localization);
+
+    public static RedeemFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem, root, attachToRoot);
+    }
+
+    public static RedeemFragmentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem, null, false);
+    }
+
+    public static RedeemFragmentBinding bind(View view) {
+        // Binds a view already inflated from fragment_redeem, as the fragments' view-binding delegates do.
+        return (RedeemFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_redeem);
+    }
 }

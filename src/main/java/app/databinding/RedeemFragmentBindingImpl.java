@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class RedeemFragmentBindingImpl extends RedeemFragmentBinding  {
         this.btnMerchandise.setTag((Object) null);
         this.btnRedeemNow.setTag((Object) null);
         this.lblRedeem.setTag((Object) null);
-        root.setTag (R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -221,5 +222,16 @@ public final class RedeemFragmentBindingImpl extends RedeemFragmentBinding  {
             adapters.BindingAdapters.setText(this.btnRedeemNow, localizationBtnRedeemNow);
             adapters.BindingAdapters.setText(this.lblRedeem, localizationLblRedeem);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,4 +52,17 @@ public abstract class RedeemListBinding extends ViewDataBinding {
      * Subclasses store the view model and request a rebind.
      */
     public abstract void setViewModel(RedeemListViewModel viewModel);
+
+    public static RedeemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem_list, root, attachToRoot);
+    }
+
+    public static RedeemListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem_list, null, false);
+    }
+
+    public static RedeemListBinding bind(View view) {
+        // Binds a view already inflated from fragment_redeem_list, as the fragments' view-binding delegates do.
+        return (RedeemListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_redeem_list);
+    }
 }

@@ -25,7 +25,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
      * One include slot per bound view index; slot 0 is the root, and indices run 0..5, hence the
      * size 6.
      */
-    public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS;
     // Bit 0: toolbar, bit 1: vouchers, bit 2: view model, bit 3: full invalidation.
     public long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
     static {
         String[] layouts = {"layout_toolbar"};
         // The toolbar layout is included under the root (index 0) and lands in binding slot 2.
-        INCLUDES.a(0, new int[]{2}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, layouts);
+        INCLUDES.setIncludes(0, layouts, new int[]{2}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         VIEWS = new SparseIntArray();
         // Views without expressions are still collected so the superclass can hold them; their
         // indices 3..5 must match the casts in the constructor.
@@ -54,7 +54,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         // binding.
         ViewDataBinding containedBinding = this.toolbarInclude;
         if (containedBinding != null) {
-            containedBinding.E = this;
+            setContainedBinding(containedBinding);
         }
         this.emptyText.setTag(null);
         setRootTag(root);
@@ -97,7 +97,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         // 6 is the variable id reported to observers; bit 2 then forces the vouchers to be read
         // again.
         notifyPropertyChanged(BR.viewModel);
-        super.a0();
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         boolean viewModelVoucheremptyDDynull = false;
         List<Voucher> viewModelVouchergetD = null;
         RedeemListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.x<List<Voucher>> viewModelVoucher = null;
+        androidx.lifecycle.LiveData<List<Voucher>> viewModelVoucher = null;
 
         // 0xe covers bits 1 to 3 (vouchers, view model, full), so a toolbar-only change (bit 0)
         // skips this block.
@@ -172,7 +172,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVouchers(androidx.lifecycle.x<List<Voucher>> ViewModelVouchers, int fieldId) {
+    private boolean onChangeViewModelVouchers(androidx.lifecycle.LiveData<List<Voucher>> ViewModelVouchers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,5 +180,16 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RedeemListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  * list LiveData changed, 4 = a new view model, 8 = a new localization, 16 = full rebind.
  */
 public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -45,7 +45,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         if (viewDataBinding != null) {
             // Points the included toolbar binding back at this one so its changes reach this
             // binding.
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         this.emptyView.setTag((Object) null);
         setRootTag(view);
@@ -69,7 +69,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         // 22 = 2 | 4 | 16: the list is re-read when its LiveData fires, when the view model is
         // replaced, or on a full rebind.
         if ((dirtyFlags & 22) != 0) {
-            androidx.lifecycle.x<List<Merchandise>> liveData = merchandiseListViewModel != null ? merchandiseListViewModel.merchandiseList : null;
+            androidx.lifecycle.LiveData<List<Merchandise>> liveData = merchandiseListViewModel != null ? merchandiseListViewModel.merchandiseList : null;
             // Observes the LiveData as local field 1, so later emissions come back through Y()
             // with id 1.
             c0(1, liveData);
@@ -168,10 +168,10 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
     }
 
     static {
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
         // Slot 0 (the root) includes layout_toolbar, placed at binding index 3.
-        includes.a(0, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views reached only by id go to indices 4 to 6, after the tagged views 0 to 3. The total
@@ -179,5 +179,18 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         sparseIntArray.put(my.com.bririvik.app.R.id.spinner_category, 4);
         sparseIntArray.put(my.com.bririvik.app.R.id.spinner_sort, 5);
         sparseIntArray.put(my.com.bririvik.app.R.id.rv_redeem_list, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        }         else if (BR.viewModel == variableId) {
+            setViewModel((MerchandiseListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

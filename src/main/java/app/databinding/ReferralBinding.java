@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +27,10 @@ public final class ReferralBinding extends ErrorDialogBinding {
         // Slot table of 11 entries: the toolbar include is at index 4 under the root at 0, and ids
         // 5 to 10 come from sViewsWithIds.
         sIncludes = new IncludedLayouts(11);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[] {"layout_toolbar"},
                 new int[] {4},
-                new int[] {my.com.bririvik.app.R.layout.layout_toolbar},
-                new String[] {"layout_toolbar"});
+                new int[] {my.com.bririvik.app.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(my.com.bririvik.app.R.id.tv_body, 5);
         sViewsWithIds.put(my.com.bririvik.app.R.id.guide_main, 6);
@@ -51,7 +52,7 @@ public final class ReferralBinding extends ErrorDialogBinding {
     }
 
     private ReferralBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (MaterialButton) bindings[3], (ToolbarBaseBinding) bindings[4],
+        super(bindingComponent, root, (MaterialButton) bindings[3], (ToolbarBinding) bindings[4],
                 (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[1]);
         // These views are looked up but no field keeps them.
         Guideline guide2 = (Guideline) bindings[7];
@@ -104,11 +105,11 @@ public final class ReferralBinding extends ErrorDialogBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBaseBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBaseBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized(this) {
@@ -152,5 +153,16 @@ public final class ReferralBinding extends ErrorDialogBinding {
             BindingAdapters.setText(this.tvTnc, lblReferAndEarnTNC);
         }
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,4 +48,17 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   }
 
   public abstract void setLocalization(Localization localization);
+
+    public static RefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_promos, root, attachToRoot);
+    }
+
+    public static RefreshListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_promos, null, false);
+    }
+
+    public static RefreshListBinding bind(View view) {
+        // Binds a view already inflated from fragment_promos, as the fragments' view-binding delegates do.
+        return (RefreshListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_promos);
+    }
 }

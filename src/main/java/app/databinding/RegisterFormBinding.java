@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,5 +74,18 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         this.tilSecond = tilSecond;
         this.tilThird = tilThird;
         this.toolbar = toolbar;
+    }
+
+    public static RegisterFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_password_settings, root, attachToRoot);
+    }
+
+    public static RegisterFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_password_settings, null, false);
+    }
+
+    public static RegisterFormBinding bind(View view) {
+        // Binds a view already inflated from fragment_password_settings, as the fragments' view-binding delegates do.
+        return (RegisterFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_password_settings);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +25,7 @@ import com.bririvik.domain.models.localization.Localization;
 /**
  * Binding for the registration form: localized labels and hints, plus an included light toolbar.
  */
-public final class RegistrationBinding extends BaseRegistrationBinding {
+public final class RegistrationBinding extends FormBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,30 +34,30 @@ public final class RegistrationBinding extends BaseRegistrationBinding {
         // 21, and id-only views at 22 to 40.
         includedLayouts = new ViewDataBinding.IncludedLayouts(41);
         // The light toolbar layout is included at binding index 21 of the root view
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
+                new String[]{"layout_toolbar_light"},
                 new int[]{21},
-                new int[]{my.com.bririvik.app.R.layout.layout_toolbar_light},
-                new String[]{"layout_toolbar_light"});
+                new int[]{my.com.bririvik.app.R.layout.layout_toolbar_light});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.scroll_view, 22);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_mandatory_fields_label, 23);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_email, 24);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_card_number, 25);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.ll_ic_type, 26);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.rg_id_type, 27);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_ic_number, 28);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_first_name, 29);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_last_name, 30);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_dob, 31);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.fl_mobile_number, 32);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.spinner_country_codes, 33);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_mobile_number, 34);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_mobile_error, 35);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_password, 36);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_confirm_password, 37);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.et_referral_code, 38);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.cb_agree_tnc, 39);
-        sViewsWithIds.put(my.com.bririvik.app.R.R.id.tv_tnc, 40);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.scroll_view, 22);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_mandatory_fields_label, 23);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_email, 24);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_card_number, 25);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.ll_ic_type, 26);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.rg_id_type, 27);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_ic_number, 28);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_first_name, 29);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_last_name, 30);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_dob, 31);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.fl_mobile_number, 32);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.spinner_country_codes, 33);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_mobile_number, 34);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_mobile_error, 35);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_password, 36);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_confirm_password, 37);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.et_referral_code, 38);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.cb_agree_tnc, 39);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_tnc, 40);
     }
 
     /**
@@ -123,9 +124,9 @@ public final class RegistrationBinding extends BaseRegistrationBinding {
         this.cbThird.setTag(null);
         // Lets the included light toolbar report its changes back to this binding.
         if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = this;
+            setContainedBinding(toolbarInclude);
         }
-        root.setTag(my.com.bririvik.app.R.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -154,11 +155,7 @@ public final class RegistrationBinding extends BaseRegistrationBinding {
     }
 
     @Override
-    public final boolean Y(
-            final Object object,
-            final int localFieldId,
-            final int fieldId
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the included toolbar (local field 0) is observed
         if (localFieldId != 0) {
             return false;
@@ -299,5 +296,16 @@ public final class RegistrationBinding extends BaseRegistrationBinding {
         // Notifies listeners of property id 5 before the rebind is scheduled.
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

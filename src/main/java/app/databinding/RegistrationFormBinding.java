@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
@@ -25,7 +28,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
      * its field, a field before its layout.
      */
     public RegistrationFormBinding(Object bindingComponent, View root
-        , MaterialButton submitButton, MaterialCheckBox termsCheckBox, MaterialCheckBox marketingCheckBox, BririvikTextInputEditText firstNameField, BririvikTextInputEditText lastNameField, BririvikTextInputEditText emailField, BririvikTextInputEditText phoneField, AutoCompleteTextView countryDropdown, AutoCompleteTextView stateDropdown, BririvikTextInputEditText addressField, BririvikTextInputEditText cityField, BririvikTextInputEditText postalCodeField, BririvikTextInputEditText companyField, BririvikTextInputEditText jobTitleField, BririvikTextInputEditText referenceField, AutoCompleteTextView industryDropdown, BririvikTextInputEditText notesField, AutoCompleteTextView languageDropdown, AutoCompleteTextView genderDropdown, AutoCompleteTextView salutationDropdown, AutoCompleteTextView timezoneDropdown, CoordinatorLayout rootLayout, BririvikTextInputLayout firstNameLayout, BririvikTextInputLayout lastNameLayout, BririvikTextInputLayout emailLayout, BririvikTextInputLayout phoneLayout, BririvikTextInputLayout countryLayout, BririvikTextInputLayout stateLayout, BririvikTextInputLayout addressLayout, BririvikTextInputLayout cityLayout, BririvikTextInputLayout postalCodeLayout, BririvikTextInputLayout companyLayout, BririvikTextInputLayout jobTitleLayout, BririvikTextInputLayout referenceLayout, BririvikTextInputLayout industryLayout, BririvikTextInputLayout notesLayout, BririvikTextInputLayout languageLayout, BririvikTextInputLayout genderLayout, BririvikTextInputLayout salutationLayout, BririvikTextInputLayout timezoneLayout, ToolbarBaseBinding toolbarBinding) {
+        , MaterialButton submitButton, MaterialCheckBox termsCheckBox, MaterialCheckBox marketingCheckBox, BririvikTextInputEditText firstNameField, BririvikTextInputEditText lastNameField, BririvikTextInputEditText emailField, BririvikTextInputEditText phoneField, AutoCompleteTextView countryDropdown, AutoCompleteTextView stateDropdown, BririvikTextInputEditText addressField, BririvikTextInputEditText cityField, BririvikTextInputEditText postalCodeField, BririvikTextInputEditText companyField, BririvikTextInputEditText jobTitleField, BririvikTextInputEditText referenceField, AutoCompleteTextView industryDropdown, BririvikTextInputEditText notesField, AutoCompleteTextView languageDropdown, AutoCompleteTextView genderDropdown, AutoCompleteTextView salutationDropdown, AutoCompleteTextView timezoneDropdown, CoordinatorLayout rootLayout, BririvikTextInputLayout firstNameLayout, BririvikTextInputLayout lastNameLayout, BririvikTextInputLayout emailLayout, BririvikTextInputLayout phoneLayout, BririvikTextInputLayout countryLayout, BririvikTextInputLayout stateLayout, BririvikTextInputLayout addressLayout, BririvikTextInputLayout cityLayout, BririvikTextInputLayout postalCodeLayout, BririvikTextInputLayout companyLayout, BririvikTextInputLayout jobTitleLayout, BririvikTextInputLayout referenceLayout, BririvikTextInputLayout industryLayout, BririvikTextInputLayout notesLayout, BririvikTextInputLayout languageLayout, BririvikTextInputLayout genderLayout, BririvikTextInputLayout salutationLayout, BririvikTextInputLayout timezoneLayout, ToolbarBinding toolbarBinding) {
         // One observable field is tracked locally by this binding.
         super(bindingComponent, root, 1);
         this.submitButton = submitButton;
@@ -119,5 +122,18 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final BririvikTextInputLayout genderLayout;
     public final BririvikTextInputLayout salutationLayout;
     public final BririvikTextInputLayout timezoneLayout;
-    public final ToolbarBaseBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
+
+    public static RegistrationFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_edit_profile, root, attachToRoot);
+    }
+
+    public static RegistrationFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_edit_profile, null, false);
+    }
+
+    public static RegistrationFormBinding bind(View view) {
+        // Binds a view already inflated from fragment_edit_profile, as the fragments' view-binding delegates do.
+        return (RegistrationFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_edit_profile);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,5 +97,25 @@ public final class ResetEmailSentBinding extends PermissionDialogBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    public static ResetEmailSentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_forgot_password_instruction, root, attachToRoot);
+    }
+
+    public static ResetEmailSentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_forgot_password_instruction, null, false);
+    }
+
+    public static ResetEmailSentBinding bind(View view) {
+        // Binds a view already inflated from fragment_forgot_password_instruction, as the fragments' view-binding delegates do.
+        return (ResetEmailSentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_forgot_password_instruction);
     }
 }

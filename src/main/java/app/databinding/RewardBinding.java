@@ -106,4 +106,11 @@ public final class RewardBinding extends TextBindingBase {
                 BindingAdapters.setText(this.tvTitle, string);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -24,7 +24,7 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
 
     public RewardDialogBinding(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, mapBindings(component, view, 6, (ViewDataBinding.d_2) null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private RewardDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -110,5 +110,16 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
         // The id-only views sit at indices 4 and 5 after the tagged views 0 to 3.
         sparseIntArray.put(my.com.bririvik.app.R.id.lottie_get_reward, 4);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_body, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +33,11 @@ static {
     };
     // The include sits inside slot 5 (the scroll view) and fills slot 6, so the included binding
     // lands at bindings[6].
-    INCLUDES.a(5, new int[]{
+    INCLUDES.setIncludes(5, includeLayouts, new int[]{
             6
     }, new int[]{
             my.com.bririvik.app.R.layout.layout_scan_member_info
-    }, includeLayouts);
+    });
 
     // Views with ids but no bound expressions; mapBindings puts them at these slots so the
     // constructor can cast them.
@@ -73,7 +74,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.fab_close, 9);
         // parent.
         ViewDataBinding binding = this.llActions;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvScanDescription = (TextView) bindings[4];
@@ -209,4 +210,17 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.fab_close, 9);
         flag 2 (0x4L): localization
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setLabel((String) variable);
+        }         else if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,20 +19,20 @@ import adapters.BindingAdapters;
 public final class ScratchCardBinding extends DetailsBinding2  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // There are 31 slots. Slots 0 to 7 are bound views, slot 8 is the included layout, and
         // slots 9 to 30 are id-only views.
-        androidx.databinding.ViewDataBinding.d_2 includes =
-            new androidx.databinding.ViewDataBinding.d_2(31);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
         INCLUDES = includes;
         String[] includedLayouts = {"layout_nearest_station"};
         int[] includedIds = {my.com.bririvik.app.R.layout.layout_nearest_station};
         // Unlike the other bindings, the include sits under slot 7 (the MaterialCardView) rather
         // than the root, and its binding lands in slot 8.
-        includes.a(7, new int[]{8}, includedIds, includedLayouts);
+        includes.setIncludes(7, includedLayouts, new int[]{8}, includedIds);
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.iv_Background, 9);
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.btn_back, 10);
@@ -81,7 +81,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             , (com.google.android.material.imageview.ShapeableImageView) bindings[22]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[26]
-            , (BaseNearestStationBinding) bindings[8]
+            , (MessageBindingBase) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.TextView) bindings[27]
@@ -100,7 +100,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             );
         ViewDataBinding binding = this.includedBar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.tvAbout = (android.widget.TextView) bindings[3];
@@ -149,11 +149,11 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         // Only local field 0, the included bar, is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedBar((BaseNearestStationBinding) object, fieldId);
+                return onChangeIncludedBar((MessageBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedBar(BaseNearestStationBinding IncludedBar, int fieldId) {
+    private boolean onChangeIncludedBar(MessageBindingBase IncludedBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -234,4 +234,15 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         flag 1 (0x2L): localization
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,4 +61,16 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SearchStationsViewModel value);
 
+    public static SearchStationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_search_stations, root, attachToRoot);
+    }
+
+    public static SearchStationsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_search_stations, null, false);
+    }
+
+    public static SearchStationsBinding bind(View view) {
+        // Binds a view already inflated from fragment_search_stations, as the fragments' view-binding delegates do.
+        return (SearchStationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_search_stations);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,4 +50,17 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public abstract void setLocalization(Localization localization);
+
+    public static SettingsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_account_settings, root, attachToRoot);
+    }
+
+    public static SettingsLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_account_settings, null, false);
+    }
+
+    public static SettingsLayoutBinding bind(View view) {
+        // Binds a view already inflated from fragment_account_settings, as the fragments' view-binding delegates do.
+        return (SettingsLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_account_settings);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,4 +21,17 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
   }
 
   public final TextView textView;
+
+    public static SingleTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_member_card, root, attachToRoot);
+    }
+
+    public static SingleTextBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_member_card, null, false);
+    }
+
+    public static SingleTextBaseBinding bind(View view) {
+        // Binds a view already inflated from item_member_card, as the fragments' view-binding delegates do.
+        return (SingleTextBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_member_card);
+    }
 }

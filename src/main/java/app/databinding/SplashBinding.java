@@ -11,7 +11,7 @@ import my.com.bririvik.app.R;
 /**
  * Binding for the splash screen, holding one icon and no bound variables.
  */
-public final class SplashBinding extends BaseSplashBinding {
+public final class SplashBinding extends ImageBindingBase {
 
     public long mDirtyFlags = -1L;
 
@@ -19,7 +19,7 @@ public final class SplashBinding extends BaseSplashBinding {
         super(bindingComponent, root,
                 (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.ivIcon.setTag(null);
-        root.setTag(R.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,11 +43,7 @@ public final class SplashBinding extends BaseSplashBinding {
     }
 
     @Override
-    public final boolean Y(
-            final Object object,
-            final int localFieldId,
-            final int fieldId
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so changes are never accepted.
         return false;
     }
@@ -57,5 +53,12 @@ public final class SplashBinding extends BaseSplashBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

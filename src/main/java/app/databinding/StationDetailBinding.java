@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -21,7 +24,7 @@ public abstract class StationDetailBinding extends ViewDataBinding {
     public Localization localization;
 
     public StationDetailBinding(Object bindingComponent, View root
-        , ImageView imageFirst, ImageView imageSecond, ImageView imageThird, RelativeLayout spinner, RecyclerView amenitiesRecycler, ToolbarBaseBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView addressView, TextView amenityView, TextView dealFirstView, TextView dealSecondView, TextView dealTopView, TextView locationView, TextView typeView, TextView reviewCount, TextView reviewRating) {
+        , ImageView imageFirst, ImageView imageSecond, ImageView imageThird, RelativeLayout spinner, RecyclerView amenitiesRecycler, ToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView addressView, TextView amenityView, TextView dealFirstView, TextView dealSecondView, TextView dealTopView, TextView locationView, TextView typeView, TextView reviewCount, TextView reviewRating) {
         // Two observable fields are tracked locally by this binding.
         super(bindingComponent, root, 2);
         this.imageFirst = imageFirst;
@@ -55,7 +58,7 @@ public abstract class StationDetailBinding extends ViewDataBinding {
     public final ImageView imageThird;
     public final RelativeLayout container;
     public final RecyclerView recyclerView;
-    public final ToolbarBaseBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView addressView;
@@ -67,4 +70,17 @@ public abstract class StationDetailBinding extends ViewDataBinding {
     public final TextView fuelTypeView;
     public final TextView ratingView;
     public final TextView reviewCountView;
+
+    public static StationDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_station_detail, root, attachToRoot);
+    }
+
+    public static StationDetailBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_station_detail, null, false);
+    }
+
+    public static StationDetailBinding bind(View view) {
+        // Binds a view already inflated from fragment_station_detail, as the fragments' view-binding delegates do.
+        return (StationDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_station_detail);
+    }
 }

@@ -28,7 +28,7 @@ import java.util.List;
  * a new view model, 8 = localization, 16 = full rebind.
  */
 public final class StationDetailBinding2 extends StationDetailBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ImageView iPkedai;
     public final ImageView iTreats;
@@ -99,7 +99,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
             // Links the toolbar include back to this binding, so its changes mark this one dirty.
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         this.phoneView.setTag((Object) null);
         this.hoursView.setTag((Object) null);
@@ -133,7 +133,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         // 22 = 2 | 4 | 16: the station detail changed, the view model was replaced, or a full
         // rebind.
         if ((dirtyFlags & 22) != 0) {
-            androidx.lifecycle.x<StationDetail> liveData = stationDetailViewModel != null ? stationDetailViewModel.stationDetailLiveData : null;
+            androidx.lifecycle.LiveData<StationDetail> liveData = stationDetailViewModel != null ? stationDetailViewModel.stationDetailLiveData : null;
             // Subscribes to the detail LiveData as local field 1, so each emission sets bit 2
             // through Y().
             c0(1, liveData);
@@ -267,11 +267,11 @@ public final class StationDetailBinding2 extends StationDetailBinding {
     }
 
     static {
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(30);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(30);
         sIncludes = includes;
         // Slot 0 includes layout_toolbar at index 16. The id-only views fill 17 to 29, giving 30
         // slots in all.
-        includes.a(0, new int[]{16}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{16}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(my.com.bririvik.app.R.id.map, 17);
@@ -287,5 +287,16 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         sparseIntArray.put(my.com.bririvik.app.R.id.iv_call_care_hotline, 27);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_miles_hotline, 28);
         sparseIntArray.put(my.com.bririvik.app.R.id.iv_call_miles_hotline, 29);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

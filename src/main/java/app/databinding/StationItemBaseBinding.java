@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,4 +36,17 @@ public abstract class StationItemBaseBinding extends ViewDataBinding {
   public final TextView addressView;
 
   public final TextView titleView;
+
+    public static StationItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_fuel_station, root, attachToRoot);
+    }
+
+    public static StationItemBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_fuel_station, null, false);
+    }
+
+    public static StationItemBaseBinding bind(View view) {
+        // Binds a view already inflated from item_fuel_station, as the fragments' view-binding delegates do.
+        return (StationItemBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_fuel_station);
+    }
 }

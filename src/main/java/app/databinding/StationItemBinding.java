@@ -63,8 +63,7 @@ public final class StationItemBinding extends StationItemBaseBinding {
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
-      final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so this never reports a change.
     return false;
   }
@@ -77,4 +76,11 @@ public final class StationItemBinding extends StationItemBaseBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,4 +25,17 @@ public abstract class StationListBaseBinding extends ViewDataBinding {
   public final RecyclerView stationList;
 
   public final ToolbarLightBinding toolbar;
+
+    public static StationListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_select_primary_card, root, attachToRoot);
+    }
+
+    public static StationListBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_select_primary_card, null, false);
+    }
+
+    public static StationListBaseBinding bind(View view) {
+        // Binds a view already inflated from fragment_select_primary_card, as the fragments' view-binding delegates do.
+        return (StationListBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_select_primary_card);
+    }
 }

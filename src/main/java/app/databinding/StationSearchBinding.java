@@ -78,8 +78,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
-      final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelStationsLiveData((androidx.lifecycle.x) object, fieldId);
@@ -134,7 +133,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
     final Localization localization = mLocalization;
 
     boolean viewModelAreArgsEmpty = false;
-    androidx.lifecycle.x<List<Station>> viewModelStationsLiveData = null;
+    androidx.lifecycle.LiveData<List<Station>> viewModelStationsLiveData = null;
     List<Station> viewModelStationsLiveDataGetValue = null;
     java.lang.String localizationLblFindStation = null;
     java.lang.String localizationLblNoStations = null;
@@ -180,4 +179,17 @@ public final class StationSearchBinding extends SearchStationsBinding {
         VisibilityBindingAdapter.setVisible(this.tvEmpty, viewModelAreArgsEmpty);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchStationsViewModel) variable);
+        }         else if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

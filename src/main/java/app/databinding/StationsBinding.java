@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -89,4 +92,17 @@ public abstract class StationsBinding extends ViewDataBinding {
    * setLocalization does.
    */
   public abstract void setViewModel(StationsViewModel viewModel);
+
+    public static StationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_stations, root, attachToRoot);
+    }
+
+    public static StationsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_stations, null, false);
+    }
+
+    public static StationsBinding bind(View view) {
+        // Binds a view already inflated from fragment_stations, as the fragments' view-binding delegates do.
+        return (StationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_stations);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -41,7 +42,7 @@ public final class StationsBinding2 extends StationsBinding {
     static {
         // Declares that the container in slot 6 holds an included layout, whose binding lands in
         // slot 7.
-        sIncludes.a(6, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.item_fuel_station}, new String[]{"item_fuel_station"});
+        sIncludes.setIncludes(6, new String[]{"item_fuel_station"}, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.item_fuel_station});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.iv_more, 8);
         sViewIds.put(R.id.iv_filter, 9);
@@ -87,7 +88,7 @@ public final class StationsBinding2 extends StationsBinding {
         // Links the included binding back to this one, so its changes are reported here.
         ViewDataBinding binding = this.emptyStateInclude;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.resultCountText.setTag(null);
         this.statusText.setTag(null);
@@ -126,7 +127,7 @@ public final class StationsBinding2 extends StationsBinding {
             mDirtyFlags = 0;
         }
         java.util.List<Station> viewModelStationsLiveDataValue = null;
-        androidx.lifecycle.x<java.util.List<Station>> viewModelStationsLiveData = null;
+        androidx.lifecycle.LiveData<java.util.List<Station>> viewModelStationsLiveData = null;
         Localization localization = this.localization;
         java.lang.String localizationLblFindStation = null;
         java.lang.String localizationLblNoStations = null;
@@ -227,14 +228,14 @@ public final class StationsBinding2 extends StationsBinding {
         // 0 is the slot passed to updateLiveDataRegistration, and 1 is the included binding.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStationsLiveData((androidx.lifecycle.x<java.util.List<Station>>) object, fieldId);
+                return onChangeViewModelStationsLiveData((androidx.lifecycle.LiveData<java.util.List<Station>>) object, fieldId);
             case 1:
                 return onChangeEmptyStateInclude((StationItemBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStationsLiveData(androidx.lifecycle.x<java.util.List<Station>> ViewModelStationsLiveData, int fieldId) {
+    private boolean onChangeViewModelStationsLiveData(androidx.lifecycle.LiveData<java.util.List<Station>> ViewModelStationsLiveData, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized (this) {
@@ -262,5 +263,18 @@ public final class StationsBinding2 extends StationsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner so that its own LiveData is observed.
         this.emptyStateInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((StationsViewModel) variable);
+        }         else if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +31,17 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public final TextView valueView;
     public final TextView footerView;
     public final TextView footerLabelView;
+
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_points_history, root, attachToRoot);
+    }
+
+    public static SummaryBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_points_history, null, false);
+    }
+
+    public static SummaryBinding bind(View view) {
+        // Binds a view already inflated from item_points_history, as the fragments' view-binding delegates do.
+        return (SummaryBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_points_history);
+    }
 }

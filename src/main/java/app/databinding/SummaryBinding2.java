@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,9 +37,9 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
      * Subclasses register it as a contained binding so that it is rebound along with this one.
      */
     @NonNull
-    public final ToolbarBaseBinding includedToolbar;
+    public final ToolbarBinding includedToolbar;
 
-    public SummaryBinding2(Object component, View root, MaterialButton btnPrimary, MaterialButton btnSecondary, ToolbarBaseBinding includedToolbar, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4) {
+    public SummaryBinding2(Object component, View root, MaterialButton btnPrimary, MaterialButton btnSecondary, ToolbarBinding includedToolbar, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4) {
         // The one local field is for observing the included toolbar.
         super(component, root, 1);
 
@@ -61,4 +64,16 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization Localization);
 
+    public static SummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_contact_us, root, attachToRoot);
+    }
+
+    public static SummaryBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_contact_us, null, false);
+    }
+
+    public static SummaryBinding2 bind(View view) {
+        // Binds a view already inflated from fragment_contact_us, as the fragments' view-binding delegates do.
+        return (SummaryBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_contact_us);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,5 +47,18 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+    }
+
+    public static SummaryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_redeem_horizontal, root, attachToRoot);
+    }
+
+    public static SummaryCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_redeem_horizontal, null, false);
+    }
+
+    public static SummaryCardBinding bind(View view) {
+        // Binds a view already inflated from item_redeem_horizontal, as the fragments' view-binding delegates do.
+        return (SummaryCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_redeem_horizontal);
     }
 }

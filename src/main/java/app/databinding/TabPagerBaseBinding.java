@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,14 +30,23 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     final TabLayout tabLayout,
     final ToolbarBinding includedToolbar) {
 
-    super(
-      1,
-      root,
-      bindingComponent
-    );
+    super(bindingComponent, root, 1);
 
     this.vpPager = vpPager;
     this.tabLayout = tabLayout;
     this.includedToolbar = includedToolbar;
   }
+
+    public static TabPagerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_my_vouchers, root, attachToRoot);
+    }
+
+    public static TabPagerBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_my_vouchers, null, false);
+    }
+
+    public static TabPagerBaseBinding bind(View view) {
+        // Binds a view already inflated from fragment_my_vouchers, as the fragments' view-binding delegates do.
+        return (TabPagerBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_my_vouchers);
+    }
 }

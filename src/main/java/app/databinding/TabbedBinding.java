@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +21,7 @@ public abstract class TabbedBinding extends ViewDataBinding {
     public Localization localization;
 
     public TabbedBinding(Object bindingComponent, View root
-        , MaterialButton actionButton, ViewPager pager, TabLayout tabLayout, ToolbarBaseBinding toolbarBinding, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
+        , MaterialButton actionButton, ViewPager pager, TabLayout tabLayout, ToolbarBinding toolbarBinding, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
         // One observable field is tracked locally by this binding.
         super(bindingComponent, root, 1);
         this.actionButton = actionButton;
@@ -36,9 +39,22 @@ public abstract class TabbedBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final ViewPager pager;
     public final TabLayout tabLayout;
-    public final ToolbarBaseBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView labelThree;
     public final TextView labelFour;
+
+    public static TabbedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_promo_detail, root, attachToRoot);
+    }
+
+    public static TabbedBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_promo_detail, null, false);
+    }
+
+    public static TabbedBinding bind(View view) {
+        // Binds a view already inflated from fragment_promo_detail, as the fragments' view-binding delegates do.
+        return (TabbedBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_promo_detail);
+    }
 }

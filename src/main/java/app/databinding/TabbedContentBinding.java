@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,4 +54,16 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization localization);
 
+    public static TabbedContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification_detail, root, attachToRoot);
+    }
+
+    public static TabbedContentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification_detail, null, false);
+    }
+
+    public static TabbedContentBinding bind(View view) {
+        // Binds a view already inflated from fragment_notification_detail, as the fragments' view-binding delegates do.
+        return (TabbedContentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_notification_detail);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,4 +42,17 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         this.viewPager = ViewPager;
     }
         public static final int FLAG_NONE = 0;
+
+    public static TabsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_onboarding, root, attachToRoot);
+    }
+
+    public static TabsBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_onboarding, null, false);
+    }
+
+    public static TabsBindingBase bind(View view) {
+        // Binds a view already inflated from fragment_onboarding, as the fragments' view-binding delegates do.
+        return (TabsBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_onboarding);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,5 +50,18 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
         this.tilInput = tilInput;
         this.toolbar = toolbar;
         this.tvError = tvError;
+    }
+
+    public static TextInputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_password, root, attachToRoot);
+    }
+
+    public static TextInputFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_password, null, false);
+    }
+
+    public static TextInputFormBinding bind(View view) {
+        // Binds a view already inflated from fragment_login_password, as the fragments' view-binding delegates do.
+        return (TextInputFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_password);
     }
 }

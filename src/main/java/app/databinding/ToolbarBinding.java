@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,26 +16,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
   public ToolbarBinding(final Object _bindingComponent, final View _root,
-      final ImageView backIcon, final ImageView actionIcon, final LinearLayout container,
-      final TextView titleView, final TextView subtitleView, final TextView trailingView) {
+      final ImageView ivToolbarBack, final ImageView ivToolbarAction, final LinearLayout llPoints,
+      final TextView tvToolbarTitle, final TextView tvToolbarPoints, final TextView tvToolbarPointsLabel) {
     super(_bindingComponent, _root, 0);
-    this.backIcon = backIcon;
-    this.actionIcon = actionIcon;
-    this.container = container;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.trailingView = trailingView;
+    this.ivToolbarBack = ivToolbarBack;
+    this.ivToolbarAction = ivToolbarAction;
+    this.llPoints = llPoints;
+    this.tvToolbarTitle = tvToolbarTitle;
+    this.tvToolbarPoints = tvToolbarPoints;
+    this.tvToolbarPointsLabel = tvToolbarPointsLabel;
   }
 
-  public final ImageView backIcon;
+  public final ImageView ivToolbarBack;
 
-  public final ImageView actionIcon;
+  public final ImageView ivToolbarAction;
 
-  public final LinearLayout container;
+  public final LinearLayout llPoints;
 
-  public final TextView titleView;
+  public final TextView tvToolbarTitle;
 
-  public final TextView subtitleView;
+  public final TextView tvToolbarPoints;
 
-  public final TextView trailingView;
+  public final TextView tvToolbarPointsLabel;
+
+    public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar, root, attachToRoot);
+    }
+
+    public static ToolbarBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar, null, false);
+    }
+
+    public static ToolbarBinding bind(View view) {
+        // Binds a view already inflated from layout_toolbar, as the fragments' view-binding delegates do.
+        return (ToolbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_toolbar);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,5 +29,18 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
 
         this.tvTitle = tvTitle;
 
+    }
+
+    public static ToolbarLightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar_light, root, attachToRoot);
+    }
+
+    public static ToolbarLightBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar_light, null, false);
+    }
+
+    public static ToolbarLightBinding bind(View view) {
+        // Binds a view already inflated from layout_toolbar_light, as the fragments' view-binding delegates do.
+        return (ToolbarLightBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_toolbar_light);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +32,17 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     this.itemList = itemList;
     this.toolbar = toolbar;
   }
+
+    public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_faq, root, attachToRoot);
+    }
+
+    public static ToolbarListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_faq, null, false);
+    }
+
+    public static ToolbarListBinding bind(View view) {
+        // Binds a view already inflated from fragment_faq, as the fragments' view-binding delegates do.
+        return (ToolbarListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_faq);
+    }
 }

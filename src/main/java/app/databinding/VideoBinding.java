@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,4 +57,17 @@ public abstract class VideoBinding extends ViewDataBinding {
   }
 
   public abstract void setLocalization(Localization localization);
+
+    public static VideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_advertisement, root, attachToRoot);
+    }
+
+    public static VideoBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_advertisement, null, false);
+    }
+
+    public static VideoBinding bind(View view) {
+        // Binds a view already inflated from dialog_advertisement, as the fragments' view-binding delegates do.
+        return (VideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_advertisement);
+    }
 }

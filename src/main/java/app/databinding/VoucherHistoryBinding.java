@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +38,17 @@ public abstract class VoucherHistoryBinding extends ViewDataBinding {
   public abstract void setLocalization(Localization localization);
 
   public abstract void setViewModel(MyVoucherHistoryViewModel viewModel);
+
+    public static VoucherHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_my_voucher_history, root, attachToRoot);
+    }
+
+    public static VoucherHistoryBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_my_voucher_history, null, false);
+    }
+
+    public static VoucherHistoryBinding bind(View view) {
+        // Binds a view already inflated from fragment_my_voucher_history, as the fragments' view-binding delegates do.
+        return (VoucherHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_my_voucher_history);
+    }
 }

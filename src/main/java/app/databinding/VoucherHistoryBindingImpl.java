@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
         rootLayout.setTag((Object) null);
         // Clears the tag used only to locate the view during mapping.
         this.noVouchersText.setTag((Object) null);
-        root.setTag (R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,11 +93,11 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVouchers((androidx.lifecycle.x<java.util.List<com.bririvik.domain.models.voucher.MyVoucher>>) object, fieldId);
+                return onChangeViewModelVouchers((androidx.lifecycle.LiveData<java.util.List<com.bririvik.domain.models.voucher.MyVoucher>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVouchers(androidx.lifecycle.x<java.util.List<com.bririvik.domain.models.voucher.MyVoucher>> ViewModelVouchers, int fieldId) {
+    private boolean onChangeViewModelVouchers(androidx.lifecycle.LiveData<java.util.List<com.bririvik.domain.models.voucher.MyVoucher>> ViewModelVouchers, int fieldId) {
         // Only field id 0 of the LiveData marks the vouchers dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,7 +120,7 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
         com.bririvik.domain.models.localization.Localization localization = this.localization;
         com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel viewModel = this.viewModel;
         java.lang.String localizationNoVouchers = null;
-        androidx.lifecycle.x<java.util.List<com.bririvik.domain.models.voucher.MyVoucher>> viewModelVouchersNullable = null;
+        androidx.lifecycle.LiveData<java.util.List<com.bririvik.domain.models.voucher.MyVoucher>> viewModelVouchersNullable = null;
 
         // Mask 0xb is vouchers, view model or invalidate: a new view model must re-register the
         // LiveData.
@@ -152,5 +153,18 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             adapters.BindingAdapters.setText(this.noVouchersText, localizationNoVouchers);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        }         else if (BR.viewModel == variableId) {
+            setViewModel((MyVoucherHistoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

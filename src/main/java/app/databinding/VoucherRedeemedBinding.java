@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -110,10 +111,7 @@ public final class VoucherRedeemedBinding extends ConfirmDialogBinding {
    * No observable fields are tracked here, so a change is never reported.
    */
   @Override
-  public final boolean Y(
-    final Object object,
-    final int localFieldId,
-    final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     return false;
   }
@@ -168,4 +166,15 @@ public final class VoucherRedeemedBinding extends ConfirmDialogBinding {
       BindingAdapters.setDataBindlingText(this.tvDescription, lblRedeemedDescLocalization);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

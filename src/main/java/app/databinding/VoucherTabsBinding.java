@@ -22,7 +22,7 @@ public final class VoucherTabsBinding extends TabPagerBaseBinding {
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     // Slot 1 holds the toolbar binding included in the root.
-    includedLayouts.a(0, new int[] {1}, new int[] {my.com.bririvik.app.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+    includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {my.com.bririvik.app.R.layout.layout_toolbar});
 
     viewIdIndexMap = new SparseIntArray();
     viewIdIndexMap.put(my.com.bririvik.app.R.id.tab, 2);
@@ -56,7 +56,7 @@ public final class VoucherTabsBinding extends TabPagerBaseBinding {
     // link the included toolbar back to this binding
     ViewDataBinding binding = this.includedToolbar;
     if (binding != null) {
-      binding.E = this;
+      setContainedBinding(binding);
     }
 
     setRootTag(root);
@@ -89,10 +89,7 @@ public final class VoucherTabsBinding extends TabPagerBaseBinding {
   }
 
   @Override
-  public final boolean Y(
-    final Object object,
-    final int localFieldId,
-    final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     switch (localFieldId) {
       case 0 :
@@ -128,4 +125,11 @@ public final class VoucherTabsBinding extends TabPagerBaseBinding {
 
     includedToolbar.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

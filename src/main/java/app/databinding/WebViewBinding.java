@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -22,4 +25,17 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   public final WebView webView;
+
+    public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_tnc, root, attachToRoot);
+    }
+
+    public static WebViewBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_tnc, null, false);
+    }
+
+    public static WebViewBinding bind(View view) {
+        // Binds a view already inflated from fragment_tnc, as the fragments' view-binding delegates do.
+        return (WebViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_tnc);
+    }
 }

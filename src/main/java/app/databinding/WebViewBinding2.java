@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -19,5 +22,18 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.webView = webView;
+    }
+
+    public static WebViewBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_live_chat, root, attachToRoot);
+    }
+
+    public static WebViewBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_live_chat, null, false);
+    }
+
+    public static WebViewBinding2 bind(View view) {
+        // Binds a view already inflated from fragment_live_chat, as the fragments' view-binding delegates do.
+        return (WebViewBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_live_chat);
     }
 }

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public final class WebViewBinding3 extends WebViewBinding2  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // There are three slots: 0 is the root, 1 is the included layout_toolbar, and 2 is the
         // webview.
-        androidx.databinding.ViewDataBinding.d_2 includes =
-            new androidx.databinding.ViewDataBinding.d_2(3);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         INCLUDES = includes;
         String[] includedLayouts = {"layout_toolbar"};
         int[] includedIds = {my.com.bririvik.app.R.layout.layout_toolbar};
         // The toolbar is included under root slot 0, and its binding is stored at slot 1.
-        includes.a(0, new int[]{1}, includedIds, includedLayouts);
+        includes.setIncludes(0, includedLayouts, new int[]{1}, includedIds);
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.webview, 2);
     }
@@ -41,7 +41,7 @@ public final class WebViewBinding3 extends WebViewBinding2  {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         View view = root;
         setRootTag(view);
@@ -104,4 +104,11 @@ public final class WebViewBinding3 extends WebViewBinding2  {
         flag 0 (0x1L): includedToolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

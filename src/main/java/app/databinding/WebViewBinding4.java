@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -26,5 +29,18 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.toolbarBinding3 = toolbar;
         this.webView = webV;
+    }
+
+    public static WebViewBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_privacy_policy, root, attachToRoot);
+    }
+
+    public static WebViewBinding4 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_privacy_policy, null, false);
+    }
+
+    public static WebViewBinding4 bind(View view) {
+        // Binds a view already inflated from fragment_privacy_policy, as the fragments' view-binding delegates do.
+        return (WebViewBinding4) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_privacy_policy);
     }
 }

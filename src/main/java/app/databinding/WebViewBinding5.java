@@ -14,7 +14,7 @@ import my.com.bririvik.app.R;
  * Binds a screen with a toolbar include at index 1 and the web view at index 2.
  */
 public final class WebViewBinding5 extends WebViewBinding4 {
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     // Dirty flags: 1 = toolbar, 2 = invalidate all
@@ -22,10 +22,10 @@ public final class WebViewBinding5 extends WebViewBinding4 {
 
     static {
         // Three slots: the root, the toolbar and the web view.
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(3);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includes = includedLayouts;
         // The root at index 0 hosts the toolbar include at index 1.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.webview, 2);
@@ -38,7 +38,7 @@ public final class WebViewBinding5 extends WebViewBinding4 {
         // Pointing the include back at this binding lets toolbar changes reach this one.
         ViewDataBinding viewDataBinding = ((WebViewBinding4) this).toolbarBinding3;
         if (viewDataBinding != null) {
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         setRootTag(view);
         invalidateAll();
@@ -90,5 +90,12 @@ public final class WebViewBinding5 extends WebViewBinding4 {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -23,7 +23,7 @@ public final class WebViewBindingImpl extends WebViewBinding  {
         String[] layouts = new String[]{"layout_toolbar"};
         int[] indexes = new int[]{1};
         int[] layoutIds = new int[]{R.layout.layout_toolbar};
-        sIncludes.a(0, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webview, 2);
     }
@@ -45,9 +45,9 @@ public final class WebViewBindingImpl extends WebViewBinding  {
         ViewDataBinding includedToolbar = this.toolbar;
         if (includedToolbar != null) {
             // Links the included toolbar back so its rebind requests go through this binding.
-            includedToolbar.E = this;
+            setContainedBinding(includedToolbar);
         }
-        root.setTag (R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -105,5 +105,12 @@ public final class WebViewBindingImpl extends WebViewBinding  {
             this.dirtyFlags = 0;
         }
         toolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -80,10 +81,7 @@ public final class WelcomeDialogBinding extends DialogButtonsBaseBinding {
   }
 
   @Override
-  public final boolean Y(
-    final Object object,
-    final int localFieldId,
-    final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     return false;
   }
@@ -134,4 +132,15 @@ public final class WelcomeDialogBinding extends DialogButtonsBaseBinding {
       BindingAdapters.setDataBindlingText(this.tvDescription, lblWelcomeDescriptionLocalization);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

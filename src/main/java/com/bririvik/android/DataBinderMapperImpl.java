@@ -77,7 +77,7 @@ import app.databinding.StationItemBinding;
 import app.databinding.StationSearchBinding;
 import app.databinding.StationsBinding2;
 import app.databinding.ToggleItemBinding;
-import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarLightBinding2;
 import app.databinding.VoucherBinding;
 import app.databinding.VoucherHistoryBindingImpl;
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_scan_member_info is invalid. Received: " + tag);
           case  75:
             if ("layout/layout_toolbar_0".equals(tag)) {
-              return new ToolbarBinding(component, view);
+              return new ToolbarBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
           case  76:

@@ -18,7 +18,7 @@ import my.com.bririvik.app.R;
  * Binds the standard toolbar layout: back and action icons, a title, and a points block. It has no
  * variables, so the view fields are all it offers.
  */
-public final class ToolbarBinding extends ToolbarBaseBinding {
+public final class ToolbarBindingImpl extends ToolbarBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,21 +34,21 @@ public final class ToolbarBinding extends ToolbarBaseBinding {
     }
 
     @SuppressWarnings("unused")
-    public ToolbarBinding(DataBindingComponent component, View root) {
+    public ToolbarBindingImpl(DataBindingComponent component, View root) {
         // Seven slots: the app bar root at 0 and ids 1 to 6 as listed above; the constructor casts
         // depend on this numbering.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private ToolbarBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The parent constructor takes the views in its own parameter order, not in slot order.
         super(component, root,
-                (ImageView) bindings[3], // iv_toolbar_action
                 (ImageView) bindings[1], // iv_toolbar_back
+                (ImageView) bindings[3], // iv_toolbar_action
                 (LinearLayout) bindings[4], // ll_points
+                (TextView) bindings[2], // tv_toolbar_title
                 (TextView) bindings[5], // tv_toolbar_points
-                (TextView) bindings[6], // tv_toolbar_points_label
-                (TextView) bindings[2] // tv_toolbar_title
+                (TextView) bindings[6] // tv_toolbar_points_label
         );
         ((com.google.android.material.appbar.AppBarLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -95,7 +95,7 @@ public final class ToolbarBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags; none of the toolbar views are set from expressions.
         synchronized (this) {
