@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,12 +24,12 @@ import com.bririvik.domain.models.localization.Localization;
  * requirement text view.
  */
 public final class ChangePasswordBinding extends RegisterFormBinding {
-  public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(11);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     String[] layouts = {"layout_toolbar"};
     // The toolbar include sits under the LinearLayout at index 1, not the root.
-    INCLUDES.a(1, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, layouts);
+    INCLUDES.setIncludes(1, layouts, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
     VIEWS_WITH_IDS = new SparseIntArray();
     // The three edit texts are found only by id, at slots 8 to 10; the constructor maps 10, 8, 9
     // onto the base's parameters in that order.
@@ -40,11 +42,11 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ChangePasswordBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 11, INCLUDES, VIEWS_WITH_IDS));
+  public ChangePasswordBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 11, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private ChangePasswordBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private ChangePasswordBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root,
         (MaterialButton) bindings[6],
@@ -69,24 +71,24 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
       // The toolbar gets this binding as its container so its changes reach this one.
-      containedBinding.E = this;
+      setContainedBinding(containedBinding);
     }
-    _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-    V();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the all-dirty bit and is included in the localization mask 0x6.
         mDirtyFlags = 0x4L;
     }
     toolbar.V();
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -100,8 +102,7 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
-      final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -127,12 +128,12 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    C(5);
-    a0();
+    notifyPropertyChanged(BR.localization);
+    requestRebind();
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -171,6 +172,17 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
         this.tilThird.setHint(localizationLblNewPassword);
     }
     // The included toolbar is executed last, after this binding's own views.
-    this.toolbar.R();
+    this.toolbar.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

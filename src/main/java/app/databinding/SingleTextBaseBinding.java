@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,9 +16,22 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
 
   public SingleTextBaseBinding(final Object _bindingComponent, final View _root,
       final TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 
   public final TextView textView;
+
+    public static SingleTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_member_card, root, attachToRoot);
+    }
+
+    public static SingleTextBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_member_card, null, false);
+    }
+
+    public static SingleTextBaseBinding bind(View view) {
+        // Binds a view already inflated from item_member_card, as the fragments' view-binding delegates do.
+        return (SingleTextBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_member_card);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -67,7 +70,7 @@ public abstract class StationsBinding extends ViewDataBinding {
       final TextView statusText) {
     // Two observed local fields, unlike the sibling bindings here that use zero. The
     // implementation's change callback must handle field ids 0 and 1.
-    super(2, root_, bindingComponent);
+    super(bindingComponent, root_, 2);
     this.filterButtonOne = filterButtonOne;
     this.filterButtonTwo = filterButtonTwo;
     this.searchInput = searchInput;
@@ -89,4 +92,17 @@ public abstract class StationsBinding extends ViewDataBinding {
    * setLocalization does.
    */
   public abstract void setViewModel(StationsViewModel viewModel);
+
+    public static StationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_stations, root, attachToRoot);
+    }
+
+    public static StationsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_stations, null, false);
+    }
+
+    public static StationsBinding bind(View view) {
+        // Binds a view already inflated from fragment_stations, as the fragments' view-binding delegates do.
+        return (StationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_stations);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +38,7 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
 
     public TabbedContentBinding(Object _bindingComponent, View _root, MaterialButton btnNext, LinearLayout llTabs, ViewPager viewPager, TabLayout tabLayout, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvSubheader, TextView tvHint) {
         // 1 local observed field slot is reserved for subclass observation.
-        super(1 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
         this.llTabs = llTabs;
         this.viewPager = viewPager;
@@ -51,4 +54,16 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization localization);
 
+    public static TabbedContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification_detail, root, attachToRoot);
+    }
+
+    public static TabbedContentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification_detail, null, false);
+    }
+
+    public static TabbedContentBinding bind(View view) {
+        // Binds a view already inflated from fragment_notification_detail, as the fragments' view-binding delegates do.
+        return (TabbedContentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_notification_detail);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +33,7 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         , ViewPager ViewPager
         ) {
         // No observable fields, so subclasses report no field changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnFirst = Button;
         this.btnSecond = ButtonSecond;
         this.tabLayout = TabLayout;
@@ -39,4 +42,17 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         this.viewPager = ViewPager;
     }
         public static final int FLAG_NONE = 0;
+
+    public static TabsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_onboarding, root, attachToRoot);
+    }
+
+    public static TabsBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_onboarding, null, false);
+    }
+
+    public static TabsBindingBase bind(View view) {
+        // Binds a view already inflated from fragment_onboarding, as the fragments' view-binding delegates do.
+        return (TabsBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_onboarding);
+    }
 }
