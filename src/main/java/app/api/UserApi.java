@@ -1,6 +1,6 @@
 package app.api;
 
-import app.network.tls.RemoteError;
+import okhttp3.ResponseBody;
 
 import com.bririvik.domain.models.FuelPriceData;
 import com.bririvik.domain.models.account.UpdateProfilePayload;
@@ -23,7 +23,7 @@ import lang.Unit;
  */
 public interface UserApi {
     Object downloadProfileImage(String imageName,
-            Continuation<? super Either<? extends ApiError, ? extends RemoteError>> continuation);
+            Continuation<? super Either<? extends ApiError, ? extends ResponseBody>> continuation);
 
     /**
      * Takes no arguments, so the request does not depend on any caller-supplied data.

@@ -5,21 +5,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lj.o_2;
+import kotlin.text.StringsKt;
 
 import preference.PreferenceStorage;
 
-import app.network.tls.c0_2;
-import app.network.tls.d0_2;
-import app.network.tls.r_2;
-import app.network.tls.s;
-import app.network.tls.t_2;
-import app.network.tls.y_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
-import sg.a0_2;
-import sg.u_2;
+import kotlin.collections.MapsKt;
 
-public final class AuthHeaderInterceptor implements t_2 {
+public final class AuthHeaderInterceptor implements Interceptor {
     public final PreferenceStorage preferenceStorage;
 
     public AuthHeaderInterceptor(PreferenceStorage preferenceStorage) {
@@ -27,48 +26,49 @@ public final class AuthHeaderInterceptor implements t_2 {
     }
 
     @Override
-    public final synchronized d0_2 a(wj.f_2 chain) throws IOException {
-        y_2 request = chain.f;
+    public final synchronized Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Only requests without an Authorization header get the stored token; PDF requests are left alone
-        if (!lj.k_2.L0(request.b.j, ".pdf") && !lj.k_2.N0(preferenceStorage.getAccessToken())) {
-            String authorization = request.d.a("Authorization");
+        String storedToken = preferenceStorage.getAccessToken();
+        if (!StringsKt.endsWith(request.url().toString(), ".pdf", false) && !(storedToken == null || StringsKt.isBlank(storedToken))) {
+            String authorization = request.headers().get("Authorization");
             // An existing non-empty Authorization header is kept; a missing or empty one is
             // replaced.
             if (authorization == null || authorization.length() == 0) {
-                s url = request.b;
-                String method = request.c;
-                c0_2 body = request.e;
-                Map tags = request.f;
+                HttpUrl url = request.url();
+                String method = request.method();
+                RequestBody body = request.body();
+                Map tags = request.getTags$okhttp();
                 Map mutableTags;
                 if (tags.isEmpty()) {
                     mutableTags = new LinkedHashMap<>();
                 } else {
-                    mutableTags = a0_2.K0(tags);
+                    mutableTags = MapsKt.toMutableMap(tags);
                 }
-                r_2.a_2 headersBuilder = request.d.c();
+                Headers.Builder headersBuilder = request.headers().newBuilder();
                 // The token is read again here, so it can differ from the one checked above.
                 String bearerToken = preferenceStorage.getAccessToken();
                 // Unless the check against bearer passes, Bearer is prepended, e.g. abc becomes
                 // Bearer abc.
-                if (!o_2.V0(bearerToken, "bearer", true)) {
+                if (!StringsKt.startsWith(bearerToken, "bearer", true)) {
                     bearerToken = "Bearer ".concat(bearerToken);
                 }
-                headersBuilder.a("Authorization", bearerToken);
+                headersBuilder.add("Authorization", bearerToken);
                 if (url == null) {
                     throw new IllegalStateException("url == null");
                 }
-                r_2 headers = headersBuilder.c();
+                Headers headers = headersBuilder.build();
                 Map immutableTags;
                 if (mutableTags.isEmpty()) {
-                    immutableTags = u_2.g;
+                    immutableTags = MapsKt.emptyMap();
                 } else {
                     immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
                 }
                 // The rebuilt request keeps the url, method, body and tags; only the headers
                 // differ.
-                request = new y_2(url, method, headers, body, immutableTags);
+                request = new Request(url, method, headers, body, immutableTags);
             }
         }
-        return chain.b(request);
+        return chain.proceed(request);
     }
 }

@@ -1,6 +1,7 @@
 package app.network;
 
-import dk.g_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -8,95 +9,95 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lj.k_2;
+import kotlin.text.StringsKt;
 
-import app.network.tls.c0_2;
-import app.network.tls.d0_2;
-import app.network.tls.e0_2;
-import app.network.tls.f0_2;
-import app.network.tls.r_2;
-import app.network.tls.s;
-import app.network.tls.t_2;
-import app.network.tls.y_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import kotlin.text.Charsets;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
-import sg.a0_2;
-import sg.u_2;
+import kotlin.collections.MapsKt;
 
 // Non-PDF responses get their body rebuilt from a buffered copy of the original
-public final class PdfResponseInterceptor implements t_2 {
+public final class PdfResponseInterceptor implements Interceptor {
 
     @Override
-    public final d0_2 a(wj.f_2 chain) throws IOException {
-        y_2 original = chain.f;
-        d0_2 result;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+        Response result;
         // A request that matches the .pdf check goes on with the same url, method, headers, body
         // and tags, and its response is returned as is.
-        if (k_2.L0(original.b.j, ".pdf")) {
-            String method = original.c;
-            c0_2 body = original.e;
-            Map tags = original.f;
+        if (StringsKt.endsWith(original.url().toString(), ".pdf", false)) {
+            String method = original.method();
+            RequestBody body = original.body();
+            Map tags = original.getTags$okhttp();
             Map mutableTags;
             if (tags.isEmpty()) {
                 mutableTags = new LinkedHashMap<>();
             } else {
-                mutableTags = a0_2.K0(tags);
+                mutableTags = MapsKt.toMutableMap(tags);
             }
-            r_2.a_2 headersBuilder = original.d.c();
-            s url = original.b;
+            Headers.Builder headersBuilder = original.headers().newBuilder();
+            HttpUrl url = original.url();
             if (url == null) {
                 throw new IllegalStateException("url == null");
             }
-            r_2 headers = headersBuilder.c();
+            Headers headers = headersBuilder.build();
             Map immutableTags;
             if (mutableTags.isEmpty()) {
-                immutableTags = u_2.g;
+                immutableTags = MapsKt.emptyMap();
             } else {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
             }
-            result = chain.b(new y_2(url, method, headers, body, immutableTags));
+            result = chain.proceed(new Request(url, method, headers, body, immutableTags));
         } else {
             // Any other response has its body rebuilt from a buffered copy of the original body.
-            d0_2 response = chain.b(original);
-            rj.u_2 parsedType = null;
-            e0_2 responseBody = null;
-            f0_2 body = response.m;
-            g_2 source;
+            Response response = chain.proceed(original);
+            MediaType parsedType = null;
+            ResponseBody responseBody = null;
+            ResponseBody body = response.body();
+            BufferedSource source;
             // A response with no body ends up with a null body in the rebuilt response.
             if (body != null) {
-                source = body.f();
+                source = body.source();
             } else {
                 source = null;
             }
             if (source != null) {
-                source.j0(Long.MAX_VALUE);
+                source.request(Long.MAX_VALUE);
             }
-            dk.e buffer;
+            Buffer buffer;
             if (source != null) {
-                buffer = source.a();
+                buffer = source.getBuffer();
             } else {
                 buffer = null;
             }
             String rawJson;
             if (buffer != null) {
                 // The text is decoded as UTF-8 from a clone, not from the buffer itself.
-                dk.e copy = buffer.clone();
+                Buffer copy = buffer.clone();
                 Charset charset = Charset.forName("UTF-8");
-                rawJson = copy.F(copy.h, charset);
+                rawJson = copy.readString(copy.size(), charset);
             } else {
                 rawJson = null;
             }
-            d0_2.a_2 builder = new d0_2.a_2(response);
+            Response.Builder builder = new Response.Builder(response);
             if (rawJson != null) {
-                rj.u_2 contentType = body.d();
-                Charset charset = lj.a_2.a;
+                MediaType contentType = body.contentType();
+                Charset charset = Charsets.UTF_8;
                 if (contentType != null) {
-                    Charset declaredCharset = contentType.a(null);
+                    Charset declaredCharset = contentType.charset(null);
                     // With no charset from the content type, charset=utf-8 is appended, e.g.
                     // application/json becomes application/json; charset=utf-8.
                     if (declaredCharset == null) {
                         String typeWithCharset = contentType + "; charset=utf-8";
                         try {
-                            parsedType = rj.u_2.a_2.a(typeWithCharset);
+                            parsedType = MediaType.get(typeWithCharset);
                         } catch (IllegalArgumentException e) {
                             // Unparsable media type, the new body has none
                         }
@@ -105,12 +106,12 @@ public final class PdfResponseInterceptor implements t_2 {
                         charset = declaredCharset;
                     }
                 }
-                dk.e content = new dk.e();
-                content.g0(rawJson, 0, rawJson.length(), charset);
-                responseBody = new e0_2(contentType, content.h, content);
+                Buffer content = new Buffer();
+                content.writeString(rawJson, 0, rawJson.length(), charset);
+                responseBody = ResponseBody.create(contentType, content.size(), content);
             }
-            builder.g = responseBody;
-            result = builder.a();
+            builder.body(responseBody);
+            result = builder.build();
         }
         return result;
     }

@@ -3,7 +3,7 @@ package app.network
 import app.network.error.ApiError
 import com.bririvik.data.model.response.BririvikResponse
 import either.Either
-import app.retrofit.ext.Response
+import retrofit2.Response
 import java.io.IOException
 
 suspend fun <T, R> handle(

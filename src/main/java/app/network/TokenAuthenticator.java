@@ -11,26 +11,31 @@ import app.data.mapper.DomainMapper;
 
 import preference.PreferenceStorage;
 
+import dagger.Lazy;
+import network.Retrofits;
+import okhttp3.Authenticator;
+import timber.log.Timber;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import app.network.tls.d0_2;
-import app.network.tls.g0_2;
-import app.network.tls.s;
-import app.network.tls.y_2;
+import okhttp3.Response;
+import okhttp3.Route;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 /**
  * Returns the failed request rebuilt with a new Authorization header, or null when no new token
  * can be obtained.
  */
-public final class TokenAuthenticator implements rj.b_2 {
+public final class TokenAuthenticator implements Authenticator {
     public final PreferenceStorage preferenceStorage;
-    public final zf.a_2<AuthApi> authService;
+    public final Lazy<AuthApi> authService;
     public final DomainMapper tokenRefreshHelper;
 
     public TokenAuthenticator(
             PreferenceStorage preferenceStorage,
-            zf.a_2<AuthApi> authService,
+            Lazy<AuthApi> authService,
             DomainMapper tokenRefreshHelper
     ) {
         this.preferenceStorage = preferenceStorage;
@@ -43,7 +48,7 @@ public final class TokenAuthenticator implements rj.b_2 {
      * failure.
      */
     public final void handleRefreshFailure() {
-        rk.a_2.b("Refresh token failed");
+        Timber.e("Refresh token failed");
         if (preferenceStorage.getUserProfile() != null) {
             preferenceStorage.clearToken();
         }
@@ -52,32 +57,32 @@ public final class TokenAuthenticator implements rj.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final y_2 b(g0_2 route, d0_2 response) {
+    public final Request authenticate(Route route, Response response) {
         // Build new request with new access token
-        y_2 request = response.g;
-        s requestUrl = request.b;
+        Request request = response.request();
+        HttpUrl requestUrl = request.url();
         URL url;
         try {
-            url = new URL(requestUrl.j);
+            url = new URL(requestUrl.toString());
         } catch (MalformedURLException e) {
             throw new RuntimeException(e);
         }
         // If the refresh call itself is being challenged, it counts as a failed refresh instead of
         // starting another refresh.
-        if (url.toString().equals("https://api.rewards.example/v1/auth/RefreshToken")) {
+        if (url.toString().equals(Retrofits.resolve("https://api.loyalty.example/v1/auth/RefreshToken"))) {
             handleRefreshFailure();
             return null; // Stop infinite loop
         }
 
-        rk.a_2.b.d("refreshing token...", new Object[0]);
+        Timber.d("refreshing token...", new Object[0]);
         try {
             // Refresh your access_token using a synchronous api request
             String refreshToken = preferenceStorage.getRefreshToken();
             // A null response body or null data falls through to handleRefreshFailure.
             BririvikResponse<RefreshTokenResponse> tokenResponse = (BririvikResponse<RefreshTokenResponse>) authService.get()
                     .refreshToken("Bearer " + refreshToken)
-                    .b()
-                    .b;
+                    .execute()
+                    .body();
 
             RefreshTokenResponse refreshTokenResponse = tokenResponse != null ? tokenResponse.getData() : null;
             if (refreshTokenResponse != null) {
@@ -89,18 +94,18 @@ public final class TokenAuthenticator implements rj.b_2 {
                 // the refresh counts as failed.
                 String accessToken = preferenceStorage.getAccessToken();
                 if (accessToken != null) {
-                    y_2.a_2 builder = new y_2.a_2(request);
-                    builder.b(
+                    Request.Builder builder = new Request.Builder(request);
+                    builder.header(
                             "Authorization",
                             "Bearer ".concat(accessToken)
                     );
-                    return builder.a();
+                    return builder.build();
                 }
             }
             handleRefreshFailure();
         } catch (Exception e) {
             // Any exception in the refresh goes through the same failure path and ends in null.
-            rk.a_2.b("refreshing token failed: " + e.getLocalizedMessage());
+            Timber.e("refreshing token failed: " + e.getLocalizedMessage());
             handleRefreshFailure();
         }
         return null;

@@ -5,18 +5,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.network.tls.c0_2;
-import app.network.tls.d0_2;
-import app.network.tls.r_2;
-import app.network.tls.s;
-import app.network.tls.t_2;
-import app.network.tls.y_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
-import sg.a0_2;
-import sg.u_2;
+import kotlin.collections.MapsKt;
 
 // App-version header
-public final class VersionHeaderInterceptor implements t_2 {
+public final class VersionHeaderInterceptor implements Interceptor {
 
     public final String version;
 
@@ -29,31 +28,31 @@ public final class VersionHeaderInterceptor implements t_2 {
      * with the version value.
      */
     @Override
-    public final d0_2 a(wj.f_2 chain) throws IOException {
-        y_2 original = chain.f;
-        String method = original.c;
-        c0_2 body = original.e;
-        Map tags = original.f;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+        String method = original.method();
+        RequestBody body = original.body();
+        Map tags = original.getTags$okhttp();
         Map mutableTags;
         // Tags go through a mutable map and come back as an unmodifiable copy, except when empty.
         if (tags.isEmpty()) {
             mutableTags = new LinkedHashMap<>();
         } else {
-            mutableTags = a0_2.K0(tags);
+            mutableTags = MapsKt.toMutableMap(tags);
         }
-        r_2.a_2 headersBuilder = original.d.c();
-        headersBuilder.a("version", version);
-        s url = original.b;
+        Headers.Builder headersBuilder = original.headers().newBuilder();
+        headersBuilder.add("version", version);
+        HttpUrl url = original.url();
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        r_2 headers = headersBuilder.c();
+        Headers headers = headersBuilder.build();
         Map immutableTags;
         if (mutableTags.isEmpty()) {
-            immutableTags = u_2.g;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
         }
-        return chain.b(new y_2(url, method, headers, body, immutableTags));
+        return chain.proceed(new Request(url, method, headers, body, immutableTags));
     }
 }

@@ -10,7 +10,7 @@ import either.Either;
 import kotlin.coroutines.Continuation;
 
 import app.error.ApiError;
-import app.network.tls.RemoteError;
+import okhttp3.ResponseBody;
 
 /**
  * Suspend-style account operations; each takes a continuation as its last parameter and returns
@@ -24,5 +24,5 @@ public interface AccountRepository {
 	public abstract Object resendOtp(Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 	public abstract Object updateProfile(UpdateProfilePayload updateProfilePayload, UpdateProfileContinuation updateProfileContinuation);
 	public abstract Object uploadProfilePhoto(File file, UploadImageContinuation uploadImageContinuation);
-	public abstract Object verifyOtp(String str, Continuation<? super Either<? extends ApiError, ? extends RemoteError>> continuation);
+	public abstract Object verifyOtp(String str, Continuation<? super Either<? extends ApiError, ? extends ResponseBody>> continuation);
 }

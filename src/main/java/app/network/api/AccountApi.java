@@ -8,7 +8,7 @@ import com.bririvik.data.model.response.BririvikResponse;
 import com.bririvik.data.model.response.account.AccountDeletionResponse;
 import com.bririvik.data.model.response.account.UserProfileResponse;
 
-import app.retrofit.ext.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -22,7 +22,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import app.network.tls.MultipartBody;
+import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;

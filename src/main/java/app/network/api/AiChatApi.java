@@ -3,7 +3,7 @@ package app.network.api;
 import com.bririvik.data.model.request.aichat.AiChatEventPayload;
 import com.bririvik.data.model.response.BririvikResponse;
 
-import app.retrofit.ext.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;

@@ -23,8 +23,8 @@ import com.bririvik.data.model.response.auth.TorlaVanResponse;
 import com.bririvik.data.model.response.auth.RefreshTokenResponse;
 import com.bririvik.data.model.response.auth.VerifyOtpResponse;
 
-import app.retrofit.ext.Call;
-import app.retrofit.ext.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;

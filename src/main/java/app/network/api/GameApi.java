@@ -4,7 +4,7 @@ import com.bririvik.data.model.response.BririvikResponse;
 import com.bririvik.data.model.response.game.GameInfoResponse;
 import com.bririvik.data.model.response.game.GameResultResponse;
 
-import app.retrofit.ext.Response;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;

@@ -11,7 +11,7 @@ import com.bririvik.data.model.response.more.UserMetaResponse;
 
 import java.util.List;
 
-import app.retrofit.ext.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

@@ -3,7 +3,7 @@ package app.network.api;
 import com.bririvik.data.model.response.BririvikResponse;
 import com.bririvik.data.model.response.merchandise.MerchandiseListResponse;
 
-import app.retrofit.ext.Response;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;

@@ -6,7 +6,7 @@ import com.bririvik.data.model.response.notification.NotificationDetailResponse;
 import com.bririvik.data.model.response.notification.NotificationListResponse;
 import com.bririvik.data.model.response.notification.UnreadCountResponse;
 
-import app.retrofit.ext.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

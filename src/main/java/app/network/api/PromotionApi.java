@@ -7,7 +7,7 @@ import com.bririvik.data.model.response.promotion.PromotionResponse;
 
 import java.util.List;
 
-import app.retrofit.ext.Response;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;

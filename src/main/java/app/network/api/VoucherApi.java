@@ -5,7 +5,7 @@ import com.bririvik.data.model.response.voucher.ExchangeVoucherResponse;
 import com.bririvik.data.model.response.voucher.MyVoucherListResponse;
 import com.bririvik.data.model.response.voucher.VoucherListResponse;
 
-import app.retrofit.ext.Response;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
