@@ -8,11 +8,16 @@ import either.Either;
 import errors.ApiError;
 import errors.MessageTranslation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
+
 import java.util.ArrayList;
 import java.util.List;
 
 // Default 'errorMapper' handler to map server errors to user friendly model 'ApiError'
-public final class DefaultErrorMapper extends dh.l_2 implements ch.l_2 {
+public final class DefaultErrorMapper extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -24,10 +29,10 @@ public final class DefaultErrorMapper extends dh.l_2 implements ch.l_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         BririvikResponse error = (BririvikResponse) value;
 
-        rk.a_2.b("default errorHandler");
+        Timber.d("default errorHandler");
         String message = error.getErrorMsg();
         if (message == null) {
             message = "Something went wrong. Please try again.";
@@ -38,7 +43,7 @@ public final class DefaultErrorMapper extends dh.l_2 implements ch.l_2 {
         ArrayList<MessageTranslation> messageTranslations;
         // Null translations stay null instead of becoming an empty list.
         if (translations != null) {
-            messageTranslations = new ArrayList<>(sg.k_2.s0(translations, 10));
+            messageTranslations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(translations, 10));
             for (ApiMessageTranslationResponse translation : (Iterable<ApiMessageTranslationResponse>) translations) {
                 messageTranslations.add(new MessageTranslation(translation.getLanguage(), translation.getMessage()));
             }

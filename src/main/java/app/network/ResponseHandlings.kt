@@ -48,6 +48,7 @@ suspend fun <T, R> handleDefault(
     call: suspend () -> Response<BririvikResponse<T>>,
     onData: (T?) -> Either<ApiError, R>,
 ): Either<ApiError, R> {
-    // Nonzero error codes go to DefaultErrorMapper.DEFAULT_HANDLER.
-    return handle(call, DefaultErrorMapper.DEFAULT_HANDLER, onData)
+    // Nonzero error codes go to DefaultErrorMapper.INSTANCE.
+    @Suppress("UNCHECKED_CAST")
+    return handle(call, DefaultErrorMapper.INSTANCE as (BririvikResponse<T>) -> Either<ApiError, R>, onData)
 }

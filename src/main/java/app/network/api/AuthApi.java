@@ -27,6 +27,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PATCH;
@@ -110,6 +112,12 @@ public interface AuthApi {
 
     @PUT("/v1/auth/UpdateDevice")
     Object updateDevice(@Body UpdateDeviceRequest updateDeviceRequest, Continuation<? super Response<BririvikResponse<Object>>> continuation);
+
+    /**
+     * Platform settings for this app; the body is not read.
+     */
+    @GET("/v1/auth/AppConfig")
+    Object getAppConfig(@Header("Authorization") String authorization, @Query("platform") String platform, Continuation<? super Response<BririvikResponse<Object>>> continuation);
 
     /**
      * Returns a Call, not a suspend result, so it can run synchronously where a coroutine cannot

@@ -1,6 +1,6 @@
 package com.bririvik.data.model.response
 
-import qf.Json
+import com.squareup.moshi.Json
 
 /**
  * Represents a translated message

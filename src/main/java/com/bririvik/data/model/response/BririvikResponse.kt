@@ -1,6 +1,6 @@
 package com.bririvik.data.model.response
 
-import qf.Json
+import com.squareup.moshi.Json
 
 /**
  * Wrapper for every API reply; code, message, server time, translations and data may each be null.

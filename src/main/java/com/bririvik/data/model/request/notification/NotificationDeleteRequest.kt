@@ -1,6 +1,6 @@
 package com.bririvik.data.model.request.notification
 
-import qf.Json
+import com.squareup.moshi.Json
 
 /**
  * Request body listing the notification ids to delete, serialized under "notificationsId".

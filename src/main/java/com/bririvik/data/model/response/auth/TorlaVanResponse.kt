@@ -1,14 +1,14 @@
 package com.bririvik.data.model.response.auth
 
-import json.SerializedName
+import com.squareup.moshi.Json
 
 /**
- * SerializedName names match property names, so keys stay fixed under renaming.
+ * Json names match property names, so keys stay fixed under renaming.
  */
 data class TorlaVanResponse(
-    @SerializedName(name = "cardNumber") val cardNumber: String?,
-    @SerializedName(name = "identityNumber") val identityNumber: String?,
-    @SerializedName(name = "passportNumber") val passportNumber: String?,
+    @Json(name = "cardNumber") val cardNumber: String?,
+    @Json(name = "identityNumber") val identityNumber: String?,
+    @Json(name = "passportNumber") val passportNumber: String?,
     val email: String?,
-    @SerializedName(name = "dateOfBirth") val dateOfBirth: String?
+    @Json(name = "dateOfBirth") val dateOfBirth: String?
 )

@@ -1,16 +1,16 @@
 package com.bririvik.data.model.response.more
 
-import qf.k_2
+import com.squareup.moshi.Json
 
 /**
  * Keys map to locale tags en-GB, zh-CN and ms-MY; each defaults to an empty LocalizationResponse
  * when absent.
  */
 data class LocalizationBundleResponse(
-    @field:k_2(name = "en-GB")
+    @field:Json(name = "en-GB")
     var en: LocalizationResponse = LocalizationResponse(),
-    @field:k_2(name = "zh-CN")
+    @field:Json(name = "zh-CN")
     var ch: LocalizationResponse = LocalizationResponse(),
-    @field:k_2(name = "ms-MY")
+    @field:Json(name = "ms-MY")
     var my: LocalizationResponse = LocalizationResponse()
 )

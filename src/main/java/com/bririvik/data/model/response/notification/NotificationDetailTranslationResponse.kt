@@ -1,12 +1,12 @@
 package com.bririvik.data.model.response.notification
 
-import qf.k_2
+import com.squareup.moshi.Json
 
 /**
  * Maps the detail payload's pushTitle and pushDescription keys onto title and message.
  */
 data class NotificationDetailTranslationResponse(
-    @k_2(name = "pushTitle") val title: String?,
-    @k_2(name = "pushDescription") val message: String?,
-    @k_2(name = "lang") val lang: String?
+    @Json(name = "pushTitle") val title: String?,
+    @Json(name = "pushDescription") val message: String?,
+    @Json(name = "lang") val lang: String?
 )

@@ -1,13 +1,13 @@
 package com.bririvik.data.model.response.notification
 
-import qf.k_2
+import com.squareup.moshi.Json
 
 /**
  * Uses the list payload's notification_title and notification_message keys, unlike the detail
  * translation.
  */
 data class NotificationTranslationResponse(
-    @k_2(name = "notification_title") val title: String?,
-    @k_2(name = "notification_message") val message: String?,
-    @k_2(name = "lang") val lang: String?
+    @Json(name = "notification_title") val title: String?,
+    @Json(name = "notification_message") val message: String?,
+    @Json(name = "lang") val lang: String?
 )

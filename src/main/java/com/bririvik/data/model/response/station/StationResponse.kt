@@ -1,6 +1,6 @@
 package com.bririvik.data.model.response.station
 
-import qf.Json
+import com.squareup.moshi.Json
 
 /**
  * openingHours and distanceInKm read snake_case keys. The remaining fields keep their property
