@@ -6,5 +6,5 @@ import com.bririvik.android.BririvikApp;
  * Entry point through which the application component injects the app.
  */
 public interface AppInjector {
-    void inject(BririvikApp bririvikApp);
+    void injectBririvikApp(BririvikApp bririvikApp);
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import logger.Logger;
+import logging.Logger;
 
 import preference.PreferenceStorage;
 

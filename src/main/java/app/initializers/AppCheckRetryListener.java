@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import logger.Logger;
+import logging.Logger;
 
 /**
  * Failure handler for one token fetch; each failure schedules at most one further attempt.

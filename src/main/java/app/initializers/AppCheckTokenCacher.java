@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logger.Logger;
+import logging.Logger;
 
 /**
  * Success callback that converts the App Check result to a DTO and saves it.

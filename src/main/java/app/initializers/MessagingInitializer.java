@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import logger.Logger;
+import logging.Logger;
 
 import preference.PreferenceStorage;
 
