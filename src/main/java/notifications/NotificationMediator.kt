@@ -6,7 +6,7 @@ import androidx.paging.RemoteMediator
 import app.data.notification.NotificationTransactor
 import app.notification.NotificationLocalSource
 import app.notifications.data.NotificationRemote
-import app.util.Logger
+import logging.Logger
 import com.bririvik.data.model.entity.NotificationEntity
 import either.Either
 
@@ -51,7 +51,7 @@ class NotificationMediator(
             // Old rows are deleted only on refresh and only after a successful fetch, so a failed
             // refresh keeps the cached list.
             if (loadType == LoadType.REFRESH) {
-                localSource.deleteAll()
+                localSource.clearAll()
             }
             response.dataList?.let {
                 if (it.isNotEmpty()) {

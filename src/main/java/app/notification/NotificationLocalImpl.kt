@@ -1,5 +1,6 @@
 package app.notification
 
+import androidx.paging.PagingSource
 import app.data.mapper.DomainMapper
 import app.data.notification.NotificationDao
 import app.datetime.DateUtils
@@ -13,17 +14,17 @@ class NotificationLocalImpl(
     private val dao: NotificationDao,
     private val mapper: DomainMapper,
 ) : NotificationLocalSource {
-    /** @see NotificationLocalSource.updateSelection */
-    override suspend fun updateSelection(id: String, selected: Boolean) = dao.updateSelection(id, selected)
+    /** @see NotificationLocalSource.updatePendingDelete */
+    override suspend fun updatePendingDelete(id: String, deletePending: Boolean) = dao.updateSelection(id, deletePending)
 
-    /** @see NotificationLocalSource.updateAllSelection */
-    override suspend fun updateAllSelection(selected: Boolean) = dao.updateAllSelection(selected)
+    /** @see NotificationLocalSource.updateAllPendingDelete */
+    override suspend fun updateAllPendingDelete(deletePending: Boolean) = dao.updateAllSelection(deletePending)
 
-    /** @see NotificationLocalSource.deleteByIds */
-    override suspend fun deleteByIds(ids: List<String>) = dao.deleteByIds(ids.toTypedArray())
+    /** @see NotificationLocalSource.deleteNotifications */
+    override suspend fun deleteNotifications(ids: List<String>) = dao.deleteByIds(ids.toTypedArray())
 
-    /** @see NotificationLocalSource.getSelectedIds */
-    override suspend fun getSelectedIds(selected: Boolean): List<String> = dao.getSelectedIds(selected).orEmpty()
+    /** @see NotificationLocalSource.getPendingDeleteNotifications */
+    override suspend fun getPendingDeleteNotifications(deletePending: Boolean): List<String> = dao.getSelectedIds(deletePending).orEmpty()
 
     /** @see NotificationLocalSource.insertAll */
     override suspend fun insertAll(responses: List<NotificationResponse>) {
@@ -34,9 +35,9 @@ class NotificationLocalImpl(
                 userId = response.userId.orEmpty(),
                 isAnnouncement = response.isAnnouncement,
                 notificationType = response.notificationType,
-                notificationTitle = response.notificationTitle.orEmpty(),
-                notificationMessage = response.notificationMessage.orEmpty(),
-                notificationDate = response.notificationDate?.let { DateUtils.convertDateWithFallback(it, "dd MMM yyyy, hh:mma") }.orEmpty(),
+                title = response.notificationTitle.orEmpty(),
+                message = response.notificationMessage.orEmpty(),
+                date = response.notificationDate?.let { DateUtils.convertDateWithFallback(it, "dd MMM yyyy, hh:mma") }.orEmpty(),
                 isRead = response.isRead,
                 translations = response.translations.map { t ->
                     NotificationTranslationEntity(
@@ -51,9 +52,9 @@ class NotificationLocalImpl(
         dao.insertAll(entities.toTypedArray())
     }
 
-    /** @see NotificationLocalSource.getAll */
-    override fun getAll(): e1.h2_2<Int, NotificationEntity> = dao.getAll()
+    /** @see NotificationLocalSource.getNotifications */
+    override fun getNotifications(): PagingSource<Int, NotificationEntity> = dao.getAll()
 
-    /** @see NotificationLocalSource.deleteAll */
-    override suspend fun deleteAll() = dao.deleteAll()
+    /** @see NotificationLocalSource.clearAll */
+    override suspend fun clearAll() = dao.deleteAll()
 }

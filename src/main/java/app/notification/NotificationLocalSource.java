@@ -1,44 +1,36 @@
 package app.notification;
 
-import com.bririvik.data.model.entity.NotificationEntity;
+import androidx.paging.PagingSource;
 
-import app.flowcombine.h2_2;
+import com.bririvik.data.model.entity.NotificationEntity;
+import com.bririvik.data.model.response.notification.NotificationResponse;
 
 import java.util.List;
 
-import rg.o_2;
+import kotlin.Unit;
 
-import ug.d_2;
-
-import wg.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Notifications kept on the device. Every method except the pager getter returns Object, and all
- * but fetchNotifications take a completion or callback last.
+ * Notifications kept on the device. Every method except the pager getter is suspending: it returns
+ * Object and takes the continuation last.
  */
 public interface NotificationLocalSource {
 
-  h2_2<Integer, NotificationEntity> getNotificationPager();
+  PagingSource<Integer, NotificationEntity> getNotifications();
 
-  Object fetchNotifications(
-      c_2 params);
+  Object insertAll(List<NotificationResponse> responses, Continuation<? super Unit> completion);
 
-  Object insertNotification(String id, boolean read, d_2<? super o_2> completion);
+  Object updatePendingDelete(String id, boolean deletePending, Continuation<? super Unit> completion);
 
-  Object getNotificationIds(
-      boolean read,
-      d_2<? super List<String>> completion
+  Object updateAllPendingDelete(boolean deletePending, Continuation<? super Unit> completion);
+
+  Object getPendingDeleteNotifications(
+      boolean deletePending,
+      Continuation<? super List<String>> completion
   );
 
-  Object updateNotifications(
-      List entities,
-      NotificationSaveContinuation callback
-  );
+  Object deleteNotifications(List<String> ids, Continuation<? super Unit> completion);
 
-  Object setPushEnabled(
-      boolean enabled,
-      d_2<? super o_2> completion
-  );
-
-  Object deleteNotifications(List notifications, NotificationDeleteContinuation callback);
+  Object clearAll(Continuation<? super Unit> completion);
 }

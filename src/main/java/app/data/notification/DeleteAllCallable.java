@@ -1,10 +1,10 @@
 package app.data.notification;
 
-import k1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the table inside a transaction using the shared DELETE statement.

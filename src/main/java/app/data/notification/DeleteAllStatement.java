@@ -1,7 +1,7 @@
 package app.data.notification;
 
-import g1.RoomDatabase;
-import g1.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that clears every notification row.

@@ -1,10 +1,10 @@
 package app.data.notification;
 
-import k1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes the given ids in one statement inside a transaction; ids with no matching row are

@@ -4,7 +4,7 @@ import com.bririvik.data.model.entity.NotificationEntity;
 
 import java.util.concurrent.Callable;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Inserts every entity in a single transaction, so either all inserts apply or, if one throws,

@@ -2,9 +2,11 @@ package app.data.notification;
 
 import com.bririvik.data.model.entity.NotificationEntity;
 
-import rg.Unit;
+import kotlin.Unit;
 
-import ug.Continuation;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the notification table. The Object returns are suspend results driven by the
@@ -17,11 +19,11 @@ public interface NotificationDao {
 
     NotificationLiveData getAll();
 
-    Object insertAll(NotificationEntity[] entities, TransactionContinuation continuation);
+    Object insertAll(NotificationEntity[] entities, Continuation<? super Unit> continuation);
 
-    Object deleteByIds(String[] ids, DeleteByIdsContinuation continuation);
+    Object deleteByIds(String[] ids, Continuation<? super Unit> continuation);
 
-    Object deleteAll(wg.c_2 continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
-    Object getSelectedIds(boolean isSelected, SelectedIdsContinuation continuation);
+    Object getSelectedIds(boolean isSelected, Continuation<? super List<String>> continuation);
 }

@@ -1,23 +1,24 @@
 package app.data.notification;
 
-import ai.u_2;
+import androidx.room.CoroutinesRoom;
 
 import android.os.CancellationSignal;
 
 import com.bririvik.data.model.entity.NotificationEntity;
 
-import g1.EntityInsertionAdapter;
-import g1.RoomDatabase;
-import g1.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import k1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import q6.TranslationConverter;
 
-import rg.Unit;
+import kotlin.Unit;
 
-import ug.Continuation;
+import kotlin.coroutines.Continuation;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -97,7 +98,7 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object updateSelection(final String id, final boolean isSelected, Continuation<? super Unit> continuation) {
-        return u_2.o(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
@@ -126,7 +127,7 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object updateAllSelection(final boolean isSelected, Continuation<? super Unit> continuation) {
-        return u_2.o(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
@@ -146,31 +147,31 @@ public final class NotificationDaoImpl implements NotificationDao {
     }
 
     @Override
-    public Object insertAll(final NotificationEntity[] entities, TransactionContinuation continuation) {
-        return u_2.o(this.database, new InsertAllCallable(this, entities), continuation);
+    public Object insertAll(final NotificationEntity[] entities, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new InsertAllCallable(this, entities), continuation);
     }
 
     @Override
-    public Object deleteByIds(final String[] ids, DeleteByIdsContinuation continuation) {
-        return u_2.o(this.database, new DeleteByIdsCallable(this, ids), continuation);
+    public Object deleteByIds(final String[] ids, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteByIdsCallable(this, ids), continuation);
     }
 
     @Override
-    public Object deleteAll(wg.c_2 continuation) {
-        return u_2.o(this.database, new DeleteAllCallable(this), continuation);
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteAllCallable(this), continuation);
     }
 
     @Override
-    public Object getSelectedIds(boolean isSelected, SelectedIdsContinuation continuation) {
+    public Object getSelectedIds(boolean isSelected, Continuation<? super List<String>> continuation) {
         // The query is released by the callable after it runs; it must not be reused.
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(1, "SELECT id from notification WHERE isSelected=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id from notification WHERE isSelected=?", 1);
         query.bindLong(1, (long)(isSelected ?1:0));
-        return u_2.n(this.database, new CancellationSignal(), new SelectSelectedIdsCallable(this, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new SelectSelectedIdsCallable(this, query), continuation);
     }
 
     @Override
     public NotificationLiveData getAll() {
         // The LiveData re-runs this query whenever the notification table is invalidated.
-        return new NotificationLiveData(this, RoomSQLiteQuery.f(0, "SELECT * from notification"), this.database, "notification");
+        return new NotificationLiveData(this, RoomSQLiteQuery.acquire("SELECT * from notification", 0), this.database, "notification");
     }
 }

@@ -4,10 +4,11 @@ import android.database.Cursor;
 
 import com.bririvik.data.model.entity.NotificationEntity;
 
-import g1.RoomDatabase;
-import g1.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.RoomSQLiteQuery;
 
-import j1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Maps each notification row to an entity. Columns are looked up by name, so a missing column
  * throws instead of shifting fields.
  */
-public final class NotificationLiveData extends i1.c_2<NotificationEntity> {
+public final class NotificationLiveData extends LimitOffsetPagingSource<NotificationEntity> {
     public final NotificationDaoImpl dao;
 
     public NotificationLiveData(NotificationDaoImpl notificationDaoImpl, RoomSQLiteQuery query, RoomDatabase roomDatabase, String... tables) {
@@ -24,7 +25,7 @@ public final class NotificationLiveData extends i1.c_2<NotificationEntity> {
     }
 
     @Override
-    public final ArrayList<NotificationEntity> e(Cursor cursor) {
+    public final ArrayList<NotificationEntity> convertRows(Cursor cursor) {
         int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         int indexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
         int indexOfIsAnnouncement = CursorUtil.getColumnIndexOrThrow(cursor, "isAnnouncement");

@@ -2,7 +2,7 @@ package app.data.notification;
 
 import android.database.Cursor;
 
-import g1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.data.notification;
 
-import g1.RoomDatabase;
-import g1.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Bind index 1 is the selection flag as 0 or 1, and index 2 is the id.

@@ -2,24 +2,24 @@ package com.bririvik.data.db;
 
 import android.content.Context;
 
-import migration.AutoMigrationConfig;
-import migration.SchemaMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import app.data.notification.NotificationDao;
 import app.data.notification.NotificationDaoImpl;
 import app.data.notification.NotificationTransactor;
 import notification.NotificationTransactorImpl;
 
-import persistence.DatabaseSettings;
-import persistence.SchemaOpenCallback;
-import persistence.TableChangeTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import schema.TableSchema;
+import androidx.room.util.TableInfo;
 
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteplatform.PlatformDatabase;
-import sqliteplatform.PlatformOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,82 +38,116 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile NotificationTransactorImpl notificationKeyDao;
 
   @Override
-  public final TableChangeTracker createTableTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these two table names are tracked for change notifications; a new table must be added
     // here as well.
-    return new TableChangeTracker(this, _shadowTablesMap, _viewTables, "notification","notification_key");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "notification","notification_key");
   }
 
   @Override
-  public final SqlOpenHelper createOpenHelper(DatabaseSettings config) {
-    final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new SchemaOpenCallback.SchemaDelegate() {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` TEXT NOT NULL, `userId` TEXT NOT NULL, `isAnnouncement` INTEGER NOT NULL, `notificationType` INTEGER NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `date` TEXT NOT NULL, `isRead` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, `translations` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `notification_key` (`id` INTEGER NOT NULL, `nextKey` INTEGER, PRIMARY KEY(`id`))");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `notification`");
+        _db.execSQL("DROP TABLE IF EXISTS `notification_key`");
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        internalInitInvalidationTracker(_db);
+      }
+
       // Compares the tables found in the database with the expected schema
       @Override
-      public final SchemaOpenCallback.SchemaCheckResult validateSchema(PlatformDatabase _db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected columns of "notification"; every column is non-null TEXT or INTEGER, and "id"
         // is the sole primary key column.
-        final HashMap<String, TableSchema.ColumnSchema> _columnsNotification = new HashMap<String, TableSchema.ColumnSchema>(10);
-        _columnsNotification.put("id", new TableSchema.ColumnSchema("id", "TEXT", true, 1, null, 1));
-        _columnsNotification.put("userId", new TableSchema.ColumnSchema("userId", "TEXT", true, 0, null, 1));
-        _columnsNotification.put("isAnnouncement", new TableSchema.ColumnSchema("isAnnouncement", "INTEGER", true, 0, null, 1));
-        _columnsNotification.put("notificationType", new TableSchema.ColumnSchema("notificationType", "INTEGER", true, 0, null, 1));
-        _columnsNotification.put("title", new TableSchema.ColumnSchema("title", "TEXT", true, 0, null, 1));
-        _columnsNotification.put("message", new TableSchema.ColumnSchema("message", "TEXT", true, 0, null, 1));
-        _columnsNotification.put("date", new TableSchema.ColumnSchema("date", "TEXT", true, 0, null, 1));
-        _columnsNotification.put("isRead", new TableSchema.ColumnSchema("isRead", "INTEGER", true, 0, null, 1));
-        _columnsNotification.put("isSelected", new TableSchema.ColumnSchema("isSelected", "INTEGER", true, 0, null, 1));
-        _columnsNotification.put("translations", new TableSchema.ColumnSchema("translations", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsNotification = new HashMap<String, TableInfo.Column>(10);
+        _columnsNotification.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsNotification.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        _columnsNotification.put("isAnnouncement", new TableInfo.Column("isAnnouncement", "INTEGER", true, 0, null, 1));
+        _columnsNotification.put("notificationType", new TableInfo.Column("notificationType", "INTEGER", true, 0, null, 1));
+        _columnsNotification.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsNotification.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
+        _columnsNotification.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        _columnsNotification.put("isRead", new TableInfo.Column("isRead", "INTEGER", true, 0, null, 1));
+        _columnsNotification.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, 1));
+        _columnsNotification.put("translations", new TableInfo.Column("translations", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysNotification = new HashSet(0);
         final HashSet _indicesNotification = new HashSet(0);
-        final TableSchema _infoNotification = new TableSchema("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
+        final TableInfo _infoNotification = new TableInfo("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
         // A mismatch with the table that is actually on disk fails the open with both schemas in
         // the message, so any entity change needs a matching migration.
-        final TableSchema _existingNotification = TableSchema.read(_db, "notification");
+        final TableInfo _existingNotification = TableInfo.read(_db, "notification");
         if (! _infoNotification.equals(_existingNotification)) {
-          return new SchemaOpenCallback.SchemaCheckResult("notification(com.bririvik.data.model.entity.NotificationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notification(com.bririvik.data.model.entity.NotificationEntity).\n"
                   + " Expected:\n" + _infoNotification + "\n"
-                  + " Found:\n" + _existingNotification, false);
+                  + " Found:\n" + _existingNotification);
         }
-        final HashMap<String, TableSchema.ColumnSchema> _columnsNotificationKey = new HashMap<String, TableSchema.ColumnSchema>(2);
+        final HashMap<String, TableInfo.Column> _columnsNotificationKey = new HashMap<String, TableInfo.Column>(2);
         // In notification_key, "id" is the primary key and "nextKey" is the only nullable column.
-        _columnsNotificationKey.put("id", new TableSchema.ColumnSchema("id", "INTEGER", true, 1, null, 1));
-        _columnsNotificationKey.put("nextKey", new TableSchema.ColumnSchema("nextKey", "INTEGER", false, 0, null, 1));
+        _columnsNotificationKey.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsNotificationKey.put("nextKey", new TableInfo.Column("nextKey", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysNotificationKey = new HashSet(0);
         final HashSet _indicesNotificationKey = new HashSet(0);
-        final TableSchema _infoNotificationKey = new TableSchema("notification_key", _columnsNotificationKey, _foreignKeysNotificationKey, _indicesNotificationKey);
-        final TableSchema _existingNotificationKey = TableSchema.read(_db, "notification_key");
+        final TableInfo _infoNotificationKey = new TableInfo("notification_key", _columnsNotificationKey, _foreignKeysNotificationKey, _indicesNotificationKey);
+        final TableInfo _existingNotificationKey = TableInfo.read(_db, "notification_key");
         if (! _infoNotificationKey.equals(_existingNotificationKey)) {
-          return new SchemaOpenCallback.SchemaCheckResult("notification_key(com.bririvik.data.model.entity.NotificationKey).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notification_key(com.bririvik.data.model.entity.NotificationKey).\n"
                   + " Expected:\n" + _infoNotificationKey + "\n"
-                  + " Found:\n" + _existingNotificationKey, false);
+                  + " Found:\n" + _existingNotificationKey);
         }
         // The check passes only when both tables match exactly.
-        return new SchemaOpenCallback.SchemaCheckResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
+    }, "cdbe187dd270619450603b1bf4ea1636", "cdbe187dd270619450603b1bf4ea1636");
     final Context context = config.context;
     // The context is checked only after the callback is built, but before the helper needs it.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return new PlatformOpenHelper(context, config.name, _openCallback, false);
+    return new FrameworkSQLiteOpenHelper(context, config.name, _openCallback);
   }
 
   @Override
-  public final List<SchemaMigration> getAutoMigrations() {
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      _db.execSQL("DELETE FROM `notification`");
+      _db.execSQL("DELETE FROM `notification_key`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  @Override
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // There are no auto-migrations, so schema changes must be handled elsewhere.
     return Arrays.asList();
   }
 
   @Override
-  public final Set<Class<? extends AutoMigrationConfig>> getAutoMigrationConfigs() {
-    return new HashSet<Class<? extends AutoMigrationConfig>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> getTypeConverters() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Neither DAO declares type converters.
     _typeConvertersMap.put(NotificationDao.class, Collections.emptyList());

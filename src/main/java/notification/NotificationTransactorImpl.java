@@ -1,0 +1,49 @@
+package notification;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.bririvik.data.model.entity.NotificationKey;
+
+import app.data.notification.NotificationTransactor;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room-style DAO for notification_key: reads the paging key stored last, or null when none is.
+ */
+public final class NotificationTransactorImpl implements NotificationTransactor {
+    public final RoomDatabase database;
+
+    public NotificationTransactorImpl(RoomDatabase __db) {
+        this.database = __db;
+    }
+
+    @Override
+    public Object runInTransaction(Continuation<? super NotificationKey> continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification_key ORDER BY id DESC LIMIT 1", 0);
+        return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new Callable<NotificationKey>() {
+            @Override
+            public NotificationKey call() throws Exception {
+                Cursor cursor = database.query(query);
+                try {
+                    if (!cursor.moveToFirst()) {
+                        return null;
+                    }
+                    int nextKeyIndex = cursor.getColumnIndexOrThrow("nextKey");
+                    Integer nextKey = cursor.isNull(nextKeyIndex) ? null : cursor.getInt(nextKeyIndex);
+                    return new NotificationKey(cursor.getInt(cursor.getColumnIndexOrThrow("id")), nextKey);
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+        }, continuation);
+    }
+}
