@@ -12,7 +12,9 @@ import com.bririvik.domain.models.voucher.VoucherCategory;
 
 import java.util.List;
 
-import rg.o_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Key-value storage for session, profile and cached master data.
@@ -72,7 +74,7 @@ public interface PreferenceStorage {
     /**
      * Suspending; returns the suspended marker while it runs.
      */
-    Object saveAppLanguage(AppLanguage language, ug.d_2<? super o_2> continuation);
+    Object saveAppLanguage(AppLanguage language, Continuation<? super Unit> continuation);
 
     void saveAppCheckToken(BririvikAppCheckToken token);
 
@@ -83,13 +85,13 @@ public interface PreferenceStorage {
     /**
      * Suspending; the write runs off the caller's thread.
      */
-    Object saveMasterData(MasterData masterData, MasterDataContinuation continuation);
+    Object saveMasterData(MasterData masterData, Continuation<? super Unit> continuation);
 
     void saveToken(Token token);
 
     void saveUserProfile(UserProfile userProfile);
 
-    o_2 saveStateList(List stateList);
+    Unit saveStateList(List stateList);
 
     void setBioIv(String bioIv);
 
@@ -102,7 +104,7 @@ public interface PreferenceStorage {
 
     void setOnboardingShown();
 
-    Object saveUserId(String userId, IdContinuation continuation);
+    Object saveUserId(String userId, Continuation<? super Unit> continuation);
 
-    Object saveDeviceId(String deviceId, IdContinuation continuation);
+    Object saveDeviceId(String deviceId, Continuation<? super Unit> continuation);
 }

@@ -2,7 +2,6 @@ package preference;
 
 import android.content.Context;
 
-import androidx.lifecycle.h_2;
 
 import com.bririvik.domain.models.auth.Token;
 import com.bririvik.domain.models.auth.UserProfile;
@@ -17,23 +16,34 @@ import com.bririvik.domain.models.more.StationFilter;
 import com.bririvik.domain.models.voucher.VoucherCategory;
 import com.tencent.mmkv.MMKV;
 
-import dh.l_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.List;
 
-import mj.b0_2;
-import mj.f_2;
-import mj.i0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qf.p;
-import qf.z;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import rg.k_2;
-import rg.o_2;
-
-import sg.t_2;
+import timber.log.Timber;
 
 /**
  * MMKV-backed storage; objects go in as JSON text.
@@ -41,6 +51,7 @@ import sg.t_2;
 public final class PreferenceStorageImpl implements PreferenceStorage {
     private static final String APP_LANGUAGE = "app_language";
     private static final String APP_CHECK_TOKEN = "app_check_token";
+    private static final String APP_LINK_URL = "app_url";
     private static final String APP_LINK_SHARE_URL = "app_share_url";
     private static final String BIOMETRIC = "biometric";
     private static final String BIO_IV = "bio_iv";
@@ -57,17 +68,18 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     private static final String USER_PROFILE = "user_profile";
     public final Context context;
     public final String key;
-    public final z json;
-    public final k_2 prefs;
-    public final p<List<StateListData>> stateListAdapter;
+    public final Moshi json;
+    public final Lazy prefs;
+    public final JsonAdapter<List<StateListData>> stateListAdapter;
 
     public PreferenceStorageImpl(Context context, String key) {
-        dh.k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.context = context;
         this.key = key;
-        this.json = new z(new z.a_2());
+        // Kotlin models are read and written through their constructors and properties.
+        this.json = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
         // Initializes MMKV and opens the store for the key on first access.
-        final class MmkvProvider extends l_2 implements ch.a_2 {
+        final class MmkvProvider extends Lambda implements Function0 {
             public MmkvProvider() {
                 super(0);
             }
@@ -81,15 +93,15 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
         }
         // The store opens lazily, so constructing this class does no disk work until the first
         // read or write.
-        this.prefs = h_2.f(new MmkvProvider());
+        this.prefs = LazyKt.lazy(new MmkvProvider());
         // Builds a List of StateListData type so the JSON adapter keeps element types.
-        rf.a_2.b_2 stateListType = new rf.a_2.b_2(null, List.class, new Type[]{StateListData.class});
-        this.stateListAdapter = this.json.b(stateListType);
+        Type stateListType = Types.newParameterizedType(List.class, StateListData.class);
+        this.stateListAdapter = this.json.adapter(stateListType);
     }
 
     @Override
     public final void saveFirebaseToken(String token) {
-        dh.k_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         ((MMKV) this.prefs.getValue()).putString(FIREBASE_TOKEN, token).apply();
     }
 
@@ -101,8 +113,8 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
 
     @Override
     public final void saveToken(Token token) {
-        String tokenString = this.json.a(Token.class).e(token);
-        k_2 lazyPrefs = this.prefs;
+        String tokenString = this.json.adapter(Token.class).toJson(token);
+        Lazy lazyPrefs = this.prefs;
         ((MMKV) lazyPrefs.getValue()).edit().putString(TOKEN, tokenString).apply();
     }
 
@@ -111,7 +123,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
         try {
             String string = ((MMKV) this.prefs.getValue()).getString(TOKEN, null);
             if (string != null) {
-                token = (Token) this.json.a(Token.class).a(string);
+                token = (Token) this.json.adapter(Token.class).fromJson(string);
             }
             return token;
         } catch (Throwable thrown) {
@@ -147,8 +159,8 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
 
     @Override
     public final void saveUserProfile(UserProfile profile) {
-        String profileString = this.json.a(UserProfile.class).e(profile);
-        k_2 lazyPrefs = this.prefs;
+        String profileString = this.json.adapter(UserProfile.class).toJson(profile);
+        Lazy lazyPrefs = this.prefs;
         ((MMKV) lazyPrefs.getValue()).edit().putString(USER_PROFILE, profileString).apply();
     }
 
@@ -157,17 +169,17 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
         UserProfile userProfile = null;
         try {
             String string = ((MMKV) this.prefs.getValue()).getString(USER_PROFILE, null);
-            return string != null ? (UserProfile) this.json.a(UserProfile.class).a(string) : userProfile;
+            return string != null ? (UserProfile) this.json.adapter(UserProfile.class).fromJson(string) : userProfile;
         } catch (Exception e) {
-            rk.a_2.b.b(e);
+            Timber.e(e);
             return userProfile;
         }
     }
 
     @Override
     public final void saveBranchIoPayload(BranchIOPayload payload) {
-        String payloadString = this.json.a(BranchIOPayload.class).e(payload);
-        k_2 lazyPrefs = this.prefs;
+        String payloadString = this.json.adapter(BranchIOPayload.class).toJson(payload);
+        Lazy lazyPrefs = this.prefs;
         ((MMKV) lazyPrefs.getValue()).edit().putString(BRANCH_IO_PAYLOAD, payloadString).apply();
     }
 
@@ -179,11 +191,11 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     @Override
     public final BranchIOPayload getBranchIoPayload() {
         try {
-            z json = this.json;
+            Moshi json = this.json;
             String string = ((MMKV) this.prefs.getValue()).getString(BRANCH_IO_PAYLOAD, "");
             // The default is "", so a missing payload reaches the parser and ends in the catch,
             // giving null.
-            return (BranchIOPayload) (string != null ? json.a(BranchIOPayload.class).a(string) : null);
+            return (BranchIOPayload) (string != null ? json.adapter(BranchIOPayload.class).fromJson(string) : null);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -192,18 +204,18 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
 
     @Override
     public final void saveAppCheckToken(BririvikAppCheckToken appCheckToken) {
-        String appCheckTokenString = this.json.a(BririvikAppCheckToken.class).e(appCheckToken);
-        k_2 lazyPrefs = this.prefs;
+        String appCheckTokenString = this.json.adapter(BririvikAppCheckToken.class).toJson(appCheckToken);
+        Lazy lazyPrefs = this.prefs;
         ((MMKV) lazyPrefs.getValue()).putString(APP_CHECK_TOKEN, appCheckTokenString).apply();
     }
 
     @Override
     public final BririvikAppCheckToken getAppCheckToken() {
         try {
-            z json = this.json;
+            Moshi json = this.json;
             String string = ((MMKV) this.prefs.getValue()).getString(APP_CHECK_TOKEN, "");
             // A missing value is parsed as "", and the failure ends in null.
-            return (BririvikAppCheckToken) json.a(BririvikAppCheckToken.class).a(string != null ? string : "");
+            return (BririvikAppCheckToken) json.adapter(BririvikAppCheckToken.class).fromJson(string != null ? string : "");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -213,7 +225,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     @Override
     public final List<MerchandiseCategory> getMerchandiseCategories() {
         // Falls back to the shared empty list when data is missing or unreadable.
-        List categories = t_2.g;
+        List categories = CollectionsKt.emptyList();
         try {
             MasterData masterData = getMasterData();
             if (masterData != null) {
@@ -231,7 +243,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
 
     @Override
     public final List<VoucherCategory> getVoucherCategories() {
-        List categories = t_2.g;
+        List categories = CollectionsKt.emptyList();
         try {
             MasterData details = getMasterData();
             if (details != null) {
@@ -250,10 +262,10 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     @Override
     public final MasterData getMasterData() {
         try {
-            z json = this.json;
+            Moshi json = this.json;
             String string = ((MMKV) this.prefs.getValue()).getString(MASTER, "");
             // Missing data comes back as "" and its parse fails to null through the catch.
-            return (MasterData) (string != null ? json.a(MasterData.class).a(string) : null);
+            return (MasterData) (string != null ? json.adapter(MasterData.class).fromJson(string) : null);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -261,16 +273,16 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     }
 
     @Override
-    public final Object saveMasterData(MasterData masterData, MasterDataContinuation continuation) {
-        Object result = f_2.j(i0_2.b, new SaveMasterData(this, masterData, null), continuation);
+    public final Object saveMasterData(MasterData masterData, Continuation<? super Unit> continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveValue(this, MASTER, this.json.adapter(MasterData.class).toJson(masterData), null), continuation);
         // Passes on the suspended marker; otherwise reports completion.
-        return result == vg.a_2.COROUTINE_SUSPENDED ? result : o_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public final List<Filter> getAmenitiesFilters() {
         List<Filter> filters;
-        List result = t_2.g;
+        List result = CollectionsKt.emptyList();
         try {
             MasterData masterData = getMasterData();
             if (masterData != null) {
@@ -286,7 +298,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
                         next = it.next();
                         // Matches the exact type text; a renamed category on the server yields the
                         // empty list.
-                        if (dh.k_2.a(((StationFilter) next).getType(), "Amenities and Facilities")) {
+                        if (Intrinsics.areEqual(((StationFilter) next).getType(), "Amenities and Facilities")) {
                             break;
                         }
                     }
@@ -306,7 +318,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     @Override
     public final List<Filter> getProductsFilters() {
         List<Filter> filters;
-        List result = t_2.g;
+        List result = CollectionsKt.emptyList();
         try {
             MasterData masterData = getMasterData();
             if (masterData != null) {
@@ -321,7 +333,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
                         }
                         next = it.next();
                         // Exact match as well; if several share the type, the first wins.
-                        if (dh.k_2.a(((StationFilter) next).getType(), "Products")) {
+                        if (Intrinsics.areEqual(((StationFilter) next).getType(), "Products")) {
                             break;
                         }
                     }
@@ -355,11 +367,11 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     }
 
     @Override
-    public final o_2 saveStateList(List stateList) {
-        String stateListString = this.stateListAdapter.e(stateList);
-        k_2 lazyPrefs = this.prefs;
+    public final Unit saveStateList(List stateList) {
+        String stateListString = this.stateListAdapter.toJson(stateList);
+        Lazy lazyPrefs = this.prefs;
         ((MMKV) lazyPrefs.getValue()).edit().putString(STATE_LIST, stateListString).apply();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -368,52 +380,52 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
         try {
             String string = ((MMKV) this.prefs.getValue()).getString(STATE_LIST, null);
             // Unlike the profile read, a parse failure here propagates to the caller.
-            return string != null ? (List<StateListData>) this.stateListAdapter.a(string) : stateList;
+            return string != null ? (List<StateListData>) this.stateListAdapter.fromJson(string) : stateList;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final Object saveAppLanguage(AppLanguage appLanguage, ug.d_2<? super o_2> continuation) {
-        @wg.e(c = "com.bririvik.data.preference.PreferenceStorageImpl$saveAppLanguage$2", f = "PreferenceStorageImpl.kt", l = {}, m = "invokeSuspend")
-        final class SaveAppLanguage extends wg.h_2 implements ch.p {
-            public SaveAppLanguage(ug.d_2<? super SaveAppLanguage> completion) {
-                super(2, (ug.d_2) completion);
+    public final Object saveAppLanguage(AppLanguage appLanguage, Continuation<? super Unit> continuation) {
+        @DebugMetadata(c = "com.bririvik.data.preference.PreferenceStorageImpl$saveAppLanguage$2", f = "PreferenceStorageImpl.kt", l = {}, m = "invokeSuspend")
+        final class SaveAppLanguage extends SuspendLambda implements Function2 {
+            public SaveAppLanguage(Continuation<? super SaveAppLanguage> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final ug.d_2<o_2> create(Object value, ug.d_2<?> completion) {
-                return (ug.d_2<o_2>) (ug.d_2) new SaveAppLanguage((ug.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SaveAppLanguage((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SaveAppLanguage) (Object) create((b0_2) scope, (ug.d_2) completion)).invokeSuspend(o_2.a);
+                return ((SaveAppLanguage) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                bf.a_2.u0(result);
+                ResultKt.throwOnFailure(result);
                 ((MMKV) PreferenceStorageImpl.this.prefs.getValue()).edit().putString(APP_LANGUAGE, appLanguage.getValue()).apply();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Writes on a background dispatcher, and the caller suspends until it's done.
-        Object result = f_2.j(i0_2.a, new SaveAppLanguage(null), continuation);
-        return result == vg.a_2.COROUTINE_SUSPENDED ? result : o_2.a;
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new SaveAppLanguage(null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveUserId(String userId, IdContinuation continuation) {
-        Object result = f_2.j(i0_2.a, new SaveUserId(this, userId, null), continuation);
-        return result == vg.a_2.COROUTINE_SUSPENDED ? result : o_2.a;
+    public final Object saveUserId(String userId, Continuation<? super Unit> continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new SaveValue(this, APP_LINK_URL, userId, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveDeviceId(String str, IdContinuation continuation) {
-        Object result = f_2.j(i0_2.a, new SaveDeviceId(this, str, null), continuation);
-        return result == vg.a_2.COROUTINE_SUSPENDED ? result : o_2.a;
+    public final Object saveDeviceId(String str, Continuation<? super Unit> continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new SaveValue(this, APP_LINK_SHARE_URL, str, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -462,6 +474,37 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     public final String getBioIv() {
         String string = ((MMKV) this.prefs.getValue()).getString(BIO_IV, "");
         return string == null ? "" : string;
+    }
+
+    // Writes one text value off the caller's thread; the JSON, if any, is made before.
+    private static final class SaveValue extends SuspendLambda implements Function2 {
+        private final PreferenceStorageImpl storage;
+        private final String key;
+        private final String value;
+
+        SaveValue(PreferenceStorageImpl storage, String key, String value, Continuation<? super SaveValue> completion) {
+            super(2, (Continuation) completion);
+            this.storage = storage;
+            this.key = key;
+            this.value = value;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new SaveValue(storage, key, this.value, (Continuation) completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((SaveValue) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            ((MMKV) storage.prefs.getValue()).edit().putString(key, value).apply();
+            return Unit.INSTANCE;
+        }
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
