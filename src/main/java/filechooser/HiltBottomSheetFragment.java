@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dg.DefaultViewModelFactories;
 
 import dh.b0_2;
 
-import fg.GeneratedComponentManager;
 
 import app.ui.base.AnalyticsBottomSheet;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the chooser sheet: wraps the context and injects once on first attach.

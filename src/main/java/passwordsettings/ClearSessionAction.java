@@ -3,14 +3,15 @@ package passwordsettings;
 import com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment;
 
 import dh.j_2;
-import dh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import rg.o_2;
 
 /**
  * Callback that runs p() on the object returned for the fragment.
  */
-public final class ClearSessionAction extends l_2 implements ch.a_2 {
+public final class ClearSessionAction extends Lambda implements Function0 {
     public final PasswordSettingsFragment fragment;
 
     public ClearSessionAction(PasswordSettingsFragment fragment) {
@@ -19,9 +20,9 @@ public final class ClearSessionAction extends l_2 implements ch.a_2 {
         super(0);
     }
 
-    @Override // ch.a_2
+    @Override // Function0
     public final Object invoke() {
         j_2.r(this.fragment).p();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

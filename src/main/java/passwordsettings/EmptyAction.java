@@ -1,21 +1,23 @@
 package passwordsettings;
 
-import dh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import rg.o_2;
+
 
 /**
  * Callback that does nothing, for callers that need a no-op.
  */
-public final class EmptyAction extends l_2 implements ch.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
         super(0);
     }
 
-    @Override // ch.a_2
+    @Override // Function0
     public final Object invoke() {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

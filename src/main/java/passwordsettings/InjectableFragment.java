@@ -13,9 +13,9 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
 import dh.b0_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base that gives the password settings fragment a Hilt context and runs injection once on first
@@ -26,7 +26,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
     /**
      * Volatile so the double-checked creation in b() publishes a fully built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -76,7 +76,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails when a retained fragment is attached again to another activity.
-        b0_2.l(viewComponentManager$FragmentContextWrapper == null || f_2.c(viewComponentManager$FragmentContextWrapper) == activity,
+        b0_2.l(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.c(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
@@ -94,7 +94,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,8 +1,9 @@
 package passwordsettings;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
-import dh.k_2;
+
 
 /**
  * Outcome states for the password settings screen.
@@ -10,9 +11,9 @@ import dh.k_2;
 public abstract class Result {
 
     public static final class Error extends Result {
-        public final PetronError error;
+        public final AppError error;
 
-        public Error(PetronError bririvikError) {
+        public Error(AppError bririvikError) {
             this.error = bririvikError;
         }
 
@@ -26,7 +27,7 @@ public abstract class Result {
             }
             Error error = (Error) other;
             // Errors are equal when their payloads are equal.
-            if (!k_2.a(this.error, error.error)) {
+            if (!Intrinsics.areEqual(this.error, error.error)) {
                 return false;
             }
             return true;

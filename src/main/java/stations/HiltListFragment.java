@@ -12,14 +12,14 @@ import com.bririvik.android.feature.stations.StationsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dg.DefaultViewModelFactories;
 
 import dh.b0_2;
 
-import fg.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the stations fragment, keeping the view-model and layout constructors of its

@@ -2,7 +2,6 @@ package stations;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b0.ContextCompat;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -10,7 +9,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import dh.Intrinsics;
 
 import l9.ClusterManager;
 
@@ -19,6 +17,8 @@ import my.com.bririvik.app.R;
 import n9.DefaultClusterRenderer;
 
 import app.model.payload.StationClusterItem;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws each station with the same marker icon and gives every cluster one brand colour.
@@ -42,7 +42,7 @@ public final class StationClusterRenderer extends DefaultClusterRenderer<Station
 
     @Override
     public final void onBeforeClusterItemRendered(StationClusterItem item, MarkerOptions markerOptions) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.onBeforeClusterItemRendered(item, markerOptions);
         // Sets the icon and title before a new marker is added.
         markerOptions.icon(markerIcon).title(item.name);
@@ -50,7 +50,7 @@ public final class StationClusterRenderer extends DefaultClusterRenderer<Station
 
     @Override
     public final void n(StationClusterItem item, Marker marker) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.n(item, marker);
         // An existing marker reused for another item is given the icon and title again.
         marker.setIcon(markerIcon);

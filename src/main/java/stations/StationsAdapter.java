@@ -8,16 +8,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.ContextCompat;
 
-import ch.Function1;
 
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
 import app.databinding.StationItemBaseBinding;
 
-import dh.Intrinsics;
 
 import dk.FragmentBindingKt;
 
@@ -25,9 +22,12 @@ import app.ui.advertisement.AdClickListener;
 
 import my.com.bririvik.app.R;
 
-import rg.Unit;
 
 import app.ui.base.BaseListAdapter;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for stations with alternating row colours and an optional distance label.
@@ -44,13 +44,13 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int i = StationItemBaseBinding.rootLayoutIndex;
         DataBinderMapperImpl mapper = androidx.databinding.e.a;
         final StationItemBaseBinding binding = (StationItemBaseBinding) ViewDataBinding.U(
                 inflater, R.layout.item_fuel_station, parent, false, null);
-        Intrinsics.e(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
 
         // The same localization and click callback are handed to every holder.
         return new StationViewHolder(binding, localization, onStationClick);
@@ -60,7 +60,7 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StationViewHolder viewHolder = (StationViewHolder) holder;
         Station item = items.get(position);
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         StationItemBaseBinding binding = viewHolder.binding;
         // The listener is reset on every bind so a recycled row reports its current station.
         binding.rootLayout.setOnClickListener(new AdClickListener(9, viewHolder, item));
@@ -80,17 +80,17 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
         // again in the other branch.
         if (item.getDistanceInKm() == null) {
             TextView distanceView = binding.distanceView;
-            Intrinsics.e(distanceView, "binding.tvDistance");
+            Intrinsics.checkNotNullExpressionValue(distanceView, "binding.tvDistance");
             distanceView.setVisibility(View.GONE);
         } else {
             TextView distanceView = binding.distanceView;
-            Intrinsics.e(distanceView, "binding.tvDistance");
+            Intrinsics.checkNotNullExpressionValue(distanceView, "binding.tvDistance");
             distanceView.setVisibility(View.VISIBLE);
             Localization.Companion companion = Localization.Companion;
             String lblDistance = viewHolder.localization.getLblDistance();
             Float distanceInKm = item.getDistanceInKm();
             // Already checked non-null above; the value is read again from the item.
-            Intrinsics.c(distanceInKm);
+            Intrinsics.checkNotNull(distanceInKm);
             // The rounded kilometres fill the localized distance template.
             distanceView.setText(companion.getTemplatedString(lblDistance,
                     String.valueOf(FragmentBindingKt.roundDistance(distanceInKm.floatValue()))));

@@ -1,8 +1,9 @@
 package stations;
 
-import dh.Intrinsics;
+import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.model.payload.PetronError;
+
 
 /**
  * Screen states for the stations feature.
@@ -10,9 +11,9 @@ import app.model.payload.PetronError;
 public abstract class StationsState {
 
     public static final class Error extends StationsState {
-        public final PetronError error;
+        public final AppError error;
 
-        public Error(PetronError error) {
+        public Error(AppError error) {
             this.error = error;
         }
 
@@ -29,7 +30,7 @@ public abstract class StationsState {
             Error error1 = (Error) other;
             // Two errors are equal when their error payloads are equal, which lets the same error
             // be recognized as unchanged.
-            if (!Intrinsics.a(error, error1.error)) {
+            if (!Intrinsics.areEqual(error, error1.error)) {
                 return false;
             }
 

@@ -3,16 +3,17 @@ package app.base;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.x;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.domain.models.more.StateListData;
 import com.bririvik.domain.models.more.UserMeta;
 
-import jh.j_2;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps selectedTitle in step with the country field and refreshes the state options for the
@@ -46,12 +47,12 @@ public final class CountryTextWatcher implements TextWatcher {
                 break;
             }
             found = it.next();
-        } while (!dh.k_2.a(((UserMeta) found).getValue(), String.valueOf(charSequence)));
+        } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
-        j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
+        KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
         EditProfileFragment editProfileFragment = this.fragment;
         editProfileFragment.getViewModel().selectedTitle = userMeta;
-        x<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
+        MutableLiveData<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
         List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.d();
         // States of the selected country, empty when none are known
         List states;
@@ -60,7 +61,7 @@ public final class CountryTextWatcher implements TextWatcher {
             for (Object item : stateDataList) {
                 // With no selected country the lookup compares against null, so only an entry with
                 // a null country code would match.
-                if (dh.k_2.a(((StateListData) item).getCountryCode(), userMeta != null ? userMeta.getKey() : null)) {
+                if (Intrinsics.areEqual(((StateListData) item).getCountryCode(), userMeta != null ? userMeta.getKey() : null)) {
                     match = item;
                     break;
                 }

@@ -6,7 +6,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.y_2;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.android.feature.more.editProfile.EditProfileViewModel;
@@ -17,7 +16,6 @@ import com.bririvik.domain.models.auth.OptIn;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.more.UserMeta;
 
-import jh.j_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,13 +24,17 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import my.com.bririvik.app.R;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Observer whose behaviour is chosen by kind: 0 binds the designation dropdown from a list of
  * UserMeta, any other value binds the country dropdown and then fills the form from the stored
  * profile.
  */
-public final class EditProfileObserver implements y_2 {
+public final class EditProfileObserver implements Observer {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -41,7 +43,7 @@ public final class EditProfileObserver implements y_2 {
         this.fragment = editProfileFragment;
     }
 
-    @Override // androidx.lifecycle.y_2
+    @Override // Observer
     public final void d(Object obj) {
         int kind = this.kind;
         EditProfileFragment editProfileFragment = this.fragment;
@@ -50,7 +52,7 @@ public final class EditProfileObserver implements y_2 {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
+                KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
                 Context requireContext = editProfileFragment.requireContext();
                 List list2 = list;
                 // Sized from the source list so the adapter list holds exactly one display value
@@ -68,10 +70,10 @@ public final class EditProfileObserver implements y_2 {
                 return;
             default:
                 List list3 = (List) obj;
-                j_2<Object>[] properties2 = EditProfileFragment.delegatedProperties;
+                KProperty<Object>[] properties2 = EditProfileFragment.delegatedProperties;
                 // Work on a copy so the reordering below never changes the list the observer
                 // received, which is also what the watcher gets.
-                ArrayList sortedCountries = sg.r_2.f1((Collection) list3);
+                ArrayList sortedCountries = CollectionsKt.f1((Collection) list3);
                 // Move the home-region countries to the top of the dropdown
                 Iterator it2 = sortedCountries.iterator();
                 int thailandIndex = 0;
@@ -79,7 +81,7 @@ public final class EditProfileObserver implements y_2 {
                     if (!it2.hasNext()) {
                         thailandIndex = -1;
                         break;
-                    } else if (dh.k_2.a(((UserMeta) it2.next()).getValue(), "THAILAND")) {
+                    } else if (Intrinsics.areEqual(((UserMeta) it2.next()).getValue(), "THAILAND")) {
                         break;
                     } else {
                         thailandIndex++;
@@ -95,7 +97,7 @@ public final class EditProfileObserver implements y_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next = it3.next();
-                        if (dh.k_2.a(((UserMeta) next).getValue(), "THAILAND")) {
+                        if (Intrinsics.areEqual(((UserMeta) next).getValue(), "THAILAND")) {
                             UserMeta userMeta = (UserMeta) next;
                             // remove takes out the first element equal to userMeta, which is the
                             // one just found, before it is reinserted at the front.
@@ -111,7 +113,7 @@ public final class EditProfileObserver implements y_2 {
                     if (!it4.hasNext()) {
                         philippinesIndex = -1;
                         break;
-                    } else if (dh.k_2.a(((UserMeta) it4.next()).getValue(), "PHILIPPINES")) {
+                    } else if (Intrinsics.areEqual(((UserMeta) it4.next()).getValue(), "PHILIPPINES")) {
                         break;
                     } else {
                         philippinesIndex++;
@@ -124,7 +126,7 @@ public final class EditProfileObserver implements y_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next2 = it5.next();
-                        if (dh.k_2.a(((UserMeta) next2).getValue(), "PHILIPPINES")) {
+                        if (Intrinsics.areEqual(((UserMeta) next2).getValue(), "PHILIPPINES")) {
                             UserMeta userMeta2 = (UserMeta) next2;
                             sortedCountries.remove(userMeta2);
                             sortedCountries.add(0, userMeta2);
@@ -138,7 +140,7 @@ public final class EditProfileObserver implements y_2 {
                     if (!it6.hasNext()) {
                         singaporeIndex = -1;
                         break;
-                    } else if (dh.k_2.a(((UserMeta) it6.next()).getValue(), "SINGAPORE")) {
+                    } else if (Intrinsics.areEqual(((UserMeta) it6.next()).getValue(), "SINGAPORE")) {
                         break;
                     } else {
                         singaporeIndex++;
@@ -151,7 +153,7 @@ public final class EditProfileObserver implements y_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next3 = it7.next();
-                        if (dh.k_2.a(((UserMeta) next3).getValue(), "SINGAPORE")) {
+                        if (Intrinsics.areEqual(((UserMeta) next3).getValue(), "SINGAPORE")) {
                             UserMeta userMeta3 = (UserMeta) next3;
                             sortedCountries.remove(userMeta3);
                             sortedCountries.add(0, userMeta3);
@@ -165,7 +167,7 @@ public final class EditProfileObserver implements y_2 {
                     if (!it8.hasNext()) {
                         malaysiaIndex = -1;
                         break;
-                    } else if (dh.k_2.a(((UserMeta) it8.next()).getValue(), "MALAYSIA")) {
+                    } else if (Intrinsics.areEqual(((UserMeta) it8.next()).getValue(), "MALAYSIA")) {
                         break;
                     } else {
                         malaysiaIndex++;
@@ -178,7 +180,7 @@ public final class EditProfileObserver implements y_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next4 = it9.next();
-                        if (dh.k_2.a(((UserMeta) next4).getValue(), "MALAYSIA")) {
+                        if (Intrinsics.areEqual(((UserMeta) next4).getValue(), "MALAYSIA")) {
                             UserMeta userMeta4 = (UserMeta) next4;
                             sortedCountries.remove(userMeta4);
                             sortedCountries.add(0, userMeta4);
@@ -234,7 +236,7 @@ public final class EditProfileObserver implements y_2 {
                             obj1 = it11.next();
                             String key = ((UserMeta) obj1).getKey();
                             Address countryAddress = profile.getAddress();
-                            if (dh.k_2.a(key, countryAddress != null ? countryAddress.getCountry() : null)) {
+                            if (Intrinsics.areEqual(key, countryAddress != null ? countryAddress.getCountry() : null)) {
                                 break;
                             }
                         }
@@ -286,7 +288,7 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj2 = it12.next();
-                            if (dh.k_2.a(((UserMeta) obj2).getKey(), profile.getProfession())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj2).getKey(), profile.getProfession())) {
                                 break;
                             }
                         }
@@ -305,7 +307,7 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj3 = it13.next();
-                            if (dh.k_2.a(((UserMeta) obj3).getKey(), profile.getDesignation())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj3).getKey(), profile.getDesignation())) {
                                 break;
                             }
                         }
@@ -322,7 +324,7 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj4 = it14.next();
-                            if (dh.k_2.a(((UserMeta) obj4).getKey(), profile.getTitle())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj4).getKey(), profile.getTitle())) {
                                 break;
                             }
                         }
@@ -339,7 +341,7 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj5 = it15.next();
-                            if (dh.k_2.a(((UserMeta) obj5).getKey(), profile.getNationality())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj5).getKey(), profile.getNationality())) {
                                 break;
                             }
                         }
@@ -356,7 +358,7 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj6 = it16.next();
-                            if (dh.k_2.a(((UserMeta) obj6).getKey(), profile.getRace())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj6).getKey(), profile.getRace())) {
                                 break;
                             }
                         }
@@ -371,7 +373,7 @@ public final class EditProfileObserver implements y_2 {
                         for (Object item : stateList) {
                             String key = ((UserMeta) item).getKey();
                             Address address5 = profile.getAddress();
-                            if (dh.k_2.a(key, address5 != null ? address5.getState() : null)) {
+                            if (Intrinsics.areEqual(key, address5 != null ? address5.getState() : null)) {
                                 obj7 = item;
                                 break;
                             }

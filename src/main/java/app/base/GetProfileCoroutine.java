@@ -2,30 +2,33 @@ package app.base;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileViewModel;
 import com.bririvik.domain.models.auth.UserProfile;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mj.b0_2;
 
 /**
  * Coroutine body that loads the stored user profile into the view model.
  */
 @wg.e(c = "com.bririvik.android.feature.more.editProfile.EditProfileViewModel$getProfile$1", f = "EditProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetProfileCoroutine extends wg.h_2 implements ch.p {
+public final class GetProfileCoroutine extends wg.h_2 implements Function2 {
     public final EditProfileViewModel viewModel;
 
-    public GetProfileCoroutine(EditProfileViewModel editProfileViewModel, ug.d_2<? super GetProfileCoroutine> continuation) {
-        super(2, (ug.d_2) continuation);
+    public GetProfileCoroutine(EditProfileViewModel editProfileViewModel, Continuation<? super GetProfileCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = editProfileViewModel;
     }
 
     @Override
-    public final ug.d_2<rg.o_2> create(Object obj, ug.d_2<?> continuation) {
-        return (ug.d_2<rg.o_2>) (ug.d_2) new GetProfileCoroutine(this.viewModel, (ug.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetProfileCoroutine(this.viewModel, (Continuation) continuation);
     }
 
-    @Override // ch.p
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a fresh instance through create, so it runs from its start.
-        return ((GetProfileCoroutine) (Object) create((b0_2) scope, (ug.d_2) continuation)).invokeSuspend(rg.o_2.a);
+        return ((GetProfileCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +42,6 @@ public final class GetProfileCoroutine extends wg.h_2 implements ch.p {
         if (profile != null) {
             editProfileViewModel.userProfile.k(profile);
         }
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 
-import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import runtime.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.HiltViewModelFactory;
 
 /**
  * Hilt base fragment for {@link EditProfileFragment}: injects the fragment once on attach
@@ -113,8 +113,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is the fallback that HiltViewModelFactory wraps.
-        return HiltViewModelFactory.createInternal(
+        // The superclass factory is the fallback that DefaultViewModelFactories wraps.
+        return DefaultViewModelFactories.createInternal(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,11 +1,14 @@
 package app.base;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that navigates up from the fragment.
  */
-public final class NavigateUpAction extends dh.l_2 implements ch.a_2 {
+public final class NavigateUpAction extends Lambda implements Function0 {
     public final EditProfileFragment fragment;
 
     public NavigateUpAction(EditProfileFragment editProfileFragment) {
@@ -13,10 +16,10 @@ public final class NavigateUpAction extends dh.l_2 implements ch.a_2 {
         this.fragment = editProfileFragment;
     }
 
-    @Override // ch.a_2
+    @Override // Function0
     public final Object invoke() {
         // p is called on the result for this fragment; the action returns the unit value.
         dh.j_2.r(this.fragment).p();
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.base;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-argument action that does nothing and returns the unit value.
  */
-public final class NoOpAction extends dh.l_2 implements ch.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
         super(0);
     }
 
-    @Override // ch.a_2
+    @Override // Function0
     public final Object invoke() {
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

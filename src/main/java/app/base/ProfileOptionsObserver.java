@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observes the localization, the professions and the nationalities of the edit profile screen.
@@ -77,7 +78,7 @@ public final class ProfileOptionsObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(nationalities, "nationalities");
                 // Each match is moved to the front, so the last one moved ends up first
-                ArrayList sorted = sg.r_2.f1((Collection) nationalities);
+                ArrayList sorted = CollectionsKt.f1((Collection) nationalities);
 
                 Iterator thaiSearch = sorted.iterator();
                 int thaiIndex = 0;

@@ -32,25 +32,25 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate$1$onCreate$1$1;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
-import actions.DialogAction;
 import app.ui.base.BaseListAdapter;
 import common.AppUtils;
-import common.Intrinsics;
 import common.NavHelper;
-import compat.ContextCompat;
 import coroutines.CoroutineLauncher;
 import app.databinding.WebViewBinding2;
 import app.merchandise.ResultsUpdater;
 import app.model.payload.StationClusterItem;
 import app.refer.OpenTncAction;
-import reflect.KProperty;
-import simpleinfo.SimpleInfoFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import my.com.bririvik.app.R;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import voucher.history.SimpleInfoFragment;
 
 /**
  * One LiveData observer class reused across many screens: action picks the branch, target is the
@@ -168,7 +168,7 @@ public final class FragmentObserver implements Observer {
                 ReferFragment referFragment = (ReferFragment) obj2;
                 // The emitted value holds a number, shown as an integer in the templated
                 // description; for example a value of 50 fills the template with "50".
-                DialogAction dialogAction = (DialogAction) obj;
+                Pair dialogAction = (Pair) obj;
                 KProperty<Object>[] properties12 = ReferFragment.properties;
                 Intrinsics.checkNotNullParameter(referFragment, "this$0");
                 referFragment.getBinding().tvReferDesc.setText(Localization.Companion.getTemplatedString(referFragment.getViewModel().getLocalization().getLblReferAndEarnDesc(), String.valueOf(((Number) dialogAction.value).intValue())));

@@ -4,8 +4,8 @@ import app.model.payload.AppError;
 
 import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.station.Station;
+import kotlin.jvm.internal.Intrinsics;
 
-import dh.k_2;
 
 /**
  * The UI states of the scratch game screen:
@@ -56,9 +56,9 @@ public abstract class GameUiState {
                 return false;
             }
             Error error1 = (Error) other;
-            // Errors are compared by value through k_2.a, which is consistent with hashCode using
+            // Errors are compared by value through Intrinsics.a, which is consistent with hashCode using
             // the error's own hash.
-            return k_2.a(this.error, error1.error);
+            return Intrinsics.areEqual(this.error, error1.error);
         }
 
         @Override
@@ -88,7 +88,7 @@ public abstract class GameUiState {
         public NearestStation(Station station) {
             // The station is checked for null at construction, so equals and hashCode can rely on
             // it being present.
-            k_2.f(station, "station");
+            Intrinsics.checkNotNullParameter(station, "station");
             this.station = station;
         }
 
@@ -101,7 +101,7 @@ public abstract class GameUiState {
                 return false;
             }
             NearestStation that = (NearestStation) o;
-            return k_2.a(station, that.station);
+            return Intrinsics.areEqual(station, that.station);
         }
 
         @Override
@@ -137,7 +137,7 @@ public abstract class GameUiState {
         public GameInfoRetrieved(GameInfo gameInfo, boolean guestMode) {
             super();
             // A null gameInfo is rejected here, so hashCode can dereference it without a check.
-            k_2.f(gameInfo, "gameInfo");
+            Intrinsics.checkNotNullParameter(gameInfo, "gameInfo");
             this.gameInfo = gameInfo;
             this.guestMode = guestMode;
         }
@@ -151,7 +151,7 @@ public abstract class GameUiState {
                 return false;
             }
             GameInfoRetrieved that = (GameInfoRetrieved) o;
-            if (!k_2.a(this.gameInfo, that.gameInfo)){
+            if (!Intrinsics.areEqual(this.gameInfo, that.gameInfo)){
                 return false;
             }
             // Both fields take part in equality, so the same game info in guest and non-guest mode

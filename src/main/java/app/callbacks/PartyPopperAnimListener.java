@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
 import dh.NavHelper;
-import dh.k_2;
-import jh.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * A custom [Animator.AnimatorListener] used to show the party popper view
@@ -25,17 +25,17 @@ public final class PartyPopperAnimListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        k_2.f(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     /**
@@ -45,12 +45,12 @@ public final class PartyPopperAnimListener implements Animator.AnimatorListener 
      */
     @Override
     public final void onAnimationStart(Animator animator) {
-        k_2.f(animator, "animator");
-        j_2<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        KProperty<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
         // The party popper is shown at the start of the animation and is never hidden again by
         // this listener.
         ImageView imageView = this.fragment.getBinding().ivPartyPopper;
-        k_2.e(imageView, "binding.ivPartyPopper");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPartyPopper");
         NavHelper.visible(imageView);
     }
 }

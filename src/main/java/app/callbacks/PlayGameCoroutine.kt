@@ -1,9 +1,9 @@
 package app.callbacks
 
-import app.api.ApiError
-import app.model.payload.UiError
 import com.bririvik.android.feature.game.ScratchGameViewModel
 import com.bririvik.domain.models.game.ScratchResult
+import app.model.payload.AppError
+import errors.ApiError
 
 /**
  * ApiErrorResult errors show their own title; any other error gets its message from the tracker.
@@ -13,9 +13,9 @@ suspend fun playGame(viewModel: ScratchGameViewModel) {
     viewModel.gameRepository.playGame().fold(
         ifLeft = { error ->
             val t = if (error is ApiError.ApiErrorResult) {
-                UiError(error.title, "")
+                AppError(error.title, "")
             } else {
-                UiError(viewModel.tracker.toMessage(error), "")
+                AppError(viewModel.tracker.toMessage(error), "")
             }
             viewModel.emitEvent(ViewResult.Error(t))
         },

@@ -1,8 +1,9 @@
 package app.callbacks;
 
-import core.EmptyResult;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared no-argument function that does nothing and returns the empty result.
@@ -16,6 +17,6 @@ public final class ReturnUnitFunction extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

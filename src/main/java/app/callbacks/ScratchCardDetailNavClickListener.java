@@ -7,11 +7,11 @@ import androidx.navigation.NavController;
 import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 
-import common.Intrinsics;
 import common.NavHelper;
-import reflect.KProperty;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click handler shared by two buttons; the action code picked at construction decides which

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import navargs.BundleArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Typed arguments for the terms screen; tncHtml is required and must be non-null.

@@ -7,11 +7,11 @@ import androidx.navigation.NavDirections;
 
 import com.bririvik.domain.models.game.GameInfo;
 
-import runtime.Intrinsics;
 
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the scratch-card detail screen to the scratch-game dialog, carrying the game

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
-import runtime.Intrinsics;
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the station detail screen with the station id and an optional distance.

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
-import runtime.Intrinsics;
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the scratch-card detail screen to the terms screen, carrying the terms as HTML.

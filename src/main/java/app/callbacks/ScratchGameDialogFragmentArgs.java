@@ -8,9 +8,9 @@ import androidx.navigation.NavArgs;
 import com.bririvik.domain.models.game.GameInfo;
 
 import args.BundleHelper;
-import common.Intrinsics;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the scratch game dialog; gameInfo is required and is never null once

@@ -1,7 +1,8 @@
 package app.callbacks;
 
-import common.Intrinsics;
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Result wrapper for view-facing outcomes; Error carries the failure payload.
@@ -13,9 +14,9 @@ public abstract class ViewResult {
      */
     public static final class Error extends ViewResult {
 
-        public final PetronError error;
+        public final AppError error;
 
-        public Error(PetronError bririvikError) {
+        public Error(AppError bririvikError) {
             this.error = bririvikError;
         }
 

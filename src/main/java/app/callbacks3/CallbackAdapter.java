@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ch.Function1;
 
 import app.initializers.MessagingInitializer;
 
@@ -22,7 +21,6 @@ import com.bririvik.android.feature.more.notificationSettings.NotificationSettin
 import com.bririvik.android.utils.FileChooser;
 import com.bririvik.domain.models.branch.BranchIOPayload;
 
-import dh.Intrinsics;
 
 import app.ui.click.MessageDialogFragment;
 
@@ -57,6 +55,12 @@ import my.com.bririvik.app.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Serves many callback interfaces from one class. Methods that switch on kind pick a branch with
@@ -288,7 +292,7 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
             // a clicked link.
             boolean shouldTrackInstall = isFirstSessionParam && clickedBranchLinkParam2;
             if (shouldTrackInstall) {
-                mj.f_2.h(ai.u_2.t(mainViewModel), mj.i0_2.b, 0, new TrackInstallCoroutine(mainViewModel, branchIOPayload, null), 2);
+                BuildersKt.h(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.b, 0, new TrackInstallCoroutine(mainViewModel, branchIOPayload, null), 2);
                 return;
             }
             return;
@@ -313,7 +317,7 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
             case 12:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.target;
                 boolean checked = (Boolean) obj;
-                jh.j_2<Object>[] properties = NotificationSettingsFragment.bindingProperties;
+                KProperty<Object>[] properties = NotificationSettingsFragment.bindingProperties;
                 notificationSettingsFragment.getBinding().notificationSwitch.setChecked(checked);
                 break;
             default:
@@ -442,13 +446,13 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         HomeFragment homeFragment = (HomeFragment) this.target;
-        jh.j_2<Object>[] properties = HomeFragment.bindingProperties;
+        KProperty<Object>[] properties = HomeFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getViewModel().refreshUserProfile();
         HomeViewModel viewModel = homeFragment.getViewModel();
-        mj.f_2.h(ai.u_2.t(viewModel), null, 0, new FetchFuelPricesTask(viewModel, null), 3);
+        BuildersKt.h(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchFuelPricesTask(viewModel, null), 3);
         HomeViewModel viewModel2 = homeFragment.getViewModel();
-        mj.f_2.h(ai.u_2.t(viewModel2), null, 0, new FetchPromotionsTask(viewModel2, null), 3);
+        BuildersKt.h(ViewModelKt.getViewModelScope(viewModel2), null, 0, new FetchPromotionsTask(viewModel2, null), 3);
         homeFragment.getViewModel().fetchGameInfo();
     }
 

@@ -1,8 +1,8 @@
 package app.language;
 
 import com.bririvik.domain.models.localization.AppLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Intrinsics;
 
 /**
  * Events the language settings screen emits.

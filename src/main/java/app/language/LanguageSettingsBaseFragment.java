@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.languageSettings.LanguageSettingsFragment;
 
-import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.HiltViewModelFactory;
 
 /**
  * Same Hilt attach-and-inject scheme as the other base fragments, for the language settings
@@ -97,7 +97,7 @@ public abstract class LanguageSettingsBaseFragment<VM extends BaseViewModel<E>, 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt factory wraps the default one so injected view models resolve first.
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

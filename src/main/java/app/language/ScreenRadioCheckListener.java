@@ -11,10 +11,10 @@ import com.bririvik.data.helper.IdentityType;
 import com.bririvik.domain.models.localization.AppLanguage;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-import reflect.KProperty;
 
-import util.Intrinsics;
 
 /**
  * One radio listener shared by two screens; screenKind chooses how the fragment is cast, so a

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListFragment;
@@ -17,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import app.ui.base.BaseViewModel;
 
 /** Base Hilt Fragment class */
 public abstract class Hilt_MerchandiseListFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {

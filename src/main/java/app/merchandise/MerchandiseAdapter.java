@@ -18,8 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.advertisement.AdClickListener;
+import kotlin.collections.CollectionsKt;
 
-import sg.r_2;
 
 /**
  * Grid adapter for merchandise; each cell shows the first category, required points, and the first
@@ -48,12 +48,12 @@ public final class MerchandiseAdapter extends BaseListAdapter {
         ItemRedeemGridBinding binding = viewHolder.binding;
 
         binding.setLocalization(viewHolder.localization);
-        CharSequence title = r_2.E0(item.getCategories());
+        CharSequence title = CollectionsKt.E0(item.getCategories());
 
         binding.tvTitle.setText(title);
         binding.tvSubtitle.setText(item.getPointsRequired());
 
-        MerchandiseTranslation merchTrans = r_2.G0(item.getTranslations());
+        MerchandiseTranslation merchTrans = CollectionsKt.G0(item.getTranslations());
 
         // With no translation the action text and image are left as set before, which on a
         // recycled holder may belong to an earlier item.
@@ -63,7 +63,7 @@ public final class MerchandiseAdapter extends BaseListAdapter {
             if (!merchTrans.getImages().isEmpty()) {
                 ImageView imageView = binding.ivImage;
                 Glide.with(imageView)
-                        .load(r_2.E0(merchTrans.getImages())).into(imageView);
+                        .load(CollectionsKt.E0(merchTrans.getImages())).into(imageView);
             }
         }
         // A new listener is built per bind so the click refers to this position's item.

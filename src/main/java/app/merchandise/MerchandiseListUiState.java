@@ -3,11 +3,11 @@ package app.merchandise;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-import errors.AppError;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.model.payload.AppError;
 
 /**
  * Events the merchandise list view model emits; the three data-carrying states compare by their

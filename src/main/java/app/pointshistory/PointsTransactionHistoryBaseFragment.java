@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransactionHistoryFragment;
 
-import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Hilt wiring base for the points history screen; subclasses must be
@@ -108,7 +108,7 @@ public abstract class PointsTransactionHistoryBaseFragment<VM extends BaseViewMo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,8 +1,8 @@
 package app.pointshistory;
 
 import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Intrinsics;
 
 /**
  * Failure outcome for the points history load.

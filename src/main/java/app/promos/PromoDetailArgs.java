@@ -6,6 +6,7 @@ import androidx.emoji2.text.l_2;
 import androidx.navigation.NavDirections;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the promos list to the detail screen, carrying one id.
@@ -22,7 +23,7 @@ public final class PromoDetailArgs implements NavDirections {
     }
 
     public PromoDetailArgs(final String promotionId) {
-        dh.k_2.f(promotionId, "promotionId");
+        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
         this.promotionId = promotionId;
         // Every instance uses the same action, so equality and hashCode rest on the id alone.
         this.actionId = R.id.action_promosFragment_to_promoDetailFragment;
@@ -36,7 +37,7 @@ public final class PromoDetailArgs implements NavDirections {
             return false;
         }
         final PromoDetailArgs promoDetailArgs = (PromoDetailArgs) o;
-        return dh.k_2.a(this.promotionId, promoDetailArgs.promotionId);
+        return Intrinsics.areEqual(this.promotionId, promoDetailArgs.promotionId);
     }
 
     @Override

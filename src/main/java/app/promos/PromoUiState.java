@@ -1,6 +1,7 @@
 package app.promos;
 
 import com.bririvik.domain.models.auth.UserProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state: either a loaded profile or the shared Empty instance.
@@ -25,7 +26,7 @@ public abstract class PromoUiState {
             Profile profile = (Profile) o;
             // Two Profile states are equal when their profiles are equal, so hashCode uses the
             // profile too; a null profile would throw in hashCode.
-            return dh.k_2.a(this.profile, profile.profile);
+            return Intrinsics.areEqual(this.profile, profile.profile);
         }
 
         @Override

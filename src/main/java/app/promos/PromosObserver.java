@@ -9,6 +9,8 @@ import com.bririvik.android.feature.promos.PromosFragment;
 import com.bririvik.domain.models.localization.Localization;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two LiveData streams; kind picks which, and a value of the other stream's type
@@ -31,11 +33,11 @@ public final class PromosObserver implements Observer {
         switch (i) {
             case 0:
                 Integer it = (Integer) obj;
-                jh.j_2<Object>[] properties = PromosFragment.delegatedProperties;
-                dh.k_2.f(fragment, "this$0");
+                KProperty<Object>[] properties = PromosFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView imageView = fragment.getBinding().ivPromoImage;
                 Context requireContext = fragment.requireContext();
-                dh.k_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 Object lock = b0.a_2.a;
                 // Any count above zero shows the "new" bell; zero or less shows the plain one. The
                 // Integer is unboxed, so a null value would throw here.
@@ -43,8 +45,8 @@ public final class PromosObserver implements Observer {
                 return;
             default:
                 Localization it2 = (Localization) obj;
-                jh.j_2<Object>[] properties2 = PromosFragment.delegatedProperties;
-                dh.k_2.f(fragment, "this$0");
+                KProperty<Object>[] properties2 = PromosFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Rebinding the localization lets the layout's bound texts update at once.
                 fragment.getBinding().setLocalization(it2);
                 return;

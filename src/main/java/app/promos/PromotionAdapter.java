@@ -4,24 +4,25 @@ import app.databinding.PromoItemBinding;
 
 import app.ui.base.BindingViewHolder;
 
-import ch.l_2;
 
 import com.bririvik.domain.models.promotion.Promotion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import rg.o_2;
 
 /**
  * Holds one promotion row's binding and the click callback passed in.
  */
 public final class PromotionAdapter extends BindingViewHolder<Promotion> {
     public final PromoItemBinding binding;
-    public final l_2<Promotion, o_2> onItemClicked;
+    public final Function1<Promotion, Unit> onItemClicked;
     public static final int viewType = 0;
 
-    public PromotionAdapter(PromoItemBinding binding, l_2<? super Promotion, o_2> onItemClicked) {
+    public PromotionAdapter(PromoItemBinding binding, Function1<? super Promotion, Unit> onItemClicked) {
         super(binding);
-        dh.k_2.f(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.binding = binding;
-        this.onItemClicked = (l_2<Promotion, o_2>) onItemClicked;
+        this.onItemClicked = (Function1<Promotion, Unit>) onItemClicked;
     }
 }

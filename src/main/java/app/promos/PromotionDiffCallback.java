@@ -1,31 +1,32 @@
 package app.promos;
 
-import androidx.recyclerview.widget.n_2;
 
 import com.bririvik.domain.models.promotion.Promotion;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List diffing for promotions.
  */
-public final class PromotionDiffCallback extends n_2.e {
+public final class PromotionDiffCallback extends DiffUtil.e {
     public static final PromotionDiffCallback INSTANCE = new PromotionDiffCallback();
 
     @Override
     public final boolean a(Object oldObject, Object newObject) {
         Promotion oldItem = (Promotion) oldObject;
         Promotion newItem = (Promotion) newObject;
-        dh.k_2.f(oldItem, "oldItem");
-        dh.k_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Content counts as the same only when the whole promotions are equal.
-        return dh.k_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean b(Object oldObject, Object newObject) {
         Promotion oldItem = (Promotion) oldObject;
         Promotion newItem = (Promotion) newObject;
-        dh.k_2.f(oldItem, "oldItem");
-        dh.k_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Always false, so no two items are ever taken as the same item and each change rebinds
         // rather than moves rows.
         return false;

@@ -7,11 +7,11 @@ import androidx.navigation.NavDirections;
 
 import com.bririvik.domain.models.localization.Localization;
 
-import dh.k_2;
 
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the redeem detail screen to the get-reward sheet. The action id is fixed when
@@ -59,10 +59,10 @@ public final class ActionRedeemDetailFragmentToGetRewardBottomSheet implements N
       return false;
     } else {
       ActionRedeemDetailFragmentToGetRewardBottomSheet other = (ActionRedeemDetailFragmentToGetRewardBottomSheet)o;
-      if (!k_2.a(this.points, other.points)) {
+      if (!Intrinsics.areEqual(this.points, other.points)) {
         return false;
       } else {
-        return k_2.a(this.localization, other.localization);
+        return Intrinsics.areEqual(this.localization, other.localization);
       }
     }
   }

@@ -7,11 +7,11 @@ import androidx.navigation.NavDirections;
 
 import com.bririvik.domain.models.localization.Localization;
 
-import dh.k_2;
 
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the redeem detail screen to the success sheet. It carries the remaining points,
@@ -63,12 +63,12 @@ public final class ActionRedeemDetailFragmentToRedeemSuccessBottomSheet implemen
     } else {
       ActionRedeemDetailFragmentToRedeemSuccessBottomSheet other = (ActionRedeemDetailFragmentToRedeemSuccessBottomSheet)o;
       // Fields are compared in order, and the first mismatch returns false.
-      if (!k_2.a(this.remainingPoints, other.remainingPoints)) {
+      if (!Intrinsics.areEqual(this.remainingPoints, other.remainingPoints)) {
         return false;
-      } else if (!k_2.a(this.expiryDate, other.expiryDate)) {
+      } else if (!Intrinsics.areEqual(this.expiryDate, other.expiryDate)) {
         return false;
       } else {
-        return k_2.a(this.localization, other.localization);
+        return Intrinsics.areEqual(this.localization, other.localization);
       }
     }
   }

@@ -7,11 +7,11 @@ import androidx.navigation.NavArgs;
 
 import com.bririvik.domain.models.voucher.Voucher;
 
-import dh.k_2;
 
 import app.flowcombine.z0_2;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemDetailFragmentArgs implements NavArgs {
   public final Voucher voucher;
@@ -54,7 +54,7 @@ public final class RedeemDetailFragmentArgs implements NavArgs {
       return false;
     } else {
       RedeemDetailFragmentArgs other = (RedeemDetailFragmentArgs)o;
-      return k_2.a(this.voucher, other.voucher);
+      return Intrinsics.areEqual(this.voucher, other.voucher);
     }
   }
 

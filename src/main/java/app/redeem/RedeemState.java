@@ -1,8 +1,9 @@
 package app.redeem;
 
-import dh.k_2;
+import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.AppError;
+
 
 /**
  * Outcome of a redeem: Success holds the display strings, Error holds the AppError.
@@ -30,11 +31,11 @@ public abstract class RedeemState {
         }
 
         Success other = (Success) o;
-        if (!k_2.a(this.remainingPoints, other.remainingPoints)) {
+        if (!Intrinsics.areEqual(this.remainingPoints, other.remainingPoints)) {
           return false;
         }
 
-        if (!k_2.a(this.expiryDate, other.expiryDate)) {
+        if (!Intrinsics.areEqual(this.expiryDate, other.expiryDate)) {
           return false;
         }
       }
@@ -72,7 +73,7 @@ public abstract class RedeemState {
         }
 
         Error other = (Error) o;
-        if (!k_2.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
           return false;
         }
 

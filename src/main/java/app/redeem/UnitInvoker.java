@@ -1,12 +1,14 @@
 package app.redeem;
 
-import dh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import rg.o_2;
 
-public final class UnitInvoker extends l_2 implements ch.a_2 {
+
+public final class UnitInvoker extends Lambda implements Function0 {
   /**
-   * Shared instance; invoke always returns the same o_2.a.
+   * Shared instance; invoke always returns the same Unit.INSTANCE.
    */
   public static final UnitInvoker instance;
 
@@ -16,7 +18,7 @@ public final class UnitInvoker extends l_2 implements ch.a_2 {
 
   @Override
   public final Object invoke() {
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   static {

@@ -10,8 +10,8 @@ import com.bririvik.domain.models.voucher.Voucher;
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public final class ActionToRedeemDetail implements NavDirections {
     public final Voucher voucher;

@@ -1,10 +1,11 @@
 package app.redeem3;
 
-import core.EmptyResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import runtime.Lambda;
+
 
 /**
  * Callback that does nothing.
@@ -27,6 +28,6 @@ public final class EmptyCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

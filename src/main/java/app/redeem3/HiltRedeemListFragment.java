@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 
-import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import runtime.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.HiltViewModelFactory;
 
 public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
     /**
@@ -105,7 +105,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternal(
+        return DefaultViewModelFactories.createInternal(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,7 +4,6 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
 
-import collections.CollectionsKt;
 
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 import com.bririvik.domain.models.localization.Localization;
@@ -15,10 +14,11 @@ import java.util.List;
 
 import my.com.bririvik.app.R;
 
-import reflect.FeedbackViewModelProvider;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Observes either the localization (type 0) or the voucher categories (any other type).
@@ -41,14 +41,14 @@ public final class RedeemListObserver implements Observer {
         switch (observerType) {
             case 0:
                 Localization localization = (Localization) value;
-                FeedbackViewModelProvider<Object>[] localizationProperties = RedeemListFragment.properties;
+                KProperty<Object>[] localizationProperties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding36().header.tvTitle.setText(localization.getLblRedeem());
                 fragment.getBinding36().header.tvPoints.setText(localization.getLblPoints());
                 break;
             default:
                 List<VoucherCategory> categories = (List<VoucherCategory>) value;
-                FeedbackViewModelProvider<Object>[] categoryProperties = RedeemListFragment.properties;
+                KProperty<Object>[] categoryProperties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The "all types" label comes first, so spinner position n maps to categories[n -
                 // 1]; with three categories the spinner shows four entries.

@@ -3,8 +3,8 @@ package app.redeem3;
 import app.model.payload.AppError;
 
 import com.bririvik.domain.models.auth.UserProfile;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Screen states for the redeem flow: a shared Loading singleton, an error, or a loaded profile.

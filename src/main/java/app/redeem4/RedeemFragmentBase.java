@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.RedeemFragment;
@@ -18,6 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.AppUtils;
+import app.ui.base.BaseViewModel;
 
 /**
  * Hilt-style base for the redeem screen: wraps the fragment context and injects the concrete

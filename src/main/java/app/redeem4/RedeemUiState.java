@@ -7,8 +7,8 @@ import com.bririvik.domain.models.more.FuelRedemptionTierColour;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.model.payload.AppError;
 
-import app.model.payload.PetronError;
 
 /**
  * Screen states for the redeem page; each loaded state compares by its payload.
@@ -16,9 +16,9 @@ import app.model.payload.PetronError;
 public abstract class RedeemUiState {
 
    public static final class ErrorState extends RedeemUiState {
-      public final PetronError error;
+      public final AppError error;
 
-      public ErrorState(PetronError error) {
+      public ErrorState(AppError error) {
          this.error = error;
       }
 

@@ -2,11 +2,11 @@ package app.stationdetail;
 
 import androidx.annotation.NonNull;
 
-import app.model.payload.PetronError;
 
 import com.bririvik.domain.models.more.MasterData;
+import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Result of loading master data: either the loaded data or the error that stopped it.
@@ -44,11 +44,11 @@ public abstract class MasterDataState {
     }
 
     public static final class Error extends MasterDataState {
-        public final PetronError error;
+        public final AppError error;
         /**
          * Unlike Hotlines no null check is made here, so a null error makes hashCode throw.
          */
-        public Error(@NonNull final PetronError error) {
+        public Error(@NonNull final AppError error) {
             super();
             this.error = error;
         }

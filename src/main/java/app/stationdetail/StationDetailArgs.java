@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Navigation arguments for station detail; stationId is never null, distance may be.

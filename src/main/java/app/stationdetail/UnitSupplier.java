@@ -1,10 +1,11 @@
 package app.stationdetail;
 
-import common.EmptyResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import runtime.Lambda;
+
 
 /**
  * Shared zero-argument function that always returns the empty result singleton; use INSTANCE
@@ -19,6 +20,6 @@ public final class UnitSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

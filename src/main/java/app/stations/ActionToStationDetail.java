@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Intrinsics;
 
 /**
  * Navigation from search to station detail with the station id and optional distance.

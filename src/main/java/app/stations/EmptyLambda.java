@@ -1,10 +1,11 @@
 package app.stations;
 
-import core.EmptyResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import util.Lambda;
+
 
 /**
  * Shared no-argument callback that does nothing.
@@ -18,6 +19,6 @@ public final class EmptyLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.stations;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Intrinsics;
+
 
 /**
  * Events the station search screen emits.
@@ -13,9 +14,9 @@ public abstract class SearchStationsAction {
      * Carries a failure to show; error may be null here.
      */
     public static final class ErrorState extends SearchStationsAction {
-        public final PetronError error;
+        public final AppError error;
 
-        public ErrorState(PetronError error) {
+        public ErrorState(AppError error) {
             this.error = error;
         }
 

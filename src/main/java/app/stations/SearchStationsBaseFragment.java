@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 
-import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.HiltViewModelFactory;
 
 /**
  * Hilt base for the station search screen: keeps one wrapped context and injects the concrete
@@ -95,7 +95,7 @@ public abstract class SearchStationsBaseFragment<VM extends BaseViewModel<E>, E>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt-annotated view models be built, falling back to the default factory.
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

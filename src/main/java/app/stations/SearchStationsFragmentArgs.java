@@ -10,8 +10,8 @@ import com.google.android.gms.maps.model.LatLng;
 import java.io.Serializable;
 
 import navargs.BundleArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Intrinsics;
 
 /**
  * Navigation arguments for station search; location may be null.

@@ -5,13 +5,13 @@ import android.text.TextWatcher;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 
-import compat.ContextCompat;
 
 import my.com.bririvik.app.R;
+import androidx.core.content.ContextCompat;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
-import reflect.KProperty;
 
-import text.StringsKt;
 
 /**
  * Swaps the search icon between search and clear depending on whether the query has text.

@@ -8,11 +8,11 @@ import androidx.navigation.NavDirections;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.MyVoucher;
 
-import intrinsics.Intrinsics;
 
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the voucher list to the voucher detail bottom sheet, carrying the voucher

@@ -6,12 +6,12 @@ import app.ui.base.BindingViewHolder;
 
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.MyVoucher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
 
-import intrinsics.Intrinsics;
 
-import lang.Unit;
 
 /**
  * View holder for vouchers

@@ -8,11 +8,11 @@ import androidx.navigation.NavArgs;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.MyVoucher;
 
-import runtime.Intrinsics;
 
 import app.flowcombine.ReflectionFactory;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the voucher detail sheet; both fields are required and never null after

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.viewmodel.DefaultViewModelFactories;
 
 import dh.AppUtils;
 
-import fg.GeneratedComponentManager;
 
 import my.com.bririvik.app.R;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment that injects itself through the generated injector.

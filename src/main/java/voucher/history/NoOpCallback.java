@@ -1,10 +1,11 @@
 package voucher.history;
 
-import ch.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import dh.Lambda;
 
-import rg.Unit;
+
 
 /**
  * Action for the error dialog's OK button. It does nothing and returns Unit.

@@ -12,27 +12,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ai.CoroutineScopes;
 
-import ch.Function0;
-import ch.Function1;
 
 import com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 
 import app.databinding.VoucherHistoryBinding;
 
-import dh.FunctionReferenceImpl;
-import dh.Intrinsics;
-import dh.Lambda;
 import dh.NavHelper;
-import dh.Reflection;
 
 import dk.FragmentBindingKt;
 
 import app.flowcombine.ReflectionHelpers;
 
-import jh.KProperty;
 
 import app.callbacks.FragmentObserver;
 
@@ -44,7 +36,6 @@ import my.com.bririvik.app.R;
 
 import app.ui.widgets.ConfigurableSpacingDecoration;
 
-import rg.Pair;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.Dialogs;
@@ -52,6 +43,15 @@ import app.ui.base.Dialogs;
 import app.voucher.VouchersAdapter;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen that lists voucher history. Its "active" argument decides the list mode and whether
@@ -164,7 +164,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
             MyVoucherHistoryViewModel model = getViewModel();
             // The load runs in the view model's scope, so it can outlive the view. It also starts
             // again every time the view is recreated.
-            CoroutineLauncher.launch$default(CoroutineScopes.viewModelScope(model), null, 0, new LoadVouchersCoroutine(model, null), 3);
+            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(model), null, 0, new LoadVouchersCoroutine(model, null), 3);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

@@ -1,8 +1,9 @@
 package voucher.history;
 
-import dh.Intrinsics;
+import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.model.payload.PetronError;
+
 
 /**
  * Events that SimpleInfoFragment handles in onEvent. ErrorEvent is the only kind.
@@ -11,9 +12,9 @@ public abstract class VoucherHistoryEvent {
 
     public static final class ErrorEvent extends VoucherHistoryEvent {
 
-        public final PetronError error;
+        public final AppError error;
 
-        public ErrorEvent(PetronError error) {
+        public ErrorEvent(AppError error) {
             this.error = error;
         }
 

@@ -6,14 +6,14 @@ import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.MoreViewModel;
 
 import concurrent.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
 
-import lang.EmptyResult;
 
-import lifecycle.ViewBindings;
 
-import runtime.Lambda;
 
 /**
  * Receives the account-deletion result and forwards its success flag to the view model.
@@ -35,8 +35,8 @@ public final class AccountDeletionResultHandler extends Lambda implements Functi
         // Sets isProfileLoaded before the result is handled.
         fragment.isProfileLoaded = true;
         MoreViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new AccountDeletionCoroutine(success, viewModel, null), 3);
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import compression.CompressConfig;
 import compression.MaxSizeStep;
 import compression.ResetStep;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
 
-import lang.EmptyResult;
 
-import runtime.Lambda;
 
 /**
  * Configures image compression by adding a reset step and then a size-limit step to the config.
@@ -31,6 +31,6 @@ public final class CompressConfigurator extends Lambda implements Function1 {
         double kib = 1024;
         // size limit of 1 MiB
         steps.add(new MaxSizeStep((long) (1.0 * kib * kib), 10, 10));
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

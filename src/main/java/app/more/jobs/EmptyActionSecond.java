@@ -1,10 +1,11 @@
 package app.more.jobs;
 
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import lang.EmptyResult;
 
-import runtime.Lambda;
+
 
 /**
  * No-op action that returns the empty result.
@@ -18,6 +19,6 @@ public final class EmptyActionSecond extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.more.jobs;
 import app.model.payload.AppError;
 
 import com.bririvik.domain.models.auth.UserProfile;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Closed set of UI states for the More screen; the states without data are shared singletons and

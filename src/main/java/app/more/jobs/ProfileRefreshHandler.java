@@ -4,14 +4,14 @@ import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.MoreViewModel;
 
 import concurrent.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import lang.EmptyResult;
 
-import lifecycle.ViewBindings;
 
-import runtime.Lambda;
 
 /**
  * Launches LogoutCoroutine in the view-model scope.
@@ -27,8 +27,8 @@ public final class ProfileRefreshHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MoreViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new LogoutCoroutine(viewModel, null), 3);
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import dh.b0_2;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the notification detail fragment. It builds the Hilt component, wraps the context and
@@ -22,7 +23,7 @@ import app.ui.base.BaseViewModelFragment;
  */
 public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -65,7 +66,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         // Passes when no wrapper exists yet, or when the existing one maps back to this same
         // activity. Otherwise it fails with the retained-fragment message rather than mixing two
         // contexts.
-        b0_2.l(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        b0_2.l(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
@@ -84,7 +85,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

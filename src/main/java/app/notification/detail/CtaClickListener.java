@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
-import androidx.navigation.z;
 
 import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
 import com.bririvik.domain.models.notification.NotificationCTACategory;
 import com.bririvik.domain.models.notification.NotificationDetail;
 
-import dh.k_2;
 
 import my.com.bririvik.app.R;
+import androidx.navigation.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. Action 0 shares the notification's title and CTA link, and any
@@ -44,7 +44,7 @@ public final class CtaClickListener implements View.OnClickListener {
                 dh.j_2.r(fragment).k(R.id.action_main_nav_to_home_nav, new Bundle(), null);
                 NavController controller = dh.j_2.r(fragment);
                 NotificationCTACategory ctaCategory = ((NotificationDetailEvent.NotificationOpened) event).notificationDetail.getCtaCategory();
-                k_2.c(ctaCategory);
+                Intrinsics.checkNotNull(ctaCategory);
                 String link;
                 // Each CTA category maps to one fixed link. A null category throws
                 // NullPointerException here, and an unlisted one reaches the default and throws.
@@ -70,7 +70,7 @@ public final class CtaClickListener implements View.OnClickListener {
                 Uri uri = Uri.parse(link);
                 // The link goes through the same controller that just navigated home, so it opens
                 // after the home navigation.
-                controller.l(uri, new z(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
+                controller.l(uri, new NavOptions(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                 return;
             }
         }

@@ -1,13 +1,15 @@
 package app.notification.detail;
 
-import dh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import rg.o_2;
+
 
 /**
- * Stateless shared instance. invoke always returns the same o_2.a value.
+ * Stateless shared instance. invoke always returns the same Unit.INSTANCE value.
  */
-public final class NoOpResultProvider extends l_2 implements ch.a_2 {
+public final class NoOpResultProvider extends Lambda implements Function0 {
     public static final NoOpResultProvider INSTANCE = new NoOpResultProvider();
 
     public NoOpResultProvider() {
@@ -16,6 +18,6 @@ public final class NoOpResultProvider extends l_2 implements ch.a_2 {
 
     @Override
     public final Object invoke() {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

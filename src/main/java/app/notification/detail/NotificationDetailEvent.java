@@ -2,9 +2,9 @@ package app.notification.detail;
 
 import com.bririvik.domain.models.notification.NotificationDetail;
 
-import dh.k_2;
 
 import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the notification detail screen: a failure or an opened notification. Value-style
@@ -29,7 +29,7 @@ public abstract class NotificationDetailEvent {
             }
             NotificationDetailEvent.ErrorEvent other = (NotificationDetailEvent.ErrorEvent) o;
             // Equality rests only on the error field.
-            if (!k_2.a(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;
@@ -63,7 +63,7 @@ public abstract class NotificationDetailEvent {
                 return false;
             }
             NotificationDetailEvent.NotificationOpened other = (NotificationDetailEvent.NotificationOpened) o;
-            if (!k_2.a(notificationDetail, other.notificationDetail)) {
+            if (!Intrinsics.areEqual(notificationDetail, other.notificationDetail)) {
                 return false;
             }
             return true;

@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import util.AppUtils;
+import app.ui.base.BaseViewModel;
 
 /**
  * Hilt's component wiring for the notification screen, written out by hand. It injects exactly

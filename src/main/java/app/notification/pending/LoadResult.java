@@ -1,7 +1,7 @@
 package app.notification.pending;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 /**
  * Loading state of a paged source. Loading is a singleton, so compare it by identity.
@@ -9,9 +9,9 @@ import app.model.payload.PetronError;
 public abstract class LoadResult {
 
     public static final class Error extends LoadResult {
-        public final PetronError error;
+        public final AppError error;
 
-        public Error(PetronError error) {
+        public Error(AppError error) {
             this.error = error;
         }
 

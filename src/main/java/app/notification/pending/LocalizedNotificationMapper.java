@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
 import util.AppUtils;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.bririvik.android.feature.notification.NotificationViewModel$notifications$2$1", f = "NotificationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LocalizedNotificationMapper extends SuspendLambda implements Function2 {
@@ -43,7 +43,7 @@ public final class LocalizedNotificationMapper extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NotificationEntity item = (NotificationEntity) this.item;
         NotificationViewModel viewModel = this.viewModel;
         // Keep only the translation for the current language, falling back to English

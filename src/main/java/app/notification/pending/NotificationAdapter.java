@@ -14,12 +14,12 @@ import com.bririvik.domain.models.notification.Notification;
 import com.bririvik.domain.models.notification.NotificationTranslation;
 
 import app.ui.advertisement.AdClickListener;
-import collections.CollectionsKt2;
 import app.databinding.AgreeCheckBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import my.com.bririvik.app.R;
 import paging.PagingListAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only notification list: the checkbox is hidden and a tap goes through action 3.
@@ -71,7 +71,7 @@ public final class NotificationAdapter extends PagingListAdapter {
             animationView.getRoot().setOnClickListener(new AdClickListener(3, viewHolder, notification));
             // With no translation the title is not set, and a recycled row keeps its previous
             // text.
-            NotificationTranslation translation = CollectionsKt2.firstOrNull(notification.getTranslations());
+            NotificationTranslation translation = CollectionsKt.firstOrNull(notification.getTranslations());
             if (translation != null) {
                 text2.setText(translation.getTitle());
             }

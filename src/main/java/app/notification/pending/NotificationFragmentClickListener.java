@@ -6,7 +6,7 @@ import com.bririvik.android.feature.notification.NotificationFragment;
 import com.bririvik.android.feature.notification.NotificationViewModel;
 
 import coroutines.CoroutineLauncher;
-import extensions.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class for two buttons. Click type 0 enters edit mode, and every other value
@@ -45,9 +45,9 @@ public final class NotificationFragmentClickListener implements View.OnClickList
                 // When hasLoaded is set, everything is deleted. Otherwise only the current
                 // selection is handled by DeleteNotificationsAction.
                 if (viewModel.hasLoaded) {
-                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new DeleteAllNotificationsAction(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteAllNotificationsAction(viewModel, null), 3);
                 } else {
-                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new DeleteNotificationsAction(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteNotificationsAction(viewModel, null), 3);
                 }
                 return;
         }

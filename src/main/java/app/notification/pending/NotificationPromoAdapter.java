@@ -17,7 +17,6 @@ import com.bririvik.domain.models.promotion.Promotion;
 
 import app.ui.advertisement.AdClickListener;
 import app.callbacks.ClickActionListener;
-import collections.CollectionsKt2;
 import app.databinding.AgreeCheckBinding;
 import app.databinding.PromoItemBinding;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +24,7 @@ import my.com.bririvik.app.R;
 import paging.PagingListAdapter;
 import app.promos.PromotionAdapter;
 import app.promos.PromotionDiffCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages either selectable notifications or promotions through one adapter; the viewType passed at
@@ -111,7 +111,7 @@ public final class NotificationPromoAdapter extends PagingListAdapter {
                 if (promotion != null) {
                     // Only the first translation is shown. A promotion with no translations binds
                     // nothing, so a recycled row keeps its old title and image.
-                    PromoTranslation translation = CollectionsKt2.firstOrNull(promotion.getTranslations());
+                    PromoTranslation translation = CollectionsKt.firstOrNull(promotion.getTranslations());
                     if (translation != null) {
                         PromoItemBinding binding = holder2.binding;
                         binding.getRoot().setOnClickListener(new AdClickListener(4, holder2, promotion));

@@ -5,10 +5,10 @@ import com.bririvik.android.feature.notification.NotificationViewModel;
 import com.bririvik.domain.models.notification.Notification;
 
 import coroutines.CoroutineLauncher;
-import extensions.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Row tap in edit mode. The select or deselect runs in the view model scope, so it outlives a
@@ -29,11 +29,11 @@ public final class NotificationSelectHandler extends Lambda implements Function1
         if (notification.isSelected()) {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            CoroutineLauncher.launch(ViewBindings.viewModelScope(model), null, 0, new DeselectNotificationAction(model, id, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new DeselectNotificationAction(model, id, null), 3);
         } else {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            CoroutineLauncher.launch(ViewBindings.viewModelScope(model), null, 0, new SelectNotificationAction(model, id, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new SelectNotificationAction(model, id, null), 3);
         }
         return Unit.INSTANCE;
     }

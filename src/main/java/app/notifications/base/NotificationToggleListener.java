@@ -13,6 +13,8 @@ import app.notification.pending.RemoveAllFromPendingDeleteAction;
 import app.ui.base.BaseViewModelFragment;
 
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class for two switches: type 0 drives the notification settings switch, any other
@@ -57,10 +59,10 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                     NotificationViewModel notificationViewModel = notificationFragment.getViewModel();
                     // Checking marks every notification as pending delete and unchecking clears
                     // that mark; both run in the view model's scope.
-                    mj.f_2.h(ai.u_2.t(notificationViewModel), null, 0, new MarkAllAsPendingDeleteAction(notificationViewModel, null), 3);
+                    BuildersKt.h(ViewModelKt.getViewModelScope(notificationViewModel), null, 0, new MarkAllAsPendingDeleteAction(notificationViewModel, null), 3);
                 } else {
                     NotificationViewModel notificationViewModel2 = notificationFragment.getViewModel();
-                    mj.f_2.h(ai.u_2.t(notificationViewModel2), null, 0, new RemoveAllFromPendingDeleteAction(notificationViewModel2, null), 3);
+                    BuildersKt.h(ViewModelKt.getViewModelScope(notificationViewModel2), null, 0, new RemoveAllFromPendingDeleteAction(notificationViewModel2, null), 3);
                 }
                 return;
             }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.emoji2.text.l_2;
 import androidx.navigation.NavArgs;
 
-import dh.k_2;
 
 import app.flowcombine.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoDetailArgs implements NavArgs {
     public final String promotionId;
@@ -21,7 +21,7 @@ public final class PromoDetailArgs implements NavArgs {
 
     public PromoDetailArgs(String promotionId) {
         // Rejects a null promotionId.
-        k_2.f(promotionId, "promotionId");
+        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
         this.promotionId = promotionId;
     }
 
@@ -48,7 +48,7 @@ public final class PromoDetailArgs implements NavArgs {
             return false;
         }
         // Two args objects are equal exactly when their promotionId values are equal.
-        return k_2.a(this.promotionId, ((PromoDetailArgs) obj).promotionId);
+        return Intrinsics.areEqual(this.promotionId, ((PromoDetailArgs) obj).promotionId);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.promos.detail;
 import app.model.payload.AppError;
 
 import com.bririvik.domain.models.promotion.PromotionDetail;
+import kotlin.jvm.internal.Intrinsics;
 
-import dh.k_2;
 
 /**
  * The events the promo detail screen can receive: a loaded detail or an error.
@@ -29,7 +29,7 @@ public abstract class PromoDetailEvent {
             DetailEvent detailEvent = (DetailEvent) obj;
             // Equality depends only on promoDetail, so two events with equal details compare
             // equal.
-            return k_2.a(this.promoDetail, detailEvent.promoDetail);
+            return Intrinsics.areEqual(this.promoDetail, detailEvent.promoDetail);
         }
 
         @Override
@@ -62,7 +62,7 @@ public abstract class PromoDetailEvent {
             }
             ErrorEvent errorEvent = (ErrorEvent) obj;
             // Equality depends only on the wrapped error.
-            return k_2.a(this.error, errorEvent.error);
+            return Intrinsics.areEqual(this.error, errorEvent.error);
         }
 
         @Override

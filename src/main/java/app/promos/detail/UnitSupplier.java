@@ -1,15 +1,16 @@
 package app.promos.detail;
 
-import dh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ch.a_2;
 
-import rg.o_2;
+
 
 /**
- * A stateless singleton whose invoke returns o_2.a.
+ * A stateless singleton whose invoke returns Unit.INSTANCE.
  */
-public final class UnitSupplier extends l_2 implements a_2 {
+public final class UnitSupplier extends Lambda implements Function0 {
 
     public static final UnitSupplier INSTANCE;
 
@@ -17,12 +18,12 @@ public final class UnitSupplier extends l_2 implements a_2 {
         INSTANCE = new UnitSupplier();
     }
     public UnitSupplier() {
-        // The 0 passed to l_2 is the number of arguments invoke takes.
+        // The 0 passed to Lambda is the number of arguments invoke takes.
         super(0);
     }
 
     @Override
     public final Object invoke() {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import dh.b0_2;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the referral terms screen; builds its component lazily and injects the fragment once,
@@ -23,7 +24,7 @@ import app.ui.base.BaseViewModelFragment;
 public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +41,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +68,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if a later attach reaches a different activity than the one wrapped first.
-        b0_2.l(this.componentContext == null || dagger.hilt.android.internal.managers.f_2.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        b0_2.l(this.componentContext == null || FragmentComponentManager.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guard keeps injection to once across both attach paths.
         if (!this.injected) {

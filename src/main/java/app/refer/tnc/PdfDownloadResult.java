@@ -1,9 +1,9 @@
 package app.refer.tnc;
 
-import dh.k_2;
 
 import app.model.payload.AppError;
-import app.network.tls.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * Outcome of a PDF download: either an error or the response.
@@ -27,7 +27,7 @@ public abstract class PdfDownloadResult {
             if (!(obj instanceof Error)) {
                 return false;
             }
-            return k_2.a(this.error, ((Error) obj).error);
+            return Intrinsics.areEqual(this.error, ((Error) obj).error);
         }
 
         public final int hashCode() {
@@ -41,11 +41,11 @@ public abstract class PdfDownloadResult {
     }
 
     public static final class PdfDownloaded extends PdfDownloadResult {
-        public final f0_2 response;
+        public final ResponseBody response;
 
-        public PdfDownloaded(f0_2 response) {
+        public PdfDownloaded(ResponseBody response) {
             // Rejects a null response up front.
-            k_2.f(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -57,7 +57,7 @@ public abstract class PdfDownloadResult {
                 return false;
             }
             // Two results are equal when their responses are equal.
-            return k_2.a(this.response, ((PdfDownloaded) obj).response);
+            return Intrinsics.areEqual(this.response, ((PdfDownloaded) obj).response);
         }
 
         public final int hashCode() {

@@ -3,7 +3,6 @@ package app.rewards.ui;
 import android.view.View;
 
 import androidx.lifecycle.d0_2;
-import androidx.navigation.i_2;
 
 import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBottomSheet;
 import com.bririvik.android.feature.redeem.redeemDetail.redeemSuccess.RedeemSuccessBottomSheet;
@@ -12,14 +11,15 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
 
-import app.common.NavHelper;
-import app.common.Intrinsics;
 
-import app.properties.FeedbackViewModelProvider;
 
 import app.callback.ResultCallback;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-import app.result.EmptyResult;
 
 /**
  * One listener serves several screens. The type selects the action, and the target must be the
@@ -59,7 +59,7 @@ public final class DialogClickListener
 
                 // If j() returns null, or the entry's b() returns null, nothing is written and the
                 // click has no visible effect.
-                i_2 rewardEntry = NavHelper.findNavController(getRewardBottomSheet).j();
+                NavBackStackEntry rewardEntry = NavHostFragment.findNavController(getRewardBottomSheet).j();
                 if (rewardEntry != null) {
                     d0_2 rewardState = rewardEntry.b();
                     if (rewardState != null) {
@@ -76,7 +76,7 @@ public final class DialogClickListener
 
                 Intrinsics.checkNotNullParameter(redeemSuccessBottomSheet, "this$0");
 
-                i_2 successEntry = NavHelper.findNavController(redeemSuccessBottomSheet).j();
+                NavBackStackEntry successEntry = NavHostFragment.findNavController(redeemSuccessBottomSheet).j();
                 if (successEntry != null) {
                     d0_2 successState = successEntry.b();
                     if (successState != null) {
@@ -89,18 +89,18 @@ public final class DialogClickListener
             case 2:
                 RedeemListFragment redeemListFragment = (RedeemListFragment) obj;
 
-                FeedbackViewModelProvider<Object>[] redeemListProperties = RedeemListFragment.properties;
+                KProperty<Object>[] redeemListProperties = RedeemListFragment.properties;
 
                 Intrinsics.checkNotNullParameter(redeemListFragment, "this$0");
 
                 // Cases 2, 4 and 5 all make the same p() call, each on its own fragment's nav
                 // controller.
-                NavHelper.findNavController(redeemListFragment).p();
+                NavHostFragment.findNavController(redeemListFragment).p();
                 return;
             case 3:
                 RegisterFragment registerFragment = (RegisterFragment) obj;
 
-                FeedbackViewModelProvider<Object>[] registerProperties = RegisterFragment.delegatedProperties;
+                KProperty<Object>[] registerProperties = RegisterFragment.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 // This toggles the check box, so each tap flips the current state rather than
@@ -111,25 +111,25 @@ public final class DialogClickListener
             case 4:
                 SearchStationsFragment searchStationsFragment = (SearchStationsFragment) obj;
 
-                FeedbackViewModelProvider<Object>[] searchProperties = SearchStationsFragment.bindingProperties;
+                KProperty<Object>[] searchProperties = SearchStationsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(searchStationsFragment, "this$0");
 
-                NavHelper.findNavController(searchStationsFragment).p();
+                NavHostFragment.findNavController(searchStationsFragment).p();
                 return;
             case 5:
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) obj;
 
-                FeedbackViewModelProvider<Object>[] stationProperties = StationDetailFragment.bindingProperties;
+                KProperty<Object>[] stationProperties = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
 
-                NavHelper.findNavController(stationDetailFragment).p();
+                NavHostFragment.findNavController(stationDetailFragment).p();
                 return;
             default:
                 ResultCallback resultCallback = (ResultCallback) obj;
 
-                // The callback always receives the shared EmptyResult instance, which carries no
+                // The callback always receives the shared Unit instance, which carries no
                 // click data.
-                resultCallback.accept(EmptyResult.INSTANCE);
+                resultCallback.accept(Unit.INSTANCE);
                 return;
         }
     }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.bririvik.domain.models.localization.Localization;
 
-import app.common.Intrinsics;
 
 import app.flowcombine.ReflectionFactory;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments for the get-reward sheet. fromBundle only builds it when both fields are

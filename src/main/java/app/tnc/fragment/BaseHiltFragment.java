@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dh.b0_2;
 
-import fg.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for Hilt-injected fragments: it wraps the fragment context and injects exactly once, on the

@@ -8,8 +8,8 @@ import android.webkit.WebViewClient;
 
 import com.bririvik.android.feature.more.tnc.TncFragment;
 
-import dh.Intrinsics;
 import dh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors page loading into the view model's loading flag and hides the web view when loading

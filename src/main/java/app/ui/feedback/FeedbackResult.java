@@ -1,11 +1,11 @@
 package app.ui.feedback;
 
-import app.model.payload.PetronError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.model.payload.AppError;
 
 /**
  * Result states for the feedback screen; the variants are an empty state, a loaded category list
@@ -63,12 +63,12 @@ public abstract class FeedbackResult {
     }
 
     public static final class ErrorResult extends FeedbackResult {
-        public final PetronError error;
+        public final AppError error;
 
         /**
          * The error is stored as given, with no null check.
          */
-        public ErrorResult(PetronError error) {
+        public ErrorResult(AppError error) {
             this.error = error;
         }
 

@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 
 import com.bririvik.android.widgets.ScratchView;
 
-import dh.Intrinsics;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures how much of a region of the scratch mask has been erased, off the UI thread.

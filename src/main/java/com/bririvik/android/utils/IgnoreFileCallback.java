@@ -1,17 +1,18 @@
 package com.bririvik.android.utils;
 
-import dh.Intrinsics;
-import dh.Lambda;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Unit;
 
 /**
  * Shared stateless default for FileChooser.onFileChosen; it rejects null and otherwise does
  * nothing.
  */
-public final class IgnoreFileCallback extends Lambda implements ch.Function1 {
+public final class IgnoreFileCallback extends Lambda implements Function1 {
 
     public static final IgnoreFileCallback INSTANCE = new IgnoreFileCallback();
 

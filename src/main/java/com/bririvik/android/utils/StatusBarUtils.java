@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
-import b0.ContextCompat;
 
-import dh.Intrinsics;
 
 /**
  * Applies a status bar color from ON_START until ON_STOP for the given lifecycle.

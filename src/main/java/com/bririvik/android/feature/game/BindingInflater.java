@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import databinding.FragmentScratchCardDetailsBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
 
 /**
  * Binds an already inflated fragment_scratch_card_details view to its generated binding class, for
  * use by the view-binding delegate.
  */
-public final class BindingInflater extends FunctionReference implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

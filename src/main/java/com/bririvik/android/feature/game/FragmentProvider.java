@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.game;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import internal.Lambda;
 
 /**
  * Returns the fragment that was passed in. It is used as the owner producer for the view model

@@ -5,7 +5,6 @@ import com.bririvik.domain.models.game.GameInfo;
 
 import app.callbacks.GameUiState;
 
-import internal.Intrinsics;
 
 import mapping.ErrorMapper;
 
@@ -14,14 +13,15 @@ import preference.PreferenceStorage;
 import app.api.GameApi;
 import app.api.LocalizationRepository;
 import app.api.StationApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.LocalizedViewModel;
 
 /**
  * Holds the repositories for game, station and localization data, plus the last game info and the
  * current coordinates, which the fetch coroutine and location callbacks use.
  */
-public final class ScratchCardDetailViewModel extends LocalizedViewModel<GameUiState> {
+public final class ScratchCardDetailViewModel extends BaseViewModel<GameUiState> {
 
     public final LocalizationRepository localizationRepository;
     public final GameApi gameRepository;

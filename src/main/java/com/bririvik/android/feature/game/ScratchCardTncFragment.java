@@ -15,8 +15,6 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.FragmentTncBinding;
 
-import dh.Intrinsics;
-import dh.Reflection;
 import dh.j_2;
 
 import dk.FragmentBindingKt;
@@ -27,21 +25,23 @@ import app.errors.FragmentClickListener;
 
 import java.util.LinkedHashMap;
 
-import jh.KProperty;
 
-import app.callbacks.BaseFragment;
 import app.callbacks.ScratchCardTncArgs;
 import app.callbacks.ScratchCardTncEvent;
 
 import my.com.bririvik.app.R;
+import app.callbacks.ScratchCardTncBaseFragment;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import app.ui.base.ScreenViewModel;
 
 /**
  * Shows scratch-card terms and conditions, passed in as an HTML string through navigation
  * arguments, in a WebView with JavaScript turned off.
  */
-public final class ScratchCardTncFragment extends BaseFragment {
+public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
    public final LinkedHashMap cache = new LinkedHashMap();
    /**
     * Index 0 is the binding property; every bindingDelegate.getValue call below passes it.
@@ -74,7 +74,7 @@ public final class ScratchCardTncFragment extends BaseFragment {
    }
 
    @Override
-   public final ScreenViewModel getViewModel() {
+   public final BaseViewModel getViewModel() {
       return (ScratchCardTncViewModel)this.viewModel.getValue();
    }
 

@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.game;
 
-import bb.BaseViewModel;
 
 import app.callbacks.ScratchCardTncEvent;
 
 import app.api.LocalizationRepository;
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds no state of its own; it only gives the fragment its localized labels through the base

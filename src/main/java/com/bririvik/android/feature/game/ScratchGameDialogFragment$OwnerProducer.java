@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.game;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import runtime.Lambda;
 
 /**
  * Returns this fragment itself as the view model owner.

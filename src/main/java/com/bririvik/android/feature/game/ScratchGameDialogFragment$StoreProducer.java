@@ -2,10 +2,10 @@ package com.bririvik.android.feature.game;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import runtime.Lambda;
 
 /**
  * Asks the owner for its store each time it is invoked; the owner must implement

@@ -50,34 +50,34 @@ import app.callbacks.ViewResult;
 
 import app.errors.FragmentClickListener;
 
-import app.model.payload.PetronError;
 
-import engine.GlideException;
 
-import exceptions.NoWhenBranchMatchedException;
 
-import executor.Executors;
 
 import my.com.bririvik.app.R;
 
-import observers.ErrorMessageObserver;
 
 import properties.PropertyReferences;
 
-import reflect.KProperty;
 
-import request.RequestFutureTarget;
-import request.RequestListener;
 
 import runtime.NavHelper;
-import runtime.Reflection;
 
-import tuples.Pair;
 
-import viewmodels.EventViewModel;
 
 import java.text.DecimalFormat;
 import java.util.LinkedHashMap;
+import app.model.payload.AppError;
+import app.ui.base.BaseViewModel;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.util.Executors;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import lanlebex.support.ErrorMessageObserver;
 
 /**
  * Full-screen dialog that runs one scratch-card round: it shows the card, waits for the reveal and
@@ -126,7 +126,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
     public final String screenName() { return "game_dialog"; }
 
     @Override
-    public final EventViewModel viewModel() { return this.getViewModel(); }
+    public final BaseViewModel viewModel() { return this.getViewModel(); }
 
     /**
      * Only error results are handled here; any other ViewResult is ignored.
@@ -136,7 +136,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         // The cast throws ClassCastException if the event is not a ViewResult.
         ViewResult viewResult = (ViewResult) event;
         if (viewResult instanceof ViewResult.Error) {
-            PetronError pe = ((ViewResult.Error)viewResult).error;
+            AppError pe = ((ViewResult.Error)viewResult).error;
             // The only action is an OK button that dismisses this dialog.
             Pair dismissAction = new Pair<>(this.getViewModel().localization().getBtnOk(),new DismissDialogFunction(this));
             String message = pe.message;

@@ -2,7 +2,6 @@ package com.bririvik.android.feature.game;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
 
 import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;
@@ -13,6 +12,7 @@ import mappers.ErrorMapper;
 
 import app.api.GameApi;
 import app.api.LocalizationRepository;
+import app.ui.base.BaseViewModel;
 
 /**
  * Keeps the game info for the dialog and exposes the scratch results the fragment observes.

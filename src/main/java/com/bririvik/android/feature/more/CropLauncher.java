@@ -7,19 +7,19 @@ import android.os.Bundle;
 
 import com.yalantis.ucrop.UCropActivity;
 
-import compat.ContextCompat;
 
-import core.EmptyResult;
 
-import functions.Function1;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
 
 /**
  * Creates a cache temp file for the cropped output and starts the crop screen with a square aspect
@@ -81,7 +81,7 @@ public final class CropLauncher extends Lambda implements Function1 {
          uCropIntent.putExtras(var10);
          // Request code 69 is matched in MoreFragment.onActivityResult.
          fragment.startActivityForResult(uCropIntent, 69);
-         return EmptyResult.instance;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Failures such as an IOException from createTempFile propagate to the caller unchanged.
          throw rethrow(thrown);

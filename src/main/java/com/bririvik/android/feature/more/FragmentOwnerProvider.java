@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.more;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import jvm.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose ViewModelStore holds the view model.

@@ -7,16 +7,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FragmentMoreBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
 
 /**
  * Adapts FragmentMoreBinding.bind to a one-argument function for the view binding delegate.
  */
-public final class MoreBindingFactory extends FunctionReference implements Function1 {
+public final class MoreBindingFactory extends FunctionReferenceImpl implements Function1 {
    public static final MoreBindingFactory INSTANCE = new MoreBindingFactory();
 
    public MoreBindingFactory() {

@@ -26,9 +26,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.MemberCard;
 import com.bririvik.domain.models.auth.UserProfile;
 
-import core.DialogAction;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
 import app.databinding.FragmentMoreBinding;
@@ -42,9 +40,7 @@ import filechooser.FileChooserSheet;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import jvm.Intrinsics;
 import jvm.NavHelper;
-import jvm.Reflection;
 
 import mask.MaskTextWatcher;
 
@@ -52,7 +48,6 @@ import app.more.jobs.EmptyActionSecond;
 import app.more.jobs.EmptyActionThird;
 import app.more.jobs.FetchProfileJob;
 import app.more.jobs.GetProfileCoroutine;
-import more.Hilt_MoreFragment;
 import app.more.jobs.MoreAccountClickListener;
 import app.more.jobs.MoreSettingsClickListener;
 import app.more.jobs.MoreSupportClickListener;
@@ -61,19 +56,24 @@ import app.more.jobs.ProfilePictureUpdateJob;
 import app.more.jobs.ProfileRefreshHandler;
 import app.more.jobs.UnreadCountJob;
 
-import observers.ErrorMessageObserver;
 
-import reflect.FeedbackViewModelProvider;
 
 import reflection.PropertyReferences;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.more.jobs.BaseViewModelFragment;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
+import lanlebex.support.ErrorMessageObserver;
 
-import viewmodel.ViewBindings;
 
-public final class MoreFragment extends Hilt_MoreFragment {
-   public static final FeedbackViewModelProvider<Object>[] bindingProperties;
+public final class MoreFragment extends BaseViewModelFragment {
+   public static final KProperty<Object>[] bindingProperties;
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate binding$delegate;
    public final LinkedHashMap viewCache;
@@ -137,7 +137,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
          String title = error.title;
          String description = error.message;
          String btnOk = this.getViewModel().localization().getBtnOk();
-         DialogFragment var2 = BaseDialogFragment.showDialog$default(this, title, description, new DialogAction<>(btnOk, EmptyActionThird.INSTANCE), null, 44);
+         DialogFragment var2 = BaseDialogFragment.showDialog$default(this, title, description, new Pair<>(btnOk, EmptyActionThird.INSTANCE), null, 44);
          FragmentManager var11 = this.getChildFragmentManager();
          var2.show(var11, "ErrorDialog");
       } else if (Intrinsics.areEqual(event, MoreUiState.Idle.INSTANCE)) {
@@ -146,7 +146,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
          String var4 = this.getViewModel().localization().getBtnOk();
          ProfileRefreshHandler onClose = new ProfileRefreshHandler(this);
          String tag = "Dialog";
-         DialogFragment var16 = BaseDialogFragment.showDialog$default(this, var14, var3, new DialogAction<>(var4, onClose), null, 36);
+         DialogFragment var16 = BaseDialogFragment.showDialog$default(this, var14, var3, new Pair<>(var4, onClose), null, 36);
          FragmentManager fragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
          // The dialog is shown half a second later on the main thread.
@@ -162,14 +162,14 @@ public final class MoreFragment extends Hilt_MoreFragment {
       } else if (event instanceof MoreUiState.LoggedOut) {
          MoreViewModel var28 = this.getViewModel();
          // After a picture update the profile is fetched again so the new avatar is shown.
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var28), null, 0, new FetchProfileJob(var28, null), 3);
+         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(var28), null, 0, new FetchProfileJob(var28, null), 3);
          String var13 = this.getViewModel().localization().getBtnOk();
-         DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new DialogAction<>(var13, EmptyActionSecond.INSTANCE), null, 44);
+         DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new Pair<>(var13, EmptyActionSecond.INSTANCE), null, 44);
          FragmentManager var18 = this.getChildFragmentManager();
          var17.show(var18, "ErrorDialog");
       } else if (event instanceof MoreUiState.Profile) {
          MoreViewModel var29 = this.getViewModel();
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var29), null, 0, new UnreadCountJob(var29, null), 3);
+         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(var29), null, 0, new UnreadCountJob(var29, null), 3);
          UserProfile profile = ((MoreUiState.Profile)event).profile;
          // An empty image URL falls back to a gender-based animation chosen from the title; any
          // title other than Mrs., Ms. or Mdm. gets the male one.
@@ -254,7 +254,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
    }
 
    @Override
-   public final ScreenViewModel viewModel() {
+   public final BaseViewModel viewModel() {
       return this.getViewModel();
    }
 
@@ -286,7 +286,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
             if (var5 != null) {
                // Only a successful crop result (RESULT_OK is -1) with the request code 69 used by
                // CropLauncher uploads the image, and only if a temp file was created.
-               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), CoroutineDispatchers.IO, 0, new ProfilePictureUpdateJob(this, var5, null), 2);
+               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), Dispatchers.IO, 0, new ProfilePictureUpdateJob(this, var5, null), 2);
             }
          }
       }
@@ -306,11 +306,11 @@ public final class MoreFragment extends Hilt_MoreFragment {
       // The profile is requested on every resume until isProfileLoaded becomes true.
       if (!this.isProfileLoaded) {
          MoreViewModel var1 = this.getViewModel();
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var1), null, 0, new GetProfileCoroutine(var1, null), 3);
+         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(var1), null, 0, new GetProfileCoroutine(var1, null), 3);
       }
    }
 
    static {
-      bindingProperties = new FeedbackViewModelProvider[]{PropertyReferences.property(MoreFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMoreBinding;")};
+      bindingProperties = new KProperty[]{PropertyReferences.property(MoreFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMoreBinding;")};
    }
 }

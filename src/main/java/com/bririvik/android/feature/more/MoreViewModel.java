@@ -2,11 +2,9 @@ package com.bririvik.android.feature.more;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
 
 import coroutines.CoroutineLauncher;
 
-import jvm.Intrinsics;
 
 import mappers.ErrorMapper;
 
@@ -20,8 +18,10 @@ import app.api.FirebaseApi;
 import app.api.LocalizationRepository;
 import app.api.NotificationApi;
 import app.api.UserApi;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ViewBindings;
 
 /**
  * Holds the repositories for the More screen and exposes progressState, which starts at 0.
@@ -55,6 +55,6 @@ public final class MoreViewModel extends BaseViewModel<MoreUiState> {
       this.progressState = new MutableLiveData<>(Integer.valueOf(0));
       // The feedback flag is loaded once, when the view model is created, not on each view
       // creation.
-      CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(this), null, 0, new FeedbackFlagLoader(this, null), 3);
+      CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new FeedbackFlagLoader(this, null), 3);
    }
 }

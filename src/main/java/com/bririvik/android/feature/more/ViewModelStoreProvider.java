@@ -2,11 +2,11 @@ package com.bririvik.android.feature.more;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
 
 /**
  * Resolves the store lazily, each time it is invoked, from the owner producer, which must return a

@@ -13,12 +13,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.w_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseViewModel
 import base.showDialog
 import com.bririvik.android.databinding.FragmentRedeemBinding
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogAction
 import app.home.actions.HomeListAdapter
 import app.home.actions.LiveDataObserver
 import javax.inject.Inject
@@ -32,6 +30,8 @@ import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
 import viewbinding.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
+import app.ui.base.BaseViewModel
+import kotlin.Pair
 
 @AndroidEntryPoint
 class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
@@ -194,7 +194,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
                 // The OK action has an empty body, so the dialog only dismisses.
                 showDialog(
                     event.error.title,
-                    event.error.message, DialogAction(viewModel.labels().btnOk) {})
+                    event.error.message, Pair(viewModel.labels().btnOk) {})
                     .show(childFragmentManager, "ErrorDialog")
             }
 

@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.redeem;
 
-import androidx.lifecycle.x;
 
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
@@ -8,9 +7,7 @@ import app.api.MoreApi;
 import app.api.UserApi;
 import app.api.VoucherApi;
 
-import base.BaseViewModel;
 
-import collections.CollectionsKt;
 
 import com.bririvik.domain.models.localization.AppLanguage;
 import com.bririvik.domain.models.merchandise.Merchandise;
@@ -29,7 +26,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import ktx.ViewBindingsKt;
 
 import mapping.ErrorMapper;
 
@@ -38,6 +34,10 @@ import preference.PreferenceStorage;
 import app.redeem4.MerchandiseCoroutine;
 import app.redeem4.RedeemUiState;
 import app.redeem4.VouchersCoroutine;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.base.BaseViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads both catalogues as soon as the view model exists, before any screen attaches. Lists passed
@@ -53,8 +53,8 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
     public final UserApi accountRepository;
     public final LocalizationRepository localizationRepository;
     public final ErrorMapper errorMapper;
-    public final x<MerchandiseList> merchandiseLiveData;
-    public final x<VoucherList> voucherLiveData;
+    public final MutableLiveData<MerchandiseList> merchandiseLiveData;
+    public final MutableLiveData<VoucherList> voucherLiveData;
     /**
      * Starts as the string "0", not null, so readers never need a null check.
      */
@@ -99,19 +99,19 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
       this.accountRepository = accountRepository;
       this.localizationRepository = localizationRepository;
       this.errorMapper = errorMapper;
-      this.merchandiseLiveData = new x<>();
-      this.voucherLiveData = new x<>();
+      this.merchandiseLiveData = new MutableLiveData<>();
+      this.voucherLiveData = new MutableLiveData<>();
       this.selectedFilter = "0";
 
       // Launched only after every field is assigned, so both loaders see initialised repositories
       // and holders. The two launches are separate, and nothing here orders their results.
       CoroutineLauncher.launch(
-          ViewBindingsKt.getViewModelScope(this),
+          ViewModelKt.getViewModelScope(this),
           null,
           0,
           new MerchandiseCoroutine(this, null), 3);
       CoroutineLauncher.launch(
-          ViewBindingsKt.getViewModelScope(this),
+          ViewModelKt.getViewModelScope(this),
           null,
           0,
           new VouchersCoroutine(this, null), 3);

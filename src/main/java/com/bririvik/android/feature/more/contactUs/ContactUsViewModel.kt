@@ -1,12 +1,12 @@
 package com.bririvik.android.feature.more.contactUs
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
 import com.bririvik.domain.models.more.BririvikContacts
 import app.hilt.contactus.ContactUsEvent
 import kotlinx.coroutines.launch
 import app.api.LocalizationRepository
 import app.api.MoreApi
+import app.ui.base.BaseViewModel
 
 class ContactUsViewModel(
     localizationRepository: LocalizationRepository,

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.ScopeUtils;
 import app.databinding.FragmentFaqBinding;
-import dh.z;
 import dk.FragmentBindingKt;
 import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
@@ -22,11 +20,14 @@ import faq.FaqFetchCoroutine;
 import faq.FaqState;
 import faq.HiltBaseFragment;
 import app.home.actions.LiveDataObserver;
-import mj.f_2;
 import app.ui.base.BaseListAdapter;
-import app.ui.base.ScreenViewModel;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * FAQ screen. It shows the list the view model emits as FaqList events; every other FaqState is
@@ -38,7 +39,7 @@ public final class FaqFragment extends HiltBaseFragment {
      * the array and that index must stay in step.
      */
     @SuppressWarnings("unchecked")
-    public static final jh.j_2<Object>[] delegatedProperties = new jh.j_2[]{z0_2.g(FaqFragment.class,
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{z0_2.g(FaqFragment.class,
             "getBinding()Lcom/bririvik/android/databinding/FragmentFaqBinding;")};
     public FaqFacilityAdapter adapter;
     public final LinkedHashMap entries;
@@ -52,7 +53,7 @@ public final class FaqFragment extends HiltBaseFragment {
         // getValue().
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = dh.j_2.m(this, z.a(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         // ViewBinder binds the already inflated fragment_faq view; it must match the layout passed
         // to super.
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
@@ -69,7 +70,7 @@ public final class FaqFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return (FaqViewModel) viewModel.getValue();
     }
 
@@ -86,7 +87,7 @@ public final class FaqFragment extends HiltBaseFragment {
 
     public final FragmentFaqBinding getBinding() {
         // Index 0 is the only descriptor in delegatedProperties.
-        jh.j_2<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         return (FragmentFaqBinding) binding.getValue(this, property);
     }
 
@@ -116,6 +117,6 @@ public final class FaqFragment extends HiltBaseFragment {
         FaqViewModel model = (FaqViewModel) viewModel.getValue();
         // Runs in the view model's scope, so it outlives the view. It is launched again every time
         // the view is created.
-        f_2.h(ScopeUtils.viewModelScope(model), null, 0, new FaqFetchCoroutine(model, null), 3);
+        BuildersKt.h(ViewModelKt.getViewModelScope(model), null, 0, new FaqFetchCoroutine(model, null), 3);
     }
 }

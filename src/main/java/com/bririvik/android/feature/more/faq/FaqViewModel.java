@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.more.faq;
 
-import bb.BaseViewModel;
 
 import com.bririvik.domain.models.more.Faq;
 
@@ -10,6 +9,7 @@ import java.util.List;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
+import app.ui.base.BaseViewModel;
 
 /**
  * Backs FaqFragment; its events are FaqState values.

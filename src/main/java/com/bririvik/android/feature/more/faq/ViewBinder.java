@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ch.l_2;
 
 import app.databinding.FragmentFaqBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import dh.i_2;
 
 /**
  * Stateless, so one shared instance serves every FaqFragment.
  */
-public final class ViewBinder extends i_2 implements l_2 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
@@ -22,7 +22,7 @@ public final class ViewBinder extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
         // The layout id must be fragment_faq, the layout this fragment inflates.
         return (FragmentFaqBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_faq, view, null);

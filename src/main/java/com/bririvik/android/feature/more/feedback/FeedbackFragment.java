@@ -12,9 +12,7 @@ import androidx.lifecycle.w_2;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.ScopeUtils;
 import app.databinding.FragmentFeedbackBinding;
-import dh.z;
 import dk.FragmentBindingKt;
 import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
@@ -25,15 +23,19 @@ import app.ui.feedback.MasterDataCoroutine;
 import app.ui.feedback.NoOpAction;
 import app.ui.feedback.WordCounterWatcher;
 import lanlebex.support.EventObserver;
-import mj.f_2;
-import app.model.payload.ErrorDetails;
 import app.social.FragmentClickListener;
 import app.ui.base.DialogFactory;
-import app.ui.base.ScreenViewModel;
-import sg.r_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import app.model.payload.AppError;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Feedback form. It shows categories, a word-counted text field and a submit button, and reports
@@ -44,7 +46,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
      * getBinding reads index 0, the only descriptor here.
      */
     @SuppressWarnings("unchecked")
-    public static final jh.j_2<Object>[] delegatedProperties = new jh.j_2[]{z0_2.g(FeedbackFragment.class,
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{z0_2.g(FeedbackFragment.class,
             "getBinding()Lcom/bririvik/android/databinding/FragmentFeedbackBinding;")};
     /**
      * Dereferenced in onViewCreated without a null check, so it must be assigned before then.
@@ -59,7 +61,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         entries = new LinkedHashMap<>();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = dh.j_2.m(this, z.a(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
@@ -74,7 +76,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         // The same instance as getViewModel().
         return getViewModel();
     }
@@ -90,29 +92,29 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             getBinding().actvDropdown.setAdapter(adapter);
             // Items are cast to CharSequence. Passing false sets the text without filtering, so
             // the whole category list stays offered.
-            getBinding().actvDropdown.setText((CharSequence) r_2.E0(categories), false);
+            getBinding().actvDropdown.setText((CharSequence) CollectionsKt.E0(categories), false);
         } else if (result instanceof FeedbackResult.EmptyResult) {
             String lblFeedbackSubmitted = getViewModel().getLabels().getLblFeedbackSubmitted();
             String btnOk = getViewModel().getLabels().getBtnOk();
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
-            DialogFactory.createDialog(this, lblFeedbackSubmitted, "", new rg.h_2<>(btnOk, action), null, 44)
+            DialogFactory.createDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null, 44)
                     .show(getChildFragmentManager(), "SuccessDialog");
         } else if (result instanceof FeedbackResult.ErrorResult) {
             // Title and message are shown as the error carries them.
-            ErrorDetails error = ((FeedbackResult.ErrorResult) result).error;
+            AppError error = ((FeedbackResult.ErrorResult) result).error;
             String title = error.title;
             String message = error.message;
             String btnOk = getViewModel().getLabels().getBtnOk();
             // The OK button runs no further action.
-            DialogFactory.createDialog(this, title, message, new rg.h_2<>(btnOk, NoOpAction.INSTANCE), null, 44)
+            DialogFactory.createDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null, 44)
                     .show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
     public final FragmentFeedbackBinding getBinding() {
-        jh.j_2<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         return (FragmentFeedbackBinding) binding.getValue(this, property);
     }
 
@@ -145,6 +147,6 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FeedbackViewModel model = getViewModel();
         // Runs in the view model's scope. Master data is requested again each time the view is
         // created.
-        f_2.h(ScopeUtils.viewModelScope(model), null, 0, new MasterDataCoroutine(model, null), 3);
+        BuildersKt.h(ViewModelKt.getViewModelScope(model), null, 0, new MasterDataCoroutine(model, null), 3);
     }
 }

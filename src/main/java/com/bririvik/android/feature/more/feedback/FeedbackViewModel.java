@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.more.feedback;
 
-import bb.BaseViewModel;
 
 import app.ui.feedback.FeedbackResult;
 
@@ -10,6 +9,7 @@ import x2.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
+import app.ui.base.BaseViewModel;
 
 /**
  * Backs FeedbackFragment; its events are FeedbackResult values, and labels come through the base

@@ -1,15 +1,15 @@
 package com.bririvik.android.feature.more.feedback;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ch.a_2;
 
-import dh.l_2;
 
 /**
  * Supplies the owning fragment on demand, taking no arguments.
  */
-public final class FragmentProvider extends l_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ch.l_2;
 
 import app.databinding.FragmentFeedbackBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import dh.i_2;
 
 /**
  * Stateless, so one shared instance serves every FeedbackFragment.
  */
-public final class ViewBinder extends i_2 implements l_2 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
@@ -23,7 +23,7 @@ public final class ViewBinder extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
         // The layout id must be fragment_feedback, matching the layout passed to the fragment's
         // super constructor.

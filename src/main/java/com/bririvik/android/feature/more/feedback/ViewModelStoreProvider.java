@@ -2,17 +2,17 @@ package com.bririvik.android.feature.more.feedback;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ch.a_2;
 
-import dh.l_2;
 
 /**
  * Reads the owner's ViewModelStore only when invoked. The owner must implement
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class ViewModelStoreProvider extends l_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public ViewModelStoreProvider(FragmentProvider ownerProducer) {
         super(0);

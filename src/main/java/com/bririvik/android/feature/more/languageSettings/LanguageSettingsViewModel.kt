@@ -1,12 +1,12 @@
 package com.bririvik.android.feature.more.languageSettings
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
 import com.bririvik.domain.models.localization.AppLanguage
 import kotlinx.coroutines.launch
 import app.language.LanguageSettingsAction
 import app.api.LocalizationRepository
 import app.api.UserApi
+import app.ui.base.BaseViewModel
 
 class LanguageSettingsViewModel(
     private val accountRepository: UserApi,

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.databinding.FragmentPointsTransactionHistoryBinding;
 
-import dh.i_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function handed to the view-binding delegate; binds an already-inflated view rather than
  * inflating a new one.
  */
-public final class BindingInflater extends i_2 implements Function1<View, FragmentPointsTransactionHistoryBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<View, FragmentPointsTransactionHistoryBinding> {
     /**
      * Stateless, so one shared instance serves every fragment.
      */

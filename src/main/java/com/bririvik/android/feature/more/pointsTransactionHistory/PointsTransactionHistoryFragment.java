@@ -10,12 +10,10 @@ import app.home.actions.PriceHistoryAdapter;
 import app.callbacks.FragmentObserver;
 import app.errors.FragmentClickListener;
 import app.social.ResultDispatcher;
-import observers.ErrorMessageObserver;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
 import reflection.PropertyReferences;
-import screen.ScreenViewModel;
 import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -25,7 +23,6 @@ import app.databinding.FragmentPointsTransactionHistoryBinding;
 
 import dh.j_2;
 
-import ai.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,9 +30,12 @@ import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 
-import mj.f_2;
 
 import my.com.bririvik.app.R;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.BuildersKt;
+import lanlebex.support.ErrorMessageObserver;
 
 public final class PointsTransactionHistoryFragment extends PointsTransactionHistoryBaseFragment {
 
@@ -89,7 +89,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
@@ -146,8 +146,8 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
         PointsTransactionHistoryViewModel viewModel = getViewModel();
         // Launched in the view model's scope, so the load outlives view recreation; it runs again
         // on every onViewCreated.
-        f_2.h(
-                u_2.t(viewModel), 
+        BuildersKt.h(
+                ViewModelKt.getViewModelScope(viewModel), 
                 null, 
                 0, 
                 new PointsTransactionHistoryLoadAction(viewModel, null), 

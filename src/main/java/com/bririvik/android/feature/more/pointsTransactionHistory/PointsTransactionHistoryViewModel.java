@@ -1,8 +1,6 @@
 package com.bririvik.android.feature.more.pointsTransactionHistory;
 
-import androidx.lifecycle.x;
 
-import base.BaseViewModel;
 
 import mapping.ErrorMapper;
 import app.pointshistory.Result;
@@ -14,6 +12,8 @@ import com.bririvik.domain.models.more.PointTransaction;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds the points transaction list for the screen; events of type Result reach the fragment
@@ -24,7 +24,7 @@ public final class PointsTransactionHistoryViewModel extends BaseViewModel<Resul
     /**
      * Empty until a load posts a list; observers see nothing before then.
      */
-    public final x<List<PointTransaction>> transactions = new x<>();
+    public final MutableLiveData<List<PointTransaction>> transactions = new MutableLiveData<>();
     public final MoreApi moreRepository;
     public final LocalizationRepository localizationRepository;
     public final ErrorMapper errorMapper;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.databinding.FragmentPrivacyPolicyBinding;
 
-import dh.i_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding function for the delegate; binds an existing view rather than inflating.
  */
-public final class BindingInflater extends i_2 implements Function1<View, FragmentPrivacyPolicyBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<View, FragmentPrivacyPolicyBinding> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -10,7 +10,6 @@ import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
 import reflection.PropertyReferences;
-import screen.ScreenViewModel;
 import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -29,6 +28,7 @@ import java.util.LinkedHashMap;
 import my.com.bririvik.app.R;
 
 import app.more.privacy.PrivacyPolicyEvent;
+import app.ui.base.BaseViewModel;
 
 /**
  * Shows the privacy policy page in a WebView under a toolbar titled from localization.
@@ -82,7 +82,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 

@@ -1,11 +1,11 @@
 package com.bririvik.android.feature.more.privacyPolicy;
 
-import base.BaseViewModel;
 
 import app.more.privacy.PrivacyPolicyEvent;
 import app.api.LocalizationRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base.BaseViewModel;
 
 /**
  * Needs only localization; the fragment reads its title and loading state through the base class.

@@ -9,12 +9,9 @@ import androidx.lifecycle.ViewModelLazy;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.u_2;
 
 import app.databinding.ErrorDialogBinding;
 
-import dh.Intrinsics;
-import dh.Reflection;
 
 import dk.FragmentBindingKt;
 
@@ -24,7 +21,6 @@ import app.ui.click.ClickDispatcher;
 
 import app.errors.FragmentClickListener;
 
-import jh.KProperty;
 
 import java.util.LinkedHashMap;
 
@@ -32,7 +28,6 @@ import app.callbacks.FragmentObserver;
 
 import app.home.actions.LiveDataObserver;
 
-import mj.f_2;
 
 import app.refer.BaseHiltFragment;
 import app.refer.GetProfileCoroutine;
@@ -40,6 +35,11 @@ import app.refer.ReferMasterDataCoroutine;
 import app.refer.ViewState;
 
 import app.ui.base.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen that shows the user's referral code; the code is filled in from a ViewState.Success event
@@ -128,9 +128,9 @@ public final class ReferFragment extends BaseHiltFragment {
         ReferViewModel model = getViewModel();
         // Both loads run in the view model's scope, so they are cancelled with the view model, not
         // with the view, and run again each time the view is recreated.
-        f_2.h(u_2.t(model), null, 0, new GetProfileCoroutine(model, null), 3);
+        BuildersKt.h(ViewModelKt.getViewModelScope(model), null, 0, new GetProfileCoroutine(model, null), 3);
         ReferViewModel model1 = getViewModel();
-        f_2.h(u_2.t(model1), null, 0, new ReferMasterDataCoroutine(model1, null), 3);
+        BuildersKt.h(ViewModelKt.getViewModelScope(model1), null, 0, new ReferMasterDataCoroutine(model1, null), 3);
         // Messages are registered after the loads start; LiveData still replays the latest value
         // to this new observer.
         getViewModel().messages.observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));

@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.more.refer;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ch.Function0;
 
-import dh.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose ViewModelStore holds the view model.
@@ -17,7 +17,7 @@ public final class ReferFragmentProvider extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // ch.Function0
+    @Override // Function0
     public final Object invoke() {
         return this.fragment;
     }

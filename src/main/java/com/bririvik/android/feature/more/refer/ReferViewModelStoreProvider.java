@@ -2,11 +2,11 @@ package com.bririvik.android.feature.more.refer;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ch.Function0;
 
-import dh.Intrinsics;
-import dh.Lambda;
 
 /**
  * Resolves the ViewModelStore on each call by asking the producer for its owner, so the store is
@@ -20,7 +20,7 @@ public final class ReferViewModelStoreProvider extends Lambda implements Functio
         this.ownerProducer = referFragmentProvider;
     }
 
-    @Override // ch.Function0
+    @Override // Function0
     public final Object invoke() {
         // The producer's result must implement ViewModelStoreOwner; anything else throws
         // ClassCastException here.

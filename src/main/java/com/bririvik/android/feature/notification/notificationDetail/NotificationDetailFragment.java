@@ -16,13 +16,10 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.notification.NotificationDetail;
 import com.bririvik.domain.models.notification.NotificationTranslation;
 
-import ai.ViewModelScopes;
 
 import app.databinding.FragmentNotificationDetailBinding;
 
-import dh.Intrinsics;
 import dh.NavHelper;
-import dh.Reflection;
 
 import dk.FragmentBindingKt;
 
@@ -30,7 +27,6 @@ import app.flowcombine.ReflectionFactory;
 
 import app.ui.advertisement.ClickListener;
 
-import jh.KProperty;
 
 import app.callbacks.ClickActionListener;
 import app.callbacks.FragmentObserver;
@@ -39,31 +35,35 @@ import mj.CoroutineLauncher;
 
 import my.com.bririvik.app.R;
 
-import app.model.payload.PetronError;
 
 import app.social.FragmentClickListener;
 
 import app.ui.widgets.ImageSliderAdapter;
 
-import rg.DialogAction;
 
-import rk.Logger;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.DialogFactory;
 
-import sg.CollectionsKt2;
 
 import app.notification.detail.BaseNotificationFragment;
-import app.notification.detail.ErrorDialogAction;
 import app.notification.detail.NotificationDetailArgs;
-import app.notification.detail.NotificationDetailArgsFactory;
-import app.notification.detail.NotificationDetailClickListener;
 import app.notification.detail.NotificationDetailEvent;
 import app.notification.detail.NotificationDetailLoader;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import app.model.payload.AppError;
+import app.notification.detail.CtaClickListener;
+import app.notification.detail.FragmentArgumentsProvider;
+import app.notification.detail.NoOpResultProvider;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import logging.Logger;
 
 /**
  * Shows one notification, identified by the navigation argument notificationId, and reacts to
@@ -113,7 +113,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          dateView.setText(detail.getDateTime());
          // Only the first translation is shown; with an empty list the title and message keep
          // whatever the layout held.
-         NotificationTranslation translation = CollectionsKt2.firstOrNull(detail.getTranslations());
+         NotificationTranslation translation = CollectionsKt.firstOrNull(detail.getTranslations());
          if (translation != null) {
             this.getBinding().tvTitle.setText(translation.getTitle());
             this.getBinding().tvMessage.setText(translation.getMessage());
@@ -142,11 +142,11 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          // A non-empty CTA URL wins over a CTA category; with neither, both the toolbar action and
          // the see-more button are hidden.
          if (detail.getCtaUrl().length() > 0) {
-            this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new NotificationDetailClickListener(this, event, 0));
+            this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new CtaClickListener(this, event, 0));
             this.getBinding().btnSeeMore.setOnClickListener(new ClickListener(2, this, event));
          } else if (detail.getCtaCategory() != null) {
             this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new ClickActionListener(3, this, event));
-            this.getBinding().btnSeeMore.setOnClickListener(new NotificationDetailClickListener(this, event, 1));
+            this.getBinding().btnSeeMore.setOnClickListener(new CtaClickListener(this, event, 1));
          } else {
             View seeMoreButton = this.getBinding().btnSeeMore;
             Intrinsics.checkNotNullExpressionValue(seeMoreButton, "binding.btnSeeMore");
@@ -156,15 +156,15 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
             toolbarAction.setVisibility(8);
          }
       } else if (event instanceof NotificationDetailEvent.ShowError) {
-         PetronError error = ((NotificationDetailEvent.ShowError)event).error;
+         AppError error = ((NotificationDetailEvent.ShowError)event).error;
          String title = error.title;
          String message = error.message;
          String okText = this.getString(R.string.action_ok);
          Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-         ErrorDialogAction dismissAction = ErrorDialogAction.INSTANCE;
+         NoOpResultProvider dismissAction = NoOpResultProvider.INSTANCE;
          // The dialog is attached to the child fragment manager under the tag "ErrorDialog", so it
          // goes away with this fragment.
-         DialogFactory.create(this, title, message, new DialogAction<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
+         DialogFactory.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
       }
    }
 
@@ -204,7 +204,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       // The toolbar action starts visible and is hidden later only by a ShowDetail event with no
       // CTA.
       this.getBinding().toolbar.ivToolbarAction.setVisibility(0);
-      NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationDetailArgs.class), new NotificationDetailArgsFactory(this));
+      NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationDetailArgs.class), new FragmentArgumentsProvider(this));
       NotificationDetailViewModel viewModel = (NotificationDetailViewModel)this.viewModel$delegate.getValue();
       String notificationId = ((NotificationDetailArgs)args.getValue()).notificationId;
       Intrinsics.checkNotNullParameter(notificationId, "<set-?>");
@@ -214,6 +214,6 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       NotificationDetailViewModel loadingViewModel = (NotificationDetailViewModel)this.viewModel$delegate.getValue();
       // Loading starts on every view creation, so coming back to this screen fetches the
       // notification again.
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(loadingViewModel), null, 0, new NotificationDetailLoader(loadingViewModel, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadingViewModel), null, 0, new NotificationDetailLoader(loadingViewModel, null), 3);
    }
 }

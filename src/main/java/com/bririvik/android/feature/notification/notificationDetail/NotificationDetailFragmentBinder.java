@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ch.Function1;
 
 import app.databinding.FragmentNotificationDetailBinding;
 
-import dh.FunctionReferenceImpl;
-import dh.Intrinsics;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an inflated view to FragmentNotificationDetailBinding; used by the view-binding delegate

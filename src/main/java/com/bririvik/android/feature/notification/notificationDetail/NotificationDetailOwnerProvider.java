@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.notification.notificationDetail;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ch.Function0;
 
-import dh.Lambda;
 
 /**
  * Returns the fragment itself as the owner whose ViewModelStore holds the view model.

@@ -2,11 +2,11 @@ package com.bririvik.android.feature.notification.notificationDetail;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ch.Function0;
 
-import dh.Intrinsics;
-import dh.Lambda;
 
 /**
  * Supplies the ViewModelStore of the owner from ownerProvider; the owner must implement

@@ -1,8 +1,6 @@
 package com.bririvik.android.feature.notification.notificationDetail;
 
-import bb.LocalizedViewModel;
 
-import dh.Intrinsics;
 
 import app.notification.detail.NotificationDetailEvent;
 
@@ -10,11 +8,13 @@ import x2.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.NotificationApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories for loading a notification and the id of the notification to show.
  */
-public final class NotificationDetailViewModel extends LocalizedViewModel<NotificationDetailEvent> {
+public final class NotificationDetailViewModel extends BaseViewModel<NotificationDetailEvent> {
    public final NotificationApi notificationRepository;
    public final LocalizationRepository localizationRepository;
    public final ErrorMapper settings;

@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.redeem.merchandiseList;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner, so the view model it feeds is scoped to this fragment.

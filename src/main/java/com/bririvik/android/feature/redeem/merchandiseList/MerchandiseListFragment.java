@@ -17,48 +17,38 @@ import binding.FragmentBindingKt;
 
 import app.callbacks.FragmentObserver;
 
-import channels.BufferOverflow;
 
-import collections.CollectionsKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-import context.EmptyContext;
 
 import coroutines.CoroutineLauncher;
 
 import databinding.FragmentMerchandiseListBinding;
 
-import dialog.DialogAction;
 
-import app.model.payload.PetronError;
 
 import flows.ResultKt;
 
 import internal.AppUtils;
-import internal.Intrinsics;
 import internal.NavHelper;
-import internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.r_2;
 
-import ktx.ViewBindingsKt;
 
 import app.errors.FragmentClickListener;
 
 import app.merchandise.CategoriesLoader;
 import app.merchandise.CategorySelectListener;
 import app.merchandise.EmptyCallback;
-import app.merchandise.HiltMerchandiseListFragment;
 import merchandise.ItemClickListener;
 import app.merchandise.MerchandiseAdapter;
 import app.merchandise.MerchandiseListUiState;
@@ -68,7 +58,6 @@ import app.merchandise.SortSelectListener;
 
 import my.com.bririvik.app.R;
 
-import reflect.KProperty;
 
 import app.flowcombine.ReflectionFactory;
 
@@ -76,13 +65,24 @@ import text.TextChangeCollector;
 import text.TextChangeFlow;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.merchandise.Hilt_MerchandiseListFragment;
+import app.model.payload.AppError;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
  * adapter and the listeners are created in onViewCreated.
  */
-public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
+public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment {
     /**
      * Holds one descriptor. getBinding reads it at index 0 to resolve the view binding.
      */
@@ -122,7 +122,7 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
       return getViewModel();
     }
 
@@ -156,14 +156,14 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
 
             getBinding().secondSpinner.setOnItemSelectedListener(new SortSelectListener(this));
         } else if (event instanceof MerchandiseListUiState.ErrorState) {
-            PetronError error = ((MerchandiseListUiState.ErrorState) event).error;
+            AppError error = ((MerchandiseListUiState.ErrorState) event).error;
             String title = error.title;
             String message = error.message;
             String btnOk = getViewModel().getLocalization().getBtnOk();
 
             // Shown on the child fragment manager under the tag "ErrorDialog". The OK button runs
             // EmptyCallback.
-            BaseDialogFragment.showDialog(this, title, message, new DialogAction<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -207,13 +207,13 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
 
         // Search text changes, debounced before being handed to the view model
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         kotlinx.coroutines.flow.b_2 textChanges = new kotlinx.coroutines.flow.b_2<>(textChangeFlow, emptyContext, -2, overflow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
-        f_2 fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
+        Flow fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
         ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
@@ -235,14 +235,14 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
         // This runs on every onViewCreated, so each view recreation reloads the profile and the
         // categories. The work uses the view model's scope, not the view's.
         CoroutineLauncher.launch(
-            ViewBindingsKt.getViewModelScope(viewModel),
+            ViewModelKt.getViewModelScope(viewModel),
             null,
             0,
             new ProfileLoader(viewModel, null), 3);
         MerchandiseListViewModel viewModel2 = getViewModel();
 
         CoroutineLauncher.launch(
-            ViewBindingsKt.getViewModelScope(viewModel2),
+            ViewModelKt.getViewModelScope(viewModel2),
             null,
             0,
             new CategoriesLoader(viewModel2, null), 3);

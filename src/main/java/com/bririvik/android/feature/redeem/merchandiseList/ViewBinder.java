@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding.FragmentMerchandiseListBinding;
 
-import functions.Function1;
 
-import internal.FunctionReference;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Given to viewBinding in the fragment. invoke takes the fragment's root View and binds it against
  * the fragment_merchandise_list layout.
  */
-public final class ViewBinder extends FunctionReference implements Function1 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
   public static final ViewBinder INSTANCE = new ViewBinder();
 
   public ViewBinder() {

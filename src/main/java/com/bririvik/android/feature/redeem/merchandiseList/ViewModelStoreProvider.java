@@ -2,10 +2,10 @@ package com.bririvik.android.feature.redeem.merchandiseList;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
 
-import internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 $ownerProducer;

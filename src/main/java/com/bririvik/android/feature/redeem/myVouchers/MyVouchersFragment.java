@@ -19,7 +19,6 @@ import binding.FragmentBindingKt;
 import app.ui.click.ClickDispatcher;
 import app.social.ResultDispatcher;
 import lanlebex.support.ErrorMessageObserver;
-import ui.ScreenViewModel;
 import app.voucher.BaseHiltFragment;
 import voucher.MyVouchersEvent;
 import app.voucher.TabPagerAdapter;
@@ -34,6 +33,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
+import app.ui.base.BaseViewModel;
 
 /**
  * Screen listing the user's vouchers in two tabs, active and past, paged by a ViewPager2.
@@ -59,7 +59,7 @@ public final class MyVouchersFragment extends BaseHiltFragment {
 
     @NonNull
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return (MyVouchersViewModel) viewModelDelegate.getValue();
     }
 

@@ -2,12 +2,12 @@ package com.bririvik.android.feature.redeem.myVouchers;
 
 import androidx.annotation.NonNull;
 
-import viewmodel.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api.LocalizationRepository;
 import voucher.MyVouchersEvent;
+import app.ui.base.BaseViewModel;
 
 /**
  * Keeps no state of its own beyond the localization repository it also passes to the base.

@@ -6,19 +6,19 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
 
-import functions.Function1;
 
 import app.databinding.FragmentRedeemDetailBinding;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's bind(View), handed to the fragment's view binding delegate.
  */
-public final class RedeemDetailBindingFactory extends FunctionReference implements Function1 {
+public final class RedeemDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
   public static final RedeemDetailBindingFactory INSTANCE = new RedeemDetailBindingFactory();
 
   public RedeemDetailBindingFactory() {

@@ -13,13 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.i_2;
 
-import redeemdetail.RedeemBaseFragment;
 import redeemdetail.RedeemDetailActions;
-import redeemdetail.RedeemDetailArgs;
-import redeemdetail.RedeemDetailEvent;
-import redeemdetail.RedeemSuccessDirections;
 
 import com.bumptech.glide.Glide;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -31,9 +26,7 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 import app.databinding.FragmentRedeemDetailBinding;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
 import runtime.NavHelper;
-import runtime.Reflection;
 
 import viewbinding.FragmentBindingKt;
 
@@ -46,20 +39,13 @@ import java.util.regex.Pattern;
 
 import app.home.actions.LiveDataObserver;
 
-import messages.ErrorMessageObserver;
 
-import app.model.payload.PetronError;
 
-import dialog.DialogAction;
 
 import app.ui.base.BaseDialogFragment;
-import ui.StateHolder;
 
-import collections.CollectionsKt2;
 
-import reflect.KProperty;
 
-import functions.Function0;
 
 import text.MessageFormatter;
 
@@ -67,12 +53,26 @@ import app.callbacks.FragmentObserver;
 import app.ui.click.ClickDispatcher;
 
 import my.com.bririvik.app.R;
+import androidx.navigation.NavBackStackEntry;
+import app.model.payload.AppError;
+import app.redeem.ActionRedeemDetailFragmentToRedeemSuccessBottomSheet;
+import app.redeem.HiltFragment;
+import app.redeem.RedeemDetailFragmentArgs;
+import app.redeem.RedeemState;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import lanlebex.support.ErrorMessageObserver;
 
 /**
  * Detail screen for one voucher: shows its first translation, starts a redemption and routes the
  * result to the success screen or an error dialog.
  */
-public final class RedeemDetailFragment extends RedeemBaseFragment {
+public final class RedeemDetailFragment extends HiltFragment {
 
   /**
    * Single property reference used as the key for the view binding delegate in getBinding().
@@ -119,7 +119,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
   }
 
   @Override
-  public final StateHolder getStateHolder() {
+  public final BaseViewModel getStateHolder() {
     return getViewModel();
   }
 
@@ -130,21 +130,21 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
    */
   @Override
   public final void onEvent(Object event) {
-    RedeemDetailEvent detailEvent = (RedeemDetailEvent) event;
+    RedeemState detailEvent = (RedeemState) event;
     // Checked after the cast, so a value of another type fails at the cast and a null fails here.
     Intrinsics.checkNotNullParameter(detailEvent, "event");
-    if (detailEvent instanceof RedeemDetailEvent.Success) {
-      RedeemDetailEvent.Success success = (RedeemDetailEvent.Success) detailEvent;
+    if (detailEvent instanceof RedeemState.Success) {
+      RedeemState.Success success = (RedeemState.Success) detailEvent;
       Localization localization = getViewModel().getLocalization();
       String remainingPoints = success.remainingPoints;
       Intrinsics.checkNotNullParameter(remainingPoints, "remainingPoints");
       String expiryDate = success.expiryDate;
       Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
-      RedeemSuccessDirections navigation =
-          new RedeemSuccessDirections(remainingPoints, expiryDate, localization);
+      ActionRedeemDetailFragmentToRedeemSuccessBottomSheet navigation =
+          new ActionRedeemDetailFragmentToRedeemSuccessBottomSheet(remainingPoints, expiryDate, localization);
       AppUtils.navigate(this, navigation);
-    } else if (detailEvent instanceof RedeemDetailEvent.Failure) {
-      PetronError error = ((RedeemDetailEvent.Failure) detailEvent).error;
+    } else if (detailEvent instanceof RedeemState.Failure) {
+      AppError error = ((RedeemState.Failure) detailEvent).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
@@ -153,7 +153,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
               this,
               title,
               message,
-              new DialogAction<>(okText, RedeemDetailActions.DISMISS),
+              new Pair<>(okText, RedeemDetailActions.DISMISS),
               null,
               44)
           .show(getChildFragmentManager(), "ErrorDialog");
@@ -178,7 +178,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
     super.onCreate(savedInstanceState);
     NavArgsLazy current =
         new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(RedeemDetailArgs.class),
+            Reflection.getOrCreateKotlinClass(RedeemDetailFragmentArgs.class),
             new Function0<Bundle>() {
               @Override
               public Bundle invoke() {
@@ -193,7 +193,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
               }
             });
     RedeemDetailViewModel model = getViewModel();
-    RedeemDetailArgs args = (RedeemDetailArgs) current.getValue();
+    RedeemDetailFragmentArgs args = (RedeemDetailFragmentArgs) current.getValue();
     model.getClass();
     Voucher voucher = args.voucher;
     Intrinsics.checkNotNullParameter(voucher, "<set-?>");
@@ -214,7 +214,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
   public final void onStart() {
     super.onStart();
     // Reset the stored "redeem" and "redeemAnother" results.
-    i_2 backStackEntry = NavHelper.findNavController(this).f();
+    NavBackStackEntry backStackEntry = NavHelper.findNavController(this).f();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -255,7 +255,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
     // Only the first translation is shown; with no translations the text, image, points and type
     // fields are left as in the layout.
     VoucherTranslation translation =
-        CollectionsKt2.firstOrNull(getViewModel().getVoucher().getTranslations());
+        CollectionsKt.firstOrNull(getViewModel().getVoucher().getTranslations());
     if (translation != null) {
       Pattern pattern0 = Pattern.compile("^\\d\\. ", 8);
       Intrinsics.checkNotNullExpressionValue(pattern0, "compile(pattern, ensureUnicodeCase(option.value))");
@@ -282,7 +282,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
 
     // Observes results posted back under "redeem" and "redeemAnother" by screens opened from here;
     // these are the same keys reset in onStart.
-    i_2 backStackEntry = NavHelper.findNavController(this).f();
+    NavBackStackEntry backStackEntry = NavHelper.findNavController(this).f();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {

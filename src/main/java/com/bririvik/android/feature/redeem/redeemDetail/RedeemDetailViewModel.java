@@ -1,12 +1,9 @@
 package com.bririvik.android.feature.redeem.redeemDetail;
 
-import base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.Voucher;
 
-import redeemdetail.RedeemDetailEvent;
 
-import runtime.Intrinsics;
 
 import errors.ErrorMapper;
 
@@ -17,11 +14,14 @@ import app.api.VoucherApi;
 import app.datetime.DateUtils;
 
 import preference.PreferenceStorage;
+import app.redeem.RedeemState;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the voucher being redeemed along with the repositories used to redeem it.
  */
-public final class RedeemDetailViewModel extends BaseViewModel<RedeemDetailEvent> {
+public final class RedeemDetailViewModel extends BaseViewModel<RedeemState> {
     /**
      * Set by the fragment from its navigation arguments; read through getVoucher().
      */

@@ -19,9 +19,7 @@ import com.bririvik.domain.models.localization.Localization;
 
 import app.databinding.FragmentRedeemListBinding;
 
-import runtime.Intrinsics;
 import runtime.NavHelper;
-import runtime.Reflection;
 
 import viewbinding.FragmentBindingKt;
 
@@ -34,26 +32,28 @@ import app.redeem3.RedeemUiState;
 import app.redeem3.VoucherAdapter;
 import app.redeem3.VoucherClickHandler;
 
-import handlers.DialogClickListener;
 
-import messages.ErrorMessageObserver;
 
 import java.util.LinkedHashMap;
 
-import app.model.payload.PetronError;
 
-import dialog.DialogAction;
 
 import logging.Logger;
 
 import app.ui.base.BaseDialogFragment;
-import ui.StateHolder;
 
-import reflect.KProperty;
 
-import functions.Function0;
 
 import my.com.bririvik.app.R;
+import app.model.payload.AppError;
+import app.rewards.ui.DialogClickListener;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import lanlebex.support.ErrorMessageObserver;
 
 /**
  * Voucher catalogue screen: a grid of vouchers with category and search filters, and the user's
@@ -103,7 +103,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
   }
 
   @Override
-  public final StateHolder getStateHolder() {
+  public final BaseViewModel getStateHolder() {
     return getViewModel();
   }
 
@@ -129,7 +129,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       Intrinsics.checkNotNullExpressionValue(viewP, "binding.toolbar.llPoints");
       viewP.setVisibility(View.GONE);
     } else if (state instanceof RedeemUiState.Error) {
-      PetronError error = ((RedeemUiState.Error) state).error;
+      AppError error = ((RedeemUiState.Error) state).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
@@ -138,7 +138,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
               this,
               title,
               message,
-              new DialogAction<>(okText, EmptyCallback.INSTANCE),
+              new Pair<>(okText, EmptyCallback.INSTANCE),
               null,
               44)
           .show(getChildFragmentManager(), "ErrorDialog");

@@ -1,17 +1,14 @@
 package com.bririvik.android.feature.redeem.redeemList;
 
-import scope.ViewBindings;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.h_2;
 
-import base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherCategory;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
 
 import app.redeem3.RedeemListInitJob;
 import app.redeem3.RedeemUiState;
@@ -28,6 +25,9 @@ import app.api.LocalizationRepository;
 import app.api.VoucherApi;
 
 import coroutines.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the voucher list, the categories and the current filter inputs for the catalogue screen.
@@ -71,7 +71,7 @@ public final class RedeemListViewModel extends BaseViewModel<RedeemUiState> {
     // The initial load starts in viewModelScope at construction, so it runs once per view model
     // and is cancelled when the view model is cleared.
     CoroutineLauncher.launch(
-        ViewBindings.viewModelScope(this),
+        ViewModelKt.getViewModelScope(this),
         null,
         0,
         new RedeemListInitJob(this, null),

@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.stations.stationFilter;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import ch.Function0;
 
-import dh.Lambda;
 
 /**
  * Supplies the fragment itself as the ViewModelStoreOwner for ViewModelStoreProvider.

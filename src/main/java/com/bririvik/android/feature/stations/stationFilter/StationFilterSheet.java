@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.stations.stationFilter;
 
-import ai.u_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,26 +30,27 @@ import app.home.actions.LiveDataObserver;
 
 import app.redeem4.RedeemListAdapter;
 
-import app.ui.core.ScreenViewModel;
 
 import app.ui.click.ClickDispatcher;
 
 import app.ui.widgets.ConfigurableSpacingDecoration;
 import app.ui.widgets.GridSpacingItemDecoration;
 
-import dh.Intrinsics;
-import dh.Reflection;
 import dh.j_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import mj.f_2;
 
 import my.com.bririvik.app.R;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
-import rg.Pair;
 
 /**
  * Bottom sheet that shows product filters in a one-column grid and facility filters in a vertical
@@ -97,7 +97,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
     }
 
     @Override
-    public final ScreenViewModel provideViewModel() {
+    public final BaseViewModel provideViewModel() {
         return getViewModel();
     }
 
@@ -261,10 +261,10 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
                 StationFilterSheetViewModel labelsViewModel = getViewModel();
                 // Both loads start in the view model's scope, so they keep running through view
                 // recreation and are cancelled only when the view model is cleared.
-                f_2.h(u_2.t(labelsViewModel), null, 0, new FacilityFilterLabelsContinuation(labelsViewModel, null), 3);
+                BuildersKt.h(ViewModelKt.getViewModelScope(labelsViewModel), null, 0, new FacilityFilterLabelsContinuation(labelsViewModel, null), 3);
 
                 StationFilterSheetViewModel viewModel1 = getViewModel();
-                f_2.h(u_2.t(viewModel1), null, 0, new LoadProductFiltersCoroutine(viewModel1, null), 3);
+                BuildersKt.h(ViewModelKt.getViewModelScope(viewModel1), null, 0, new LoadProductFiltersCoroutine(viewModel1, null), 3);
 
     }
 }

@@ -10,11 +10,11 @@ import app.stations.filter.FilterKind;
 
 import app.api.LocalizationRepository;
 
-import dh.Intrinsics;
 
 import java.util.List;
 
 import preference.PreferenceStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the product and facility filter lists the sheet observes; both start with no value until a

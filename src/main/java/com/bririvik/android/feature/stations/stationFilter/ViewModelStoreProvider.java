@@ -2,11 +2,11 @@ package com.bririvik.android.feature.stations.stationFilter;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ch.Function0;
 
-import dh.Intrinsics;
-import dh.Lambda;
 
 /**
  * Returns the ViewModelStore of whatever owner the producer gives, read at call time rather than

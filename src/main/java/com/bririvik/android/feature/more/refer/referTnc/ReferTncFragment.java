@@ -14,12 +14,9 @@ import androidx.navigation.NavArgsLazy;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.u_2;
 
 import app.databinding.DialogBinding;
 
-import dh.Intrinsics;
-import dh.Reflection;
 
 import dk.FragmentBindingKt;
 
@@ -33,11 +30,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import jh.KProperty;
 
-import mj.f_2;
 
-import app.model.payload.PetronError;
 
 import app.refer.tnc.DownloadPdfCoroutine;
 import app.refer.tnc.FragmentArgumentsProvider;
@@ -47,10 +41,16 @@ import app.refer.tnc.ReferTncFragmentArgs;
 import app.refer.tnc.ReferTncRenderEventCoroutine;
 import app.refer.tnc.UnitLambda;
 
-import rg.Pair;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.model.payload.AppError;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shows the referral terms PDF one page at a time, downloading it first from the URL in the
@@ -114,10 +114,10 @@ public final class ReferTncFragment extends HiltReferTncFragment {
                 // Example: a cache dir of /data/cache gives /data/cache/referTnc.pdf. A Success
                 // carrying null data is ignored and nothing renders.
                 String path = requireContext().getCacheDir() + File.separator + this.pdfFileName;
-                f_2.h(u_2.t((ReferTncViewModel) this.viewModel.getValue()), null, 0, new ReferTncRenderEventCoroutine(event, path, this, null), 3);
+                BuildersKt.h(ViewModelKt.getViewModelScope((ReferTncViewModel) this.viewModel.getValue()), null, 0, new ReferTncRenderEventCoroutine(event, path, this, null), 3);
             }
         } else if (event instanceof PdfDownloadResult.Error) {
-            PetronError error = ((PdfDownloadResult.Error) event).error;
+            AppError error = ((PdfDownloadResult.Error) event).error;
             String title = error.title;
             String message = error.message;
             String string = getString(my.com.bririvik.app.R.string.action_ok);
@@ -261,6 +261,6 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         Intrinsics.checkNotNullParameter(url, "url");
         // The download runs in the view model scope; it restarts on every view recreation because
         // this is called from onViewCreated.
-        f_2.h(u_2.t(value), null, 0, new DownloadPdfCoroutine(value, url, null), 3);
+        BuildersKt.h(ViewModelKt.getViewModelScope(value), null, 0, new DownloadPdfCoroutine(value, url, null), 3);
     }
 }

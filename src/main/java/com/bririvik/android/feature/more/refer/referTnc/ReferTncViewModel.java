@@ -1,8 +1,6 @@
 package com.bririvik.android.feature.more.refer.referTnc;
 
-import bb.BaseViewModel;
 
-import dh.Intrinsics;
 
 import app.refer.tnc.PdfDownloadResult;
 
@@ -10,6 +8,8 @@ import x2.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.UserApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the terms screen; the fragment reacts to its PdfDownloadResult events.

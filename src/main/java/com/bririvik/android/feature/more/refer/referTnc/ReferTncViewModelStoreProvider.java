@@ -2,11 +2,11 @@ package com.bririvik.android.feature.more.refer.referTnc;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ch.Function0;
 
-import dh.Intrinsics;
-import dh.Lambda;
 
 /**
  * Looks up the owner's ViewModelStore on demand; the producer must return a ViewModelStoreOwner.
@@ -19,7 +19,7 @@ public final class ReferTncViewModelStoreProvider extends Lambda implements Func
         this.ownerProducer = referTncFragmentProvider;
     }
 
-    @Override // ch.Function0
+    @Override // Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");

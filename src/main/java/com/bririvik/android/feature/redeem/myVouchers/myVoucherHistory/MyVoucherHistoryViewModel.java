@@ -2,13 +2,10 @@ package com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.MyVoucher;
 
-import history.MyVoucherHistoryUiState;
 
-import runtime.Intrinsics;
 
 import java.util.List;
 
@@ -16,12 +13,15 @@ import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.VoucherApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import voucher.history.VoucherHistoryEvent;
 
 /**
  * Screen model for the voucher history list; it keeps the injected repositories and exposes the
  * loaded vouchers as LiveData.
  */
-public final class MyVoucherHistoryViewModel extends BaseViewModel<MyVoucherHistoryUiState> {
+public final class MyVoucherHistoryViewModel extends BaseViewModel<VoucherHistoryEvent> {
     public final VoucherApi voucherRepository;
     public final LocalizationRepository localizationRepository;
     public final ErrorMapper sessionStore;

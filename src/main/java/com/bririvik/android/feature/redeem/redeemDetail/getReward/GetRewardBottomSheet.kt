@@ -9,9 +9,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bririvik.domain.models.localization.Localization
 import app.databinding.SheetGetRewardBinding
-import getreward.BaseBottomSheet
 import getreward.GetRewardBottomSheetArgs
 import my.com.bririvik.app.R
+import app.rewards.ui.BaseBottomSheet
 
 /**
  * Bottom sheet that shows the reward text in the localized description template; both buttons only
