@@ -12,13 +12,13 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.Merchandise;
 import com.bririvik.domain.models.merchandise.MerchandiseTranslation;
 
-import databinding.ItemRedeemGridBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.advertisement.AdClickListener;
 import kotlin.collections.CollectionsKt;
+import app.databinding.ImageTextBaseBinding;
 
 
 /**
@@ -45,7 +45,7 @@ public final class MerchandiseAdapter extends BaseListAdapter {
         MerchandiseViewHolder viewHolder = (MerchandiseViewHolder) holder;
         // Assumes the list holds only Merchandise, otherwise the cast throws.
         Merchandise item = (Merchandise) items.get(position);
-        ItemRedeemGridBinding binding = viewHolder.binding;
+        ImageTextBaseBinding binding = viewHolder.binding;
 
         binding.setLocalization(viewHolder.localization);
         CharSequence title = CollectionsKt.E0(item.getCategories());
@@ -73,7 +73,7 @@ public final class MerchandiseAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        ItemRedeemGridBinding view = ItemRedeemGridBinding.inflate(LayoutInflater.from(parent.getContext()),
+        ImageTextBaseBinding view = ImageTextBaseBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
 
         return new MerchandiseViewHolder(view, localization, onItemClicked);

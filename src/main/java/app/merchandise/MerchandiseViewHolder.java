@@ -5,10 +5,10 @@ import app.ui.base.BindingViewHolder;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.Merchandise;
 
-import databinding.ItemRedeemGridBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.databinding.ImageTextBaseBinding;
 
 /**
  * Holder for a merchandise grid cell that keeps its binding, localization and click callback for
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MerchandiseViewHolder extends BindingViewHolder<Merchandise> {
 
-    public final ItemRedeemGridBinding binding;
+    public final ImageTextBaseBinding binding;
     public final Localization localization;
     public final Function1<Merchandise, Unit> onItemClicked;
 
-    public MerchandiseViewHolder(ItemRedeemGridBinding binding,
+    public MerchandiseViewHolder(ImageTextBaseBinding binding,
                                  Localization localization,
                                  Function1<? super Merchandise, Unit> onItemClicked) {
         super(binding);

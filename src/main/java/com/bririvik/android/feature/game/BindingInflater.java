@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentScratchCardDetailsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.databinding.DetailsBinding2;
 
 
 
@@ -19,7 +19,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FragmentScratchCardDetailsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentScratchCardDetailsBinding;");
+        super(1, DetailsBinding2.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/DetailsBinding2;");
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         View p1 = (View) obj;
         // The view passed in must not be null.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return (FragmentScratchCardDetailsBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_scratch_card_details, p1, null);
+        return (DetailsBinding2) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_scratch_card_details, p1, null);
     }
 }

@@ -5,27 +5,27 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.databinding.FragmentTncBinding;
 
 
 import my.com.bririvik.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.databinding.WebViewBinding;
 
 /**
- * Adapts FragmentTncBinding.bind to a one-argument function for the viewBinding delegate.
+ * Adapts WebViewBinding.bind to a one-argument function for the viewBinding delegate.
  */
 public final class FragmentTncBindingFactory extends FunctionReferenceImpl implements Function1 {
    public static final FragmentTncBindingFactory INSTANCE = new FragmentTncBindingFactory();
    public FragmentTncBindingFactory() {
-      super(1, FragmentTncBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentTncBinding;");
+      super(1, WebViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/WebViewBinding;");
    }
 
    @Override
    public final Object invoke(Object o) {
       View p0 = (View)o;
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return (FragmentTncBinding)ViewDataBinding.O(R.layout.fragment_tnc, p0, null);
+      return (WebViewBinding)ViewDataBinding.O(R.layout.fragment_tnc, p0, null);
    }
 }

@@ -31,7 +31,6 @@ import com.bririvik.domain.models.station.Station;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.FragmentScratchCardDetailsBinding;
 
 import dates.DateFormats;
 
@@ -87,6 +86,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeParseException;
 import org.threeten.bp.temporal.ChronoUnit;
 import pub.devrel.easypermissions.EasyPermissions;
+import app.databinding.DetailsBinding2;
 
 /**
  * Detail screen for one scratch-card game. Sections stay hidden until a GameInfoRetrieved event
@@ -343,9 +343,9 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     /**
      * Valid only while the view exists. It is resolved through the delegate on every call.
      */
-    public final FragmentScratchCardDetailsBinding getBinding() {
+    public final DetailsBinding2 getBinding() {
         KProperty<Object> property = bindingProperties[0];
-        return (FragmentScratchCardDetailsBinding) bindingDelegate.getValue(this, property);
+        return (DetailsBinding2) bindingDelegate.getValue(this, property);
     }
 
     public final ScratchCardDetailViewModel getViewModel() {
@@ -424,5 +424,5 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     /**
      * Property handle that the binding delegate is keyed on. It is used by getBinding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.create(ScratchCardDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentScratchCardDetailsBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.create(ScratchCardDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/DetailsBinding2;")};
 }

@@ -13,7 +13,6 @@ import androidx.navigation.NavArgsLazy;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentTncBinding;
 
 import dh.j_2;
 
@@ -35,6 +34,7 @@ import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import app.databinding.WebViewBinding;
 
 
 /**
@@ -46,7 +46,7 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
    /**
     * Index 0 is the binding property; every bindingDelegate.getValue call below passes it.
     */
-   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)ReflectionFactory.property(ScratchCardTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentTncBinding;")};
+   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)ReflectionFactory.property(ScratchCardTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/WebViewBinding;")};
    public final ViewModelLazy viewModel;
    public final NavArgsLazy args;
    public final FragmentViewBindingDelegate bindingDelegate;
@@ -99,8 +99,8 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // Status bar is tinted to match this screen's toolbar colour.
       new StatusBarUtils(activity, this, R.color.bririvik_blue);
-      (((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.title).setText(((ScratchCardTncViewModel)this.viewModel.getValue()).getLabels().getLblMoreTNC());
-      WebView webView = ((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).webView;
+      (((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.title).setText(((ScratchCardTncViewModel)this.viewModel.getValue()).getLabels().getLblMoreTNC());
+      WebView webView = ((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).webView;
       // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to a
       // browser.
       webView.setWebViewClient(new WebViewClient());
@@ -112,6 +112,6 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       // A null base URL gives the page no origin, so relative links and resources will not
       // resolve.
       webView.loadDataWithBaseURL(null, ((ScratchCardTncArgs)this.args.getValue()).tncHtml, "text/html", "UTF-8", null);
-      (((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.backButton).setOnClickListener(new FragmentClickListener(this, 3));
+      (((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.backButton).setOnClickListener(new FragmentClickListener(this, 3));
    }
 }

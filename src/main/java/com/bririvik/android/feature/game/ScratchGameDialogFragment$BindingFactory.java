@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bririvik.android.widgets.ScratchView;
 
-import databinding.DialogGameBinding;
 
 
 import my.com.bririvik.app.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.databinding.DialogGameBinding;
 
 
 

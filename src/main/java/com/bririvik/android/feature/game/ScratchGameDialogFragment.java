@@ -30,7 +30,6 @@ import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;
 import com.bririvik.domain.models.localization.Localization;
 
-import databinding.DialogGameBinding;
 
 import bindings.FragmentBindingKt;
 
@@ -78,6 +77,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
+import app.databinding.DialogGameBinding;
 
 /**
  * Full-screen dialog that runs one scratch-card round: it shows the card, waits for the reveal and

@@ -29,7 +29,6 @@ import com.bririvik.domain.models.auth.UserProfile;
 
 import coroutines.CoroutineLauncher;
 
-import app.databinding.FragmentMoreBinding;
 
 import dialogs.DialogShowRunnable;
 
@@ -70,6 +69,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Dispatchers;
 import lanlebex.support.ErrorMessageObserver;
+import app.databinding.HomeHeaderBinding;
 
 
 public final class MoreFragment extends BaseViewModelFragment {
@@ -258,10 +258,10 @@ public final class MoreFragment extends BaseViewModelFragment {
       return this.getViewModel();
    }
 
-   public final FragmentMoreBinding getBinding() {
+   public final HomeHeaderBinding getBinding() {
       // The delegate is looked up by the single property reference built in the static block, so
       // index 0 must stay the binding property.
-      return (FragmentMoreBinding)this.binding$delegate.getValue(this, bindingProperties[0]);
+      return (HomeHeaderBinding)this.binding$delegate.getValue(this, bindingProperties[0]);
    }
 
    public final void navigateToMain() {
@@ -311,6 +311,6 @@ public final class MoreFragment extends BaseViewModelFragment {
    }
 
    static {
-      bindingProperties = new KProperty[]{PropertyReferences.property(MoreFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMoreBinding;")};
+      bindingProperties = new KProperty[]{PropertyReferences.property(MoreFragment.class, "getBinding()Lcom/bririvik/android/databinding/HomeHeaderBinding;")};
    }
 }

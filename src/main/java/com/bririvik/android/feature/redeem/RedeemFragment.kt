@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.w_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.showDialog
-import com.bririvik.android.databinding.FragmentRedeemBinding
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.actions.HomeListAdapter
@@ -32,6 +31,7 @@ import viewbinding.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
 import app.ui.base.BaseViewModel
 import kotlin.Pair
+import app.databinding.RedeemFragmentBinding
 
 @AndroidEntryPoint
 class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
@@ -45,7 +45,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
 
     private val viewModel: RedeemViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentRedeemBinding::bind)
+    private val binding by viewBinding(RedeemFragmentBinding::bind)
 
     override fun screenTag(): String = RedeemFragment::class.java.simpleName
 

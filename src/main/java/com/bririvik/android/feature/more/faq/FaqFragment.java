@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentFaqBinding;
 import dk.FragmentBindingKt;
 import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
@@ -28,6 +27,7 @@ import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import app.databinding.ToolbarListBinding;
 
 /**
  * FAQ screen. It shows the list the view model emits as FaqList events; every other FaqState is
@@ -40,7 +40,7 @@ public final class FaqFragment extends HiltBaseFragment {
      */
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{z0_2.g(FaqFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentFaqBinding;")};
+            "getBinding()Lcom/bririvik/android/databinding/ToolbarListBinding;")};
     public FaqFacilityAdapter adapter;
     public final LinkedHashMap entries;
     public final ViewModelLazy viewModel;
@@ -85,10 +85,10 @@ public final class FaqFragment extends HiltBaseFragment {
         }
     }
 
-    public final FragmentFaqBinding getBinding() {
+    public final ToolbarListBinding getBinding() {
         // Index 0 is the only descriptor in delegatedProperties.
         KProperty<Object> property = delegatedProperties[0];
-        return (FragmentFaqBinding) binding.getValue(this, property);
+        return (ToolbarListBinding) binding.getValue(this, property);
     }
 
     @Override

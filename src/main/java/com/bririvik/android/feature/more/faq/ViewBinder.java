@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.databinding.FragmentFaqBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.databinding.ToolbarListBinding;
 
 
 /**
@@ -18,13 +18,13 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
 
     public ViewBinder() {
         // Arity 1 and the bind(View) signature describe the single-argument binding function.
-        super(1, FragmentFaqBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentFaqBinding;");
+        super(1, ToolbarListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/ToolbarListBinding;");
     }
 
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
         // The layout id must be fragment_faq, the layout this fragment inflates.
-        return (FragmentFaqBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_faq, view, null);
+        return (ToolbarListBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_faq, view, null);
     }
 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.w_2;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentFeedbackBinding;
 import dk.FragmentBindingKt;
 import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
@@ -36,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import app.databinding.FormInputBinding;
 
 /**
  * Feedback form. It shows categories, a word-counted text field and a submit button, and reports
@@ -47,7 +47,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
      */
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{z0_2.g(FeedbackFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentFeedbackBinding;")};
+            "getBinding()Lcom/bririvik/android/databinding/FormInputBinding;")};
     /**
      * Dereferenced in onViewCreated without a null check, so it must be assigned before then.
      */
@@ -113,9 +113,9 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         }
     }
 
-    public final FragmentFeedbackBinding getBinding() {
+    public final FormInputBinding getBinding() {
         KProperty<Object> property = delegatedProperties[0];
-        return (FragmentFeedbackBinding) binding.getValue(this, property);
+        return (FormInputBinding) binding.getValue(this, property);
     }
 
     public final FeedbackViewModel getViewModel() {

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 
-import app.databinding.FragmentFeedbackBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.databinding.FormInputBinding;
 
 
 /**
@@ -18,8 +18,8 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
 
     public ViewBinder() {
         // Arity 1 and the bind(View) signature describe the single-argument binding function.
-        super(1, FragmentFeedbackBinding.class, "bind",
-                "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentFeedbackBinding;");
+        super(1, FormInputBinding.class, "bind",
+                "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FormInputBinding;");
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         View view = (View) o;
         // The layout id must be fragment_feedback, matching the layout passed to the fragment's
         // super constructor.
-        return (FragmentFeedbackBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_feedback, view, null);
+        return (FormInputBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_feedback, view, null);
     }
 }

@@ -19,7 +19,6 @@ import viewbinding.FragmentBindingKt;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentPointsTransactionHistoryBinding;
 
 import dh.j_2;
 
@@ -36,6 +35,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.base.BaseViewModel;
 import kotlinx.coroutines.BuildersKt;
 import lanlebex.support.ErrorMessageObserver;
+import app.databinding.PointsTransactionHistoryBinding;
 
 public final class PointsTransactionHistoryFragment extends PointsTransactionHistoryBaseFragment {
 
@@ -45,7 +45,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
      */
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
             PointsTransactionHistoryFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentPointsTransactionHistoryBinding;")};
+            "getBinding()Lcom/bririvik/android/databinding/PointsTransactionHistoryBinding;")};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
@@ -64,10 +64,10 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
     public PriceHistoryAdapter adapter;
 
-    public final FragmentPointsTransactionHistoryBinding getBinding() {
+    public final PointsTransactionHistoryBinding getBinding() {
         // The delegate binds lazily against the current view; call only between onViewCreated and
         // onDestroyView, since the view lifecycle owns the binding.
-        return (FragmentPointsTransactionHistoryBinding) binding.getValue(this, bindingProperties[0]);
+        return (PointsTransactionHistoryBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override

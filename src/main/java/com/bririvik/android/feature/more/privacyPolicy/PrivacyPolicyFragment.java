@@ -15,7 +15,6 @@ import viewbinding.FragmentBindingKt;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentPrivacyPolicyBinding;
 
 import dh.j_2;
 
@@ -29,6 +28,7 @@ import my.com.bririvik.app.R;
 
 import app.more.privacy.PrivacyPolicyEvent;
 import app.ui.base.BaseViewModel;
+import app.databinding.WebViewBinding4;
 
 /**
  * Shows the privacy policy page in a WebView under a toolbar titled from localization.
@@ -37,7 +37,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
             PrivacyPolicyFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentPrivacyPolicyBinding;")};
+            "getBinding()Lcom/bririvik/android/databinding/WebViewBinding4;")};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
@@ -58,9 +58,9 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
      */
     public w_2 progressHelper;
 
-    public final FragmentPrivacyPolicyBinding getBinding() {
+    public final WebViewBinding4 getBinding() {
         // Valid only while the view exists; the delegate is tied to the view lifecycle.
-        return (FragmentPrivacyPolicyBinding) binding.getValue(this, bindingProperties[0]);
+        return (WebViewBinding4) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override

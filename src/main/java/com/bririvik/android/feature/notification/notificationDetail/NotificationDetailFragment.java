@@ -17,7 +17,6 @@ import com.bririvik.domain.models.notification.NotificationDetail;
 import com.bririvik.domain.models.notification.NotificationTranslation;
 
 
-import app.databinding.FragmentNotificationDetailBinding;
 
 import dh.NavHelper;
 
@@ -64,13 +63,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import logging.Logger;
+import app.databinding.TabbedContentBinding;
 
 /**
  * Shows one notification, identified by the navigation argument notificationId, and reacts to
  * ShowDetail and ShowError events from its view model.
  */
 public final class NotificationDetailFragment extends BaseNotificationFragment {
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property(NotificationDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentNotificationDetailBinding;")};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property(NotificationDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/TabbedContentBinding;")};
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate bindingDelegate;
    public final LinkedHashMap cache;
@@ -168,8 +168,8 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       }
    }
 
-   public final FragmentNotificationDetailBinding getBinding() {
-      return (FragmentNotificationDetailBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+   public final TabbedContentBinding getBinding() {
+      return (TabbedContentBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    /**

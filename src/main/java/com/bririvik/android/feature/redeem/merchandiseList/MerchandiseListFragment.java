@@ -27,7 +27,6 @@ import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.FragmentMerchandiseListBinding;
 
 
 
@@ -77,6 +76,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import app.databinding.MerchandiseListBinding;
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
@@ -86,7 +86,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
     /**
      * Holds one descriptor. getBinding reads it at index 0 to resolve the view binding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ReflectionFactory.property(MerchandiseListFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ReflectionFactory.property(MerchandiseListFragment.class, "getBinding()Lcom/bririvik/android/databinding/MerchandiseListBinding;")};
     /**
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.
@@ -167,9 +167,9 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         }
     }
 
-    public final FragmentMerchandiseListBinding getBinding() {
+    public final MerchandiseListBinding getBinding() {
       KProperty<Object> kProperty = bindingProperties[0];
-      return (FragmentMerchandiseListBinding) this.binding.getValue(this, kProperty);
+      return (MerchandiseListBinding) this.binding.getValue(this, kProperty);
     }
 
     public final MerchandiseListViewModel getViewModel() {

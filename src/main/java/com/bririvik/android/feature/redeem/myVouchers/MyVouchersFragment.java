@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.bririvik.android.databinding.FragmentMyVouchersBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
@@ -34,6 +33,7 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 import app.ui.base.BaseViewModel;
+import app.databinding.TabPagerBaseBinding;
 
 /**
  * Screen listing the user's vouchers in two tabs, active and past, paged by a ViewPager2.
@@ -80,12 +80,12 @@ public final class MyVouchersFragment extends BaseHiltFragment {
     // property metadata handed to the binding delegate
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
             Reflection.property1(new PropertyReference1Impl(MyVouchersFragment.class, "binding",
-                    "getBinding()Lcom/bririvik/android/databinding/FragmentMyVouchersBinding;", 0))};
+                    "getBinding()Lcom/bririvik/android/databinding/TabPagerBaseBinding;", 0))};
 
-    public final FragmentViewBindingDelegate<FragmentMyVouchersBinding> bindingDelegate =
+    public final FragmentViewBindingDelegate<TabPagerBaseBinding> bindingDelegate =
             FragmentBindingKt.viewBinding(this, BindingFactory.INSTANCE);
 
-    public final FragmentMyVouchersBinding getBinding() {
+    public final TabPagerBaseBinding getBinding() {
         return bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 

@@ -23,7 +23,6 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
-import app.databinding.FragmentRedeemDetailBinding;
 
 import runtime.AppUtils;
 import runtime.NavHelper;
@@ -67,6 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
+import app.databinding.PromoCardBaseBinding;
 
 /**
  * Detail screen for one voucher: shows its first translation, starts a redemption and routes the
@@ -78,7 +78,7 @@ public final class RedeemDetailFragment extends HiltFragment {
    * Single property reference used as the key for the view binding delegate in getBinding().
    */
   public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemDetailFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemDetailBinding;")};
+      "getBinding()Lcom/bririvik/android/databinding/PromoCardBaseBinding;")};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
@@ -160,9 +160,9 @@ public final class RedeemDetailFragment extends HiltFragment {
     }
   }
 
-  public final FragmentRedeemDetailBinding getBinding() {
+  public final PromoCardBaseBinding getBinding() {
     KProperty<?> property = properties[0];
-    return (FragmentRedeemDetailBinding) bindingDelegate.getValue(this, property);
+    return (PromoCardBaseBinding) bindingDelegate.getValue(this, property);
   }
 
   public final RedeemDetailViewModel getViewModel() {

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
 
 
-import app.databinding.FragmentRedeemListBinding;
 
 
 import my.com.bririvik.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.databinding.RedeemListBinding;
 
 /**
  * Function reference to the binding's bind(View), handed to the fragment's view binding delegate.
@@ -23,7 +23,7 @@ public final class RedeemListBindingFactory extends FunctionReferenceImpl implem
 
   public RedeemListBindingFactory() {
     // Arity 1, owner class, name and JVM signature of the referenced bind(View) method.
-    super(1, FragmentRedeemListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentRedeemListBinding;");
+    super(1, RedeemListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/RedeemListBinding;");
   }
 
   @Override
@@ -31,9 +31,9 @@ public final class RedeemListBindingFactory extends FunctionReferenceImpl implem
     View view = (View) p1;
     Intrinsics.checkNotNullParameter(view, "p0");
     // Static reads that load the binding and data binding classes before binding.
-    int initMarker = FragmentRedeemListBinding.INIT_MARKER;
+    int initMarker = RedeemListBinding.INIT_MARKER;
     DataBinderMapperImpl mapper = e.a;
     // Binds the already inflated view to the redeem list layout; no binding component is passed.
-    return (FragmentRedeemListBinding) ViewDataBinding.O(R.layout.fragment_redeem_list, view, null);
+    return (RedeemListBinding) ViewDataBinding.O(R.layout.fragment_redeem_list, view, null);
   }
 }

@@ -17,7 +17,6 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
-import app.databinding.FragmentRedeemListBinding;
 
 import runtime.NavHelper;
 
@@ -54,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
+import app.databinding.RedeemListBinding;
 
 /**
  * Voucher catalogue screen: a grid of vouchers with category and search filters, and the user's
@@ -61,7 +61,7 @@ import lanlebex.support.ErrorMessageObserver;
  */
 public final class RedeemListFragment extends HiltRedeemListFragment {
   public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemListFragment.class,
-          "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemListBinding;")};
+          "getBinding()Lcom/bririvik/android/databinding/RedeemListBinding;")};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
@@ -145,9 +145,9 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
     }
   }
 
-  public final FragmentRedeemListBinding getBinding() {
+  public final RedeemListBinding getBinding() {
     KProperty<?> property = properties[0];
-    return (FragmentRedeemListBinding) bindingDelegate.getValue(this, property);
+    return (RedeemListBinding) bindingDelegate.getValue(this, property);
   }
 
   public final RedeemListViewModel getViewModel() {

@@ -8,17 +8,17 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bririvik.domain.models.localization.Localization
-import app.databinding.SheetGetRewardBinding
 import getreward.GetRewardBottomSheetArgs
 import my.com.bririvik.app.R
 import app.rewards.ui.BaseBottomSheet
+import app.databinding.DialogButtonsBinding
 
 /**
  * Bottom sheet that shows the reward text in the localized description template; both buttons only
  * close the sheet.
  */
 class GetRewardBottomSheet : BaseBottomSheet() {
-    lateinit var binding: SheetGetRewardBinding
+    lateinit var binding: DialogButtonsBinding
     var rewardText = ""
     private lateinit var localization: Localization
 
@@ -34,7 +34,7 @@ class GetRewardBottomSheet : BaseBottomSheet() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SheetGetRewardBinding.inflate(inflater, container, false).apply {
+        binding = DialogButtonsBinding.inflate(inflater, container, false).apply {
         }
 
         return binding.root
