@@ -17,6 +17,7 @@ import com.bririvik.android.feature.more.faq.FaqFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FaqFragment. It wraps the context, creates the component lazily and injects once
@@ -67,7 +68,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that is already wrapped must be reattached to the same activity.
-    AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     if (contextWrapper == null) {

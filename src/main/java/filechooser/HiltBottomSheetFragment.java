@@ -11,12 +11,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 
-import dh.b0_2;
-
-
 import app.ui.base.AnalyticsBottomSheet;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the chooser sheet: wraps the context and injects once on first attach.
@@ -50,7 +48,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
 
         // Fails if the fragment is reattached to a different activity, since the saved wrapper
         // would point at the old one.
-        b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

@@ -2,10 +2,10 @@ package passwordsettings;
 
 import com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment;
 
-import dh.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 
 /**
@@ -22,7 +22,7 @@ public final class ClearSessionAction extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        j_2.r(this.fragment).p();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import com.bririvik.android.feature.more.accountSettings.passwordSettings.Passwo
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import dh.b0_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that gives the password settings fragment a Hilt context and runs injection once on first
@@ -76,7 +76,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails when a retained fragment is attached again to another activity.
-        b0_2.l(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.c(viewComponentManager$FragmentContextWrapper) == activity,
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.c(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();

@@ -16,9 +16,9 @@ import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import runtime.AppUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // A second attach is allowed only to the same activity; a wrapper tied to another activity
         // fails the state check instead of being rebuilt.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -4,6 +4,7 @@ import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * No-argument action that navigates up from the fragment.
@@ -19,7 +20,7 @@ public final class NavigateUpAction extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         // p is called on the result for this fragment; the action returns the unit value.
-        dh.j_2.r(this.fragment).p();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

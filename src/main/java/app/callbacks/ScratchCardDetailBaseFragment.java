@@ -14,8 +14,7 @@ import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dh.AppUtils;
-
+import dagger.hilt.internal.Preconditions;
 public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
@@ -68,7 +67,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A second attach must resolve to the same activity as the existing wrapper, otherwise
         // checkState fails with the given message.
-        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }

@@ -14,8 +14,7 @@ import com.bririvik.android.feature.game.ScratchCardTncFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dh.AppUtils;
-
+import dagger.hilt.internal.Preconditions;
 public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
@@ -67,7 +66,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Fails if an earlier attach wrapped a context from a different activity.
-        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }

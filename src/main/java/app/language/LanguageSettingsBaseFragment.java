@@ -16,9 +16,9 @@ import com.bririvik.android.feature.more.languageSettings.LanguageSettingsFragme
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.AppUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -57,7 +57,7 @@ public abstract class LanguageSettingsBaseFragment<VM extends BaseViewModel<E>, 
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity, because the cached
         // wrapper still points at the first one.
-        AppUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }

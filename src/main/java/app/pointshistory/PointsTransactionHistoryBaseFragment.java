@@ -16,9 +16,9 @@ import com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransact
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.AppUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -64,7 +64,7 @@ public abstract class PointsTransactionHistoryBaseFragment<VM extends BaseViewMo
         // Re-attaching to another activity would reuse a wrapper bound to the old one, so that
         // case fails fast.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

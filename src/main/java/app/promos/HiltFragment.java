@@ -14,8 +14,7 @@ import com.bririvik.android.feature.promos.PromosFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt injection of this fragment; every Hilt lookup goes through the wrapped context,
@@ -91,7 +90,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(activity);
         // A second attach to a different activity would leave the wrapper pointing at the old one,
         // so it fails fast.
-        b0_2.l(this.contextWrapper == null || FragmentComponentManager.findActivity((Context) this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity((Context) this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }

@@ -14,8 +14,7 @@ import com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that injects its members through Hilt.
@@ -82,7 +81,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(activity);
         // Passes on a first attach (no wrapper yet) or when the wrapper's activity is this same
         // activity; any other activity fails it.
-        b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);

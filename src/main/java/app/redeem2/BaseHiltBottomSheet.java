@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.AnalyticsBottomSheet;
 import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom-sheet counterpart of the Hilt fragment base, wired to inject RedeemSuccessBottomSheet.
@@ -40,7 +41,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
         // Rejects re-attachment to a different activity, which would leave the wrapper pointing at
         // the old one.
         boolean results = (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity);
-        AppUtils.checkState(results, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(results, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.viewContextWrapper == null) {
             Context context = super.getContext();

@@ -16,9 +16,9 @@ import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import runtime.AppUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
@@ -46,7 +46,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         // Re-attaching is accepted only when the existing wrapper belongs to the same activity;
         // otherwise the state check fails.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -15,7 +15,6 @@ import java.util.List;
 import my.com.bririvik.app.R;
 
 
-import runtime.AppUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -52,7 +51,7 @@ public final class RedeemListObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The "all types" label comes first, so spinner position n maps to categories[n -
                 // 1]; with three categories the spinner shows four entries.
-                List<String> types = AppUtils.mutableListOf(new String[]{fragment.getViewModel().getLocalization().getLblAllTypes()});
+                List<String> types = CollectionsKt.mutableListOf(new String[]{fragment.getViewModel().getLocalization().getLblAllTypes()});
                 Intrinsics.checkNotNullExpressionValue(categories, "categories");
                 Iterable<VoucherCategory> categoryItems = (Iterable<VoucherCategory>) categories;
                 // Capacity guess only; falls back to 10 when the iterable size is not known.

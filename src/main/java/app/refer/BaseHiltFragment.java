@@ -15,6 +15,7 @@ import com.bririvik.android.feature.more.refer.ReferFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment that uses hilt
@@ -56,7 +57,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         // The superclass attach runs first so super.getContext() is available for the wrapper.
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached
-        dh.b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // An existing wrapper is kept, so repeat attaches reuse it.
         if (contextWrapper == null) {

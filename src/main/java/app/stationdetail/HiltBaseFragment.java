@@ -18,9 +18,9 @@ import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import runtime.AppUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
 /** @noinspection ALL*/
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one, so this fails instead of leaking the stale context.
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);

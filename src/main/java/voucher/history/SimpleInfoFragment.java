@@ -19,8 +19,6 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 
 import app.databinding.VoucherHistoryBinding;
 
-import dh.NavHelper;
-
 import dk.FragmentBindingKt;
 
 import app.flowcombine.ReflectionHelpers;
@@ -52,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen that lists voucher history. Its "active" argument decides the list mode and whether
@@ -79,7 +78,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         OwnerProvider ownerProducer = new OwnerProvider(this);
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore rather than the activity's.
-        this.viewModel = NavHelper.viewModels(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) null);
         this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingFunction.INSTANCE);
     }
 

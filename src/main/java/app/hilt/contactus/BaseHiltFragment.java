@@ -17,6 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the contact-us fragment that wires Hilt injection, context wrapping and view-model
@@ -51,7 +52,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // A retained fragment re-attached to a different activity would keep a wrapper over the
         // old one; this rejects that case.
         boolean contextMatches = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        AppUtils.checkState(contextMatches,
+        Preconditions.checkState(contextMatches,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created once and reused for the fragment's lifetime so getContext keeps
         // returning the same instance.

@@ -11,11 +11,10 @@ import com.bririvik.android.feature.notification.notificationDetail.Notification
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dh.b0_2;
-
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the notification detail fragment. It builds the Hilt component, wraps the context and
@@ -66,7 +65,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         // Passes when no wrapper exists yet, or when the existing one maps back to this same
         // activity. Otherwise it fails with the retained-fragment message rather than mixing two
         // contexts.
-        b0_2.l(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }

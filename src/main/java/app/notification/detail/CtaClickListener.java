@@ -14,6 +14,7 @@ import com.bririvik.domain.models.notification.NotificationDetail;
 import my.com.bririvik.app.R;
 import androidx.navigation.NavOptions;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener serves two buttons. Action 0 shares the notification's title and CTA link, and any
@@ -41,8 +42,8 @@ public final class CtaClickListener implements View.OnClickListener {
             }
             default: {
                 // Return to home, then open the deep link of the notification's category
-                dh.j_2.r(fragment).k(R.id.action_main_nav_to_home_nav, new Bundle(), null);
-                NavController controller = dh.j_2.r(fragment);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_main_nav_to_home_nav, new Bundle(), null);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 NotificationCTACategory ctaCategory = ((NotificationDetailEvent.NotificationOpened) event).notificationDetail.getCtaCategory();
                 Intrinsics.checkNotNull(ctaCategory);
                 String link;
@@ -65,12 +66,12 @@ public final class CtaClickListener implements View.OnClickListener {
                         link = "exampleapp://more";
                         break;
                     default:
-                        throw new m1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Uri uri = Uri.parse(link);
                 // The link goes through the same controller that just navigated home, so it opens
                 // after the home navigation.
-                controller.l(uri, new NavOptions(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
+                controller.navigate(uri, new NavOptions(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                 return;
             }
         }

@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModelFragment;
-import util.AppUtils;
 import app.ui.base.BaseViewModel;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt's component wiring for the notification screen, written out by hand. It injects exactly
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one. The check fails fast instead.
-        AppUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
             Context contextSuper = super.getContext();
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);

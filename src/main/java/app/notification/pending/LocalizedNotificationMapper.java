@@ -11,11 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.AppUtils;
-
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.bririvik.android.feature.notification.NotificationViewModel$notifications$2$1", f = "NotificationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LocalizedNotificationMapper extends SuspendLambda implements Function2 {
@@ -78,6 +77,6 @@ public final class LocalizedNotificationMapper extends SuspendLambda implements 
 
         // Every other field is copied unchanged; only the translation list is replaced.
         return new NotificationEntity(item.getId(), item.getUserId(), item.isAnnouncement(), item.getNotificationType(),
-                item.getTitle(), item.getMessage(), item.getDate(), item.isRead(), item.isSelected(), AppUtils.listOf(notificationTranslationEntity));
+                item.getTitle(), item.getMessage(), item.getDate(), item.isRead(), item.isSelected(), CollectionsKt.listOf(notificationTranslationEntity));
     }
 }

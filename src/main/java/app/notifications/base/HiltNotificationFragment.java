@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the notification settings fragment; it wraps the context and injects once, on the
@@ -57,7 +58,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // Reattaching to a different activity fails this check, because the held wrapper would
         // point at the old one.
-        dh.b0_2.l(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();

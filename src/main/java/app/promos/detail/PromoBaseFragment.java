@@ -14,8 +14,7 @@ import com.bririvik.android.feature.promos.promoDetail.PromoDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt wiring as HiltFragment, but it injects through PromoDetailInjector and works with the
@@ -77,7 +76,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
     super.onAttach(activity);
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the old one.
-    b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
       Context superContext = super.getContext();

@@ -11,11 +11,10 @@ import com.bririvik.android.feature.more.refer.referTnc.ReferTncFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import dh.b0_2;
-
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the referral terms screen; builds its component lazily and injects the fragment once,
@@ -68,7 +67,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if a later attach reaches a different activity than the one wrapped first.
-        b0_2.l(this.componentContext == null || FragmentComponentManager.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guard keeps injection to once across both attach paths.
         if (!this.injected) {

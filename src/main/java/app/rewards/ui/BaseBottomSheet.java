@@ -19,6 +19,7 @@ import app.common.AppUtils;
 import app.ui.base.AnalyticsBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that sets up injection for the get-reward sheet. Both onAttach methods cast this to
@@ -106,7 +107,7 @@ public abstract class BaseBottomSheet
 
         // The sheet must not outlive its activity. Attaching again to a different activity fails
         // this check.
-        AppUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.c(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.c(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.contextWrapper == null) {
 

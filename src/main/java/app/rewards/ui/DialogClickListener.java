@@ -59,7 +59,7 @@ public final class DialogClickListener
 
                 // If j() returns null, or the entry's b() returns null, nothing is written and the
                 // click has no visible effect.
-                NavBackStackEntry rewardEntry = NavHostFragment.findNavController(getRewardBottomSheet).j();
+                NavBackStackEntry rewardEntry = NavHostFragment.findNavController(getRewardBottomSheet).getPreviousBackStackEntry();
                 if (rewardEntry != null) {
                     d0_2 rewardState = rewardEntry.b();
                     if (rewardState != null) {
@@ -76,7 +76,7 @@ public final class DialogClickListener
 
                 Intrinsics.checkNotNullParameter(redeemSuccessBottomSheet, "this$0");
 
-                NavBackStackEntry successEntry = NavHostFragment.findNavController(redeemSuccessBottomSheet).j();
+                NavBackStackEntry successEntry = NavHostFragment.findNavController(redeemSuccessBottomSheet).getPreviousBackStackEntry();
                 if (successEntry != null) {
                     d0_2 successState = successEntry.b();
                     if (successState != null) {
@@ -95,7 +95,7 @@ public final class DialogClickListener
 
                 // Cases 2, 4 and 5 all make the same p() call, each on its own fragment's nav
                 // controller.
-                NavHostFragment.findNavController(redeemListFragment).p();
+                NavHostFragment.findNavController(redeemListFragment).popBackStack();
                 return;
             case 3:
                 RegisterFragment registerFragment = (RegisterFragment) obj;
@@ -114,7 +114,7 @@ public final class DialogClickListener
                 KProperty<Object>[] searchProperties = SearchStationsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(searchStationsFragment, "this$0");
 
-                NavHostFragment.findNavController(searchStationsFragment).p();
+                NavHostFragment.findNavController(searchStationsFragment).popBackStack();
                 return;
             case 5:
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) obj;
@@ -122,7 +122,7 @@ public final class DialogClickListener
                 KProperty<Object>[] stationProperties = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
 
-                NavHostFragment.findNavController(stationDetailFragment).p();
+                NavHostFragment.findNavController(stationDetailFragment).popBackStack();
                 return;
             default:
                 ResultCallback resultCallback = (ResultCallback) obj;

@@ -87,6 +87,7 @@ import org.threeten.bp.format.DateTimeParseException;
 import org.threeten.bp.temporal.ChronoUnit;
 import pub.devrel.easypermissions.EasyPermissions;
 import app.databinding.DetailsBinding2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Detail screen for one scratch-card game. Sections stay hidden until a GameInfoRetrieved event
@@ -125,7 +126,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
         this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
-        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
         // intervals are 2000 ms, so updates come about every two seconds.

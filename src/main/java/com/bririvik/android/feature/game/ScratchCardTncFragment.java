@@ -14,8 +14,6 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
 
-import dh.j_2;
-
 import dk.FragmentBindingKt;
 
 import app.flowcombine.ReflectionFactory;
@@ -35,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import app.databinding.WebViewBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 
 /**
@@ -56,7 +55,7 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       OwnerProvider ownerProvider = new OwnerProvider(this);
       // The ViewModel is scoped to this fragment's own store, so it is cleared when the fragment
       // is destroyed, not shared with the activity.
-      this.viewModel = j_2.m(this, Reflection.getOrCreateKotlinClass(ScratchCardTncViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardTncViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
       // Arguments are read lazily; the first getValue throws if the fragment has no arguments
       // bundle.
       this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScratchCardTncArgs.class), new ArgumentsProvider(this));

@@ -78,6 +78,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.DialogGameBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Full-screen dialog that runs one scratch-card round: it shows the card, waits for the reveal and
@@ -116,7 +117,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         ScratchGameDialogFragment$OwnerProducer ownerProducer = new ScratchGameDialogFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to the fragment's
         // own store and not to the activity's.
-        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null);
     }
 
     @Override

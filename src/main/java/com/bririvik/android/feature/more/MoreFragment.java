@@ -39,8 +39,6 @@ import filechooser.FileChooserSheet;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import jvm.NavHelper;
-
 import mask.MaskTextWatcher;
 
 import app.more.jobs.EmptyActionSecond;
@@ -70,6 +68,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Dispatchers;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.HomeHeaderBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 
 public final class MoreFragment extends BaseViewModelFragment {
@@ -87,7 +86,7 @@ public final class MoreFragment extends BaseViewModelFragment {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment, not the activity.
-      ViewModelLazy owner$iv = NavHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+      ViewModelLazy owner$iv = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
       this.viewModel$delegate = owner$iv;
       this.binding$delegate = FragmentBindingKt.viewBinding(this, MoreBindingFactory.INSTANCE);
       this.viewCache = new LinkedHashMap();

@@ -19,8 +19,6 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 
 import coroutines.CoroutineLauncher;
 
-import internal.AppUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -138,7 +136,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         if (selected == null) {
           for (Object candidate : (Iterable) item.getTranslations()) {
             MerchandiseTranslation translation = (MerchandiseTranslation) candidate;
-            if (AppUtils.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
+            if (CollectionsKt.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
                 .contains(translation.getLang())) {
               selected = translation;
               break;
@@ -152,7 +150,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         }
         // For example, an item with three translations is rebuilt with the single selected one.
         // All other fields are copied unchanged.
-        List translations = AppUtils.singletonList(selected);
+        List translations = CollectionsKt.listOf(selected);
         localizedMerchandise.add(new Merchandise(
             item.getId(),
             item.getCode(),
@@ -189,7 +187,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         if (selected == null) {
           for (Object candidate : (Iterable) voucher.getTranslations()) {
             VoucherTranslation translation = (VoucherTranslation) candidate;
-            if (AppUtils.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
+            if (CollectionsKt.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
                 .contains(translation.getLang())) {
               selected = translation;
               break;
@@ -206,7 +204,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
             voucher.getPointsRequired(),
             voucher.getCategory(),
             voucher.getExpiry(),
-            AppUtils.singletonList(selected),
+            CollectionsKt.listOf(selected),
             voucher.getMoreItems()));
       }
 

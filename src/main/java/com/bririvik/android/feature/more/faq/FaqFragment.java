@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.ToolbarListBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * FAQ screen. It shows the list the view model emits as FaqList events; every other FaqState is
@@ -53,7 +54,7 @@ public final class FaqFragment extends HiltBaseFragment {
         // getValue().
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         // ViewBinder binds the already inflated fragment_faq view; it must match the layout passed
         // to super.
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.FormInputBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Feedback form. It shows categories, a word-counted text field and a submit button, and reports
@@ -61,7 +62,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         entries = new LinkedHashMap<>();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 

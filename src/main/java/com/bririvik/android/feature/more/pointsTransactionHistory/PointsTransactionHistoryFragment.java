@@ -20,9 +20,6 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
 
-import dh.j_2;
-
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -36,6 +33,7 @@ import app.ui.base.BaseViewModel;
 import kotlinx.coroutines.BuildersKt;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.PointsTransactionHistoryBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class PointsTransactionHistoryFragment extends PointsTransactionHistoryBaseFragment {
 
@@ -55,7 +53,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view
      * recreation but not removal of the fragment.
      */
-    public final ViewModelLazy viewModelLazy = j_2.m(
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this, 
             Reflection.getOrCreateKotlinClass(PointsTransactionHistoryViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 

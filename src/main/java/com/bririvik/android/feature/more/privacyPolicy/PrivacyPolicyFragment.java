@@ -16,8 +16,6 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
 
-import dh.j_2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -29,6 +27,7 @@ import my.com.bririvik.app.R;
 import app.more.privacy.PrivacyPolicyEvent;
 import app.ui.base.BaseViewModel;
 import app.databinding.WebViewBinding4;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows the privacy policy page in a WebView under a toolbar titled from localization.
@@ -46,7 +45,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     /**
      * Scoped to this fragment's ViewModelStore, so it survives view recreation.
      */
-    public final ViewModelLazy viewModelLazy = j_2.m(
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this, 
             Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 

@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen that shows the user's referral code; the code is filled in from a ViewState.Success event
@@ -62,7 +63,7 @@ public final class ReferFragment extends BaseHiltFragment {
         ReferFragmentProvider referFragmentProvider = new ReferFragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore, so it survives
         // configuration changes but not removal of the fragment.
-        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null);
         // The binding is created lazily from the fragment's view, so getBinding() is only valid
         // between onViewCreated and onDestroyView.
         this.binding = FragmentBindingKt.viewBinding(this, ReferBindingFactory.INSTANCE);

@@ -18,8 +18,6 @@ import com.bririvik.domain.models.notification.NotificationTranslation;
 
 
 
-import dh.NavHelper;
-
 import dk.FragmentBindingKt;
 
 import app.flowcombine.ReflectionFactory;
@@ -64,6 +62,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import logging.Logger;
 import app.databinding.TabbedContentBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows one notification, identified by the navigation argument notificationId, and reacts to
@@ -81,7 +80,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       NotificationDetailOwnerProvider ownerProvider = new NotificationDetailOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment and not the activity.
-      this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
       this.bindingDelegate = FragmentBindingKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
    }
 

@@ -32,9 +32,6 @@ import coroutines.CoroutineLauncher;
 
 import flows.ResultKt;
 
-import internal.AppUtils;
-import internal.NavHelper;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -77,6 +74,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import app.databinding.MerchandiseListBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
@@ -107,7 +105,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
@@ -141,7 +139,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         } else if (event instanceof MerchandiseListUiState.CategoriesState) {
             // The all-types label goes first, so spinner position 0 is that entry and position n
             // is category n-1.
-            List items = AppUtils.mutableListOf(new String[]{getViewModel().getLocalization().getLblAllTypes()});
+            List items = CollectionsKt.mutableListOf(new String[]{getViewModel().getLocalization().getLblAllTypes()});
             Iterable<MerchandiseCategory> categories = (Iterable) ((MerchandiseListUiState.CategoriesState) event).categories;
             ArrayList categoryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (MerchandiseCategory category : categories) {

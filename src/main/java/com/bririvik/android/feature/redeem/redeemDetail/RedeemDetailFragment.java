@@ -25,8 +25,6 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 
 
 import runtime.AppUtils;
-import runtime.NavHelper;
-
 import viewbinding.FragmentBindingKt;
 
 import properties.PropertyReferences;
@@ -67,6 +65,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.PromoCardBaseBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Detail screen for one voucher: shows its first translation, starts a redemption and routes the
@@ -93,7 +93,7 @@ public final class RedeemDetailFragment extends HiltFragment {
     final Function0<Fragment> ownerProducer = () -> RedeemDetailFragment.this;
     // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as this
     // fragment and is not shared with other screens.
-    viewModelLazy = NavHelper.createViewModelLazy(
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
         this, Reflection.getOrCreateKotlinClass(RedeemDetailViewModel.class),
         new Function0<>() {
           @Override
@@ -214,7 +214,7 @@ public final class RedeemDetailFragment extends HiltFragment {
   public final void onStart() {
     super.onStart();
     // Reset the stored "redeem" and "redeemAnother" results.
-    NavBackStackEntry backStackEntry = NavHelper.findNavController(this).f();
+    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -222,7 +222,7 @@ public final class RedeemDetailFragment extends HiltFragment {
       }
     }
     // The back stack entry is looked up again for the second key rather than reused.
-    backStackEntry = NavHelper.findNavController(this).f();
+    backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -282,7 +282,7 @@ public final class RedeemDetailFragment extends HiltFragment {
 
     // Observes results posted back under "redeem" and "redeemAnother" by screens opened from here;
     // these are the same keys reset in onStart.
-    NavBackStackEntry backStackEntry = NavHelper.findNavController(this).f();
+    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -291,7 +291,7 @@ public final class RedeemDetailFragment extends HiltFragment {
       }
     }
 
-    backStackEntry = NavHelper.findNavController(this).f();
+    backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {

@@ -18,8 +18,6 @@ import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
 
-import runtime.NavHelper;
-
 import viewbinding.FragmentBindingKt;
 
 import properties.PropertyReferences;
@@ -54,6 +52,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.RedeemListBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Voucher catalogue screen: a grid of vouchers with category and search filters, and the user's
@@ -76,7 +75,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
 
     final Function0<Fragment> ownerProducer = () -> RedeemListFragment.this;
 
-    viewModelLazy = NavHelper.createViewModelLazy(
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(RedeemListViewModel.class),
             new Function0() {
               @Override

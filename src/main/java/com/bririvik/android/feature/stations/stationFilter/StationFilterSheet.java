@@ -36,8 +36,6 @@ import app.ui.click.ClickDispatcher;
 import app.ui.widgets.ConfigurableSpacingDecoration;
 import app.ui.widgets.GridSpacingItemDecoration;
 
-import dh.j_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -50,6 +48,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 
 /**
@@ -70,7 +70,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
      * Resolved lazily against this fragment's own ViewModelStore, so the view model lives as long
      * as this sheet rather than the activity.
      */
-    public final ViewModelLazy viewModelProperty = j_2.m(this, Reflection.getOrCreateKotlinClass(StationFilterSheetViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final ViewModelLazy viewModelProperty = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StationFilterSheetViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
 
     /**
      * Filled from the "filters" pair on each onViewCreated and never cleared here, so recreating
@@ -148,7 +148,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
         recyclerListBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Filters handed over through the back stack entry's saved state
-        NavBackStackEntry backStackEntry = j_2.r(this).j();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         // Each level may be missing; any null leaves both lists as they were, so the sheet then
         // opens with no preset filters.
         if (backStackEntry != null) {

@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows the referral terms PDF one page at a time, downloading it first from the URL in the
@@ -85,7 +86,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         super(my.com.bririvik.app.R.layout.fragment_refer_tnc);
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
-        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
         this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
         this.pdfFileName = "referTnc.pdf";
     }
