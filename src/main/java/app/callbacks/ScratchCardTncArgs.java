@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navargs.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -21,7 +20,8 @@ public final class ScratchCardTncArgs implements NavArgs {
     public static final ScratchCardTncArgs fromBundle(Bundle bundle) {
         // A missing key and a key present with a null value are rejected separately, each with its
         // own message.
-        if (!BundleArgs.containsArgument(bundle, "bundle", ScratchCardTncArgs.class, "tncHtml")) {
+        bundle.setClassLoader(ScratchCardTncArgs.class.getClassLoader());
+        if (!bundle.containsKey("tncHtml")) {
             throw new IllegalArgumentException("Required argument \"tncHtml\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("tncHtml");

@@ -7,8 +7,6 @@ import androidx.navigation.NavArgs;
 
 import com.bririvik.domain.models.game.GameInfo;
 
-import args.BundleHelper;
-
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +25,8 @@ public final class ScratchGameDialogFragmentArgs implements NavArgs {
     public static final ScratchGameDialogFragmentArgs fromBundle(Bundle bundle) {
         GameInfo gameInfo;
         // The argument must be present, because no default value exists for it.
-        if (!BundleHelper.hasArgument(bundle, "bundle", ScratchGameDialogFragmentArgs.class, "gameInfo")) {
+        bundle.setClassLoader(ScratchGameDialogFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("gameInfo")) {
             throw new IllegalArgumentException("Required argument \"gameInfo\" is missing and does not have an android:defaultValue");
         }
         // Parcelable and Serializable both read through bundle.get; any other type is rejected

@@ -8,8 +8,6 @@ import androidx.navigation.NavArgs;
 import com.bririvik.domain.models.voucher.Voucher;
 
 
-import app.flowcombine.z0_2;
-
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +25,8 @@ public final class RedeemDetailFragmentArgs implements NavArgs {
   public static final RedeemDetailFragmentArgs fromBundle(Bundle bundle) {
     Class<Voucher> cls = Voucher.class;
     // false when the bundle lacks the "voucher" argument
-    if (!z0_2.h(bundle, "bundle", RedeemDetailFragmentArgs.class, "voucher")) {
+    bundle.setClassLoader(RedeemDetailFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("voucher")) {
       throw new IllegalArgumentException("Required argument \"voucher\" is missing and does not have an android:defaultValue");
     } else {
       Voucher voucher;

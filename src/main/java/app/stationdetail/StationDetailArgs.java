@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import app.flowcombine.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -59,7 +58,8 @@ public final class StationDetailArgs implements NavArgs {
     public static final StationDetailArgs fromBundle(@NonNull final Bundle bundle) {
         // Both keys must be present; distance may be null but its key must exist, otherwise
         // fromBundle throws.
-        if (ReflectionFactory.hasArgument(bundle, "bundle", StationDetailArgs.class, "station_id")) {
+        bundle.setClassLoader(StationDetailArgs.class.getClassLoader());
+        if (bundle.containsKey("station_id")) {
             final String stationId = bundle.getString("station_id");
             if (stationId == null) {
                 throw new IllegalArgumentException("Argument \"station_id\" is marked as non-null but was passed a null value.");

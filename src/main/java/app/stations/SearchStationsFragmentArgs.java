@@ -9,7 +9,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.io.Serializable;
 
-import navargs.BundleArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -25,7 +24,8 @@ public final class SearchStationsFragmentArgs implements NavArgs {
 
     public static final SearchStationsFragmentArgs fromBundle(Bundle bundle) {
         // The key must exist even when its value is null, otherwise this throws.
-        if (!BundleArgs.containsArgument(bundle, "bundle", SearchStationsFragmentArgs.class, "location")) {
+        bundle.setClassLoader(SearchStationsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("location")) {
             throw new IllegalArgumentException("Required argument \"location\" is missing and does not have an android:defaultValue");
         }
         // Guards the cast below: LatLng must be storable in a Bundle.

@@ -9,8 +9,6 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.MyVoucher;
 
 
-import app.flowcombine.ReflectionFactory;
-
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +29,8 @@ public final class MyVoucherDetailBottomSheetArgs implements NavArgs {
         MyVoucher voucher;
         Localization localization;
         // Checked before any read so a missing key is reported differently from a present null.
-        if (!ReflectionFactory.containsArgument(bundle, "bundle", MyVoucherDetailBottomSheetArgs.class, "voucher")) {
+        bundle.setClassLoader(MyVoucherDetailBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("voucher")) {
             throw new IllegalArgumentException("Required argument \"voucher\" is missing and does not have an android:defaultValue");
         }
         // Bundle.get can only hold the value as a Parcelable or Serializable, so any other type is

@@ -21,9 +21,6 @@ import app.databinding.VoucherHistoryBinding;
 
 import dk.FragmentBindingKt;
 
-import app.flowcombine.ReflectionHelpers;
-
-
 import app.callbacks.FragmentObserver;
 
 import app.home.actions.LiveDataObserver;
@@ -51,6 +48,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Screen that lists voucher history. Its "active" argument decides the list mode and whether
@@ -61,7 +59,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
     /**
      * Property descriptor that getBinding passes to the binding delegate.
      */
-    public static final KProperty<?>[] delegatedProperties = {ReflectionHelpers.property(SimpleInfoFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMyVoucherHistoryBinding;")};
+    public static final KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SimpleInfoFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentMyVoucherHistoryBinding;", 0))};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -6,7 +6,6 @@ import androidx.emoji2.text.l_2;
 import androidx.navigation.NavArgs;
 
 
-import app.flowcombine.z0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoDetailArgs implements NavArgs {
@@ -28,7 +27,8 @@ public final class PromoDetailArgs implements NavArgs {
     public static final PromoDetailArgs fromBundle(Bundle bundle) {
         String str;
         // A missing key gives an empty id, but a key that is present with a null value throws.
-        if (z0_2.h(bundle, "bundle", PromoDetailArgs.class, "promotionId")) {
+        bundle.setClassLoader(PromoDetailArgs.class.getClassLoader());
+        if (bundle.containsKey("promotionId")) {
             str = bundle.getString("promotionId");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"promotionId\" is marked as non-null but was passed a null value.");

@@ -6,8 +6,6 @@ import android.os.Parcelable;
 import com.bririvik.domain.models.localization.Localization;
 
 
-import app.flowcombine.ReflectionFactory;
-
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null.
  */
 public final class GetRewardViewModel
-        implements androidx.navigation.e {
+        implements androidx.navigation.NavArgs {
 
     public final String points;
 
@@ -39,7 +37,8 @@ public final class GetRewardViewModel
 
         // Presence is checked before the value is read, so a missing key and an explicit null give
         // different messages.
-        if (!ReflectionFactory.hasArgument(bundle, "bundle", GetRewardViewModel.class, "points")) {
+        bundle.setClassLoader(GetRewardViewModel.class.getClassLoader());
+        if (!bundle.containsKey("points")) {
 
             throw new IllegalArgumentException("Required argument \"points\" is missing and does not have an android:defaultValue");
         }

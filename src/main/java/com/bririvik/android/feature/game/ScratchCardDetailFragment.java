@@ -57,10 +57,6 @@ import app.social.ResultDispatcher;
 
 
 
-import reflection.PropertyReferences;
-
-
-
 import time.DateTimeConverter;
 
 import java.text.DecimalFormat;
@@ -88,6 +84,7 @@ import org.threeten.bp.temporal.ChronoUnit;
 import pub.devrel.easypermissions.EasyPermissions;
 import app.databinding.DetailsBinding2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Detail screen for one scratch-card game. Sections stay hidden until a GameInfoRetrieved event
@@ -425,5 +422,5 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     /**
      * Property handle that the binding delegate is keyed on. It is used by getBinding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.create(ScratchCardDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/DetailsBinding2;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ScratchCardDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/DetailsBinding2;", 0))};
 }

@@ -16,8 +16,6 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import dk.FragmentBindingKt;
 
-import app.flowcombine.ReflectionFactory;
-
 import app.errors.FragmentClickListener;
 
 import java.util.LinkedHashMap;
@@ -34,6 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import app.databinding.WebViewBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 
 /**
@@ -45,7 +44,7 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
    /**
     * Index 0 is the binding property; every bindingDelegate.getValue call below passes it.
     */
-   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)ReflectionFactory.property(ScratchCardTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/WebViewBinding;")};
+   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(ScratchCardTncFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/WebViewBinding;", 0))};
    public final ViewModelLazy viewModel;
    public final NavArgsLazy args;
    public final FragmentViewBindingDelegate bindingDelegate;

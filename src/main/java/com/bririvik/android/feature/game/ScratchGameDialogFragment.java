@@ -56,10 +56,6 @@ import app.errors.FragmentClickListener;
 import my.com.bririvik.app.R;
 
 
-import properties.PropertyReferences;
-
-
-
 import runtime.NavHelper;
 
 
@@ -79,6 +75,7 @@ import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.DialogGameBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Full-screen dialog that runs one scratch-card round: it shows the card, waits for the reveal and
@@ -91,7 +88,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
      * match getBinding().
      */
     public static final KProperty<Object>[] $$delegatedProperties =
-            new KProperty[]{PropertyReferences.property(ScratchGameDialogFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogGameBinding;")};
+            new KProperty[]{Reflection.property1(new PropertyReference1Impl(ScratchGameDialogFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/DialogGameBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

@@ -55,8 +55,6 @@ import app.more.jobs.UnreadCountJob;
 
 
 
-import reflection.PropertyReferences;
-
 import app.ui.base.BaseDialogFragment;
 import androidx.lifecycle.ViewModelKt;
 import app.more.jobs.BaseViewModelFragment;
@@ -69,6 +67,7 @@ import kotlinx.coroutines.Dispatchers;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.HomeHeaderBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 
 public final class MoreFragment extends BaseViewModelFragment {
@@ -310,6 +309,6 @@ public final class MoreFragment extends BaseViewModelFragment {
    }
 
    static {
-      bindingProperties = new KProperty[]{PropertyReferences.property(MoreFragment.class, "getBinding()Lcom/bririvik/android/databinding/HomeHeaderBinding;")};
+      bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MoreFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/HomeHeaderBinding;", 0))};
    }
 }

@@ -12,7 +12,6 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
 import dk.FragmentBindingKt;
-import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
 import faq.FaqFacilityAdapter;
 import faq.FaqFetchCoroutine;
@@ -29,6 +28,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.ToolbarListBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * FAQ screen. It shows the list the view model emits as FaqList events; every other FaqState is
@@ -40,8 +40,7 @@ public final class FaqFragment extends HiltBaseFragment {
      * the array and that index must stay in step.
      */
     @SuppressWarnings("unchecked")
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{z0_2.g(FaqFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/ToolbarListBinding;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FaqFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/ToolbarListBinding;", 0))};
     public FaqFacilityAdapter adapter;
     public final LinkedHashMap entries;
     public final ViewModelLazy viewModel;

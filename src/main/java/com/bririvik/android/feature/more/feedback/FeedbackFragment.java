@@ -13,7 +13,6 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
 import dk.FragmentBindingKt;
-import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
 import app.ui.feedback.FeedbackResult;
@@ -37,6 +36,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import app.databinding.FormInputBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Feedback form. It shows categories, a word-counted text field and a submit button, and reports
@@ -47,8 +47,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
      * getBinding reads index 0, the only descriptor here.
      */
     @SuppressWarnings("unchecked")
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{z0_2.g(FeedbackFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FormInputBinding;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FeedbackFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FormInputBinding;", 0))};
     /**
      * Dereferenced in onViewCreated without a null check, so it must be assigned before then.
      */

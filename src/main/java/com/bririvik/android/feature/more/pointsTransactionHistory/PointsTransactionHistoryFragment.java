@@ -13,7 +13,6 @@ import app.social.ResultDispatcher;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
-import reflection.PropertyReferences;
 import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -34,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.PointsTransactionHistoryBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class PointsTransactionHistoryFragment extends PointsTransactionHistoryBaseFragment {
 
@@ -41,9 +41,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
      * Property reference passed to the binding delegate so getValue can identify which property it
      * serves; index 0 is the only entry.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
-            PointsTransactionHistoryFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/PointsTransactionHistoryBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PointsTransactionHistoryFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PointsTransactionHistoryBinding;", 0))};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.w_2;
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
-import reflection.PropertyReferences;
 import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -28,15 +27,14 @@ import app.more.privacy.PrivacyPolicyEvent;
 import app.ui.base.BaseViewModel;
 import app.databinding.WebViewBinding4;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows the privacy policy page in a WebView under a toolbar titled from localization.
  */
 public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
-            PrivacyPolicyFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/WebViewBinding4;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PrivacyPolicyFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/WebViewBinding4;", 0))};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 

@@ -15,8 +15,6 @@ import app.databinding.ErrorDialogBinding;
 
 import dk.FragmentBindingKt;
 
-import app.flowcombine.z0_2;
-
 import app.ui.click.ClickDispatcher;
 
 import app.errors.FragmentClickListener;
@@ -41,6 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Screen that shows the user's referral code; the code is filled in from a ViewState.Success event
@@ -52,7 +51,7 @@ public final class ReferFragment extends BaseHiltFragment {
      * Single property handle passed to the binding delegate; getBinding() always reads slot 0, so
      * this array must keep exactly this entry first.
      */
-    public static final KProperty<?>[] properties = {z0_2.g(ReferFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentReferBinding;")};
+    public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(ReferFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentReferBinding;", 0))};
     public final LinkedHashMap cache;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;

@@ -20,8 +20,6 @@ import com.bririvik.domain.models.notification.NotificationTranslation;
 
 import dk.FragmentBindingKt;
 
-import app.flowcombine.ReflectionFactory;
-
 import app.ui.advertisement.ClickListener;
 
 
@@ -63,13 +61,14 @@ import kotlin.reflect.KProperty;
 import logging.Logger;
 import app.databinding.TabbedContentBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows one notification, identified by the navigation argument notificationId, and reacts to
  * ShowDetail and ShowError events from its view model.
  */
 public final class NotificationDetailFragment extends BaseNotificationFragment {
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property(NotificationDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/TabbedContentBinding;")};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(NotificationDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/TabbedContentBinding;", 0))};
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate bindingDelegate;
    public final LinkedHashMap cache;

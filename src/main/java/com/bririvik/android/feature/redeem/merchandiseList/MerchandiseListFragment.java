@@ -55,8 +55,6 @@ import app.merchandise.SortSelectListener;
 import my.com.bririvik.app.R;
 
 
-import app.flowcombine.ReflectionFactory;
-
 import text.TextChangeCollector;
 import text.TextChangeFlow;
 
@@ -75,6 +73,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import app.databinding.MerchandiseListBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
@@ -84,7 +83,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
     /**
      * Holds one descriptor. getBinding reads it at index 0 to resolve the view binding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ReflectionFactory.property(MerchandiseListFragment.class, "getBinding()Lcom/bririvik/android/databinding/MerchandiseListBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MerchandiseListFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/MerchandiseListBinding;", 0))};
     /**
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.

@@ -27,8 +27,6 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 import runtime.AppUtils;
 import viewbinding.FragmentBindingKt;
 
-import properties.PropertyReferences;
-
 import app.errors.FragmentClickListener;
 
 import java.util.LinkedHashMap;
@@ -67,6 +65,7 @@ import lanlebex.support.ErrorMessageObserver;
 import app.databinding.PromoCardBaseBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Detail screen for one voucher: shows its first translation, starts a redemption and routes the
@@ -77,8 +76,7 @@ public final class RedeemDetailFragment extends HiltFragment {
   /**
    * Single property reference used as the key for the view binding delegate in getBinding().
    */
-  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemDetailFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/PromoCardBaseBinding;")};
+  public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RedeemDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PromoCardBaseBinding;", 0))};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;

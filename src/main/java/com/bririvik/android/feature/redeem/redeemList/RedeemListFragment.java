@@ -20,8 +20,6 @@ import com.bririvik.domain.models.localization.Localization;
 
 import viewbinding.FragmentBindingKt;
 
-import properties.PropertyReferences;
-
 import app.redeem3.EmptyCallback;
 import app.redeem3.HiltRedeemListFragment;
 import app.redeem3.RedeemListObserver;
@@ -53,14 +51,14 @@ import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.RedeemListBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Voucher catalogue screen: a grid of vouchers with category and search filters, and the user's
  * points shown in the toolbar.
  */
 public final class RedeemListFragment extends HiltRedeemListFragment {
-  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemListFragment.class,
-          "getBinding()Lcom/bririvik/android/databinding/RedeemListBinding;")};
+  public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RedeemListFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/RedeemListBinding;", 0))};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;

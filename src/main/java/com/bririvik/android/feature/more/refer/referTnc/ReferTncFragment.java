@@ -20,8 +20,6 @@ import app.databinding.DialogBinding;
 
 import dk.FragmentBindingKt;
 
-import app.flowcombine.z0_2;
-
 import app.ui.click.ClickDispatcher;
 
 import app.errors.FragmentClickListener;
@@ -52,6 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows the referral terms PDF one page at a time, downloading it first from the URL in the
@@ -61,7 +60,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
     /**
      * getBinding() reads slot 0; keep this handle first.
      */
-    public static final KProperty<?>[] properties = {z0_2.g(ReferTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentReferTncBinding;")};
+    public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(ReferTncFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentReferTncBinding;", 0))};
     /**
      * Set once the downloaded file is opened; before that, showPage and page navigation throw an
      * uninitialized-property exception.

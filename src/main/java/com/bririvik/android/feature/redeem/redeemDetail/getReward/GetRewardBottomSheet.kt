@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bririvik.domain.models.localization.Localization
-import getreward.GetRewardBottomSheetArgs
+import app.rewards.ui.GetRewardViewModel
 import my.com.bririvik.app.R
 import app.rewards.ui.BaseBottomSheet
 import app.databinding.DialogButtonsBinding
@@ -53,8 +53,8 @@ class GetRewardBottomSheet : BaseBottomSheet() {
         // Needed so lifecycle-aware bindings in the layout follow the view lifecycle and stop when
         // the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        val args: GetRewardBottomSheetArgs by navArgs()
-        rewardText = args.rewardText
+        val args: GetRewardViewModel by navArgs()
+        rewardText = args.points
         localization = args.localization
         // Bind the localization object itself
         binding.localization = localization
