@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -35,7 +36,6 @@ import com.bririvik.domain.models.station.Station;
 import app.ui.base.BaseListAdapter;
 import common.AppUtils;
 import common.NavHelper;
-import coroutines.CoroutineLauncher;
 import app.databinding.WebViewBinding2;
 import app.merchandise.ResultsUpdater;
 import app.model.payload.StationClusterItem;
@@ -51,6 +51,9 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import voucher.history.SimpleInfoFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One LiveData observer class reused across many screens: action picks the branch, target is the
@@ -213,7 +216,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The list update runs in a coroutine tied to the view lifecycle, so it stops when
                 // the view is destroyed.
-                CoroutineLauncher.launch(androidx.databinding.a_2.w(viewLifecycleOwner), null, 0, new ResultsUpdater(merchandiseListFragment, list2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultsUpdater(merchandiseListFragment, list2, null));
                 return;
             case 16:
                 SimpleInfoFragment simpleInfoFragment = (SimpleInfoFragment) obj2;

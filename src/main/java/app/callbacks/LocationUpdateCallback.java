@@ -6,9 +6,11 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 import com.bririvik.android.feature.game.ScratchCardDetailViewModel;
-import coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Receives location fixes for the scratch-card screen, stores the latest position on the view
@@ -41,7 +43,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 ScratchCardDetailViewModel viewModel = scratchCardDetailFragment.getViewModel();
                 // The nearby-stations load runs only once a position has been stored.
                 if (viewModel.currentLatLng != null) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NearbyStationsCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NearbyStationsCoroutine(viewModel, null));
                 }
             }
         }

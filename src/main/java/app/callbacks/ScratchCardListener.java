@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -62,13 +63,7 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
         // longer launch the coroutine.
         if (!fragment.revealStarted && progress > 0.0f) {
             ScratchGameViewModel viewModel = fragment.getViewModel();
-            BuildersKt.h(
-                    ViewModelKt.getViewModelScope(viewModel),
-                    Dispatchers.b,
-                    0,
-                    new ScratchStartCoroutine(viewModel, null),
-                    2
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScratchStartCoroutine(viewModel, null));
             // The flag is set after the launch call, so any progress event after this one is
             // ignored.
             fragment.revealStarted = true;

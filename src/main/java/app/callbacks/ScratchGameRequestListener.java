@@ -3,13 +3,15 @@ package app.callbacks;
 import android.os.Bundle;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 import com.bririvik.android.feature.game.ScratchCardDetailViewModel;
-import coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Fragment result listener that reloads the scratch-card details when a scratch-game request
@@ -35,7 +37,7 @@ public final class ScratchGameRequestListener extends Lambda implements Function
                 ScratchCardDetailViewModel viewModel = this.fragment.getViewModel();
                 // Runs in the view model's scope, so the load is cancelled when the view model is
                 // cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchDetailsCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsCoroutine(viewModel, null));
             }
             return Unit.INSTANCE;
         }

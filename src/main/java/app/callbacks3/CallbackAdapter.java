@@ -61,6 +61,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Serves many callback interfaces from one class. Methods that switch on kind pick a branch with
@@ -292,7 +294,7 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
             // a clicked link.
             boolean shouldTrackInstall = isFirstSessionParam && clickedBranchLinkParam2;
             if (shouldTrackInstall) {
-                BuildersKt.h(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.b, 0, new TrackInstallCoroutine(mainViewModel, branchIOPayload, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrackInstallCoroutine(mainViewModel, branchIOPayload, null));
                 return;
             }
             return;
@@ -450,9 +452,9 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getViewModel().refreshUserProfile();
         HomeViewModel viewModel = homeFragment.getViewModel();
-        BuildersKt.h(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchFuelPricesTask(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFuelPricesTask(viewModel, null));
         HomeViewModel viewModel2 = homeFragment.getViewModel();
-        BuildersKt.h(ViewModelKt.getViewModelScope(viewModel2), null, 0, new FetchPromotionsTask(viewModel2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPromotionsTask(viewModel2, null));
         homeFragment.getViewModel().fetchGameInfo();
     }
 

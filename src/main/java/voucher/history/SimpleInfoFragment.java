@@ -25,8 +25,6 @@ import app.callbacks.FragmentObserver;
 
 import app.home.actions.LiveDataObserver;
 
-import mj.CoroutineLauncher;
-
 import my.com.bririvik.app.R;
 
 import app.ui.widgets.ConfigurableSpacingDecoration;
@@ -49,6 +47,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen that lists voucher history. Its "active" argument decides the list mode and whether
@@ -161,7 +162,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
             MyVoucherHistoryViewModel model = getViewModel();
             // The load runs in the view model's scope, so it can outlive the view. It also starts
             // again every time the view is recreated.
-            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(model), null, 0, new LoadVouchersCoroutine(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVouchersCoroutine(model, null));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.MoreViewModel;
 
-import concurrent.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 
@@ -35,8 +37,7 @@ public final class AccountDeletionResultHandler extends Lambda implements Functi
         // Sets isProfileLoaded before the result is handled.
         fragment.isProfileLoaded = true;
         MoreViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                new AccountDeletionCoroutine(success, viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDeletionCoroutine(success, viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package app.more.jobs;
 import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.MoreViewModel;
 
-import concurrent.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 
@@ -27,8 +29,7 @@ public final class ProfileRefreshHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MoreViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                new LogoutCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

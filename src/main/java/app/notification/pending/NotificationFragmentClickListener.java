@@ -5,8 +5,10 @@ import android.view.View;
 import com.bririvik.android.feature.notification.NotificationFragment;
 import com.bririvik.android.feature.notification.NotificationViewModel;
 
-import coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener class for two buttons. Click type 0 enters edit mode, and every other value
@@ -45,9 +47,9 @@ public final class NotificationFragmentClickListener implements View.OnClickList
                 // When hasLoaded is set, everything is deleted. Otherwise only the current
                 // selection is handled by DeleteNotificationsAction.
                 if (viewModel.hasLoaded) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteAllNotificationsAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllNotificationsAction(viewModel, null));
                 } else {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteNotificationsAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteNotificationsAction(viewModel, null));
                 }
                 return;
         }

@@ -4,11 +4,13 @@ import com.bririvik.android.feature.notification.NotificationFragment;
 import com.bririvik.android.feature.notification.NotificationViewModel;
 import com.bririvik.domain.models.notification.Notification;
 
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Row tap in edit mode. The select or deselect runs in the view model scope, so it outlives a
@@ -29,11 +31,11 @@ public final class NotificationSelectHandler extends Lambda implements Function1
         if (notification.isSelected()) {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new DeselectNotificationAction(model, id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeselectNotificationAction(model, id, null));
         } else {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new SelectNotificationAction(model, id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNotificationAction(model, id, null));
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,8 @@ import app.ui.base.BaseViewModelFragment;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener class for two switches: type 0 drives the notification settings switch, any other
@@ -59,10 +61,10 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                     NotificationViewModel notificationViewModel = notificationFragment.getViewModel();
                     // Checking marks every notification as pending delete and unchecking clears
                     // that mark; both run in the view model's scope.
-                    BuildersKt.h(ViewModelKt.getViewModelScope(notificationViewModel), null, 0, new MarkAllAsPendingDeleteAction(notificationViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAllAsPendingDeleteAction(notificationViewModel, null));
                 } else {
                     NotificationViewModel notificationViewModel2 = notificationFragment.getViewModel();
-                    BuildersKt.h(ViewModelKt.getViewModelScope(notificationViewModel2), null, 0, new RemoveAllFromPendingDeleteAction(notificationViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllFromPendingDeleteAction(notificationViewModel2, null));
                 }
                 return;
             }

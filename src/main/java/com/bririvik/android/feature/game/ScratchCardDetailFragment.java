@@ -29,9 +29,6 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
 
-import coroutines.CoroutineLauncher;
-
-
 import dates.DateFormats;
 
 
@@ -85,6 +82,9 @@ import pub.devrel.easypermissions.EasyPermissions;
 import app.databinding.DetailsBinding2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Detail screen for one scratch-card game. Sections stay hidden until a GameInfoRetrieved event
@@ -362,7 +362,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         ScratchCardDetailViewModel scratchCardDetailViewModel = getViewModel();
         // Game details are fetched again on every resume, so returning to the screen reloads its
         // state.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scratchCardDetailViewModel), null, 0, new FetchDetailsCoroutine(scratchCardDetailViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scratchCardDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsCoroutine(scratchCardDetailViewModel, null));
     }
 
     @Override

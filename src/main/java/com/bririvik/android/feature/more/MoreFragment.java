@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.more;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,9 +26,6 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.MemberCard;
 import com.bririvik.domain.models.auth.UserProfile;
-
-
-import coroutines.CoroutineLauncher;
 
 
 import dialogs.DialogShowRunnable;
@@ -68,6 +66,9 @@ import lanlebex.support.ErrorMessageObserver;
 import app.databinding.HomeHeaderBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 public final class MoreFragment extends BaseViewModelFragment {
@@ -160,14 +161,14 @@ public final class MoreFragment extends BaseViewModelFragment {
       } else if (event instanceof MoreUiState.LoggedOut) {
          MoreViewModel var28 = this.getViewModel();
          // After a picture update the profile is fetched again so the new avatar is shown.
-         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(var28), null, 0, new FetchProfileJob(var28, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchProfileJob(var28, null));
          String var13 = this.getViewModel().localization().getBtnOk();
          DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new Pair<>(var13, EmptyActionSecond.INSTANCE), null, 44);
          FragmentManager var18 = this.getChildFragmentManager();
          var17.show(var18, "ErrorDialog");
       } else if (event instanceof MoreUiState.Profile) {
          MoreViewModel var29 = this.getViewModel();
-         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(var29), null, 0, new UnreadCountJob(var29, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var29), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnreadCountJob(var29, null));
          UserProfile profile = ((MoreUiState.Profile)event).profile;
          // An empty image URL falls back to a gender-based animation chosen from the title; any
          // title other than Mrs., Ms. or Mdm. gets the male one.
@@ -284,7 +285,7 @@ public final class MoreFragment extends BaseViewModelFragment {
             if (var5 != null) {
                // Only a successful crop result (RESULT_OK is -1) with the request code 69 used by
                // CropLauncher uploads the image, and only if a temp file was created.
-               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), Dispatchers.IO, 0, new ProfilePictureUpdateJob(this, var5, null), 2);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePictureUpdateJob(this, var5, null));
             }
          }
       }
@@ -304,7 +305,7 @@ public final class MoreFragment extends BaseViewModelFragment {
       // The profile is requested on every resume until isProfileLoaded becomes true.
       if (!this.isProfileLoaded) {
          MoreViewModel var1 = this.getViewModel();
-         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(var1), null, 0, new GetProfileCoroutine(var1, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileCoroutine(var1, null));
       }
    }
 

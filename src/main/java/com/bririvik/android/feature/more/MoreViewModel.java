@@ -3,9 +3,6 @@ package com.bririvik.android.feature.more;
 import androidx.lifecycle.MutableLiveData;
 
 
-import coroutines.CoroutineLauncher;
-
-
 import mappers.ErrorMapper;
 
 import app.more.jobs.FeedbackFlagLoader;
@@ -21,6 +18,9 @@ import app.api.UserApi;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -55,6 +55,6 @@ public final class MoreViewModel extends BaseViewModel<MoreUiState> {
       this.progressState = new MutableLiveData<>(Integer.valueOf(0));
       // The feedback flag is loaded once, when the view model is created, not on each view
       // creation.
-      CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new FeedbackFlagLoader(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackFlagLoader(this, null));
    }
 }

@@ -17,8 +17,6 @@ import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherList;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
-import coroutines.CoroutineLauncher;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -36,6 +34,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.base.BaseViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Loads both catalogues as soon as the view model exists, before any screen attaches. Lists passed
@@ -103,16 +104,8 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
 
       // Launched only after every field is assigned, so both loaders see initialised repositories
       // and holders. The two launches are separate, and nothing here orders their results.
-      CoroutineLauncher.launch(
-          ViewModelKt.getViewModelScope(this),
-          null,
-          0,
-          new MerchandiseCoroutine(this, null), 3);
-      CoroutineLauncher.launch(
-          ViewModelKt.getViewModelScope(this),
-          null,
-          0,
-          new VouchersCoroutine(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchandiseCoroutine(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VouchersCoroutine(this, null));
     }
 
     // Keeps only the translation for the current app language, falling back to English.

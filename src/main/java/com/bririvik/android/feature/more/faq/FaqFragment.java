@@ -29,6 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 import app.databinding.ToolbarListBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * FAQ screen. It shows the list the view model emits as FaqList events; every other FaqState is
@@ -117,6 +119,6 @@ public final class FaqFragment extends HiltBaseFragment {
         FaqViewModel model = (FaqViewModel) viewModel.getValue();
         // Runs in the view model's scope, so it outlives the view. It is launched again every time
         // the view is created.
-        BuildersKt.h(ViewModelKt.getViewModelScope(model), null, 0, new FaqFetchCoroutine(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqFetchCoroutine(model, null));
     }
 }

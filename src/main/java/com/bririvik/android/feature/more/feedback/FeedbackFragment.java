@@ -37,6 +37,8 @@ import kotlinx.coroutines.BuildersKt;
 import app.databinding.FormInputBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Feedback form. It shows categories, a word-counted text field and a submit button, and reports
@@ -147,6 +149,6 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FeedbackViewModel model = getViewModel();
         // Runs in the view model's scope. Master data is requested again each time the view is
         // created.
-        BuildersKt.h(ViewModelKt.getViewModelScope(model), null, 0, new MasterDataCoroutine(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MasterDataCoroutine(model, null));
     }
 }

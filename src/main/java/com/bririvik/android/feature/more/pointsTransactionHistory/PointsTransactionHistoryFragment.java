@@ -34,6 +34,8 @@ import lanlebex.support.ErrorMessageObserver;
 import app.databinding.PointsTransactionHistoryBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PointsTransactionHistoryFragment extends PointsTransactionHistoryBaseFragment {
 
@@ -142,12 +144,6 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
         PointsTransactionHistoryViewModel viewModel = getViewModel();
         // Launched in the view model's scope, so the load outlives view recreation; it runs again
         // on every onViewCreated.
-        BuildersKt.h(
-                ViewModelKt.getViewModelScope(viewModel), 
-                null, 
-                0, 
-                new PointsTransactionHistoryLoadAction(viewModel, null), 
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointsTransactionHistoryLoadAction(viewModel, null));
     }
 }

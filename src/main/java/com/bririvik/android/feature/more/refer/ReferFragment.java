@@ -40,6 +40,8 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen that shows the user's referral code; the code is filled in from a ViewState.Success event
@@ -128,9 +130,9 @@ public final class ReferFragment extends BaseHiltFragment {
         ReferViewModel model = getViewModel();
         // Both loads run in the view model's scope, so they are cancelled with the view model, not
         // with the view, and run again each time the view is recreated.
-        BuildersKt.h(ViewModelKt.getViewModelScope(model), null, 0, new GetProfileCoroutine(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileCoroutine(model, null));
         ReferViewModel model1 = getViewModel();
-        BuildersKt.h(ViewModelKt.getViewModelScope(model1), null, 0, new ReferMasterDataCoroutine(model1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferMasterDataCoroutine(model1, null));
         // Messages are registered after the loads start; LiveData still replays the latest value
         // to this new observer.
         getViewModel().messages.observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));

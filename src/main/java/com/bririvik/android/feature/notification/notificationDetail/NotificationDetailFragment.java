@@ -26,8 +26,6 @@ import app.ui.advertisement.ClickListener;
 import app.callbacks.ClickActionListener;
 import app.callbacks.FragmentObserver;
 
-import mj.CoroutineLauncher;
-
 import my.com.bririvik.app.R;
 
 
@@ -62,6 +60,9 @@ import logging.Logger;
 import app.databinding.TabbedContentBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows one notification, identified by the navigation argument notificationId, and reacts to
@@ -212,6 +213,6 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       NotificationDetailViewModel loadingViewModel = (NotificationDetailViewModel)this.viewModel$delegate.getValue();
       // Loading starts on every view creation, so coming back to this screen fetches the
       // notification again.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadingViewModel), null, 0, new NotificationDetailLoader(loadingViewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(loadingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationDetailLoader(loadingViewModel, null));
    }
 }

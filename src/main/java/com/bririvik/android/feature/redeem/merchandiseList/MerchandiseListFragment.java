@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.redeem.merchandiseList;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -23,11 +24,6 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
-
-
-import coroutines.CoroutineLauncher;
-
-
 
 
 import flows.ResultKt;
@@ -74,6 +70,8 @@ import kotlinx.coroutines.flow.Flow;
 import app.databinding.MerchandiseListBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
@@ -212,7 +210,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         // one value, "abc".
         Flow fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
+        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
@@ -231,18 +229,10 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the
         // categories. The work uses the view model's scope, not the view's.
-        CoroutineLauncher.launch(
-            ViewModelKt.getViewModelScope(viewModel),
-            null,
-            0,
-            new ProfileLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoader(viewModel, null));
         MerchandiseListViewModel viewModel2 = getViewModel();
 
-        CoroutineLauncher.launch(
-            ViewModelKt.getViewModelScope(viewModel2),
-            null,
-            0,
-            new CategoriesLoader(viewModel2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(viewModel2, null));
         return;
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

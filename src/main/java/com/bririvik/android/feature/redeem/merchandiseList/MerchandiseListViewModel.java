@@ -8,8 +8,6 @@ import app.api.MerchandiseApi;
 
 import com.bririvik.domain.models.merchandise.Merchandise;
 
-import coroutines.CoroutineLauncher;
-
 import internal.AppUtils;
 
 import java.util.List;
@@ -26,6 +24,9 @@ import preference.PreferenceStorage;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the merchandise list and the three filter inputs. The initial load starts when the view
@@ -74,10 +75,6 @@ public final class MerchandiseListViewModel extends BaseViewModel<MerchandiseLis
       this.merchandiseList = new MutableLiveData<>();
 
       // Launched last, so the coroutine sees every field assigned, including merchandiseList.
-      CoroutineLauncher.launch(
-          ViewModelKt.getViewModelScope(this),
-          null,
-          0,
-          new MerchandiseListInitCoroutine(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchandiseListInitCoroutine(this, null));
     }
 }

@@ -24,10 +24,12 @@ import errors.ErrorMapper;
 import app.api.LocalizationRepository;
 import app.api.VoucherApi;
 
-import coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the voucher list, the categories and the current filter inputs for the catalogue screen.
@@ -70,11 +72,6 @@ public final class RedeemListViewModel extends BaseViewModel<RedeemUiState> {
 
     // The initial load starts in viewModelScope at construction, so it runs once per view model
     // and is cancelled when the view model is cleared.
-    CoroutineLauncher.launch(
-        ViewModelKt.getViewModelScope(this),
-        null,
-        0,
-        new RedeemListInitJob(this, null),
-        3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemListInitJob(this, null));
   }
 }

@@ -50,6 +50,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -261,10 +263,10 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
                 StationFilterSheetViewModel labelsViewModel = getViewModel();
                 // Both loads start in the view model's scope, so they keep running through view
                 // recreation and are cancelled only when the view model is cleared.
-                BuildersKt.h(ViewModelKt.getViewModelScope(labelsViewModel), null, 0, new FacilityFilterLabelsContinuation(labelsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(labelsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityFilterLabelsContinuation(labelsViewModel, null));
 
                 StationFilterSheetViewModel viewModel1 = getViewModel();
-                BuildersKt.h(ViewModelKt.getViewModelScope(viewModel1), null, 0, new LoadProductFiltersCoroutine(viewModel1, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductFiltersCoroutine(viewModel1, null));
 
     }
 }

@@ -51,6 +51,8 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows the referral terms PDF one page at a time, downloading it first from the URL in the
@@ -114,7 +116,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
                 // Example: a cache dir of /data/cache gives /data/cache/referTnc.pdf. A Success
                 // carrying null data is ignored and nothing renders.
                 String path = requireContext().getCacheDir() + File.separator + this.pdfFileName;
-                BuildersKt.h(ViewModelKt.getViewModelScope((ReferTncViewModel) this.viewModel.getValue()), null, 0, new ReferTncRenderEventCoroutine(event, path, this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ReferTncViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferTncRenderEventCoroutine(event, path, this, null));
             }
         } else if (event instanceof PdfDownloadResult.Error) {
             AppError error = ((PdfDownloadResult.Error) event).error;
@@ -261,6 +263,6 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         Intrinsics.checkNotNullParameter(url, "url");
         // The download runs in the view model scope; it restarts on every view recreation because
         // this is called from onViewCreated.
-        BuildersKt.h(ViewModelKt.getViewModelScope(value), null, 0, new DownloadPdfCoroutine(value, url, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadPdfCoroutine(value, url, null));
     }
 }
