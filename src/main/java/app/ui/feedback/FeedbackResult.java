@@ -1,11 +1,15 @@
 package app.ui.feedback;
 
+<<<<<<< HEAD
 import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.model.payload.AppError;
 
 /**
  * Result states for the feedback screen; the variants are an empty state, a loaded category list

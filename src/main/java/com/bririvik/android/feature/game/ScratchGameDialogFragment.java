@@ -30,7 +30,6 @@ import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;
 import com.bririvik.domain.models.localization.Localization;
 
-import databinding.DialogGameBinding;
 
 import bindings.FragmentBindingKt;
 
@@ -50,34 +49,41 @@ import app.callbacks.ViewResult;
 
 import app.errors.FragmentClickListener;
 
+<<<<<<< HEAD
 import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
-import engine.GlideException;
 
-import exceptions.NoWhenBranchMatchedException;
 
-import executor.Executors;
 
 import my.com.bririvik.app.R;
 
-import observers.ErrorMessageObserver;
-
-import properties.PropertyReferences;
-
-import reflect.KProperty;
-
-import request.RequestFutureTarget;
-import request.RequestListener;
 
 import runtime.NavHelper;
-import runtime.Reflection;
 
-import tuples.Pair;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 import java.text.DecimalFormat;
 import java.util.LinkedHashMap;
+import app.model.payload.AppError;
+import app.ui.base.BaseViewModel;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.util.Executors;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import lanlebex.support.ErrorMessageObserver;
+import app.databinding.DialogGameBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Full-screen dialog that runs one scratch-card round: it shows the card, waits for the reveal and
@@ -90,7 +96,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
      * match getBinding().
      */
     public static final KProperty<Object>[] $$delegatedProperties =
-            new KProperty[]{PropertyReferences.property(ScratchGameDialogFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogGameBinding;")};
+            new KProperty[]{Reflection.property1(new PropertyReference1Impl(ScratchGameDialogFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/DialogGameBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -116,7 +122,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         ScratchGameDialogFragment$OwnerProducer ownerProducer = new ScratchGameDialogFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to the fragment's
         // own store and not to the activity's.
-        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.redeem;
 
-import androidx.lifecycle.x;
 
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
@@ -8,9 +7,11 @@ import app.api.MoreApi;
 import app.api.UserApi;
 import app.api.VoucherApi;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
-import collections.CollectionsKt;
 
 import com.bririvik.domain.models.localization.AppLanguage;
 import com.bririvik.domain.models.merchandise.Merchandise;
@@ -20,16 +21,11 @@ import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherList;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
-import coroutines.CoroutineLauncher;
-
-import internal.AppUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import ktx.ViewBindingsKt;
 
 import errors.ErrorMapper;
 
@@ -38,6 +34,13 @@ import preference.PreferenceStorage;
 import app.redeem4.MerchandiseCoroutine;
 import app.redeem4.RedeemUiState;
 import app.redeem4.VouchersCoroutine;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.base.BaseViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Loads both catalogues as soon as the view model exists, before any screen attaches. Lists passed
@@ -53,8 +56,8 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
     public final UserApi accountRepository;
     public final LocalizationRepository localizationRepository;
     public final ErrorMapper errorMapper;
-    public final x<MerchandiseList> merchandiseLiveData;
-    public final x<VoucherList> voucherLiveData;
+    public final MutableLiveData<MerchandiseList> merchandiseLiveData;
+    public final MutableLiveData<VoucherList> voucherLiveData;
     /**
      * Starts as the string "0", not null, so readers never need a null check.
      */
@@ -99,22 +102,14 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
       this.accountRepository = accountRepository;
       this.localizationRepository = localizationRepository;
       this.errorMapper = errorMapper;
-      this.merchandiseLiveData = new x<>();
-      this.voucherLiveData = new x<>();
+      this.merchandiseLiveData = new MutableLiveData<>();
+      this.voucherLiveData = new MutableLiveData<>();
       this.selectedFilter = "0";
 
       // Launched only after every field is assigned, so both loaders see initialised repositories
       // and holders. The two launches are separate, and nothing here orders their results.
-      CoroutineLauncher.launch(
-          ViewBindingsKt.getViewModelScope(this),
-          null,
-          0,
-          new MerchandiseCoroutine(this, null), 3);
-      CoroutineLauncher.launch(
-          ViewBindingsKt.getViewModelScope(this),
-          null,
-          0,
-          new VouchersCoroutine(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchandiseCoroutine(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VouchersCoroutine(this, null));
     }
 
     // Keeps only the translation for the current app language, falling back to English.
@@ -138,7 +133,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         if (selected == null) {
           for (Object candidate : (Iterable) item.getTranslations()) {
             MerchandiseTranslation translation = (MerchandiseTranslation) candidate;
-            if (AppUtils.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
+            if (CollectionsKt.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
                 .contains(translation.getLang())) {
               selected = translation;
               break;
@@ -152,7 +147,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         }
         // For example, an item with three translations is rebuilt with the single selected one.
         // All other fields are copied unchanged.
-        List translations = AppUtils.singletonList(selected);
+        List translations = CollectionsKt.listOf(selected);
         localizedMerchandise.add(new Merchandise(
             item.getId(),
             item.getCode(),
@@ -189,7 +184,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         if (selected == null) {
           for (Object candidate : (Iterable) voucher.getTranslations()) {
             VoucherTranslation translation = (VoucherTranslation) candidate;
-            if (AppUtils.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
+            if (CollectionsKt.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
                 .contains(translation.getLang())) {
               selected = translation;
               break;
@@ -206,7 +201,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
             voucher.getPointsRequired(),
             voucher.getCategory(),
             voucher.getExpiry(),
-            AppUtils.singletonList(selected),
+            CollectionsKt.listOf(selected),
             voucher.getMoreItems()));
       }
 

@@ -1,6 +1,9 @@
 package com.bririvik.android.feature.more.feedback;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 import app.ui.feedback.FeedbackResult;
 
@@ -10,6 +13,7 @@ import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
+import app.ui.base.BaseViewModel;
 
 /**
  * Backs FeedbackFragment; its events are FeedbackResult values, and labels come through the base
