@@ -51,7 +51,7 @@ class NotificationMediator(
             // Old rows are deleted only on refresh and only after a successful fetch, so a failed
             // refresh keeps the cached list.
             if (loadType == LoadType.REFRESH) {
-                localSource.deleteAll()
+                localSource.clearAll()
             }
             response.dataList?.let {
                 if (it.isNotEmpty()) {

@@ -1,8 +1,12 @@
 package passwordsettings;
 
 import app.model.payload.AppError;
+<<<<<<< HEAD
+=======
+import kotlin.jvm.internal.Intrinsics;
 
-import dh.k_2;
+>>>>>>> screensB
+
 
 /**
  * Outcome states for the password settings screen.
@@ -26,7 +30,7 @@ public abstract class Result {
             }
             Error error = (Error) other;
             // Errors are equal when their payloads are equal.
-            if (!k_2.a(this.error, error.error)) {
+            if (!Intrinsics.areEqual(this.error, error.error)) {
                 return false;
             }
             return true;

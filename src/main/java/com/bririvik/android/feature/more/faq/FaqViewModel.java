@@ -1,6 +1,9 @@
 package com.bririvik.android.feature.more.faq;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 import com.bririvik.domain.models.more.Faq;
 
@@ -10,6 +13,7 @@ import java.util.List;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
+import app.ui.base.BaseViewModel;
 
 /**
  * Backs FaqFragment; its events are FaqState values.

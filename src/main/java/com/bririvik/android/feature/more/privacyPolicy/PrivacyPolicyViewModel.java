@@ -1,11 +1,15 @@
 package com.bririvik.android.feature.more.privacyPolicy;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 import app.more.privacy.PrivacyPolicyEvent;
 import app.api.LocalizationRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base.BaseViewModel;
 
 /**
  * Needs only localization; the fragment reads its title and loading state through the base class.

@@ -14,16 +14,11 @@ import androidx.navigation.NavArgsLazy;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.u_2;
 
 import app.databinding.DialogBinding;
 
-import dh.Intrinsics;
-import dh.Reflection;
 
 import dk.FragmentBindingKt;
-
-import app.flowcombine.z0_2;
 
 import app.ui.click.ClickDispatcher;
 
@@ -33,11 +28,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import jh.KProperty;
 
-import mj.f_2;
 
+<<<<<<< HEAD
 import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
 import app.refer.tnc.DownloadPdfCoroutine;
 import app.refer.tnc.FragmentArgumentsProvider;
@@ -47,10 +43,20 @@ import app.refer.tnc.ReferTncFragmentArgs;
 import app.refer.tnc.ReferTncRenderEventCoroutine;
 import app.refer.tnc.UnitLambda;
 
-import rg.Pair;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.model.payload.AppError;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows the referral terms PDF one page at a time, downloading it first from the URL in the
@@ -60,7 +66,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
     /**
      * getBinding() reads slot 0; keep this handle first.
      */
-    public static final KProperty<?>[] properties = {z0_2.g(ReferTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentReferTncBinding;")};
+    public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(ReferTncFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentReferTncBinding;", 0))};
     /**
      * Set once the downloaded file is opened; before that, showPage and page navigation throw an
      * uninitialized-property exception.
@@ -85,7 +91,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         super(my.com.bririvik.app.R.layout.fragment_refer_tnc);
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
-        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
         this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
         this.pdfFileName = "referTnc.pdf";
     }
@@ -114,7 +120,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
                 // Example: a cache dir of /data/cache gives /data/cache/referTnc.pdf. A Success
                 // carrying null data is ignored and nothing renders.
                 String path = requireContext().getCacheDir() + File.separator + this.pdfFileName;
-                f_2.h(u_2.t((ReferTncViewModel) this.viewModel.getValue()), null, 0, new ReferTncRenderEventCoroutine(event, path, this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ReferTncViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferTncRenderEventCoroutine(event, path, this, null));
             }
         } else if (event instanceof PdfDownloadResult.Error) {
             AppError error = ((PdfDownloadResult.Error) event).error;
@@ -261,6 +267,6 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         Intrinsics.checkNotNullParameter(url, "url");
         // The download runs in the view model scope; it restarts on every view recreation because
         // this is called from onViewCreated.
-        f_2.h(u_2.t(value), null, 0, new DownloadPdfCoroutine(value, url, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadPdfCoroutine(value, url, null));
     }
 }
