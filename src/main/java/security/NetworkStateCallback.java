@@ -3,7 +3,7 @@ package security;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards network reachability to the listener: true when a network becomes available, false when

@@ -2,9 +2,9 @@ package app.aldanex;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 
-import api.ApiError;
+import errors.ApiError;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 /**
  * Failure callback for the account check. It always clears loading first, then routes by status
@@ -36,7 +36,7 @@ public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
                 case 102:
                     // Falls back to a fixed message when the server sends none.
                     String statusMsg = statusMessage != null ? statusMessage : "Kindly contact our customer service for more details.";
-                    PetronError objectToEmit = new PetronError("This Fuelstar Rewards Card cannot be registered.", statusMsg);
+                    AppError objectToEmit = new AppError("This Fuelstar Rewards Card cannot be registered.", statusMsg);
                     viewModel.emitEvent(new LoginEvent.CannotRegisterEvent(objectToEmit));
                     break;
                 default:

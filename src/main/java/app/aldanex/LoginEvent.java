@@ -1,15 +1,15 @@
 package app.aldanex;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 /**
  * Closed set of one-shot events the login view model emits to the fragment.
  */
 public abstract class LoginEvent {
     public static final class ErrorEvent extends LoginEvent {
-        public final PetronError error;
+        public final AppError error;
 
-        public ErrorEvent(PetronError error) {
+        public ErrorEvent(AppError error) {
             this.error = error;
         }
 
@@ -40,9 +40,9 @@ public abstract class LoginEvent {
     }
 
     public static final class CannotRegisterEvent extends LoginEvent {
-        public final PetronError error;
+        public final AppError error;
 
-        public CannotRegisterEvent(PetronError error) {
+        public CannotRegisterEvent(AppError error) {
             this.error = error;
         }
 

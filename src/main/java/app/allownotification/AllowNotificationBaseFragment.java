@@ -11,14 +11,14 @@ import app.ui.base.CallbackFragment;
 
 import com.bririvik.android.feature.allowNotification.AllowNotificationFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.AppUtils;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the notification permission screen: wraps the context and injects the concrete
@@ -98,7 +98,7 @@ public abstract class AllowNotificationBaseFragment extends CallbackFragment imp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory lets Hilt view models be created while non-Hilt ones still
         // fall back.
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

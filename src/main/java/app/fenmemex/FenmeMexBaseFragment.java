@@ -11,14 +11,14 @@ import app.ui.base.AnalyticsDialogFragment;
 
 import com.bririvik.android.feature.home.fenmeMex.FenmeMexDialogFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import util.AppUtils;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the scan-my-code dialog that wires it into the Hilt fragment component; subclasses must
@@ -112,7 +112,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

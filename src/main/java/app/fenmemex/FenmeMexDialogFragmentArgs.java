@@ -9,7 +9,7 @@ import app.flowcombine.BundleUtils;
 
 import com.bririvik.domain.models.localization.Localization;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,10 +1,10 @@
 package app.otp;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback with no effect; identical in behaviour to NoOpAction.
@@ -19,6 +19,6 @@ public final class EmptyAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

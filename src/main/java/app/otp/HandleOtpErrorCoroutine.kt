@@ -1,6 +1,6 @@
 package app.otp
 
-import app.model.error.ApiError
+import errors.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 
 /**

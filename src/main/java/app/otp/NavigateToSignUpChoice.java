@@ -4,12 +4,12 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.AppUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same navigation as SetFlagAndNavigateToSignUp, but leaves the main view model flag untouched.
@@ -27,6 +27,6 @@ public final class NavigateToSignUpChoice extends Lambda implements Function0 {
     public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment);
         AppUtils.navigate(this.fragment, action);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.otp;
 
 import com.bririvik.data.helper.RegistrationMethod;
 
-import payload.ApiError;
+import app.model.payload.AppError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the OTP screen reacts to; stateless events use a shared INSTANCE.
@@ -13,11 +13,11 @@ public abstract class OTPEvent {
 
     public static final class CriticalError extends OTPEvent {
 
-        public final ApiError error;
+        public final AppError error;
 
         public final String hotlineNumber;
 
-        public CriticalError(ApiError error, String hotlineNumber) {
+        public CriticalError(AppError error, String hotlineNumber) {
             // Only the hotline number is checked for null; a null error passes here but makes
             // hashCode throw.
             Intrinsics.checkNotNullParameter(hotlineNumber, "loyaltyHotlineNo");
@@ -56,9 +56,9 @@ public abstract class OTPEvent {
 
     public static final class Error extends OTPEvent {
 
-        public final ApiError error;
+        public final AppError error;
 
-        public Error(ApiError error) {
+        public Error(AppError error) {
             this.error = error;
         }
 

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import navargs.BundleArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the OTP screen; only otp_type is required.

@@ -6,20 +6,20 @@ import com.bririvik.data.helper.OTPVerificationType;
 
 import concurrency.CoroutineBuilders;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run when the OTP is submitted; its first argument is cast to String but never
@@ -36,13 +36,13 @@ public final class OtpSubmitContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<EmptyResult> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<EmptyResult>) (Continuation) new OtpSubmitContinuation(this.fragment, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OtpSubmitContinuation(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtpSubmitContinuation) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((OtpSubmitContinuation) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,20 +56,20 @@ public final class OtpSubmitContinuation extends SuspendLambda implements Functi
             OTPViewModel vm = fragment.viewModel();
             // The field text is read when submitting; a null Editable becomes the string "null".
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new RegisterOtpSubmission(vm, otp, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.scopeOf(vm), null, 0, new RegisterOtpSubmission(vm, otp, null), 3);
         } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.ForgotPassword.INSTANCE)) {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new ForgotPasswordOtpSubmission(vm, otp, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.scopeOf(vm), null, 0, new ForgotPasswordOtpSubmission(vm, otp, null), 3);
         } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.AccountDeletion.INSTANCE)) {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new AccountDeletionOtpSubmission(vm, otp, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.scopeOf(vm), null, 0, new AccountDeletionOtpSubmission(vm, otp, null), 3);
         } else {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new OtpSubmission(vm, otp, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.scopeOf(vm), null, 0, new OtpSubmission(vm, otp, null), 3);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

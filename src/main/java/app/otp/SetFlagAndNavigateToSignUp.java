@@ -5,12 +5,12 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.bririvik.android.entry.main.MainViewModel;
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import runtime.AppUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the main view model before leaving for sign-up choice, so that screen can tell it came
@@ -30,6 +30,6 @@ public final class SetFlagAndNavigateToSignUp extends Lambda implements Function
         OTPFragment fragment = this.fragment;
         ((MainViewModel) fragment.mainViewModelLazy.getValue()).openedFromOtp = true;
         AppUtils.navigate(fragment, new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.otp;
 
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.AppUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dials the hotline carried by a critical error event.
@@ -29,6 +29,6 @@ public final class ShowHotlineAction extends Lambda implements Function0 {
         // Throws ClassCastException unless the event is a CriticalError.
         OTPEvent.CriticalError criticalError = (OTPEvent.CriticalError) this.event;
         AppUtils.dialNumber(this.fragment, criticalError.hotlineNumber);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.bririvik.domain.models.more.AllowedCountryCode;
 
 import java.util.List;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,9 +98,9 @@ public abstract class RegisterEvent {
      * hashing throw.
      */
     public static final class ErrorEvent extends RegisterEvent {
-        public final PetronError error;
+        public final AppError error;
 
-        public ErrorEvent(PetronError error) {
+        public ErrorEvent(AppError error) {
             this.error = error;
         }
 
@@ -128,10 +128,10 @@ public abstract class RegisterEvent {
      * hashCode dereferences it.
      */
     public static final class CriticalErrorEvent extends RegisterEvent {
-        public final PetronError error;
+        public final AppError error;
         public final String hotlineNo;
 
-        public CriticalErrorEvent(PetronError error, String pMilesHotlineNo) {
+        public CriticalErrorEvent(AppError error, String pMilesHotlineNo) {
             Intrinsics.checkNotNullParameter(pMilesHotlineNo, "pMilesHotlineNo");
             this.error = error;
             this.hotlineNo = pMilesHotlineNo;

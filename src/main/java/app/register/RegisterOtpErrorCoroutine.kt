@@ -1,7 +1,7 @@
 package app.register
 
 import com.bririvik.android.feature.register.RegisterViewModel
-import ye.ApiError
+import errors.ApiError
 
 internal suspend fun RegisterViewModel.handleOtpError(errorResult: ApiError.ApiErrorResult) {
     // The critical error is emitted only once master data loads, because it carries the miles

@@ -1,11 +1,11 @@
 package app.signup;
 
-import app.model.payload.ApiError;
+import app.model.payload.AppError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Result of an auth attempt: either the shared Empty instance or an Error carrying an ApiError.
+ * Result of an auth attempt: either the shared Empty instance or an Error carrying an AppError.
  */
 public abstract class AuthResult {
 
@@ -15,9 +15,9 @@ public abstract class AuthResult {
     }
 
     public static final class Error extends AuthResult {
-        public final ApiError error;
+        public final AppError error;
 
-        public Error(ApiError error) {
+        public Error(AppError error) {
             this.error = error;
         }
 

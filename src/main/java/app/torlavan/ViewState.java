@@ -1,6 +1,6 @@
 package app.torlavan;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,9 @@ public abstract class ViewState {
      * same state.
      */
     public final static class ErrorState extends ViewState {
-        public final PetronError error;
+        public final AppError error;
 
-        public ErrorState(PetronError bririvikError) {
+        public ErrorState(AppError bririvikError) {
             this.error = bririvikError;
         }
 

@@ -1,10 +1,10 @@
 package lanlebex.support;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless callback that does nothing. The shared INSTANCE avoids allocating one per use.
@@ -18,6 +18,6 @@ public final class BiometricNegativeButtonHandler extends Lambda implements Func
 
     @Override // functions.Function0
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.bririvik.data.helper.LoginType;
 
 import java.io.Serializable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the face-ID screen. Built through fromBundle, loginType, loginValue and

@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bririvik.android.feature.lanleBex.LanleBexFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import jvm.Checks;
 
-import ui.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for LanleBexFragment. It wraps the context so inflated views reach the fragment's

@@ -1,10 +1,10 @@
 package lanlebex.support;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing callback, used here as the error dialog's OK action.
@@ -18,6 +18,6 @@ public final class NoOpUnitCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.selectprimarycard;
 
-import app.api.ApiError;
+import errors.ApiError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

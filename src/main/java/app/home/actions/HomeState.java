@@ -3,7 +3,7 @@ package app.home.actions;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.station.Station;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,13 +70,13 @@ public abstract class HomeState {
     }
 
     public static final class Error extends HomeState {
-        public final PetronError error;
+        public final AppError error;
 
         /**
          * Unlike the other states, no null check is made here. A null error is accepted, and
          * hashCode on it then throws a NullPointerException.
          */
-        public Error(PetronError error) {
+        public Error(AppError error) {
             this.error = error;
         }
 

@@ -45,7 +45,7 @@ import app.ui.base.BaseListAdapter;
 
 import app.datetime.DateUtils;
 
-import app.util.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -235,7 +235,7 @@ public final class LiveDataObserver implements Observer {
                 // The areEqual check means a null or false result does nothing; only true pops
                 // this screen and then starts the redeem job.
                 if (Intrinsics.areEqual(redeemed, Boolean.TRUE)) {
-                    NavHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     RedeemDetailViewModel viewModel = fragment.getViewModel();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RedeemJob(viewModel, null), 3);
                 }

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import my.com.bririvik.app.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionLoginWithEmailToTorlaVan implements NavDirections {
   public final String cardNumber;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import my.com.bririvik.app.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same arguments as the login-password direction but a different action id, so the two must not be

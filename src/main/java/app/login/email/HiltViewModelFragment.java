@@ -12,12 +12,12 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import runtime.AppUtils;
 
@@ -91,7 +91,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt build view models for this fragment, falling back to the default factory.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,15 +5,15 @@ import app.miles.dialog.MilesConfirmDialog;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 import com.bririvik.data.helper.IdentityType;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IdentityConfirmHandler extends Lambda implements Function1 {
     public final MilesConfirmDialog dialog;
@@ -50,6 +50,6 @@ public final class IdentityConfirmHandler extends Lambda implements Function1 {
             // use IC as the identity type.
             AppUtils.navigate(fragment, new ActionLoginWithEmailToRegister(type, email));
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

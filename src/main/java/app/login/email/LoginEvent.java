@@ -1,8 +1,8 @@
 package app.login.email;
 
-import app.model.payload.ApiError;
+import app.model.payload.AppError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot states and outcomes of the email login step; Idle and Loading are singletons compared
@@ -45,13 +45,13 @@ public abstract class LoginEvent {
     }
 
     public static final class CannotBeRegisteredEvent extends LoginEvent {
-        public final ApiError error;
+        public final AppError error;
 
         /**
          * Unlike GoToSignUpEvent, error is not null-checked, so hashCode throws if it was built
          * with null.
          */
-        public CannotBeRegisteredEvent(ApiError error) {
+        public CannotBeRegisteredEvent(AppError error) {
             this.error = error;
         }
 
@@ -81,13 +81,13 @@ public abstract class LoginEvent {
     }
 
     public static final class ErrorEvent extends LoginEvent {
-        public final ApiError error;
+        public final AppError error;
 
         /**
          * Same as CannotBeRegisteredEvent: a null error makes hashCode throw, while equals still
          * treats two nulls as equal.
          */
-        public ErrorEvent(ApiError error) {
+        public ErrorEvent(AppError error) {
             this.error = error;
         }
 

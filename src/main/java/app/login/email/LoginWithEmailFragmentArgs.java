@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import navargs.BundleArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the email login screen; email defaults to an empty string when absent.

@@ -1,10 +1,10 @@
 package app.login.email;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that does nothing.
@@ -17,6 +17,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import arguments.ArgumentChecks;
 
 import com.bririvik.data.helper.LoginType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -13,7 +13,7 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

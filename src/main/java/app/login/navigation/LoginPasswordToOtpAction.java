@@ -8,7 +8,7 @@ import androidx.navigation.r_2;
 
 import com.bririvik.data.helper.OTPVerificationType;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import app.model.payload.AppError;
 
 import com.bririvik.domain.models.auth.OtpData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoginResult2 {
 

@@ -1,10 +1,10 @@
 package app.login.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.EmptyResult;
+import kotlin.Unit;
 
 public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
@@ -15,6 +15,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

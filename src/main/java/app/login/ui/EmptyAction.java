@@ -1,10 +1,10 @@
 package app.login.ui;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rg.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Stateless callback with nothing to do; use the shared INSTANCE.
@@ -18,6 +18,6 @@ public final class EmptyAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dg.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dh.AppUtils;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;

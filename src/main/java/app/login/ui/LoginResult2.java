@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.payload.AppError;
 

@@ -1,10 +1,10 @@
 package app.login.ui;
 
-import ai.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import bf.ResultKt;
+import kotlin.ResultKt;
 
-import ch.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel;
@@ -12,12 +12,12 @@ import com.bririvik.data.helper.IdentityType;
 
 import mj.CoroutineLauncher;
 
-import rg.EmptyResult;
+import kotlin.Unit;
 
-import ug.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import wg.DebugMetadata;
-import wg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run when the login form is submitted.
@@ -26,19 +26,19 @@ import wg.SuspendLambda;
 public final class SubmitLoginAction extends SuspendLambda implements Function2 {
     public final LoginWithICFragment fragment;
 
-    public SubmitLoginAction(LoginWithICFragment fragment, Continuation2<? super SubmitLoginAction> completion) {
-        super(2, (Continuation2) completion);
+    public SubmitLoginAction(LoginWithICFragment fragment, Continuation<? super SubmitLoginAction> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<EmptyResult>) (Continuation2) new SubmitLoginAction(fragment, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SubmitLoginAction(fragment, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SubmitLoginAction) (Object) create(value, (Continuation2) completion)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((SubmitLoginAction) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SubmitLoginAction extends SuspendLambda implements Function2 
         String idNumber = String.valueOf(fragment.getBinding().etIcNumber.getText());
         // Launched in the view model scope, so the login task outlives this fragment-scoped
         // lambda.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, new LoginWithIcTask(model, idType, idNumber, null), 3);
-        return EmptyResult.INSTANCE;
+        CoroutineLauncher.launch(ViewModelKt.viewModelScope(model), null, 0, new LoginWithIcTask(model, idType, idNumber, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import com.bririvik.data.helper.IdentityType;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

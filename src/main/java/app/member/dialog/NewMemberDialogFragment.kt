@@ -2,7 +2,7 @@ package app.member.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.bririvik.android.databinding.DialogNewMemberBinding
+import app.databinding.DialogButtonsBaseBinding
 import com.bririvik.android.utils.fragmentViewBinding
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
@@ -51,9 +51,9 @@ class NewMemberDialogFragment : HiltDialogFragment() {
      * Named object instead of a lambda, passed to fragmentViewBinding to bind the dialog's root
      * view.
      */
-    private object NewMemberBindingFunction : (@JvmSuppressWildcards View) -> DialogNewMemberBinding {
-        override fun invoke(p1: View): DialogNewMemberBinding {
-            return DialogNewMemberBinding.bind(p1)
+    private object NewMemberBindingFunction : (@JvmSuppressWildcards View) -> DialogButtonsBaseBinding {
+        override fun invoke(p1: View): DialogButtonsBaseBinding {
+            return DialogButtonsBaseBinding.bind(p1)
         }
     }
 

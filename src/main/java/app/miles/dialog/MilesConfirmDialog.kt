@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.DialogBririvikMilesConfirmBinding
+import app.databinding.LocalizationDialogBinding
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 
@@ -16,7 +16,7 @@ import my.com.bririvik.app.R
  */
 class MilesConfirmDialog : HiltFragment() {
 
-    private lateinit var binding: DialogBririvikMilesConfirmBinding
+    private lateinit var binding: LocalizationDialogBinding
 
     var onResult: (Boolean) -> Unit = {}
 
@@ -31,7 +31,7 @@ class MilesConfirmDialog : HiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DialogBririvikMilesConfirmBinding.inflate(inflater, container, false)
+        binding = LocalizationDialogBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Arguments must hold a Localization under ARGUMENT_LOCALIZATION; if absent, the cast of

@@ -8,20 +8,20 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.home.actions.HomeState;
 import app.home.actions.PromotionViewHolder;
 import app.home.actions.StationDetailNavAction;
-import app.merchandise.MerchandiseItemViewHolder;
+import app.merchandise.MerchandiseViewHolder;
 import app.notification.pending.NotificationViewHolder;
 import app.promos.PromotionAdapter;
-import app.redeem.MerchandiseViewHolder;
-import app.reflect.KProperty;
+import app.redeem4.MerchandiseViewHolder;
+import kotlin.reflect.KProperty;
 import app.stationdetail.MasterDataState;
 import app.stations.StationViewHolder;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.voucher.VoucherViewHolder;
 
 import com.bririvik.android.feature.home.HomeFragment;
@@ -150,9 +150,9 @@ public final class AdClickListener implements View.OnClickListener {
                 merchandiseHolder.onItemClicked.onClick(item4);
                 return;
             case 7:
-                MerchandiseItemViewHolder merchandiseItemHolder = (MerchandiseItemViewHolder) this.receiver;
+                MerchandiseViewHolder merchandiseItemHolder = (MerchandiseViewHolder) this.receiver;
                 Merchandise item5 = (Merchandise) this.argument;
-                int i5 = MerchandiseItemViewHolder.viewType;
+                int i5 = MerchandiseViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(merchandiseItemHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item5, "$item");
                 merchandiseItemHolder.onItemClicked.onClick(item5);

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.utils.viewBinding
 import com.bumptech.glide.Glide
-import com.bririvik.android.databinding.DialogAdvertisementBinding
+import app.databinding.VideoBinding
 import com.bririvik.domain.models.localization.Localization
 import com.bririvik.domain.models.more.Advertisement
 import my.com.bririvik.app.R
@@ -16,7 +16,7 @@ import my.com.bririvik.app.R
  * optional call-to-action button.
  */
 class AdvertisementDialog : BaseDialogFragment() {
-  private val binding by viewBinding(DialogAdvertisementBinding::bind)
+  private val binding by viewBinding(VideoBinding::bind)
 
   override val screenName: String
     get() = "advertisement"

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactory;
 import app.ui.base.AnalyticsDialogFragment;
 import app.util.AppUtils;

@@ -1,8 +1,8 @@
 package app.ui.advertisement;
 
-import app.collections.CollectionsKt2;
-import app.text.StringSplitter;
-import app.util.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.youtube.listener.AbstractYouTubePlayerListener;
 import app.youtube.player.PlayerListener;
 
@@ -22,7 +22,7 @@ public final class YouTubeReadyListener extends AbstractYouTubePlayerListener {
     public final void onReady(PlayerListener youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Passes the first piece of the URL split on "?v=", starting at 0 seconds.
-        youTubePlayer.onVideoProgress((String) CollectionsKt2.first(StringSplitter.split(this.advertisement.getUrlYoutube(), new String[]{"?v="}, 0, 6)), 0.0f);
+        youTubePlayer.onVideoProgress((String) CollectionsKt.first(StringsKt.split(this.advertisement.getUrlYoutube(), new String[]{"?v="}, 0, 6)), 0.0f);
         youTubePlayer.onReady();
     }
 }

@@ -17,9 +17,9 @@ import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentAllowNotificationBinding;
+import app.databinding.ActionButtonsBinding;
 
-import errors.FragmentClickListener;
+import app.errors.FragmentClickListener;
 
 import helpers.NavHelper;
 
@@ -33,13 +33,13 @@ import my.com.bririvik.app.R;
 
 import preference.PreferenceStorage;
 
-import social.FragmentActionListener;
+import app.social.FragmentClickListener;
 
 import viewbinding.FragmentBindingKt;
 
 public final class AllowNotificationFragment extends AllowNotificationBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(AllowNotificationFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentAllowNotificationBinding;")
+    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(AllowNotificationFragment.class, "getBinding()Lcom/bririvik/android/databinding/ActionButtonsBinding;")
     };
     /**
      * Assigned after construction; it must be set before a permission result arrives, or the else
@@ -124,8 +124,8 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
-        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).ivIcon.setOnClickListener(new FragmentClickListener(this, 2));
-        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).btnSecondary.setOnClickListener(new ClickDispatcher(this, 2));
-        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).btnPrimary.setOnClickListener(new FragmentActionListener(this, 4));
+        ((ActionButtonsBinding) binding.getValue(this, bindingProperties[0])).ivIcon.setOnClickListener(new FragmentClickListener(this, 2));
+        ((ActionButtonsBinding) binding.getValue(this, bindingProperties[0])).btnSecondary.setOnClickListener(new ClickDispatcher(this, 2));
+        ((ActionButtonsBinding) binding.getValue(this, bindingProperties[0])).btnPrimary.setOnClickListener(new FragmentClickListener(this, 4));
     }
 }

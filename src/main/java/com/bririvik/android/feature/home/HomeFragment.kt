@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import base.showDialog
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.LocationRequest
@@ -26,8 +26,8 @@ import com.bririvik.domain.models.promotion.Promotion
 import com.robinhood.ticker.TickerUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.datetime.DateUtils
-import app.databinding.FragmentHomeBinding
-import dialog.DialogAction
+import app.databinding.MainFragmentBinding
+import kotlin.Pair
 import extensions.navigate
 import extensions.roundDistance
 import extensions.setFormattedText
@@ -46,7 +46,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.chrono.ChronoZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
-import permissions.PermissionRequestDispatcher
+import pub.devrel.easypermissions.EasyPermissions
 import app.ui.widgets.OfferCardSpacingDecoration
 
 @AndroidEntryPoint
@@ -176,7 +176,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
                 showDialog(
                     event.error.title,
                     event.error.message,
-                    DialogAction(
+                    Pair(
                         getString(R.string.action_ok),
                         {
                         }
@@ -263,7 +263,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
 
     }
     /*ViewBinding*/
-    val binding by viewBinding(FragmentHomeBinding::bind)
+    val binding by viewBinding(MainFragmentBinding::bind)
     lateinit var progressHelper: ProgressHelper
     /** VIEW MODELS */
     val viewModel: HomeViewModel by viewModels()
@@ -377,7 +377,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
         mainViewModel.fetchGameChance()
         // Location work only starts when fine location permission is already granted; nothing here
         // requests it.
-        if (PermissionRequestDispatcher.hasPermission(
+        if (EasyPermissions.hasPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )

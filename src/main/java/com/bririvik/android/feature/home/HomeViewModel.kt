@@ -11,7 +11,7 @@ import app.api.NotificationApi
 import app.api.PromotionApi
 import app.api.StationApi
 import app.api.UserApi
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.bririvik.domain.models.FuelPriceData
 import com.bririvik.domain.models.game.GameInfo

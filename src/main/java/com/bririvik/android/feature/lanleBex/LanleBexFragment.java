@@ -18,13 +18,13 @@ import app.ui.click.ClickDispatcher;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentLanleBexBinding;
+import app.databinding.DialogActionsBinding;
 
 import dh.b0_2;
 
 import app.dialog.BiometricHelper;
 
-import errors.FragmentClickListener;
+import app.errors.FragmentClickListener;
 
 import helpers.NavHelper;
 
@@ -36,11 +36,11 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import social.FragmentActionListener;
+import app.social.FragmentClickListener;
 
 import viewbinding.FragmentBindingKt;
 
-import viewmodel.AppViewModel;
+import app.ui.base.BaseViewModel;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -48,7 +48,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
      * Single property handle that the binding delegate is keyed by; getBinding() always reads
      * index 0.
      */
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLanleBexBinding;")
+    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogActionsBinding;")
     };
     public final FragmentViewBindingDelegate binding =
             FragmentBindingKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
@@ -80,7 +80,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
     }
 
     @Override
-    public AppViewModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return (LanleBexViewModel) viewModel.getValue();
     }
 
@@ -96,8 +96,8 @@ public final class LanleBexFragment extends HiltFragmentBase {
         }
     }
 
-    public final FragmentLanleBexBinding getBinding() {
-        return (FragmentLanleBexBinding) binding.getValue(this, bindingProperties[0]);
+    public final DialogActionsBinding getBinding() {
+        return (DialogActionsBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
         ((LanleBexViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 0));
         getBinding().ivIcon.setOnClickListener(new ClickDispatcher(this, 1));
-        getBinding().btnSecondary.setOnClickListener(new FragmentActionListener(this, 3));
+        getBinding().btnSecondary.setOnClickListener(new FragmentClickListener(this, 3));
         getBinding().btnPrimary.setOnClickListener(new FragmentClickListener(this, 1));
     }
 }

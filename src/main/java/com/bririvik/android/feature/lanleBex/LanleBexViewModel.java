@@ -4,7 +4,7 @@ import adapter.VisibilityBindingAdapter;
 
 import lanlebex.support.UiState;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.api.LocalizationRepository;
 

@@ -6,31 +6,31 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
 
-import app.databinding.FragmentRegisterBinding;
+import app.databinding.FormBindingBase;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import support.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated fragment_register view to its binding class; used by the fragment's
  * view-binding delegate.
  */
-public final class BindingInflater extends MethodReference implements UnaryFunction {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FragmentRegisterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentRegisterBinding;");
+        super(1, FormBindingBase.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FormBindingBase;");
     }
 
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
         // The two reads below are unused; only the bind call matters.
-        int marker = FragmentRegisterBinding.bindingMarker;
+        int marker = FormBindingBase.bindingMarker;
         DataBinderMapperImpl mapper = e.a;
         // Binds the existing view without a binding component and casts the result to the register
         // binding.
-        return (FragmentRegisterBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_register, view, null);
+        return (FormBindingBase) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_register, view, null);
     }
 }

@@ -12,14 +12,14 @@ import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
 import app.ui.base.BaseDialogFragment;
-import base.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.callbacks.FragmentObserver;
 
-import clicks.DialogClickListener;
+import app.rewards.ui.DialogClickListener;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -29,19 +29,19 @@ import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.domain.models.auth.OtpData;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineLauncher;
 
-import app.databinding.FragmentRegisterBinding;
+import app.databinding.FormBindingBase;
 
 import delegates.PropertyReferences;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.errors.FragmentClickListener;
 
@@ -56,14 +56,14 @@ import app.language.ScreenRadioCheckListener;
 
 import mask.MaskWatcher;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.register.CheckedChangeListener;
 import app.register.CountryCodeSelectedListener;
 import app.register.EmptyLambda;
 import app.register.FragmentArgumentsGetter;
 import app.register.HiltFragment;
-import registration.NavigateToOtpAction;
+import app.register.ActionRegisterFragmentToOtpFragment;
 import app.register.NavigateToPrivacyPolicyAction;
 import app.register.NavigateToPrivacyPolicyFromTncAction;
 import app.register.NavigateToTncAction;
@@ -74,11 +74,11 @@ import app.register.RegisterMasterDataCoroutine;
 import app.register.ShowErrorMessageAction;
 import app.register.SubmitFormContinuation;
 
-import scopes.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import support.AppUtils;
-import support.FragmentViewModelLazyKt;
-import support.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.FragmentBindingKt;
 
@@ -90,7 +90,7 @@ import viewflow.ViewClicksKt;
  */
 public final class RegisterFragment extends HiltFragment {
     public static final KProperty<?>[] $$delegatedProperties = {PropertyReferences.property(RegisterFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentRegisterBinding;")};
+            "getBinding()Lcom/bririvik/android/databinding/FormBindingBase;")};
     /**
      * Starts empty and is replaced by the allowed-country-codes event; spinner positions index
      * into this list.
@@ -129,8 +129,8 @@ public final class RegisterFragment extends HiltFragment {
         countries = EmptyList.INSTANCE;
     }
 
-    public final FragmentRegisterBinding getBinding() {
-        return (FragmentRegisterBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    public final FormBindingBase getBinding() {
+        return (FormBindingBase) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final RegisterViewModel getRegisterViewModel() {
@@ -138,7 +138,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return getRegisterViewModel();
     }
 
@@ -160,7 +160,7 @@ public final class RegisterFragment extends HiltFragment {
             String transId = otpData.getTransId();
             String transType = otpData.getTransType();
             String mobileNumber = successEvent.mobileNumber;
-            AppUtils.navigateTo(this, new NavigateToOtpAction(register, transId, transType, mobileNumber));
+            AppUtils.navigateTo(this, new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
         } else if (event instanceof RegisterEvent.AllowedCountryCodesEvent) {
             this.countries = ((RegisterEvent.AllowedCountryCodesEvent) event).countryCodes;
             // Assumes at least one allowed country; an empty list throws here. The first entry's
@@ -181,13 +181,13 @@ public final class RegisterFragment extends HiltFragment {
             getBinding().spinner.setAdapter(arrayAdapter);
             getBinding().spinner.setOnItemSelectedListener(new CountryCodeSelectedListener(this));
         } else if (event instanceof RegisterEvent.ErrorEvent) {
-            PetronError error = ((RegisterEvent.ErrorEvent) event).error;
-            BaseDialogFragment.showDialog(this, error.title, error.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            AppError error = ((RegisterEvent.ErrorEvent) event).error;
+            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof RegisterEvent.CriticalErrorEvent) {
-            PetronError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
+            AppError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
             // Critical errors offer a hotline action and an OK that pops back to the sign-up
             // choice, unlike the plain error dialog.
-            BaseDialogFragment.showDialog(this, error2.title, error2.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error2.title, error2.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -313,7 +313,7 @@ public final class RegisterFragment extends HiltFragment {
         c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle and ends when the view is destroyed.
-        FlowExtensions.collectIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.collectIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
         RegisterViewModel registerViewModel5 = getRegisterViewModel();
         // Loads master data in the view-model scope, so it outlives a view recreation.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(registerViewModel5), null, 0, new RegisterMasterDataCoroutine(registerViewModel5, null), 3);

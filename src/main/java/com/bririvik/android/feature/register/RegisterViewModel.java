@@ -6,33 +6,33 @@ import preference.PreferenceStorage;
 
 import app.register.RegisterEvent;
 
-import repository.AuthRepository;
+import app.api.AuthApi;
 import app.api.LocalizationRepository;
-import repository.MoreRepository;
+import app.api.MoreApi;
 
-import storage.AppDataStore;
+import errors.ErrorMapper;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds the form's prefilled values. The strings start empty rather than null, so callers can
  * check length without a null test.
  */
 public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
-    public final AuthRepository authRepository;
+    public final AuthApi authRepository;
     public String cardNumber;
-    public final AppDataStore dataStore;
+    public final ErrorMapper dataStore;
     public String dateOfBirth;
     public IdentityType identityType;
     public String icNumber;
     public boolean isPrefilled;
     public final LocalizationRepository localizationRepository;
     public String mobileNumber;
-    public final MoreRepository moreRepository;
+    public final MoreApi moreRepository;
     public final PreferenceStorage preferenceStorage;
 
-    public RegisterViewModel(AppDataStore dataStore, PreferenceStorage preferenceStorage, AuthRepository authRepository,
-            LocalizationRepository localizationRepository, MoreRepository moreRepository) {
+    public RegisterViewModel(ErrorMapper dataStore, PreferenceStorage preferenceStorage, AuthApi authRepository,
+            LocalizationRepository localizationRepository, MoreApi moreRepository) {
         super(localizationRepository);
         this.authRepository = authRepository;
         this.localizationRepository = localizationRepository;

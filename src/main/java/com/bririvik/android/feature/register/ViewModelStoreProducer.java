@@ -3,9 +3,9 @@ package com.bririvik.android.feature.register;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store lazily, each time it is asked, from the owner the producer returns.

@@ -20,13 +20,13 @@ import app.feature.selectprimarycard.SelectPrimaryCardFragmentArgs;
 import app.feature.selectprimarycard.ViewState;
 import app.flowcombine.ReflectionFactory;
 import app.home.actions.HomeListAdapter;
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.widgets.ConfigurableSpacingDecoration;
 
-import com.bririvik.android.databinding.FragmentSelectPrimaryCardBinding;
+import app.databinding.StationListBaseBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.domain.models.auth.MemberCard;
 
@@ -51,7 +51,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
 
     public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
             SelectPrimaryCardFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentSelectPrimaryCardBinding;")};
+            "getBinding()Lcom/bririvik/android/databinding/StationListBaseBinding;")};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -89,7 +89,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
             return;
         }
         if (viewState instanceof ViewState.Error) {
-            PetronError bririvikError = ((ViewState.Error) viewState).error;
+            AppError bririvikError = ((ViewState.Error) viewState).error;
             String str = bririvikError.title;
             String str2 = bririvikError.message;
             String string3 = getString(R.string.action_ok);
@@ -112,8 +112,8 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), null);
     }
 
-    public final FragmentSelectPrimaryCardBinding getBinding() {
-        return (FragmentSelectPrimaryCardBinding) binding.getValue(this, bindingProperties[0]);
+    public final StationListBaseBinding getBinding() {
+        return (StationListBaseBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bririvik.android.feature.home.selectPrimaryCard
 
 import app.api.LocalizationRepository
 import app.api.UserApi
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import errors.ErrorMapper
 import app.feature.selectprimarycard.NoOpResultHandler
 import app.feature.selectprimarycard.ProfileLoadedHandler

@@ -15,7 +15,7 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.data.helper.IdentityType;
 import com.bririvik.data.helper.LoginType;
 
-import common.DialogAction;
+import kotlin.Pair;
 
 import app.databinding.LoginFormBinding;
 
@@ -31,7 +31,7 @@ import app.aldanex.ActionToLoginPassword;
 import app.aldanex.ActionToTorlaVan;
 import app.aldanex.ActionToVerifyMobile;
 import app.aldanex.DialNumberAction;
-import aldanex.HiltBaseFragment;
+import app.aldanex.HiltBaseFragment;
 import app.aldanex.InitUiCoroutine;
 import app.aldanex.LoginEvent;
 import app.aldanex.NoOpAction;
@@ -43,19 +43,19 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.flowcombine.ReflectionFactory;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import viewflow.ViewFlows;
 
@@ -69,7 +69,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
      * Property descriptor for getBinding; the delegate is read with bindingProperties[0], so keep
      * this the first entry.
      */
-    public static final FeedbackViewModelProvider<?>[] bindingProperties = {
+    public static final KProperty<?>[] bindingProperties = {
             ReflectionFactory.g(AldaNexFragment.class,
                     "getBinding()Lcom/bririvik/android/databinding/FragmentAldaNexBinding;")
     };
@@ -100,7 +100,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
@@ -130,19 +130,19 @@ public final class AldaNexFragment extends HiltBaseFragment {
             Intrinsics.f(loginType, "loginType");
             AppUtils.navigate(this, new ActionToVerifyMobile(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.ErrorEvent) {
-            PetronError error = ((LoginEvent.ErrorEvent) event).error;
+            AppError error = ((LoginEvent.ErrorEvent) event).error;
             String string = error.title;
             String string2 = error.message;
             String str = getViewModel().getStrings().getBtnOk();
             // A single OK button that does nothing beyond closing the dialog.
-            BaseDialogFragment.showDialog(this, string, string2, new DialogAction<>(str, UnitNoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, string, string2, new Pair<>(str, UnitNoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotRegisterEvent) {
-            PetronError error = ((LoginEvent.CannotRegisterEvent) event).error;
+            AppError error = ((LoginEvent.CannotRegisterEvent) event).error;
             String title = error.title;
             String message = error.message;
             // Two buttons: one dials the hotline through DialNumberAction, the other cancels with
             // no action.
-            BaseDialogFragment.showDialog(this, title, message, new DialogAction<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new DialogAction<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new Pair<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 

@@ -1,13 +1,13 @@
 package com.bririvik.android.feature.login.aldaNex
 
 import androidx.lifecycle.viewModelScope
-import bb.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.bririvik.data.helper.LoginType
 import kotlinx.coroutines.launch
 import app.aldanex.LoginEvent
 import preference.PreferenceStorage
-import x2.ErrorMapper
-import ye.ApiError
+import errors.ErrorMapper
+import errors.ApiError
 import app.api.AuthApi
 import app.api.LocalizationRepository
 import app.api.MoreApi

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bririvik.android.databinding.FragmentLoginWithEmailBinding;
+import app.databinding.PasswordBaseBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passed to viewBinding. It binds an existing root view to the fragment_login_with_email layout
- * and returns FragmentLoginWithEmailBinding.
+ * and returns PasswordBaseBinding.
  */
 public final class EmailBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final EmailBindingInflater INSTANCE = new EmailBindingInflater();
 
     public EmailBindingInflater() {
-        super(1, FragmentLoginWithEmailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentLoginWithEmailBinding;");
+        super(1, PasswordBaseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/PasswordBaseBinding;");
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class EmailBindingInflater extends FunctionReferenceImpl implements
         View p1 = (View) o;
         // A null view fails here, before any binding is attempted.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return (FragmentLoginWithEmailBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_login_with_email, p1, null);
+        return (PasswordBaseBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_login_with_email, p1, null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import binding.FragmentBindingKt;
 
 import com.google.android.material.button.MaterialButton;
-import com.bririvik.android.databinding.FragmentLoginWithEmailBinding;
+import app.databinding.PasswordBaseBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.localization.Localization;
@@ -20,12 +20,12 @@ import coroutines.CoroutineLauncher;
 
 import app.miles.dialog.MilesConfirmDialog;
 
-import errors.ErrorInfo;
+import app.model.payload.AppError;
 
 import extensions.AppUtils;
 import extensions.NavHelper;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.LinkedHashMap;
 
@@ -42,14 +42,14 @@ import app.social.FragmentClickListener;
 import app.login.email.ActionLoginWithEmailToLoginPassword;
 import app.login.email.ActionLoginWithEmailToVerifyMobile;
 import app.login.email.DialPhoneAction;
-import loginemail.EmptyAction;
+import app.login.email.EmptyAction;
 import app.login.email.HiltViewModelFragment;
 import app.login.email.IdentityConfirmHandler;
 import app.login.email.ImeDoneListener;
 import app.login.email.InitUiEmailCheck;
 import app.login.email.LoginEvent;
 import app.login.email.LoginWithEmailFragmentArgs;
-import loginemail.NoOpAction;
+import app.login.email.NoOpAction;
 import app.login.email.ShowKeyboardAction;
 
 import my.com.bririvik.app.R;
@@ -59,7 +59,7 @@ import app.callbacks.FragmentObserver;
 import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import views.ViewFlows;
 
@@ -95,7 +95,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return getViewModel2();
     }
 
@@ -123,8 +123,8 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             Intrinsics.checkNotNullParameter(type, "loginType");
             AppUtils.navigate(this, new ActionLoginWithEmailToLoginPassword(type, email));
         } else if (event instanceof LoginEvent.ErrorEvent) {
-            ErrorInfo error = ((LoginEvent.ErrorEvent) event).error;
-            // Title and message come straight from the event's ErrorInfo; the button label comes
+            AppError error = ((LoginEvent.ErrorEvent) event).error;
+            // Title and message come straight from the event's AppError; the button label comes
             // from app resources, not from the localization object.
             String dialogTitle = error.title;
             String dialogMessage = error.message;
@@ -132,7 +132,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotBeRegisteredEvent) {
-            ErrorInfo error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
+            AppError error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Both button labels in this dialog come from the view model's localization, and the
@@ -200,7 +200,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle, not the fragment, so it ends with the view and
         // starts again in the next onViewCreated.
-        FlowExtensions.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
         getBinding().passwordInput.setOnEditorActionListener(new ImeDoneListener(this));
     }
 
@@ -212,16 +212,16 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
     public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, EmailBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
-    public final FragmentLoginWithEmailBinding getBinding() {
+    public final PasswordBaseBinding getBinding() {
         // Slot 0 is the only property descriptor, filled in the static block; the delegate needs
         // it as its key.
         KProperty<Object> property = PROPERTIES[0];
-        return (FragmentLoginWithEmailBinding) this.binding.getValue(this, property);
+        return (PasswordBaseBinding) this.binding.getValue(this, property);
     }
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithEmailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithEmailBinding;");
+        properties[0] = DelegatedProperties.propertyOf(LoginWithEmailFragment.class, "getBinding()Lcom/bririvik/android/databinding/PasswordBaseBinding;");
         PROPERTIES = properties;
     }
 }

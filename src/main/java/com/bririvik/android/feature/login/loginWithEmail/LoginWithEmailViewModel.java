@@ -13,11 +13,11 @@ import app.api.AuthApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import state.ErrorMapper;
+import errors.ErrorMapper;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds the services behind email login and emits the LoginEvent values that
@@ -47,6 +47,6 @@ public final class LoginWithEmailViewModel extends BaseViewModel<LoginEvent> {
         this.handle = handle;
         // Started from the constructor after every field is assigned, because the job receives
         // this. Running in viewModelScope, it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new MasterDataLoader(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.viewModelScope(this), null, 0, new MasterDataLoader(this, null), 3);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bririvik.android.databinding.FragmentLoginWithIcBinding;
+import app.databinding.RadioLoginBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passed to viewBinding. It binds the fragment's existing root view to the fragment_login_with_ic
- * layout and returns FragmentLoginWithIcBinding.
+ * layout and returns RadioLoginBinding.
  */
 public final class ICBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ICBindingInflater INSTANCE = new ICBindingInflater();
 
     public ICBindingInflater() {
-        super(1, FragmentLoginWithIcBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentLoginWithIcBinding;");
+        super(1, RadioLoginBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/RadioLoginBinding;");
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ICBindingInflater extends FunctionReferenceImpl implements Fu
         View p1 = (View) o;
         // A null view fails here, before any binding is attempted.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return (FragmentLoginWithIcBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_login_with_ic, p1, null);
+        return (RadioLoginBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_login_with_ic, p1, null);
     }
 }

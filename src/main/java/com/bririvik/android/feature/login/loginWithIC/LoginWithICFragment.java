@@ -10,19 +10,19 @@ import androidx.lifecycle.w_2;
 import binding.FragmentBindingKt;
 
 import com.google.android.material.button.MaterialButton;
-import com.bririvik.android.databinding.FragmentLoginWithIcBinding;
+import app.databinding.RadioLoginBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.localization.Localization;
 
 import app.miles.dialog.MilesConfirmDialog;
 
-import errors.ErrorInfo;
+import app.model.payload.AppError;
 
 import extensions.AppUtils;
 import extensions.NavHelper;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.LinkedHashMap;
 
@@ -38,11 +38,11 @@ import app.social.FragmentClickListener;
 
 import app.login.ui.DialSupportAction;
 import app.login.ui.DialogResultHandler;
-import loginic.EmptyAction;
+import app.login.ui.EmptyAction;
 import app.login.ui.HiltBaseFragment;
 import app.login.ui.IdentityRadioListener;
 import app.login.ui.LoginResult2;
-import loginic.NoOpAction;
+import app.login.ui.NoOpAction;
 import app.login.ui.SubmitLoginAction;
 import app.login.ui.ToLoginPasswordAction;
 import app.login.ui.ToVerifyMobileAction;
@@ -54,7 +54,7 @@ import app.callbacks.FragmentObserver;
 import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import views.ViewFlows;
 
@@ -85,7 +85,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return getViewModel2();
     }
 
@@ -123,7 +123,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             Intrinsics.checkNotNullParameter(type, "loginType");
             AppUtils.navigate(this, new ToVerifyMobileAction(type, email));
         } else if (event instanceof LoginResult2.ErrorResult) {
-            ErrorInfo error = ((LoginResult2.ErrorResult) event).error;
+            AppError error = ((LoginResult2.ErrorResult) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Unlike the email screen, the OK label here comes from localization, not app
@@ -131,7 +131,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             String ok = getViewModel2().getLocalization().getBtnOk();
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginResult2.CannotRegisterResult) {
-            ErrorInfo error = ((LoginResult2.CannotRegisterResult) event).error;
+            AppError error = ((LoginResult2.CannotRegisterResult) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Both labels come from localization, and the first button is paired with the dialling
@@ -180,7 +180,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Clicks are collected only while the view exists; onViewCreated starts a new collection
         // for each view.
-        FlowExtensions.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
         // The listener is attached before the default is checked, so selecting rbOption2 also goes
         // through IdentityRadioListener.
         getBinding().rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 0));
@@ -194,15 +194,15 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ICBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
-    public final FragmentLoginWithIcBinding getBinding() {
+    public final RadioLoginBinding getBinding() {
         // The single descriptor from the static block is the delegate's key.
         KProperty<Object> property = PROPERTIES[0];
-        return (FragmentLoginWithIcBinding) this.binding.getValue(this, property);
+        return (RadioLoginBinding) this.binding.getValue(this, property);
     }
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithICFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithIcBinding;");
+        properties[0] = DelegatedProperties.propertyOf(LoginWithICFragment.class, "getBinding()Lcom/bririvik/android/databinding/RadioLoginBinding;");
         PROPERTIES = properties;
     }
 }

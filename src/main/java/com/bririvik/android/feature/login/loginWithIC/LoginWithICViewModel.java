@@ -13,11 +13,11 @@ import app.api.AuthApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import state.ErrorMapper;
+import errors.ErrorMapper;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds the services behind IC or passport login and emits the LoginResult2 values that
@@ -48,6 +48,6 @@ public final class LoginWithICViewModel extends BaseViewModel<LoginResult2> {
         this.handle = handle;
         // Launched last, once every field is set, because the job receives this. It runs in
         // viewModelScope and is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new LoginWithICPrefillJob(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.viewModelScope(this), null, 0, new LoginWithICPrefillJob(this, null), 3);
     }
 }

@@ -23,7 +23,7 @@ import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.MainViewModel
 import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.domain.models.localization.Localization
-import app.databinding.FragmentOtpBinding
+import app.databinding.OtpBinding
 import dh.NavHelper
 import dk.viewBinding
 import javax.inject.Inject
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import my.com.bririvik.app.R
 import r3.FacebookEventLogger
 import app.ui.base.BaseDialogFragment
-import app.ui.base.ScreenViewModel
+import app.ui.base.BaseViewModel
 import app.otp.HiltFragmentBase
 import app.otp.OTPEvent
 import app.otp.OTPFragmentArgs
@@ -51,13 +51,13 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
 
     @Inject lateinit var facebookAppEventsLogger: FacebookEventLogger
 
-    override val viewModel: ScreenViewModel<*>
+    override val viewModel: BaseViewModel<*>
         get() = otpViewModel
     override val screenName: String
         get() = "OTPFragment"
     override val analyticsName: String
         get() = "otp"
-    private val binding by viewBinding(FragmentOtpBinding::bind)
+    private val binding by viewBinding(OtpBinding::bind)
 
     override fun onEvent(event: OTPEvent) {
         when (event) {

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.data.model.response.auth.OTPException;
@@ -26,13 +26,13 @@ import app.api.ForgotPasswordApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import result.ApiError;
+import errors.ApiError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
-import time.TimeSpan;
+import org.threeten.bp.Duration;
 
 /**
  * Holds the OTP resend countdown state and sorts send-OTP errors into a shown error or follow-up
@@ -46,7 +46,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
      * Starts as Expired, so the UI sees an expired session until startCountdown runs.
      */
     public final MutableLiveData<SessionState> uiState = new MutableLiveData<>(SessionState.Expired.INSTANCE);
-    public final TimeSpan resendTimer;
+    public final Duration resendTimer;
     public String otp = "";
     public String phoneNumber = "";
     /**
@@ -73,7 +73,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         this.aiChatRepository = aiChatRepository;
         this.preferenceStorage = preferenceStorage;
 
-        this.resendTimer = TimeSpan.create(0, 300L);
+        this.resendTimer = Duration.create(0, 300L);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         } else if (Intrinsics.a(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPLocked.INSTANCE)) {
             // These three kinds need further work, done in a coroutine in viewModelScope that ends
             // with the ViewModel.
-            CoroutineLauncher.launch(ViewBindings.viewModelScope(oTPViewModel), null, 0, new HandleOtpErrorCoroutine(oTPViewModel, error, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.viewModelScope(oTPViewModel), null, 0, new HandleOtpErrorCoroutine(oTPViewModel, error, null), 3);
         }
     }
 

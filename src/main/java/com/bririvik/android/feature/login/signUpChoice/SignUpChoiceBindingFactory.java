@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.FragmentSignUpChoiceBinding;
+import app.databinding.PromptBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import my.com.bririvik.app.R;
 
-import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Creates FragmentSignUpChoiceBinding from an already-inflated view for the binding delegate.
+ * Creates PromptBinding from an already-inflated view for the binding delegate.
  */
 public final class SignUpChoiceBindingFactory extends FunctionReferenceImpl implements Function1 {
   public static final SignUpChoiceBindingFactory INSTANCE = new SignUpChoiceBindingFactory();
 
   public SignUpChoiceBindingFactory() {
-    super(1, FragmentSignUpChoiceBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentSignUpChoiceBinding;");
+    super(1, PromptBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/PromptBinding;");
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class SignUpChoiceBindingFactory extends FunctionReferenceImpl impl
     View p12 = (View) p1;
     Intrinsics.checkNotNullParameter(p12, "p0");
     // The view passed in must be the root inflated from fragment_sign_up_choice.
-    return (FragmentSignUpChoiceBinding) ViewDataBinding.O(R.layout.fragment_sign_up_choice, p12, null);
+    return (PromptBinding) ViewDataBinding.O(R.layout.fragment_sign_up_choice, p12, null);
   }
 }

@@ -17,33 +17,33 @@ import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentSignUpChoiceBinding;
+import app.databinding.PromptBinding;
 
 import delegates.PropertyReferences;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
-import errors.ErrorMessage;
+import app.model.payload.AppError;
 
 import java.util.LinkedHashMap;
 
 import my.com.bririvik.app.R;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-import runtime.ViewModelLazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.signup.AuthResult;
-import signupchoice.ClickAction;
-import signupchoice.ClickCallback;
-import signupchoice.ClickHandler;
+import app.signup.BiometricClickListener;
+import app.signup.ContinueClickListener;
+import app.signup.NavigationClickListener;
 import app.signup.EmptyAction;
 import app.signup.HiltFragment;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Sign-up choice screen. It sends the user home when the view model emits an Empty event, and
@@ -51,7 +51,7 @@ import ui.ScreenViewModel;
  */
 public final class SignUpChoiceFragment extends HiltFragment {
   public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(SignUpChoiceFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentSignUpChoiceBinding;")};
+      "getBinding()Lcom/bririvik/android/databinding/PromptBinding;")};
 
   public BiometricHelper biometricHelper;
 
@@ -70,7 +70,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
   public SignUpChoiceFragment() {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
-    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), null);
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), null);
     this.bindingDelegate = ViewBindings.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 
@@ -85,7 +85,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
   }
 
   @Override
-  public final ScreenViewModel getBaseViewModel() {
+  public final BaseViewModel getBaseViewModel() {
     return getViewModel();
   }
 
@@ -98,20 +98,20 @@ public final class SignUpChoiceFragment extends HiltFragment {
     if (event instanceof AuthResult.Empty) {
       ((MainActivity) requireActivity()).navigateHome();
     } else if (event instanceof AuthResult.Error) {
-      ErrorMessage error = ((AuthResult.Error) event).error;
+      AppError error = ((AuthResult.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
       // 44 is the default-argument mask passed to showDialog$default. The dialog uses the
       // "ErrorDialog" tag in the child fragment manager.
-      BaseDialogFragment.showDialog$default(this, title, message, new DialogAction<>(string, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      BaseDialogFragment.showDialog$default(this, title, message, new Pair<>(string, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 
-  public final FragmentSignUpChoiceBinding getBinding() {
+  public final PromptBinding getBinding() {
     KProperty<Object> property = $$delegatedProperties[0];
-    return (FragmentSignUpChoiceBinding) bindingDelegate.getValue(this, property);
+    return (PromptBinding) bindingDelegate.getValue(this, property);
   }
 
   public final SignUpChoiceViewModel getViewModel() {
@@ -145,10 +145,10 @@ public final class SignUpChoiceFragment extends HiltFragment {
     w_2 progressHelper = this.progressHelper;
     if (progressHelper != null) {
       progressHelper.c(this, getViewModel().loading);
-      getBinding().btnCancel.setOnClickListener(new ClickHandler(this, 0));
-      getBinding().btnOk.setOnClickListener(new ClickAction(this, 0));
-      getBinding().btnSecondary.setOnClickListener(new ClickCallback(this, 0));
-      getBinding().tvMessage.setOnClickListener(new ClickHandler(this, 1));
+      getBinding().btnCancel.setOnClickListener(new NavigationClickListener(this, 0));
+      getBinding().btnOk.setOnClickListener(new BiometricClickListener(this, 0));
+      getBinding().btnSecondary.setOnClickListener(new ContinueClickListener(this, 0));
+      getBinding().tvMessage.setOnClickListener(new NavigationClickListener(this, 1));
       View ivFaceId = getBinding().ivFaceId;
       Intrinsics.checkNotNullExpressionValue(ivFaceId, "binding.ivFaceId");
       // Face ID stays hidden unless a saved login exists and biometrics are available
@@ -165,8 +165,8 @@ public final class SignUpChoiceFragment extends HiltFragment {
       }
       // 4 is INVISIBLE, which keeps the icon's layout space. 0 is VISIBLE.
       ivFaceId.setVisibility(hidden ? 4 : 0);
-      getBinding().ivFaceId.setOnClickListener(new ClickAction(this, 1));
-      getBinding().btnSkip.setOnClickListener(new ClickCallback(this, 1));
+      getBinding().ivFaceId.setOnClickListener(new BiometricClickListener(this, 1));
+      getBinding().btnSkip.setOnClickListener(new ContinueClickListener(this, 1));
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;

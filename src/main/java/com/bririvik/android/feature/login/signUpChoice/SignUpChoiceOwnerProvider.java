@@ -2,9 +2,9 @@ package com.bririvik.android.feature.login.signUpChoice;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner of the view model store.

@@ -2,20 +2,20 @@ package com.bririvik.android.feature.login.signUpChoice;
 
 import adapters.VisibilityBindingAdapter;
 
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 
 import app.api.AuthApi;
 import app.api.LocalizationRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signup.AuthResult;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * View model for the sign-up choice screen.

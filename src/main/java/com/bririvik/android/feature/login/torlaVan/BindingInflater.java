@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FormBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import my.com.bririvik.app.R;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an already inflated fragment view to FormBinding, for the view-binding delegate.
  */
-public final class BindingInflater extends FunctionReference implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

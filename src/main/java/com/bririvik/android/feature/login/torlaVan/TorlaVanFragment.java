@@ -16,11 +16,11 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.android.widgets.BririvikTextInputLayout;
 import com.bririvik.data.helper.IdentityType;
 
-import common.DialogAction;
+import kotlin.Pair;
 
 import app.databinding.FormBinding;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import extensions.ResultKt;
 
@@ -38,27 +38,27 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.torlavan.ActionTorlaVanToRegister;
 import app.torlavan.EmptyUnitProvider;
 import app.torlavan.FragmentArgumentsProvider;
-import torlavan.HiltBaseFragment;
+import app.torlavan.HiltBaseFragment;
 import app.torlavan.InitUiContinuation;
 import app.torlavan.TorlaVanFragmentArgs;
 import app.torlavan.ViewState;
 
 import app.flowcombine.ReflectionFactory;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import viewflow.ViewFlows;
 
@@ -68,7 +68,7 @@ import viewflow.ViewFlows;
  */
 public final class TorlaVanFragment extends HiltBaseFragment {
 
-    public static final FeedbackViewModelProvider<?>[] bindingProperties = {
+    public static final KProperty<?>[] bindingProperties = {
             ReflectionFactory.g(TorlaVanFragment.class,
                     "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;")
     };
@@ -97,7 +97,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
@@ -119,13 +119,13 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             Intrinsics.f(identityType, "idType");
             AppUtils.navigate(this, new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
         } else if (event instanceof ViewState.ErrorState) {
-            PetronError error = ((ViewState.ErrorState) event).error;
+            AppError error = ((ViewState.ErrorState) event).error;
             String string4 = error.title;
             String string5 = error.message;
             // The OK label comes from resources here, not from the ViewModel strings.
             String string6 = getString(R.string.action_ok);
             Intrinsics.e(string6, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, string4, string5, new DialogAction<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, string4, string5, new Pair<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

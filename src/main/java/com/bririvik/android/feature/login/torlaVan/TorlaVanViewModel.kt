@@ -1,8 +1,8 @@
 package com.bririvik.android.feature.login.torlaVan
 
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.bririvik.data.helper.IdentityType
-import mapper.ErrorMapper
+import errors.ErrorMapper
 import app.torlavan.CardCheckResultHandler
 import app.torlavan.CheckCardNumberCoroutine
 import app.torlavan.CheckCardNumberLambda

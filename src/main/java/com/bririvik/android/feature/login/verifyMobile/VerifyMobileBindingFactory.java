@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.FragmentVerifyMobileBinding;
+import app.databinding.ContactFormBaseBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import my.com.bririvik.app.R;
 
-import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Creates FragmentVerifyMobileBinding from an already-inflated view for the binding delegate.
+ * Creates ContactFormBaseBinding from an already-inflated view for the binding delegate.
  */
 public final class VerifyMobileBindingFactory extends FunctionReferenceImpl implements Function1 {
   public static final VerifyMobileBindingFactory INSTANCE = new VerifyMobileBindingFactory();
 
   public VerifyMobileBindingFactory() {
-    super(1, FragmentVerifyMobileBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;");
+    super(1, ContactFormBaseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/ContactFormBaseBinding;");
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class VerifyMobileBindingFactory extends FunctionReferenceImpl impl
     View p12 = (View) p1;
     Intrinsics.checkNotNullParameter(p12, "p0");
     // The view passed in must be the root inflated from fragment_verify_mobile.
-    return (FragmentVerifyMobileBinding) ViewDataBinding.O(R.layout.fragment_verify_mobile, p12, null);
+    return (ContactFormBaseBinding) ViewDataBinding.O(R.layout.fragment_verify_mobile, p12, null);
   }
 }

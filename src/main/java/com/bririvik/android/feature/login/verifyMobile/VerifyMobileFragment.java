@@ -15,8 +15,8 @@ import bindings.ViewBindings;
 
 import clicks.ViewFlows;
 
-import collections.CollectionsKt;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -26,15 +26,15 @@ import com.bririvik.domain.models.more.AllowedCountryCode;
 
 import coroutines.CoroutineLauncher;
 
-import app.databinding.FragmentVerifyMobileBinding;
+import app.databinding.ContactFormBaseBinding;
 
 import delegates.PropertyReferences;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
-import errors.ErrorMessage;
+import app.model.payload.AppError;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,19 +49,19 @@ import mask.MaskWatcher;
 
 import my.com.bririvik.app.R;
 
-import observers.ErrorMessageObserver;
+import lanlebex.support.ErrorMessageObserver;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationExtensions;
-import runtime.Reflection;
-import runtime.ViewModelLazies;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import verifymobile.ClickCollector;
 import verifymobile.CountrySelectedListener;
@@ -78,7 +78,7 @@ import verifymobile.VerifyOtpDirection;
  */
 public final class VerifyMobileFragment extends VerifyBaseFragment {
   public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;")};
+      "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;")};
 
   public w_2 progressHelper;
 
@@ -95,10 +95,10 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public VerifyMobileFragment() {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
-    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
     this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
-    this.countryCodes = EmptyListHolder.INSTANCE;
+    this.countryCodes = EmptyList.INSTANCE;
   }
 
   @Override
@@ -112,7 +112,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   }
 
   @Override
-  public final ScreenViewModel getBaseViewModel() {
+  public final BaseViewModel getBaseViewModel() {
     return getViewModel();
   }
 
@@ -143,13 +143,13 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       getBinding().spCountryCode.setAdapter(adapter);
       getBinding().spCountryCode.setOnItemSelectedListener(new CountrySelectedListener(this));
     } else if (event instanceof VerifyMobileEvent.Error) {
-      ErrorMessage error = ((VerifyMobileEvent.Error) event).error;
+      AppError error = ((VerifyMobileEvent.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
       OkAction okAction = OkAction.INSTANCE;
-      BaseDialogFragment.showDialog$default(this, title, message, new DialogAction<>(string, okAction), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      BaseDialogFragment.showDialog$default(this, title, message, new Pair<>(string, okAction), null, 44).show(getChildFragmentManager(), "ErrorDialog");
     } else if (event instanceof VerifyMobileEvent.Navigate) {
       // The OTP step takes the type and value that onViewCreated copied in from the navigation
       // arguments.
@@ -161,9 +161,9 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     }
   }
 
-  public final FragmentVerifyMobileBinding getBinding() {
+  public final ContactFormBaseBinding getBinding() {
     KProperty<Object> property = $$delegatedProperties[0];
-    return (FragmentVerifyMobileBinding) bindingDelegate.getValue(this, property);
+    return (ContactFormBaseBinding) bindingDelegate.getValue(this, property);
   }
 
   public final VerifyMobileViewModel getViewModel() {
@@ -256,11 +256,11 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       // The click collection is tied to the view lifecycle, so it is cancelled with the view.
-      FlowExtensions.launchIn(clickFlow, a_2.w(viewLifecycleOwner));
+      FlowKt.launchIn(clickFlow, a_2.w(viewLifecycleOwner));
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.
-      CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel2), null, 0, new InitialLoad(viewModel2, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.viewModelScope(viewModel2), null, 0, new InitialLoad(viewModel2, null), 3);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;

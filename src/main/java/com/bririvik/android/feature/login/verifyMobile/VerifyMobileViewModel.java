@@ -2,7 +2,7 @@ package com.bririvik.android.feature.login.verifyMobile;
 
 import com.bririvik.data.helper.LoginType;
 
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 
@@ -10,11 +10,11 @@ import app.api.AuthApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import verifymobile.VerifyMobileEvent;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * View model for the verify-mobile screen.
