@@ -14,6 +14,7 @@ import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base for the login fragment. The component is built lazily and injection runs at most
@@ -40,7 +41,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper tied to the old one,
     // so attaching to a different activity fails this check.
-    dh.b0_2.l(fragmentContext == null
+    Preconditions.checkState(fragmentContext == null
         || FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {

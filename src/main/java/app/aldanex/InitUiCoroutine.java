@@ -2,6 +2,10 @@ package app.aldanex;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body for a UI callback. It reads the card number field and starts the account check.
@@ -23,7 +27,7 @@ public final class InitUiCoroutine extends wg.h_2 implements ch.p {
         // String.valueOf turns a null text into "null" instead of throwing.
         String cardNumber = String.valueOf(fragment.getBinding().cardNumberInput.getText());
         // Runs the account check in the view model's scope
-        mj.f_2.h(ai.u_2.t(viewModel), null, 0, new CheckAccountCoroutine(viewModel, cardNumber, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAccountCoroutine(viewModel, cardNumber, null));
         return rg.o_2.a;
     }
 

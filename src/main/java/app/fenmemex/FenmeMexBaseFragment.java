@@ -16,9 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.AppUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the scan-my-code dialog that wires it into the Hilt fragment component; subclasses must
@@ -64,7 +64,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
         // A second attach must come from the same activity as the wrapper already built, or the
         // cached component would be tied to the wrong activity.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives the fragment a Hilt component and wraps its context; injection runs once, through
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentContext;
         // A wrapper from an earlier attach must belong to the same activity; a different activity
         // means the fragment outlived it.
-        AppUtils.checkArgument(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContext == null) {

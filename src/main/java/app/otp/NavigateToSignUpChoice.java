@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.AppUtils;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Same navigation as SetFlagAndNavigateToSignUp, but leaves the main view model flag untouched.
@@ -26,7 +26,7 @@ public final class NavigateToSignUpChoice extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment);
-        AppUtils.navigate(this.fragment, action);
+        NavHostFragment.findNavController(this.fragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.bririvik.android.feature.login.otp.OTPFragment;
 import com.bririvik.android.feature.login.otp.OTPViewModel;
 import com.bririvik.data.helper.OTPVerificationType;
 
-import concurrency.CoroutineBuilders;
 
 import kotlin.Unit;
 
@@ -20,6 +19,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body run when the OTP is submitted; its first argument is cast to String but never
@@ -56,19 +58,19 @@ public final class OtpSubmitContinuation extends SuspendLambda implements Functi
             OTPViewModel vm = fragment.viewModel();
             // The field text is read when submitting; a null Editable becomes the string "null".
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelKt.scopeOf(vm), null, 0, new RegisterOtpSubmission(vm, otp, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterOtpSubmission(vm, otp, null));
         } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.ForgotPassword.INSTANCE)) {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelKt.scopeOf(vm), null, 0, new ForgotPasswordOtpSubmission(vm, otp, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgotPasswordOtpSubmission(vm, otp, null));
         } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.AccountDeletion.INSTANCE)) {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelKt.scopeOf(vm), null, 0, new AccountDeletionOtpSubmission(vm, otp, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDeletionOtpSubmission(vm, otp, null));
         } else {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelKt.scopeOf(vm), null, 0, new OtpSubmission(vm, otp, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSubmission(vm, otp, null));
         }
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import runtime.AppUtils;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Marks the main view model before leaving for sign-up choice, so that screen can tell it came
@@ -29,7 +29,7 @@ public final class SetFlagAndNavigateToSignUp extends Lambda implements Function
     public final Object invoke() {
         OTPFragment fragment = this.fragment;
         ((MainViewModel) fragment.mainViewModelLazy.getValue()).openedFromOtp = true;
-        AppUtils.navigate(fragment, new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment));
+        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment));
         return Unit.INSTANCE;
     }
 }

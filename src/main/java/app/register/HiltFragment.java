@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the register fragment that wires Hilt injection by hand: it owns the fragment's
@@ -56,7 +57,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         // Asserts that a repeat attach brings the same activity; a context wrapper kept from an
         // earlier activity would otherwise outlive it.
-        dh.b0_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             
         if (this.fragmentContextWrapper == null) {

@@ -7,6 +7,7 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the privacy policy screen from the register fragment using the graph action for that
@@ -23,7 +24,7 @@ public final class NavigateToPrivacyPolicyAction extends Lambda implements Funct
     @Override
     public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_privacyPolicyFragment2);
-        dh.b0_2.d0(this.this$0, action);
+        NavHostFragment.findNavController(this.this$0).navigate(action);
         return Unit.INSTANCE;
     }
 }

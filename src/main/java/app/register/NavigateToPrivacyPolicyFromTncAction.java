@@ -7,6 +7,7 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Despite its name, it uses the same register-to-privacy-policy action as
@@ -23,7 +24,7 @@ public final class NavigateToPrivacyPolicyFromTncAction extends Lambda implement
     @Override
     public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_privacyPolicyFragment2);
-        dh.b0_2.d0(this.this$0, action);
+        NavHostFragment.findNavController(this.this$0).navigate(action);
         return Unit.INSTANCE;
     }
 }

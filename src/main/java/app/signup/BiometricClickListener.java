@@ -11,7 +11,6 @@ import app.dialog.BiometricHelper;
 
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
 
-import dh.b0_2;
 
 import java.security.InvalidKeyException;
 
@@ -19,6 +18,7 @@ import javax.crypto.Cipher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Index 0 opens email login with an empty email; any other index starts biometric login.
@@ -39,7 +39,7 @@ public final class BiometricClickListener implements View.OnClickListener {
             case 0:
         KProperty<Object>[] cloud = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        b0_2.d0(fragment, new LoginWithEmailAction(""));
+        NavHostFragment.findNavController(fragment).navigate(new LoginWithEmailAction(""));
         return;
             default:
         KProperty<Object>[] science = SignUpChoiceFragment.bindingProperties;

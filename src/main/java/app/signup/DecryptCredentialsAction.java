@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs after biometric authentication succeeds: it decrypts the stored credentials and starts the
@@ -81,7 +85,7 @@ public final class DecryptCredentialsAction extends Lambda<Object> implements Fu
             viewModel.loading.k(Boolean.TRUE);
 
 
-            mj.f_2.h(ai.u_2.t(viewModel), null, 0, new SignUpLoginCoroutine(viewModel, thirdPart, firstPart, secondPart, fourthPart, fifthPart, sixthPart, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpLoginCoroutine(viewModel, thirdPart, firstPart, secondPart, fourthPart, fifthPart, sixthPart, null));
 
 
             return Unit.INSTANCE;

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import dh.b0_2;
 
 /**
  * Hilt base for the sign-up choice screen; it assumes every subclass is a SignUpChoiceFragment,
@@ -82,7 +82,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this check fails on a different activity.
         boolean isFragmentValid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        b0_2.l(isFragmentValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isFragmentValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -54,7 +54,6 @@ import kotlin.reflect.KProperty;
 
 import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
 
 import logging.Logger;
 
@@ -69,6 +68,11 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import my.com.bririvik.app.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One Observer serving many screens. type selects both the concrete class that fragment must be
@@ -298,7 +302,7 @@ public final class ErrorMessageObserver implements Observer {
                     if (Intrinsics.areEqual(result, Boolean.TRUE)) {
                         NavHelper.findNavController(fragment).p();
                     } else {
-                        AppUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_redeemDetailFragment_to_myVouchersFragment));
+                        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_redeemDetailFragment_to_myVouchersFragment));
                     }
                 }
                 break;
@@ -312,7 +316,7 @@ public final class ErrorMessageObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The list is handed to VouchersUpdateJob, launched with the view lifecycle owner
                 // and not the fragment itself.
-                CoroutineLauncher.launch(androidx.databinding.a_2.w(viewLifecycleOwner), null, 0, new VouchersUpdateJob(fragment, list, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VouchersUpdateJob(fragment, list, null));
                 break;
             }
             case 16: {

@@ -14,12 +14,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import jvm.Checks;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for LanleBexFragment. It wraps the context so inflated views reach the fragment's
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
         // A later attach to a different activity is rejected, because the wrapper was built around
         // the first one.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }

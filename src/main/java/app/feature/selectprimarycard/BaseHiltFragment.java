@@ -15,6 +15,7 @@ import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFrag
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment that uses hilt
@@ -59,7 +60,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // built.
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached
-        dh.b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Keeps an existing wrapper so a repeat attach to the same activity reuses it.
         if (contextWrapper == null) {

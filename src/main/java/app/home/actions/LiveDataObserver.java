@@ -27,7 +27,6 @@ import com.bririvik.domain.models.voucher.VoucherCategory;
 import com.bririvik.domain.models.voucher.VoucherExpiry;
 import com.bririvik.domain.models.voucher.VoucherList;
 
-import app.coroutines.CoroutineLauncher;
 
 import app.databinding.RecyclerListBaseBinding;
 
@@ -58,6 +57,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One observer class serves many screens; index picks the branch and fixes the runtime types of
@@ -237,7 +239,7 @@ public final class LiveDataObserver implements Observer {
                 if (Intrinsics.areEqual(redeemed, Boolean.TRUE)) {
                     NavHostFragment.findNavController(fragment).popBackStack();
                     RedeemDetailViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RedeemJob(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemJob(viewModel, null));
                 }
                 return;
             }

@@ -3,11 +3,11 @@ package app.home.actions;
 import com.bririvik.android.feature.home.HomeFragment;
 import com.bririvik.domain.models.promotion.Promotion;
 
-import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the promotion detail screen for the clicked promotion's id.
@@ -27,6 +27,6 @@ public final class PromotionClickHandler extends Lambda implements Function1<Pro
     }
 
     public final void invoke2(Promotion promotion) {
-        AppUtils.navigate(this.fragment, new PromoDetailNavAction(promotion.getId()));
+        NavHostFragment.findNavController(this.fragment).navigate(new PromoDetailNavAction(promotion.getId()));
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt injection base for LoginWithEmailFragment.
 public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
@@ -62,7 +62,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
         super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one; this check fails fast instead.
-        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {

@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import runtime.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class IdentityConfirmHandler extends Lambda implements Function1 {
     public final MilesConfirmDialog dialog;
@@ -40,7 +40,7 @@ public final class IdentityConfirmHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(type, "idType");
             // The last argument, true, marks that the user has a miles card; card and IC number
             // are left null.
-            AppUtils.navigate(fragment, new ActionLoginWithEmailToTorlaVan(null, null, type, email, true));
+            NavHostFragment.findNavController(fragment).navigate(new ActionLoginWithEmailToTorlaVan(null, null, type, email, true));
         } else {
             KProperty<Object>[] delegatedProperties = LoginWithEmailFragment.delegatedProperties;
             String email = String.valueOf(fragment.getBinding().emailEditText.getText());
@@ -48,7 +48,7 @@ public final class IdentityConfirmHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(type, "idType");
             // Both branches read the email at click time, not when the dialog opened, and always
             // use IC as the identity type.
-            AppUtils.navigate(fragment, new ActionLoginWithEmailToRegister(type, email));
+            NavHostFragment.findNavController(fragment).navigate(new ActionLoginWithEmailToRegister(type, email));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.login.email;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel;
 
-import concurrency.CoroutineLauncher;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,6 +20,9 @@ import kotlin.ResultKt;
 import validation.InputValidator;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body run from the fragment's UI setup; it validates the typed email before asking the
@@ -63,7 +65,7 @@ public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
             LoginWithEmailViewModel viewModel = fragment.getViewModel();
             // Launched in viewModelScope so the check outlives this coroutine and stops when the
             // view model is cleared.
-            CoroutineLauncher.launch$default(ViewModelKt.viewModelScope(viewModel), null, 0, new CheckAccountAction(viewModel, email, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAccountAction(viewModel, email, null));
         }
 
         return Unit.INSTANCE;

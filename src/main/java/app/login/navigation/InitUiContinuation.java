@@ -11,7 +11,6 @@ import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel;
 
 import kotlin.reflect.KProperty;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 
@@ -19,6 +18,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 @DebugMetadata(c="com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment$initUI$2", f="LoginPasswordFragment.kt", l={}, m="invokeSuspend")
 public final class InitUiContinuation extends SuspendLambda implements Function2 {
@@ -47,7 +49,7 @@ public final class InitUiContinuation extends SuspendLambda implements Function2
         LoginPasswordViewModel viewModel = loginPasswordFragment.getViewModel();
         String password = String.valueOf(loginPasswordFragment.getBinding9().passwordInput.getText());
         LoginPasswordLoginCoroutine loginCoroutine = new LoginPasswordLoginCoroutine(viewModel, password, null);
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(viewModel), null, 0, loginCoroutine, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loginCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class LoginPasswordFragmentBase<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -74,7 +74,7 @@ public abstract class LoginPasswordFragmentBase<VM extends BaseViewModel<E>, E> 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         initializeInjectIfNecessary();
     }

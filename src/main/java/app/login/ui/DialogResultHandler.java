@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.data.helper.IdentityType;
 
-import dh.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import app.miles.dialog.MilesConfirmDialog;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the confirm dialog's boolean choice: true goes to pre-sign-up, false goes to register.
@@ -38,12 +38,12 @@ public final class DialogResultHandler extends Lambda implements Function1 {
             // Police and army choices map to IC here, as in SubmitLoginAction.
             IdentityType idType = fragment.getBinding().rbPassport.isChecked() ? IdentityType.PASSPORT : IdentityType.IC;
             // The card number is null, the email is empty, and hasMilesCard is true for this path.
-            AppUtils.navigate(fragment, new ToTorlaVanAction(null, icNumber, idType, "", true));
+            NavHostFragment.findNavController(fragment).navigate(new ToTorlaVanAction(null, icNumber, idType, "", true));
         } else {
             String icNumber = String.valueOf(fragment.getBinding().etIcNumber.getText());
             IdentityType idType = fragment.getBinding().rbPassport.isChecked() ? IdentityType.PASSPORT : IdentityType.IC;
             // The register path passes hasMilesCard as false.
-            AppUtils.navigate(fragment, new ToRegisterAction(null, icNumber, idType, "", false));
+            NavHostFragment.findNavController(fragment).navigate(new ToRegisterAction(null, icNumber, idType, "", false));
         }
 
         return Unit.INSTANCE;

@@ -14,12 +14,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dh.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link LoginWithICFragment}: wraps the fragment context in a component
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A non-null wrapper means the fragment was attached before; it must belong to this same
         // activity, or the injected graph would belong to the old one.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

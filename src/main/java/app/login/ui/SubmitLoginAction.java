@@ -10,7 +10,6 @@ import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel;
 import com.bririvik.data.helper.IdentityType;
 
-import mj.CoroutineLauncher;
 
 import kotlin.Unit;
 
@@ -18,6 +17,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body run when the login form is submitted.
@@ -58,7 +60,7 @@ public final class SubmitLoginAction extends SuspendLambda implements Function2 
         String idNumber = String.valueOf(fragment.getBinding().etIcNumber.getText());
         // Launched in the view model scope, so the login task outlives this fragment-scoped
         // lambda.
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(model), null, 0, new LoginWithIcTask(model, idType, idNumber, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithIcTask(model, idType, idNumber, null));
         return Unit.INSTANCE;
     }
 }

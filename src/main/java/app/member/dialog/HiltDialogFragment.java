@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.common.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import my.com.bririvik.app.R;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base dialog that wires Hilt injection into a dialog fragment inflated from dialog_new_member.
@@ -90,7 +90,7 @@ public abstract class HiltDialogFragment extends AnalyticsDialogFragment impleme
         super.onAttach(activity);
         // A second attach must come from the same activity; attaching to another activity fails
         // this check.
-        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (componentContextWrapper == null) {
             componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);

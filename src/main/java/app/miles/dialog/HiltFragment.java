@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
-import dh.b0_2;
 
 /**
  * Attaches Hilt's fragment component to this fragment and injects it once, on the first attach.
@@ -71,7 +71,7 @@ public abstract class HiltFragment extends n_2 implements fg.b_2 {
     super.onAttach(activity);
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the old one.
-    b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
       Context superContext = super.getContext();

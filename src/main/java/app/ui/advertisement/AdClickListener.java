@@ -20,7 +20,6 @@ import kotlin.reflect.KProperty;
 import app.stationdetail.MasterDataState;
 import app.stations.StationViewHolder;
 import kotlin.text.StringsKt;
-import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.voucher.VoucherViewHolder;
 
@@ -34,6 +33,7 @@ import com.bririvik.domain.models.promotion.PromoDetailTranslation;
 import com.bririvik.domain.models.promotion.Promotion;
 import com.bririvik.domain.models.station.Station;
 import com.bririvik.domain.models.voucher.MyVoucher;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serving several screens. kind selects the branch and fixes the runtime types
@@ -86,7 +86,7 @@ public final class AdClickListener implements View.OnClickListener {
                 // A missing distance is passed on as null, not as the string "null".
                 String distanceInKm = station.getDistanceInKm() != null ? String.valueOf(station.getDistanceInKm()) : null;
                 Intrinsics.checkNotNullParameter(id, "stationId");
-                AppUtils.navigate(homeFragment, new StationDetailNavAction(id, distanceInKm));
+                NavHostFragment.findNavController(homeFragment).navigate(new StationDetailNavAction(id, distanceInKm));
                 return;
             case 2:
 

@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactory;
 import app.ui.base.AnalyticsDialogFragment;
-import app.util.AppUtils;
 
 import my.com.bririvik.app.R;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt plumbing for AdvertisementDialog. The injection casts assume this is the only subclass.
@@ -80,7 +80,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         super.onAttach(activity);
 
         // The wrapper stays tied to the first activity, so attaching to a different one fails.
-        AppUtils.checkState(componentContextWrapper == null
+        Preconditions.checkState(componentContextWrapper == null
                 || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

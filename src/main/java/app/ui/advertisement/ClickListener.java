@@ -19,7 +19,6 @@ import app.redeem4.RedeemUiState;
 import app.redeem4.VoucherViewHolder;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
-import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -121,7 +120,7 @@ public final class ClickListener implements View.OnClickListener {
                 String cardNumber = card != null ? card.getCardNumber() : null;
                 Intrinsics.checkNotNullParameter(qrCodeToDisplay, "referralCode");
                 // The QR code is passed as the referral code.
-                AppUtils.navigate(redeemFragment, new ActionToFenmeMex(localization, fullName, qrCodeToDisplay, cardNumber, identityNumber));
+                NavHostFragment.findNavController(redeemFragment).navigate(new ActionToFenmeMex(localization, fullName, qrCodeToDisplay, cardNumber, identityNumber));
                 return;
             case 4:
 

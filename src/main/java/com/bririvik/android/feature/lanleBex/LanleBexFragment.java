@@ -20,7 +20,6 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.DialogActionsBinding;
 
-import dh.b0_2;
 
 import app.dialog.BiometricHelper;
 
@@ -41,6 +40,7 @@ import app.social.FragmentClickListener;
 import viewbinding.FragmentBindingKt;
 
 import app.ui.base.BaseViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -92,7 +92,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(uiState, "event");
         // Only Idle moves on to the notification screen; every other state is ignored here.
         if (uiState instanceof UiState.Idle) {
-            b0_2.d0(this, new ActionOnlyNavDirections(R.id.action_lanleBexFragment_to_allowNotificationFragment));
+            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_lanleBexFragment_to_allowNotificationFragment));
         }
     }
 

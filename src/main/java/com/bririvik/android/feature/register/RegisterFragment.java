@@ -31,7 +31,6 @@ import com.bririvik.domain.models.more.AllowedCountryCode;
 
 import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
 
 import app.databinding.FormBindingBase;
 
@@ -83,6 +82,11 @@ import kotlin.jvm.internal.Reflection;
 import viewbinding.FragmentBindingKt;
 
 import viewflow.ViewClicksKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model
@@ -160,7 +164,7 @@ public final class RegisterFragment extends HiltFragment {
             String transId = otpData.getTransId();
             String transType = otpData.getTransType();
             String mobileNumber = successEvent.mobileNumber;
-            AppUtils.navigateTo(this, new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
+            NavHostFragment.findNavController(this).navigate(new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
         } else if (event instanceof RegisterEvent.AllowedCountryCodesEvent) {
             this.countries = ((RegisterEvent.AllowedCountryCodesEvent) event).countryCodes;
             // Assumes at least one allowed country; an empty list throws here. The first entry's
@@ -313,10 +317,10 @@ public final class RegisterFragment extends HiltFragment {
         c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle and ends when the view is destroyed.
-        FlowKt.collectIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.collectIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         RegisterViewModel registerViewModel5 = getRegisterViewModel();
         // Loads master data in the view-model scope, so it outlives a view recreation.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(registerViewModel5), null, 0, new RegisterMasterDataCoroutine(registerViewModel5, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterMasterDataCoroutine(registerViewModel5, null));
     }
 
     @Override

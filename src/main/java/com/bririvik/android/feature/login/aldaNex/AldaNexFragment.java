@@ -49,15 +49,16 @@ import app.flowcombine.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavHelper;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
 import viewflow.ViewFlows;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Login screen that takes a card number and routes to password login, mobile verification or
@@ -83,7 +84,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         this.viewIdCache = new LinkedHashMap();
         // The store owner is this fragment itself, so the ViewModel lives as long as this
         // fragment, not its activity.
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(AldaNexViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AldaNexViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), null);
         this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
@@ -116,19 +117,19 @@ public final class AldaNexFragment extends HiltBaseFragment {
             // rbOption2 for it.
             IdentityType idType = IdentityType.IC;
             Intrinsics.f(idType, "idType");
-            AppUtils.navigate(this, new ActionToTorlaVan(tag, "", idType, "", false));
+            NavHostFragment.findNavController(this).navigate(new ActionToTorlaVan(tag, "", idType, "", false));
         } else if (event instanceof LoginEvent.VerifiedEvent) {
             // Verified and unverified both pass LoginType.CARD and the typed card number; only the
             // destination differs.
             LoginType loginType = LoginType.CARD;
             String verifiedIdValue = String.valueOf(((LoginFormBinding) getBinding()).etCardNumber.getText());
             Intrinsics.f(loginType, "loginType");
-            AppUtils.navigate(this, new ActionToLoginPassword(loginType, verifiedIdValue));
+            NavHostFragment.findNavController(this).navigate(new ActionToLoginPassword(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.UnverifiedEvent) {
             LoginType loginType = LoginType.CARD;
             String verifiedIdValue = String.valueOf(((LoginFormBinding) getBinding()).etCardNumber.getText());
             Intrinsics.f(loginType, "loginType");
-            AppUtils.navigate(this, new ActionToVerifyMobile(loginType, verifiedIdValue));
+            NavHostFragment.findNavController(this).navigate(new ActionToVerifyMobile(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.ErrorEvent) {
             AppError error = ((LoginEvent.ErrorEvent) event).error;
             String string = error.title;
@@ -195,6 +196,6 @@ public final class AldaNexFragment extends HiltBaseFragment {
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // btnNext clicks pass through ViewFlows.throttled before InitUiCoroutine sees them, and
         // collection is tied to viewLifecycleOwner.
-        ResultKt.T(new c0_2(new InitUiCoroutine(this, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), androidx.databinding.a_2.w(viewLifecycleOwner));
+        ResultKt.T(new c0_2(new InitUiCoroutine(this, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }

@@ -16,14 +16,11 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.localization.Localization;
 
-import coroutines.CoroutineLauncher;
 
 import app.miles.dialog.MilesConfirmDialog;
 
 import app.model.payload.AppError;
 
-import extensions.AppUtils;
-import extensions.NavHelper;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -62,6 +59,13 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
 import views.ViewFlows;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Login screen for an email address. The view model's LoginEvent values decide what comes next:
@@ -110,18 +114,18 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             // when the request was started.
             String email = String.valueOf(getBinding().passwordInput.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
-            AppUtils.navigate(this, new ActionLoginWithEmailToVerifyMobile(type, email));
+            NavHostFragment.findNavController(this).navigate(new ActionLoginWithEmailToVerifyMobile(type, email));
         } else if (event instanceof LoginEvent.GoToSignUpEvent) {
             Localization localization = getViewModel2().getLocalization();
             MilesConfirmDialog dialog = new MilesConfirmDialog();
-            dialog.setArguments(NavHelper.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
             dialog.show(getChildFragmentManager(), "BririvikDialog");
             dialog.onResult = new IdentityConfirmHandler(dialog, this);
         } else if (event instanceof LoginEvent.Idle) {
             LoginType type = LoginType.EMAIL;
             String email = String.valueOf(getBinding().passwordInput.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
-            AppUtils.navigate(this, new ActionLoginWithEmailToLoginPassword(type, email));
+            NavHostFragment.findNavController(this).navigate(new ActionLoginWithEmailToLoginPassword(type, email));
         } else if (event instanceof LoginEvent.ErrorEvent) {
             AppError error = ((LoginEvent.ErrorEvent) event).error;
             // Title and message come straight from the event's AppError; the button label comes
@@ -163,7 +167,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         // The keyboard is raised only for an empty field. onResume runs on every return, so a
         // prefilled or already typed address leaves it down.
         if (text == null || text.length() == 0) {
-            CoroutineLauncher.launch(androidx.databinding.a_2.w(this), null, 0, new ShowKeyboardAction(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowKeyboardAction(this, null));
         }
     }
 
@@ -200,7 +204,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle, not the fragment, so it ends with the view and
         // starts again in the next onViewCreated.
-        FlowKt.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.collectIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         getBinding().passwordInput.setOnEditorActionListener(new ImeDoneListener(this));
     }
 
@@ -208,7 +212,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * Resolved on the first getViewModel2() call from this fragment's own ViewModelStore, so the
      * view model lives as long as the fragment.
      */
-    public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
+    public final h0_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
     public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, EmailBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 

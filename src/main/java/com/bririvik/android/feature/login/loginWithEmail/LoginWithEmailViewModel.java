@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.login.loginWithEmail;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +17,9 @@ import androidx.lifecycle.ViewModelKt;
 import errors.ErrorMapper;
 
 import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the services behind email login and emits the LoginEvent values that
@@ -47,6 +49,6 @@ public final class LoginWithEmailViewModel extends BaseViewModel<LoginEvent> {
         this.handle = handle;
         // Started from the constructor after every field is assigned, because the job receives
         // this. Running in viewModelScope, it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(this), null, 0, new MasterDataLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MasterDataLoader(this, null));
     }
 }

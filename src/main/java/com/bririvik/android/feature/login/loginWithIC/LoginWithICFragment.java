@@ -19,8 +19,6 @@ import app.miles.dialog.MilesConfirmDialog;
 
 import app.model.payload.AppError;
 
-import extensions.AppUtils;
-import extensions.NavHelper;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -57,6 +55,10 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
 import views.ViewFlows;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Login screen for an IC or passport number. The radio selection picks which LoginType is sent to
@@ -97,7 +99,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         if (event instanceof LoginResult2.GoToSignUpResult) {
             Localization localization = getViewModel2().getLocalization();
             MilesConfirmDialog dialog = new MilesConfirmDialog();
-            dialog.setArguments(NavHelper.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
             dialog.onResult = new DialogResultHandler(dialog, this);
             dialog.show(getChildFragmentManager(), "bririvik-dialog");
         } else if (event instanceof LoginResult2.Idle) {
@@ -111,7 +113,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             // The value passed forward is etEmail's text when the event arrives.
             String email = String.valueOf(getBinding().etEmail.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
-            AppUtils.navigate(this, new ToLoginPasswordAction(type, email));
+            NavHostFragment.findNavController(this).navigate(new ToLoginPasswordAction(type, email));
         } else if (event instanceof LoginResult2.Success) {
             LoginType type;
             if (getBinding().rbOption3.isChecked()) {
@@ -121,7 +123,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             }
             String email = String.valueOf(getBinding().etEmail.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
-            AppUtils.navigate(this, new ToVerifyMobileAction(type, email));
+            NavHostFragment.findNavController(this).navigate(new ToVerifyMobileAction(type, email));
         } else if (event instanceof LoginResult2.ErrorResult) {
             AppError error = ((LoginResult2.ErrorResult) event).error;
             String dialogTitle = error.title;
@@ -180,7 +182,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Clicks are collected only while the view exists; onViewCreated starts a new collection
         // for each view.
-        FlowKt.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.collectIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         // The listener is attached before the default is checked, so selecting rbOption2 also goes
         // through IdentityRadioListener.
         getBinding().rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 0));
@@ -190,7 +192,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     /**
      * Resolved lazily from this fragment's own store, so the view model is scoped to the fragment.
      */
-    public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
+    public final h0_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
     public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ICBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 

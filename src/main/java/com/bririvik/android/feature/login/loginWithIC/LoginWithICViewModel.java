@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.login.loginWithIC;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +17,9 @@ import androidx.lifecycle.ViewModelKt;
 import errors.ErrorMapper;
 
 import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the services behind IC or passport login and emits the LoginResult2 values that
@@ -48,6 +50,6 @@ public final class LoginWithICViewModel extends BaseViewModel<LoginResult2> {
         this.handle = handle;
         // Launched last, once every field is set, because the job receives this. It runs in
         // viewModelScope and is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(this), null, 0, new LoginWithICPrefillJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithICPrefillJob(this, null));
     }
 }

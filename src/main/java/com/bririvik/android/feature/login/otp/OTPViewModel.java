@@ -13,7 +13,6 @@ import errors.ErrorMapper;
 
 import extensions.ResultKt;
 
-import launcher.CoroutineLauncher;
 
 import app.otp.HandleOtpErrorCoroutine;
 import app.otp.OTPEvent;
@@ -33,6 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import org.threeten.bp.Duration;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the OTP resend countdown state and sorts send-OTP errors into a shown error or follow-up
@@ -87,7 +89,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         } else if (Intrinsics.a(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPLocked.INSTANCE)) {
             // These three kinds need further work, done in a coroutine in viewModelScope that ends
             // with the ViewModel.
-            CoroutineLauncher.launch(ViewModelKt.viewModelScope(oTPViewModel), null, 0, new HandleOtpErrorCoroutine(oTPViewModel, error, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(oTPViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleOtpErrorCoroutine(oTPViewModel, error, null));
         }
     }
 

@@ -52,15 +52,16 @@ import app.flowcombine.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavHelper;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
 import viewflow.ViewFlows;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Collects the identity needed for sign-up, prefilled from navigation arguments, and sends it on
@@ -80,7 +81,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     public TorlaVanFragment() {
         super(R.layout.fragment_pre_sign_up);
         this.viewIdCache = new LinkedHashMap();
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(TorlaVanViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), null);
         this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
@@ -117,7 +118,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             String tag = getViewModel().inputValue;
             boolean z = getViewModel().isSubmitting;
             Intrinsics.f(identityType, "idType");
-            AppUtils.navigate(this, new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
+            NavHostFragment.findNavController(this).navigate(new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
         } else if (event instanceof ViewState.ErrorState) {
             AppError error = ((ViewState.ErrorState) event).error;
             String string4 = error.title;
@@ -150,7 +151,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         ((FormBinding) getBinding()).y.setSystemUiVisibility(8192);
         // Arguments are copied into the ViewModel on every view creation, so recreating the view
         // resets these fields to them.
-        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.a(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
+        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
         TorlaVanViewModel viewModel = getViewModel();
         String str = torlaVanFragmentArgs.email;
         if (str == null) {
@@ -255,6 +256,6 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // z2 is captured once here, so the click handler sees whether a secondary identifier
         // arrived at view creation.
-        ResultKt.T(new c0_2(new InitUiContinuation(this, z2, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), androidx.databinding.a_2.w(viewLifecycleOwner));
+        ResultKt.T(new c0_2(new InitUiContinuation(this, z2, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }

@@ -24,7 +24,6 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import coroutines.CoroutineLauncher;
 
 import app.databinding.ContactFormBaseBinding;
 
@@ -54,7 +53,6 @@ import lanlebex.support.ErrorMessageObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationExtensions;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -71,6 +69,10 @@ import verifymobile.VerifyBaseFragment;
 import verifymobile.VerifyMobileArgs;
 import verifymobile.VerifyMobileEvent;
 import verifymobile.VerifyOtpDirection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Verify-mobile screen. It loads the allowed country codes, fills in the field that matches the
@@ -157,7 +159,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String loginValue = getViewModel().loginValue;
       Intrinsics.checkNotNullParameter(loginType, "loginType");
       Intrinsics.checkNotNullParameter(loginValue, "loginValue");
-      NavigationExtensions.navigate(this, new VerifyOtpDirection(loginType, loginValue));
+      NavHostFragment.findNavController(this).navigate(new VerifyOtpDirection(loginType, loginValue));
     }
   }
 
@@ -260,7 +262,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.
-      CoroutineLauncher.launch(ViewModelKt.viewModelScope(viewModel2), null, 0, new InitialLoad(viewModel2, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(viewModel2, null));
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
