@@ -1,19 +1,23 @@
 package gf;
 
-import rg.o_2;
+import Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Hands the stored listener to the given player's e, then returns rg.o_2.a.
+ * Hands the stored listener to the given player's e, then returns Unit.INSTANCE.
  */
-public final class ListenerRegistrar extends dh.l_2 implements ch.l_2 {
+public final class ListenerRegistrar extends Lambda implements Function1 {
     public final df.c_2 listener;
 
     @Override
     public final Object f(Object obj) {
         cf.e player = (cf.e) obj;
-        dh.k_2.f(player, "it");
+        Intrinsics.checkNotNullParameter(player, "it");
         player.e(this.listener);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ListenerRegistrar(df.c_2 listener) {

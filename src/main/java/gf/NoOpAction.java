@@ -1,11 +1,14 @@
 package gf;
 
-import rg.o_2;
+import Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Does nothing and returns rg.o_2.a. Reuse INSTANCE.
+ * Does nothing and returns Unit.INSTANCE. Reuse INSTANCE.
  */
-public final class NoOpAction extends dh.l_2 implements ch.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -14,6 +17,6 @@ public final class NoOpAction extends dh.l_2 implements ch.a_2 {
 
     @Override
     public final Object invoke() {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,25 @@ package gf;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 
-import rg.o_2;
+import Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PendingVideoLoader extends dh.l_2 implements ch.a_2 {
+public final class PendingVideoLoader extends Lambda implements Function0 {
         public final LegacyYouTubePlayerView this$0;
 
         @Override
         public final Object invoke() {
             // While j is false, the stored k action runs instead of restoring a video.
             if (!this.this$0.j) {
-                ((ch.a_2) this.this$0.k).invoke();
+                ((Function0) this.this$0.k).invoke();
             } else {
                 l_2 player = this.this$0.getYouTubePlayer$core_release();
                 ff.b_2 tracker = this.this$0.i;
                 tracker.getClass();
-                dh.k_2.f(player, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(player, "youTubePlayer");
                 String videoId = tracker.j;
                 // The remembered video is only restored after an HTML5 player error
                 if (videoId != null) {
@@ -40,7 +44,7 @@ public final class PendingVideoLoader extends dh.l_2 implements ch.a_2 {
                 // restore.
                 tracker.i = null;
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
         public PendingVideoLoader(LegacyYouTubePlayerView legacyYouTubePlayerView) {

@@ -10,6 +10,7 @@ import com.bririvik.data.helper.LoginType;
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the password screen, carrying the login type and value.
@@ -62,7 +63,7 @@ public final class ActionToLoginPassword implements NavDirections {
         if (loginType != that.loginType) {
             return false;
         }
-        if (!dh.k_2.a(loginValue, that.loginValue)) {
+        if (!Intrinsics.areEqual(loginValue, that.loginValue)) {
             return false;
         }
         return true;

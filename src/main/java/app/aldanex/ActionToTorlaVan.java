@@ -10,6 +10,7 @@ import com.bririvik.data.helper.IdentityType;
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to pre-sign-up. Only idType is required; the string fields may be null.
@@ -23,7 +24,7 @@ public final class ActionToTorlaVan implements NavDirections {
             String icNumber, IdentityType idType, String email,
             boolean hasBririvikMilesCard) {
         // Only idType is checked for null, because hashCode dereferences it unconditionally.
-        dh.k_2.f(idType, "idType");
+        Intrinsics.checkNotNullParameter(idType, "idType");
         this.cardNumber = cardNumber;
         this.icNumber = icNumber;
         this.idType = idType;
@@ -78,16 +79,16 @@ public final class ActionToTorlaVan implements NavDirections {
             return false;
         }
         ActionToTorlaVan that = (ActionToTorlaVan) object;
-        if (!dh.k_2.a(cardNumber, that.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, that.cardNumber)) {
             return false;
         }
-        if (!dh.k_2.a(icNumber, that.icNumber)) {
+        if (!Intrinsics.areEqual(icNumber, that.icNumber)) {
             return false;
         }
         if (idType != that.idType) {
             return false;
         }
-        if (!dh.k_2.a(email, that.email)) {
+        if (!Intrinsics.areEqual(email, that.email)) {
             return false;
         }
         if (hasBririvikMilesCard != that.hasBririvikMilesCard) {

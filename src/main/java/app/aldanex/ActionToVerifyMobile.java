@@ -10,6 +10,7 @@ import com.bririvik.data.helper.LoginType;
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to mobile verification; the arguments match ActionToLoginPassword.
@@ -61,7 +62,7 @@ public final class ActionToVerifyMobile implements NavDirections {
         if (loginType != that.loginType) {
             return false;
         }
-        if (!dh.k_2.a(loginValue, that.loginValue)) {
+        if (!Intrinsics.areEqual(loginValue, that.loginValue)) {
             return false;
         }
         return true;

@@ -1,12 +1,15 @@
 package app.aldanex;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming the suspended checkAccount call.
  */
-@wg.e(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
-public final class CheckAccountContinuation extends wg.c_2 {
+@DebugMetadata(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
+public final class CheckAccountContinuation extends ContinuationImpl {
     public AldaNexViewModel savedViewModel;
 
     public Object result;
@@ -15,8 +18,8 @@ public final class CheckAccountContinuation extends wg.c_2 {
 
     public final AldaNexViewModel model;
 
-    public CheckAccountContinuation(AldaNexViewModel model, ug.d_2<? super CheckAccountContinuation> continuation) {
-        super((ug.d_2) continuation);
+    public CheckAccountContinuation(AldaNexViewModel model, Continuation<? super CheckAccountContinuation> continuation) {
+        super((Continuation) continuation);
         this.model = model;
     }
 

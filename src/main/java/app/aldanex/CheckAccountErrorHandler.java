@@ -5,12 +5,16 @@ import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 import errors.ApiError;
 
 import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure callback for the account check. It always clears loading first, then routes by status
  * code.
  */
-public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
+public final class CheckAccountErrorHandler extends Lambda implements Function1 {
     public final AldaNexViewModel viewModel;
 
     public CheckAccountErrorHandler(AldaNexViewModel viewModel) {
@@ -21,7 +25,7 @@ public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
     @Override
     public final Object f(Object value) {
         ApiError exception = (ApiError) value;
-        dh.k_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Runs before any branch, so the spinner stops whatever the outcome.
         viewModel.loading.k(Boolean.FALSE);
         if (exception instanceof ApiError.ApiErrorResult) {
@@ -47,6 +51,6 @@ public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
         } else {
             AldaNexViewModel.handleError(viewModel, exception);
         }
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package app.aldanex;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 import com.bririvik.domain.models.auth.CheckAccountResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback. It clears loading, then emits a verified or unverified event based on the
  * mobile-verified flag.
  */
-public final class CheckAccountResultHandler extends dh.l_2 implements ch.l_2 {
+public final class CheckAccountResultHandler extends Lambda implements Function1 {
     public final AldaNexViewModel viewModel;
 
     public CheckAccountResultHandler(AldaNexViewModel viewModel) {
@@ -18,7 +22,7 @@ public final class CheckAccountResultHandler extends dh.l_2 implements ch.l_2 {
     @Override
     public final Object f(Object value) {
         CheckAccountResult result = (CheckAccountResult) value;
-        dh.k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         viewModel.loading.k(Boolean.FALSE);
         boolean isMobileVerified = result.isMobileNumberVerified();
 
@@ -27,6 +31,6 @@ public final class CheckAccountResultHandler extends dh.l_2 implements ch.l_2 {
         } else {
             viewModel.emitEvent(LoginEvent.UnverifiedEvent.INSTANCE);
         }
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

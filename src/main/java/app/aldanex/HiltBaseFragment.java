@@ -15,12 +15,14 @@ import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt-style base for the login fragment. The component is built lazily and injection runs at most
  * once per instance, on the first onAttach.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -51,7 +53,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     // example when both overloads fire.
     if (!injected) {
       injected = true;
-      ((LoginFragmentInjector) b()).inject((AldaNexFragment) this);
+      ((LoginFragmentInjector) generatedComponent()).inject((AldaNexFragment) this);
     }
   }
 
@@ -64,7 +66,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     }
     if (!injected) {
       injected = true;
-      ((LoginFragmentInjector) b()).inject((AldaNexFragment) this);
+      ((LoginFragmentInjector) generatedComponent()).inject((AldaNexFragment) this);
     }
   }
 
@@ -86,7 +88,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models come from the component graph, with the plain
     // factory passed in as the fallback.
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +100,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field plus the lock make concurrent first calls create
     // only one manager.
     if (componentManager == null) {
@@ -108,6 +110,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 }

@@ -1,6 +1,7 @@
 package app.aldanex;
 
 import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of one-shot events the login view model emits to the fragment.
@@ -22,7 +23,7 @@ public abstract class LoginEvent {
                 return false;
             }
             LoginEvent.ErrorEvent that = (LoginEvent.ErrorEvent) object;
-            if (!dh.k_2.a(error, that.error)) {
+            if (!Intrinsics.areEqual(error, that.error)) {
                 return false;
             }
             return true;
@@ -55,7 +56,7 @@ public abstract class LoginEvent {
                 return false;
             }
             LoginEvent.CannotRegisterEvent that = (LoginEvent.CannotRegisterEvent) object;
-            if (!dh.k_2.a(error, that.error)) {
+            if (!Intrinsics.areEqual(error, that.error)) {
                 return false;
             }
             return true;
@@ -77,7 +78,7 @@ public abstract class LoginEvent {
 
         public GoToSignUpEvent(String message) {
             // Rejects a null message at construction, so hashCode and equals can rely on it.
-            dh.k_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -90,7 +91,7 @@ public abstract class LoginEvent {
                 return false;
             }
             LoginEvent.GoToSignUpEvent that = (LoginEvent.GoToSignUpEvent) object;
-            if (!dh.k_2.a(message, that.message)) {
+            if (!Intrinsics.areEqual(message, that.message)) {
                 return false;
             }
             return true;

@@ -1,9 +1,13 @@
 package app.aldanex;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Second zero-argument no-op callback, the same as UnitNoOpAction.
  */
-public final class NoOpAction extends dh.l_2 implements ch.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -13,6 +17,6 @@ public final class NoOpAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object invoke() {
         // NO-OP
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

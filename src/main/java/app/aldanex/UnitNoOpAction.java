@@ -1,9 +1,13 @@
 package app.aldanex;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument callback that does nothing and returns Unit.
  */
-public final class UnitNoOpAction extends dh.l_2 implements ch.a_2 {
+public final class UnitNoOpAction extends Lambda implements Function0 {
     public static final UnitNoOpAction INSTANCE = new UnitNoOpAction();
 
     public UnitNoOpAction() {
@@ -13,6 +17,6 @@ public final class UnitNoOpAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object invoke() {
         // NO-OP
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.bririvik.data.helper.OTPVerificationType;
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the register screen to the OTP screen. The arguments travel in a Bundle under
@@ -73,16 +74,16 @@ public final class ActionRegisterFragmentToOtpFragment implements NavDirections 
         }
         ActionRegisterFragmentToOtpFragment actionregisterfragmenttootpfragment = (ActionRegisterFragmentToOtpFragment) other;
         // actionId is not compared because every instance has the same value.
-        if (!dh.k_2.a(this.otpType, actionregisterfragmenttootpfragment.otpType)) {
+        if (!Intrinsics.areEqual(this.otpType, actionregisterfragmenttootpfragment.otpType)) {
             return false;
         }
-        if (!dh.k_2.a(this.transId, actionregisterfragmenttootpfragment.transId)) {
+        if (!Intrinsics.areEqual(this.transId, actionregisterfragmenttootpfragment.transId)) {
             return false;
         }
-        if (!dh.k_2.a(this.transType, actionregisterfragmenttootpfragment.transType)) {
+        if (!Intrinsics.areEqual(this.transType, actionregisterfragmenttootpfragment.transType)) {
             return false;
         }
-        if (!dh.k_2.a(this.mobile, actionregisterfragmenttootpfragment.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, actionregisterfragmenttootpfragment.mobile)) {
             return false;
         }
         return true;

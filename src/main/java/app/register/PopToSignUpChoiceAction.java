@@ -7,6 +7,7 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Pops back to the sign-up choice screen, included; a follow-up navigation call runs only if that
@@ -22,7 +23,7 @@ public final class PopToSignUpChoiceAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavController findNavController = dh.j_2.r(this.this$0);
+        NavController findNavController = NavHostFragment.findNavController(this.this$0);
         if (findNavController.q(my.com.bririvik.app.R.id.signUpChoiceFragment, true, false)) {
             findNavController.c();
         }

@@ -19,6 +19,8 @@ import javax.crypto.Cipher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Index 0 opens email login with an empty email; any other index starts biometric login.
@@ -46,7 +48,7 @@ public final class BiometricClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Biometric login is skipped when no IV is stored, since there would be nothing to
         // decrypt.
-        if (!lj.k_2.N0(fragment.getViewModel().preferenceStorage.getIv())) {
+        if (!StringsKt.isBlank(fragment.getViewModel().preferenceStorage.getIv())) {
             BiometricHelper biometricHelper = fragment.biometricHelper;
             if (biometricHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("biometricHelper");
@@ -80,9 +82,9 @@ public final class BiometricClickListener implements View.OnClickListener {
                     biometricHelper.prompt.authenticate(BiometricHelper.createPromptInfo(2),
                             new BiometricPrompt.CryptoObject(cipher));
                 } catch (InvalidKeyException e) {
-                    rk.a_2.b("Key is invalid.");
+                    Timber.e("Key is invalid.");
                 } catch (Exception e) {
-                    rk.a_2.b.b(e);
+                    Timber.e(e);
                     tamperedAction.invoke();
                 }
             }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after biometric authentication succeeds: it decrypts the stored credentials and starts the
@@ -53,7 +54,7 @@ public final class DecryptCredentialsAction extends Lambda<Object> implements Fu
             String decrypted = new String(plaintext, charset);
             // The plaintext holds fields joined by ")-_-("; the first three are required, and
             // fewer than three throws IndexOutOfBoundsException.
-            List<String> split = lj.o_2.o1(decrypted, new String[]{")-_-("}, 0, 6);
+            List<String> split = StringsKt.split(decrypted, new String[]{")-_-("}, false, 0);
             String firstPart = split.get(0);
             String secondPart = split.get(1);
 

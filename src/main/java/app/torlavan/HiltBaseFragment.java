@@ -15,17 +15,19 @@ import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for Hilt-injected fragments; it wraps the host context so views and view models resolve
  * through the fragment's component, and injects exactly once per instance.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     /**
-     * Guards the lazy creation of componentManager in b().
+     * Guards the lazy creation of componentManager in generatedComponent().
      */
     public final Object lock;
 
@@ -65,7 +67,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // Inject only once, even if the fragment is attached again
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) b()).inject((TorlaVanFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((TorlaVanFragment) this);
         }
     }
 
@@ -83,12 +85,12 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // The injected flag keeps a second onAttach callback from injecting the fields twice.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) b()).inject((TorlaVanFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((TorlaVanFragment) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -111,6 +113,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so Hilt view models can be created; the super factory is
         // passed in as the fallback.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,6 +16,8 @@ import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFrag
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment that uses hilt
@@ -23,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VM> ViewModel
  * @param <E>  Event
  */
-public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
 
     /**
      * Created lazily on first attach or getContext and then kept, so later calls return the same
@@ -31,7 +33,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
      */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile so the unsynchronized null check in b() sees a fully built manager that another
+     * Volatile so the unsynchronized null check in generatedComponent() sees a fully built manager that another
      * thread published.
      */
     public volatile FragmentComponentManager componentManager;
@@ -70,7 +72,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // again.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).inject((SelectPrimaryCardFragment) BaseHiltFragment.this);
+            ((FragmentInjector) generatedComponent()).inject((SelectPrimaryCardFragment) BaseHiltFragment.this);
         }
     }
 
@@ -87,7 +89,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).inject((SelectPrimaryCardFragment) BaseHiltFragment.this);
+            ((FragmentInjector) generatedComponent()).inject((SelectPrimaryCardFragment) BaseHiltFragment.this);
         }
     }
 
@@ -95,7 +97,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
      * Lazily creates the FragmentComponentManager and returns its generated component
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the fast path skips the lock once the manager exists, and the
         // second check stops two threads from each creating one.
         if (componentManager == null) {
@@ -131,7 +133,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in so it serves as the fallback.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

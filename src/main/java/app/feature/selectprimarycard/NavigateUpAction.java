@@ -7,6 +7,7 @@ import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFrag
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back action that pops the fragment's navigation stack.
@@ -22,7 +23,7 @@ public final class NavigateUpAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        dh.j_2.r(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 /**
  * Attaches Hilt's fragment component to this fragment and injects it once, on the first attach.
  */
-public abstract class HiltFragment extends n_2 implements fg.b_2 {
+public abstract class HiltFragment extends n_2 implements GeneratedComponentManager<Object> {
   // Context wrapper that exposes the Hilt component; created lazily in onAttach or getContext().
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
@@ -59,7 +61,7 @@ public abstract class HiltFragment extends n_2 implements fg.b_2 {
     // first injection threw.
     if (!injected) {
       injected = true;
-      HiltInjector injector = (HiltInjector) b();
+      HiltInjector injector = (HiltInjector) generatedComponent();
       // Only a MilesConfirmDialog may be injected here.
       MilesConfirmDialog dialog = (MilesConfirmDialog) this;
       injector.inject();
@@ -80,7 +82,7 @@ public abstract class HiltFragment extends n_2 implements fg.b_2 {
 
     if (!injected) {
       injected = true;
-      HiltInjector injector = (HiltInjector) b();
+      HiltInjector injector = (HiltInjector) generatedComponent();
       // Only a MilesConfirmDialog may be injected here.
       MilesConfirmDialog dialog = (MilesConfirmDialog) this;
       injector.inject();
@@ -88,14 +90,14 @@ public abstract class HiltFragment extends n_2 implements fg.b_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     return generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Routes default ViewModel creation through dg.a_2 so Hilt-aware factories can be used.
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -41,6 +41,7 @@ import viewbinding.FragmentBindingKt;
 
 import app.ui.base.BaseViewModel;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -55,7 +56,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
     public BiometricHelper helper;
     // View model scoped to this fragment's own ViewModelStore
     public final ViewModelLazy viewModel =
-            dh.j_2.m(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+            FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     public LanleBexFragment() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import ViewModelLazy;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
@@ -66,6 +66,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Login screen for an email address. The view model's LoginEvent values decide what comes next:

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import ViewModelLazy;
 import androidx.lifecycle.w_2;
 
 import binding.FragmentBindingKt;
@@ -59,6 +59,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Login screen for an IC or passport number. The radio selection picks which LoginType is sent to
