@@ -48,8 +48,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.language.ScreenRadioCheckListener;
 
@@ -81,12 +79,14 @@ import kotlin.jvm.internal.Reflection;
 
 import viewbinding.FragmentBindingKt;
 
-import viewflow.ViewClicksKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.Flow;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model
@@ -312,12 +312,12 @@ public final class RegisterFragment extends HiltFragment {
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
-        i0_2 throttledClicks = ViewClicksKt.throttleFirst(ViewClicksKt.clicks(button));
+        Flow throttledClicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
         SubmitFormContinuation submitAction = new SubmitFormContinuation(this, null);
-        c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
+        Flow clickFlow = FlowKt.onEach(throttledClicks, submitAction);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle and ends when the view is destroyed.
-        FlowKt.collectIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         RegisterViewModel registerViewModel5 = getRegisterViewModel();
         // Loads master data in the view-model scope, so it outlives a view recreation.
         BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterMasterDataCoroutine(registerViewModel5, null));

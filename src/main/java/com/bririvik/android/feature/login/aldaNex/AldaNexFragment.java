@@ -19,11 +19,9 @@ import kotlin.Pair;
 
 import app.databinding.LoginFormBinding;
 
-import extensions.ResultKt;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.flow.c0_2;
 
 import app.social.FragmentClickListener;
 
@@ -55,10 +53,13 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import viewflow.ViewFlows;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Login screen that takes a card number and routes to password login, mobile verification or
@@ -196,6 +197,6 @@ public final class AldaNexFragment extends HiltBaseFragment {
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // btnNext clicks pass through ViewFlows.throttled before InitUiCoroutine sees them, and
         // collection is tied to viewLifecycleOwner.
-        ResultKt.T(new c0_2(new InitUiCoroutine(this, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiCoroutine(this)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }

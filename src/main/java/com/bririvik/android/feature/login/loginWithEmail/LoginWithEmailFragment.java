@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import ViewModelLazy;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
@@ -31,8 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
@@ -58,7 +55,6 @@ import reflection.DelegatedProperties;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import views.ViewFlows;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,6 +63,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.flow.Flow;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Login screen for an email address. The view model's LoginEvent values decide what comes next:
@@ -198,14 +197,14 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         getBinding().passwordInput.setText(this.prefillEmail);
         MaterialButton button = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
-        i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(button));
+        Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
         InitUiEmailCheck action = new InitUiEmailCheck(this, null);
-        c0_2 flow = new c0_2(action, clicks);
+        Flow flow = FlowKt.onEach(clicks, action);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle, not the fragment, so it ends with the view and
         // starts again in the next onViewCreated.
-        FlowKt.collectIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         getBinding().passwordInput.setOnEditorActionListener(new ImeDoneListener(this));
     }
 
@@ -213,7 +212,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * Resolved on the first getViewModel2() call from this fragment's own ViewModelStore, so the
      * view model lives as long as the fragment.
      */
-    public final h0_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
     public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, EmailBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import ViewModelLazy;
 import androidx.lifecycle.w_2;
 
 import binding.FragmentBindingKt;
@@ -29,8 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
@@ -54,12 +51,14 @@ import reflection.DelegatedProperties;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import views.ViewFlows;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.flow.Flow;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Login screen for an IC or passport number. The radio selection picks which LoginType is sent to
@@ -176,14 +175,14 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         getBinding().includedToolbar.backButton.setOnClickListener(new FragmentClickListener(this, 11));
         MaterialButton button = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
-        i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(button));
+        Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
         SubmitLoginAction action = new SubmitLoginAction(this, null);
-        c0_2 flow = new c0_2(action, clicks);
+        Flow flow = FlowKt.onEach(clicks, action);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Clicks are collected only while the view exists; onViewCreated starts a new collection
         // for each view.
-        FlowKt.collectIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         // The listener is attached before the default is checked, so selecting rbOption2 also goes
         // through IdentityRadioListener.
         getBinding().rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 0));
@@ -193,7 +192,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     /**
      * Resolved lazily from this fragment's own store, so the view model is scoped to the fragment.
      */
-    public final h0_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
     public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ICBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 

@@ -11,7 +11,6 @@ import com.bririvik.data.model.response.auth.OTPException;
 
 import errors.ErrorMapper;
 
-import extensions.ResultKt;
 
 
 import app.otp.HandleOtpErrorCoroutine;
@@ -35,6 +34,9 @@ import org.threeten.bp.Duration;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the OTP resend countdown state and sorts send-OTP errors into a shown error or follow-up
@@ -75,7 +77,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         this.aiChatRepository = aiChatRepository;
         this.preferenceStorage = preferenceStorage;
 
-        this.resendTimer = Duration.create(0, 300L);
+        this.resendTimer = Duration.ofSeconds(300L);
     }
 
     /**
@@ -102,7 +104,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         }
         // The nanos part is cut down to whole milliseconds by integer division, e.g. 1,999,999 ns
         // gives 1 ms.
-        long duration = ResultKt.m0(ResultKt.n0(1000, this.resendTimer.seconds), this.resendTimer.nanos / 1000000);
+        long duration = this.resendTimer.toMillis();
         // Ticks every 1000 ms; each tick hands uiState an Active with the milliseconds left, and
         // finishing hands it Expired.
         this.countDownTimer = new CountDownTimer(duration, 1000L) {

@@ -22,11 +22,9 @@ import app.databinding.FormBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import extensions.ResultKt;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.flow.c0_2;
 
 import app.social.FragmentClickListener;
 
@@ -58,10 +56,13 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import viewflow.ViewFlows;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Collects the identity needed for sign-up, prefilled from navigation arguments, and sends it on
@@ -256,6 +257,6 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // z2 is captured once here, so the click handler sees whether a secondary identifier
         // arrived at view creation.
-        ResultKt.T(new c0_2(new InitUiContinuation(this, z2, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiContinuation(this)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }

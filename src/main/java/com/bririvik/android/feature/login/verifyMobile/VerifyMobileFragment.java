@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.databinding.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
@@ -13,7 +13,6 @@ import androidx.navigation.NavArgsLazy;
 
 import bindings.ViewBindings;
 
-import clicks.ViewFlows;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -39,8 +38,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
@@ -73,6 +70,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.Flow;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Verify-mobile screen. It loads the allowed country codes, fills in the field that matches the
@@ -252,13 +252,13 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       MaterialButton materialButton = getBinding().btnNext;
       Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
       // Clicks are throttled so that rapid taps on Next do not start duplicate submissions.
-      i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(materialButton));
+      Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L);
       ClickCollector collector = new ClickCollector(this, null);
-      c0_2 clickFlow = new c0_2(collector, clicks);
+      Flow clickFlow = FlowKt.onEach(clicks, collector);
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       // The click collection is tied to the view lifecycle, so it is cancelled with the view.
-      FlowKt.launchIn(clickFlow, a_2.w(viewLifecycleOwner));
+      FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.
