@@ -55,12 +55,12 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
     }
 
     @Override
-    public String getScreenTag() {
+    public String screenTag() {
         return "AllowNotificationFragment";
     }
 
     @Override
-    public String getScreenName() {
+    public String screenName() {
         return "turn-on-notifications";
     }
 

@@ -71,22 +71,22 @@ public final class LanleBexFragment extends HiltFragmentBase {
     }
 
     @Override
-    public String getScreenTag() {
+    public String screenTag() {
         return "LanleBexFragment";
     }
 
     @Override
-    public String getScreenName() {
+    public String screenName() {
         return "allow-face-id";
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel viewModel() {
         return (LanleBexViewModel) viewModel.getValue();
     }
 
     @Override
-    public void onEvent(Object event) {
+    public void handleEvent(Object event) {
         // The cast runs before the null check, so an event of another type throws
         // ClassCastException rather than being ignored.
         UiState uiState = (UiState) event;

@@ -142,7 +142,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel viewModel() {
         return getRegisterViewModel();
     }
 
@@ -153,7 +153,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final void onEvent(Object o) {
+    public final void handleEvent(Object o) {
         // Any event that is not a RegisterEvent fails the cast; subtypes not listed below are
         // ignored.
         RegisterEvent event = (RegisterEvent) o;
@@ -329,7 +329,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final String getTAG() {
+    public final String screenTag() {
         return "RegisterFragment";
     }
 }

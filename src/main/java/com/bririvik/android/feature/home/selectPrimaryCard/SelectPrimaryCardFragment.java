@@ -100,7 +100,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel viewModel() {
         return (SelectPrimaryCardViewModel) viewModel.getValue();
     }
 

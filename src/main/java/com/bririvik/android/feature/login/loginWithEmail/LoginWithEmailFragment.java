@@ -89,22 +89,22 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String screenTag() {
         return "LoginWithEmailFragment";
     }
 
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return "login-email";
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
-        return getViewModel2();
+    public final BaseViewModel viewModel() {
+        return getViewModel();
     }
 
     @Override
-    public final void onEvent(Object o) {
+    public final void handleEvent(Object o) {
         // Any event other than a LoginEvent fails this cast with ClassCastException.
         LoginEvent event = (LoginEvent) o;
         Intrinsics.checkNotNullParameter(event, "event");
@@ -116,7 +116,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             Intrinsics.checkNotNullParameter(type, "loginType");
             NavHostFragment.findNavController(this).navigate(new ActionLoginWithEmailToVerifyMobile(type, email));
         } else if (event instanceof LoginEvent.GoToSignUpEvent) {
-            Localization localization = getViewModel2().getLocalization();
+            Localization localization = getViewModel().getLocalization();
             MilesConfirmDialog dialog = new MilesConfirmDialog();
             dialog.setArguments(BundleKt.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
             dialog.show(getChildFragmentManager(), "BririvikDialog");
@@ -141,15 +141,15 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             String dialogMessage = error.message;
             // Both button labels in this dialog come from the view model's localization, and the
             // first one is paired with the dialling action.
-            String hotline = getViewModel2().getLocalization().getBtnCallHotline();
+            String hotline = getViewModel().getLocalization().getBtnCallHotline();
             DialPhoneAction dialAction = new DialPhoneAction(this);
             Pair callHotline = new Pair<>(hotline, dialAction);
-            String cancel = getViewModel2().getLocalization().getBtnCancel();
+            String cancel = getViewModel().getLocalization().getBtnCancel();
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, EmptyAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
-    public final LoginWithEmailViewModel getViewModel2() {
+    public final LoginWithEmailViewModel getViewModel() {
         return (LoginWithEmailViewModel) viewModelLazy.getValue();
     }
 
@@ -184,13 +184,13 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         this.prefillEmail = ((LoginWithEmailFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(LoginWithEmailFragmentArgs.class), new EmailArgumentsProvider(this)).getValue()).email;
         // Observed with the view's lifecycle owner, so a destroyed view receives no events and
         // each new view subscribes again.
-        getViewModel2().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel2().loading);
+        progressHelper.c(this, getViewModel().loading);
         getBinding().includedToolbar.backButton.setOnClickListener(new FragmentClickListener(this, 10));
         // Runs after the argument is read, so the field shows the passed address even when the
         // view is recreated.
@@ -209,7 +209,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
     }
 
     /**
-     * Resolved on the first getViewModel2() call from this fragment's own ViewModelStore, so the
+     * Resolved on the first getViewModel() call from this fragment's own ViewModelStore, so the
      * view model lives as long as the fragment.
      */
     public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);

@@ -77,27 +77,27 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String screenTag() {
         return "LoginWithICFragment";
     }
 
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return "login";
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
-        return getViewModel2();
+    public final BaseViewModel viewModel() {
+        return getViewModel();
     }
 
     @Override
-    public final void onEvent(Object o) {
+    public final void handleEvent(Object o) {
         // Anything other than a LoginResult2 fails this cast with ClassCastException.
         LoginResult2 event = (LoginResult2) o;
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof LoginResult2.GoToSignUpResult) {
-            Localization localization = getViewModel2().getLocalization();
+            Localization localization = getViewModel().getLocalization();
             MilesConfirmDialog dialog = new MilesConfirmDialog();
             dialog.setArguments(BundleKt.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
             dialog.onResult = new DialogResultHandler(dialog, this);
@@ -130,7 +130,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             String dialogMessage = error.message;
             // Unlike the email screen, the OK label here comes from localization, not app
             // resources.
-            String ok = getViewModel2().getLocalization().getBtnOk();
+            String ok = getViewModel().getLocalization().getBtnOk();
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginResult2.CannotRegisterResult) {
             AppError error = ((LoginResult2.CannotRegisterResult) event).error;
@@ -138,15 +138,15 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             String dialogMessage = error.message;
             // Both labels come from localization, and the first button is paired with the dialling
             // action.
-            String hotline = getViewModel2().getLocalization().getBtnCallHotline();
+            String hotline = getViewModel().getLocalization().getBtnCallHotline();
             DialSupportAction dialAction = new DialSupportAction(this);
             Pair callHotline = new Pair<>(hotline, dialAction);
-            String cancel = getViewModel2().getLocalization().getBtnCancel();
+            String cancel = getViewModel().getLocalization().getBtnCancel();
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
-    public final LoginWithICViewModel getViewModel2() {
+    public final LoginWithICViewModel getViewModel() {
         return (LoginWithICViewModel) viewModelLazy.getValue();
     }
 
@@ -165,13 +165,13 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         // flags set on the root before.
         getBinding().root.setSystemUiVisibility(8192);
         // Bound to the view lifecycle, so events stop with the view and resubscribe on recreation.
-        getViewModel2().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel2().loading);
+        progressHelper.c(this, getViewModel().loading);
         getBinding().includedToolbar.backButton.setOnClickListener(new FragmentClickListener(this, 11));
         MaterialButton button = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");

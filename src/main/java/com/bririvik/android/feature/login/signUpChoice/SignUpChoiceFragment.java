@@ -75,22 +75,22 @@ public final class SignUpChoiceFragment extends HiltFragment {
   }
 
   @Override
-  public final String getScreenTag() {
+  public final String screenTag() {
     return "SignUpChoiceFragment";
   }
 
   @Override
-  public final String getScreenName() {
+  public final String screenName() {
     return "sign-up-choice";
   }
 
   @Override
-  public final BaseViewModel getBaseViewModel() {
+  public final BaseViewModel viewModel() {
     return getViewModel();
   }
 
   @Override
-  public final void onEvent(Object object) {
+  public final void handleEvent(Object object) {
     // The base class hands events in untyped. This cast assumes the view model only ever emits
     // AuthResult values.
     AuthResult event = (AuthResult) object;

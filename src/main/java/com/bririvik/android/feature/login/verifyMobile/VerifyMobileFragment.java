@@ -104,22 +104,22 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   }
 
   @Override
-  public final String getScreenTag() {
+  public final String screenTag() {
     return "VerifyMobileFragment";
   }
 
   @Override
-  public final String getScreenName() {
+  public final String screenName() {
     return "login-email";
   }
 
   @Override
-  public final BaseViewModel getBaseViewModel() {
+  public final BaseViewModel viewModel() {
     return getViewModel();
   }
 
   @Override
-  public final void onEvent(Object object) {
+  public final void handleEvent(Object object) {
     VerifyMobileEvent event = (VerifyMobileEvent) object;
     Intrinsics.checkNotNullParameter(event, "event");
     if (event instanceof VerifyMobileEvent.CountriesLoaded) {
