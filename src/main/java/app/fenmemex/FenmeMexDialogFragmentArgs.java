@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.flowcombine.BundleUtils;
 
 import com.bririvik.domain.models.localization.Localization;
 
@@ -41,7 +40,9 @@ public final class FenmeMexDialogFragmentArgs implements NavArgs {
   public static FenmeMexDialogFragmentArgs fromBundle(final Bundle bundle) {
     String referralCode;
     // A present but null referral_code is rejected, while an absent one becomes "".
-    if (BundleUtils.containsArgument(bundle, "bundle", FenmeMexDialogFragmentArgs.class, "referral_code")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(FenmeMexDialogFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("referral_code")) {
       referralCode = bundle.getString("referral_code");
       if (referralCode == null) {
         throw new IllegalArgumentException("Argument \"referral_code\" is marked as non-null but was passed a null value.");

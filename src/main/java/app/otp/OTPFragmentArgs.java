@@ -9,7 +9,6 @@ import com.bririvik.data.helper.OTPVerificationType;
 
 import java.io.Serializable;
 
-import navargs.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,9 @@ public final class OTPFragmentArgs implements NavArgs {
         String transType;
         String mobile;
         // A missing trans_id defaults to empty, but one present as null is rejected.
-        boolean hasTransId = BundleArgs.containsArgument(bundle, "bundle", OTPFragmentArgs.class, "trans_id");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(OTPFragmentArgs.class.getClassLoader());
+        boolean hasTransId = bundle.containsKey("trans_id");
         if (hasTransId) {
             transId = bundle.getString("trans_id");
             if (transId == null) {
@@ -102,7 +103,7 @@ public final class OTPFragmentArgs implements NavArgs {
         // Uses the same 31 multiplier chain over the fields; a null mobile contributes 0.
         int i = this.otpType.hashCode();
         String str = this.transId;
-        int i2 = androidx.navigation.r_2.a(this.transType, androidx.navigation.r_2.a(str, i * 31, 31), 31);
+        int i2 = ((((i * 31) + str.hashCode()) * 31) + this.transType.hashCode()) * 31;
         String str2 = this.mobile;
         return i2 + (str2 == null ? 0 : str2.hashCode());
     }

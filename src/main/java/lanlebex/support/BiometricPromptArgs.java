@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.emoji2.text.l_2;
 import androidx.navigation.NavArgs;
-import androidx.navigation.r_2;
 
 import com.bririvik.data.helper.LoginType;
 
@@ -126,7 +125,7 @@ public final class BiometricPromptArgs implements NavArgs {
         result = (result + (countryCode == null ? 0 : countryCode.hashCode())) * 31;
         result = (result + (callingCode == null ? 0 : callingCode.hashCode())) * 31;
         result = (result + (mobileNumber == null ? 0 : mobileNumber.hashCode())) * 31;
-        result = r_2.a(loginValue, result, 31);
+        result = ((result) + loginValue.hashCode()) * 31;
         return loginPassword.hashCode() + result;
     }
 

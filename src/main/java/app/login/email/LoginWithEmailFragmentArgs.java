@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navargs.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,9 @@ public final class LoginWithEmailFragmentArgs implements NavArgs {
     String email;
     // An absent key falls back to "", but a key present with null is an error, so email is never
     // null.
-    if (BundleArgs.containsArgument(bundle, "bundle", LoginWithEmailFragmentArgs.class, "email")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(LoginWithEmailFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("email")) {
       email = bundle.getString("email");
       if (email == null) {
         throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");

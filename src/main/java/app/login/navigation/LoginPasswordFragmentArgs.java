@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import arguments.ArgumentChecks;
 
 import com.bririvik.data.helper.LoginType;
 
@@ -24,7 +23,9 @@ public final class LoginPasswordFragmentArgs implements NavArgs {
     }
 
     public static final LoginPasswordFragmentArgs fromBundle(Bundle bundle) {
-        if (!ArgumentChecks.hasArgument(bundle, "bundle", LoginPasswordFragmentArgs.class, "login_type")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(LoginPasswordFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("login_type")) {
             throw new IllegalArgumentException("Required argument \"login_type\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(LoginType.class) && !Serializable.class.isAssignableFrom(LoginType.class)) {
