@@ -16,17 +16,15 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.android.widgets.BririvikTextInputLayout;
 import com.bririvik.data.helper.IdentityType;
 
-import common.DialogAction;
+import kotlin.Pair;
 
 import app.databinding.FormBinding;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import extensions.ResultKt;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.flow.c0_2;
 
 import app.social.FragmentClickListener;
 
@@ -43,24 +41,28 @@ import app.model.payload.AppError;
 import app.torlavan.ActionTorlaVanToRegister;
 import app.torlavan.EmptyUnitProvider;
 import app.torlavan.FragmentArgumentsProvider;
-import torlavan.HiltBaseFragment;
+import app.torlavan.HiltBaseFragment;
 import app.torlavan.InitUiContinuation;
 import app.torlavan.TorlaVanFragmentArgs;
 import app.torlavan.ViewState;
 
 import app.flowcombine.ReflectionFactory;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
-import runtime.AppUtils;
-import runtime.Intrinsics;
-import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import viewflow.ViewFlows;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Collects the identity needed for sign-up, prefilled from navigation arguments, and sends it on
@@ -68,7 +70,7 @@ import viewflow.ViewFlows;
  */
 public final class TorlaVanFragment extends HiltBaseFragment {
 
-    public static final FeedbackViewModelProvider<?>[] bindingProperties = {
+    public static final KProperty<?>[] bindingProperties = {
             ReflectionFactory.g(TorlaVanFragment.class,
                     "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;")
     };
@@ -80,7 +82,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     public TorlaVanFragment() {
         super(R.layout.fragment_pre_sign_up);
         this.viewIdCache = new LinkedHashMap();
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(TorlaVanViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), null);
         this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
@@ -117,7 +119,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             String tag = getViewModel().inputValue;
             boolean z = getViewModel().isSubmitting;
             Intrinsics.f(identityType, "idType");
-            AppUtils.navigate(this, new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
+            NavHostFragment.findNavController(this).navigate(new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
         } else if (event instanceof ViewState.ErrorState) {
             AppError error = ((ViewState.ErrorState) event).error;
             String string4 = error.title;
@@ -125,7 +127,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             // The OK label comes from resources here, not from the ViewModel strings.
             String string6 = getString(R.string.action_ok);
             Intrinsics.e(string6, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, string4, string5, new DialogAction<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, string4, string5, new Pair<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -150,7 +152,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         ((FormBinding) getBinding()).y.setSystemUiVisibility(8192);
         // Arguments are copied into the ViewModel on every view creation, so recreating the view
         // resets these fields to them.
-        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.a(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
+        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
         TorlaVanViewModel viewModel = getViewModel();
         String str = torlaVanFragmentArgs.email;
         if (str == null) {
@@ -255,6 +257,6 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // z2 is captured once here, so the click handler sees whether a secondary identifier
         // arrived at view creation.
-        ResultKt.T(new c0_2(new InitUiContinuation(this, z2, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiContinuation(this)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }
