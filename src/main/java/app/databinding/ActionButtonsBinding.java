@@ -19,21 +19,21 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     @NonNull
-    public final MaterialButton btnPrimary;
+    public final MaterialButton btnEnable;
     @NonNull
-    public final MaterialButton btnSecondary;
+    public final MaterialButton btnLater;
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivClose;
 
     public ActionButtonsBinding(Object component, View root, MaterialButton btnPrimary, MaterialButton btnSecondary, ImageView ivIcon) {
         // 0 is the number of observable fields this binding tracks.
         super(component, root, 0);
 
-        this.btnPrimary = btnPrimary;
+        this.btnEnable = btnPrimary;
 
-        this.btnSecondary = btnSecondary;
+        this.btnLater = btnSecondary;
 
-        this.ivIcon = ivIcon;
+        this.ivClose = ivIcon;
 
     }
 

@@ -20,25 +20,25 @@ public abstract class AgreeCheckBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     @NonNull
-    public final MaterialCheckBox cbAgree;
+    public final MaterialCheckBox cbSelect;
     @NonNull
     public final ConstraintLayout clContainer;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvDate;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvTitle;
 
     public AgreeCheckBinding(Object component, View root, MaterialCheckBox cbAgree, ConstraintLayout clContainer, TextView tvTitle, TextView tvSubtitle) {
         // No observed fields, so field change callbacks are never dispatched here.
         super(component, root, 0);
 
-        this.cbAgree = cbAgree;
+        this.cbSelect = cbAgree;
 
         this.clContainer = clContainer;
 
-        this.tvTitle = tvTitle;
+        this.tvDate = tvTitle;
 
-        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvSubtitle;
 
     }
 

@@ -16,11 +16,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class BaseActionBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnNegativeAction;
     @NonNull
-    public final MaterialButton secondaryButton;
-    @NonNull public final TextView titleText;
-    @NonNull public final TextView messageText;
+    public final MaterialButton btnPositiveAction;
+    @NonNull public final TextView tvMessage;
+    @NonNull public final TextView tvTitle;
     // Static values
     public static final int layoutId = 0;
 
@@ -33,10 +33,10 @@ public abstract class BaseActionBinding extends ViewDataBinding {
             TextView messageText) {
         // 0 local fields, so this layout observes nothing itself.
         super(bindingComponent, root, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.btnNegativeAction = primaryButton;
+        this.btnPositiveAction = secondaryButton;
+        this.tvMessage = titleText;
+        this.tvTitle = messageText;
     }
 
     public static BaseActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -83,7 +83,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
                 // bits. 0x4 alone still passes the 0x6 mask in Q.
                 mDirtyFlags = 0x4L;
         }
-        toolbar.V();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
                 return true;
             }
         }
-        if (toolbar.T()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -148,7 +148,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.switch_allow_notifications, 4);
                 BindingAdapters.setText(this.tvAllowNotifications, localizationLblAllowNot);
         }
         // The toolbar is rebound every pass after this binding's own work.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar

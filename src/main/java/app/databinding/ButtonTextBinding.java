@@ -16,10 +16,10 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final MaterialButton button;
-    public final TextView tvPrimary;
-    public final TextView tvSecondary;
-    public final TextView tvTertiary;
+    public final MaterialButton btnCancel;
+    public final TextView tvCamera;
+    public final TextView tvFiles;
+    public final TextView tvGallery;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,10 +33,10 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         ) {
         // No observed local fields, so the base never tracks changes for this layout.
         super(_bindingComponent, _root, 0);
-        this.button = button;
-        this.tvPrimary = tvPrimary;
-        this.tvSecondary = tvSecondary;
-        this.tvTertiary = tvTertiary;
+        this.btnCancel = button;
+        this.tvCamera = tvPrimary;
+        this.tvFiles = tvSecondary;
+        this.tvGallery = tvTertiary;
     }
 
     public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

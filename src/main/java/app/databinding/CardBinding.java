@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a card with an image and title and description texts, with no variables.
  */
 public abstract class CardBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView ivToggle;
     public final ConstraintLayout container;
-    public final TextView titleText;
-    public final TextView descriptionText;
+    public final TextView tvBody;
+    public final TextView tvTitle;
 
     public CardBinding(Object _bindingComponent, View _root
         , ImageView imageView
@@ -27,10 +27,10 @@ public abstract class CardBinding extends ViewDataBinding {
     ) {
         // Zero observed local fields because nothing is included or observed.
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
+        this.ivToggle = imageView;
         this.container = container;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.tvBody = titleText;
+        this.tvTitle = descriptionText;
     }
 
     public static CardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

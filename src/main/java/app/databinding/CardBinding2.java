@@ -17,9 +17,9 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final ImageView imageView;
+    public final ImageView ivOfferImage;
     public final MaterialCardView cardView2;
-    public final TextView tvPrimary;
+    public final TextView tvTitle;
 
     static {
         DEFAULT_VALUE = 0;
@@ -32,9 +32,9 @@ public abstract class CardBinding2 extends ViewDataBinding {
         ) {
         // 0 local fields, because this layout has no includes or observables.
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
+        this.ivOfferImage = imageView;
         this.cardView2 = cardView;
-        this.tvPrimary = tvPrimary;
+        this.tvTitle = tvPrimary;
     }
 
     public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

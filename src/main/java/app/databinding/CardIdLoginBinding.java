@@ -102,7 +102,7 @@ public final class CardIdLoginBinding extends FormBinding {
             mDirtyFlags = 4;
         }
         // The toolbar's flags are separate and must be reset along with these.
-        includedToolbar.V();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +114,7 @@ public final class CardIdLoginBinding extends FormBinding {
                 return true;
             }
         }
-        if (includedToolbar.T()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;

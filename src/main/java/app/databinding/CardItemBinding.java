@@ -16,11 +16,11 @@ import com.bririvik.domain.models.localization.Localization;
  * Base binding for a dated card item; subclasses supply the localization setter.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
-    public final MaterialCardView cardView;
-    public final ImageView imageView;
-    public final TextView titleText;
-    public final TextView dateText;
-    public final TextView descriptionText;
+    public final MaterialCardView cardQr;
+    public final ImageView ivQr;
+    public final TextView tvMaintenanceMessage;
+    public final TextView tvMaintenanceMessage2;
+    public final TextView tvMaintenanceTitle;
     public Localization mLocalization;
 
     public CardItemBinding(Object _bindingComponent, View _root
@@ -33,11 +33,11 @@ public abstract class CardItemBinding extends ViewDataBinding {
         // Zero observed local fields; the localization is a plain variable and not an observed
         // one.
         super(_bindingComponent, _root, 0);
-        this.cardView = cardView;
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.descriptionText = descriptionText;
+        this.cardQr = cardView;
+        this.ivQr = imageView;
+        this.tvMaintenanceMessage = titleText;
+        this.tvMaintenanceMessage2 = dateText;
+        this.tvMaintenanceTitle = descriptionText;
     }
     /**
      * Subclasses store the localization and schedule a rebind.

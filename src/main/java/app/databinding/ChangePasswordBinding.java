@@ -83,7 +83,7 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
         // 0x4 is the all-dirty bit and is included in the localization mask 0x6.
         mDirtyFlags = 0x4L;
     }
-    toolbar.V();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -95,7 +95,7 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
         }
     }
     // Pending work in the included toolbar counts as pending work here.
-    if (toolbar.T()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;

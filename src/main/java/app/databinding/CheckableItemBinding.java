@@ -22,16 +22,16 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   }
 
   // views
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox cb;
 
-  public final ImageView statusIcon;
+  public final ImageView ivProduct;
 
   public CheckableItemBinding(final Object bindingComponent,
       final View root_,
       final MaterialCheckBox checkBox, final ImageView statusIcon) {
     super(bindingComponent, root_, 0);
-    this.checkBox = checkBox;
-    this.statusIcon = statusIcon;
+    this.cb = checkBox;
+    this.ivProduct = statusIcon;
   }
 
     public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

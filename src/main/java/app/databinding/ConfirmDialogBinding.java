@@ -22,23 +22,23 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
       TextView tvLabel1, TextView tvLabel2) {
     // No observed fields; texts come only from the localization variable.
     super(_bindingComponent, _root, 0);
-    this.btnPrimary = btnPrimary;
+    this.btnGoToMyVoucher = btnPrimary;
     this.btnSecondary = btnSecondary;
-    this.tvTitle = tvTitle;
-    this.tvMessage = tvMessage;
-    this.tvLabel1 = tvLabel1;
+    this.tvExpiry = tvTitle;
+    this.tvLabelEarned = tvMessage;
+    this.tvRemainingPoints = tvLabel1;
     this.tvLabel2 = tvLabel2;
   }
 
-  public final MaterialButton btnPrimary;
+  public final MaterialButton btnGoToMyVoucher;
 
   public final MaterialButton btnSecondary;
 
-  public final TextView tvTitle;
+  public final TextView tvExpiry;
 
-  public final TextView tvMessage;
+  public final TextView tvLabelEarned;
 
-  public final TextView tvLabel1;
+  public final TextView tvRemainingPoints;
 
   public final TextView tvLabel2;
 

@@ -33,11 +33,12 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
     public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root is 0, the question 1, yes 2, no 3, background 4. The casts below
         // depend on this order.
-        Object[] bindings = mapBindings(bindingComponent, root, 5, null, VIEWS);
-        MaterialButton btnNo = (MaterialButton) bindings[3];
-        MaterialButton btnYes = (MaterialButton) bindings[2];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEWS));
+    }
+
+    private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[3], (MaterialButton) bindings[2]);
         ImageView ivBackground = (ImageView) bindings[4];
-        super(bindingComponent, root, btnNo, btnYes);
         this.btnNo.setTag(null);
         this.btnYes.setTag(null);
         FrameLayout root_ = (FrameLayout) bindings[0];

@@ -22,11 +22,11 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
   public static final int ROOT_INDEX = 0;
   // views
   public final MaterialButton btnSubmit;
-  public final BririvikTextInputEditText etInput1;
-  public final BririvikTextInputEditText etInput2;
-  public final BririvikTextInputEditText etInput3;
-  public final BririvikTextInputEditText etInput4;
-  public final Spinner spinner;
+  public final BririvikTextInputEditText etCardNumber;
+  public final BririvikTextInputEditText etEmail;
+  public final BririvikTextInputEditText etIcNumber;
+  public final BririvikTextInputEditText etMobileNumber;
+  public final Spinner spinnerCountryCodes;
   public final BririvikTextInputLayout tilInput1;
   public final BririvikTextInputLayout tilInput2;
   public final BririvikTextInputLayout tilInput3;
@@ -56,11 +56,11 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, 1);
 
     this.btnSubmit = btnSubmit;
-    this.etInput1 = etInput1;
-    this.etInput2 = etInput2;
-    this.etInput3 = etInput3;
-    this.etInput4 = etInput4;
-    this.spinner = spinner;
+    this.etCardNumber = etInput1;
+    this.etEmail = etInput2;
+    this.etIcNumber = etInput3;
+    this.etMobileNumber = etInput4;
+    this.spinnerCountryCodes = spinner;
     this.tilInput1 = tilInput1;
     this.tilInput2 = tilInput2;
     this.tilInput3 = tilInput3;

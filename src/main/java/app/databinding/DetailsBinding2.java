@@ -27,29 +27,29 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
      * Typed as the base class, so any nearest-station binding fits here.
      */
     public final MessageBindingBase includedBar;
-    public final ConstraintLayout clContainer;
-    public final ConstraintLayout clDetails;
-    public final MaterialCardView cardPanel;
-    public final ImageView ivAvatar;
-    public final ImageView ivBanner;
-    public final ImageView ivIcon;
-    public final ShapeableImageView ivLogo;
-    public final LinearLayout llActions;
-    public final LinearLayout llFooter;
-    public final LinearLayout llHeader;
-    public final TextView tvAction;
-    public final TextView tvCaption;
-    public final TextView tvDate;
-    public final TextView tvDescription;
-    public final TextView tvExtra;
+    public final ConstraintLayout layoutAvailableScratchCards;
+    public final ConstraintLayout layoutPoints;
+    public final MaterialCardView cvAvailableScratchCards;
+    public final ImageView btnBack;
+    public final ImageView btnRedeemScratchCard;
+    public final ImageView ivBackground;
+    public final ShapeableImageView ivScratchCard;
+    public final LinearLayout btnTnc;
+    public final LinearLayout layoutGameDetail;
+    public final LinearLayout layoutScratchCard;
+    public final TextView tvAbout;
+    public final TextView tvBannerDescription;
+    public final TextView tvBannerTitle;
+    public final TextView tvEndDate;
+    public final TextView tvHowItWorks;
     public final TextView tvFooter;
     public final TextView tvLabel;
-    public final TextView tvNote;
-    public final TextView tvPrice;
-    public final TextView tvStatus;
-    public final TextView tvSubtitle;
+    public final TextView tvRemainingChances;
+    public final TextView tvScratchCardExpirationLabel;
+    public final TextView tvScratchCardTitle;
+    public final TextView tvTotalPoints;
     public final TextView tvTitle;
-    public final TextView tvValue;
+    public final TextView tvTotalPointsEquivalence;
 
     /**
      * The parameter order differs from the field order; callers must pass views in this order, not
@@ -83,29 +83,29 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
         // Reserves one observed field slot.
         super(_bindingComponent, _root, 1);
         this.includedBar = includedBar;
-        this.clContainer = clContainer;
-        this.clDetails = clDetails;
-        this.cardPanel = cardPanel;
-        this.ivAvatar = ivAvatar;
-        this.ivBanner = ivBanner;
-        this.ivIcon = ivIcon;
-        this.ivLogo = ivLogo;
-        this.llActions = llActions;
-        this.llFooter = llFooter;
-        this.llHeader = llHeader;
-        this.tvAction = tvAction;
-        this.tvCaption = tvCaption;
-        this.tvDate = tvDate;
-        this.tvDescription = tvDescription;
-        this.tvExtra = tvExtra;
+        this.layoutAvailableScratchCards = clContainer;
+        this.layoutPoints = clDetails;
+        this.cvAvailableScratchCards = cardPanel;
+        this.btnBack = ivAvatar;
+        this.btnRedeemScratchCard = ivBanner;
+        this.ivBackground = ivIcon;
+        this.ivScratchCard = ivLogo;
+        this.btnTnc = llActions;
+        this.layoutGameDetail = llFooter;
+        this.layoutScratchCard = llHeader;
+        this.tvAbout = tvAction;
+        this.tvBannerDescription = tvCaption;
+        this.tvBannerTitle = tvDate;
+        this.tvEndDate = tvDescription;
+        this.tvHowItWorks = tvExtra;
         this.tvFooter = tvFooter;
         this.tvLabel = tvLabel;
-        this.tvNote = tvNote;
-        this.tvPrice = tvPrice;
-        this.tvStatus = tvStatus;
-        this.tvSubtitle = tvSubtitle;
+        this.tvRemainingChances = tvNote;
+        this.tvScratchCardExpirationLabel = tvPrice;
+        this.tvScratchCardTitle = tvStatus;
+        this.tvTotalPoints = tvSubtitle;
         this.tvTitle = tvTitle;
-        this.tvValue = tvValue;
+        this.tvTotalPointsEquivalence = tvValue;
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton btnSecondary;
 
     @NonNull
-    public final android.widget.ImageView ivIcon;
+    public final android.widget.ImageView ivClose;
     /**
      * FaceIdPromptBinding stores into this field in setLocalization and reads it in Q.
      */
@@ -42,7 +42,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
-        this.ivIcon = ivIcon;
+        this.ivClose = ivIcon;
     }
 
     public static DialogActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

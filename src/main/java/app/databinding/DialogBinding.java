@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a dialog with two buttons, an image, text and an included toolbar.
  */
 public abstract class DialogBinding extends ViewDataBinding {
-    public final Button primaryButton;
-    public final Button secondaryButton;
-    public final ImageView imageView;
+    public final Button btnNext;
+    public final Button btnPrevious;
+    public final ImageView ivPdfImage;
     public final ToolbarBinding includedBinding;
-    public final TextView textView;
+    public final TextView tvPage;
 
     public DialogBinding(Object _bindingComponent, View _root
         , Button primaryButton
@@ -29,11 +29,11 @@ public abstract class DialogBinding extends ViewDataBinding {
     ) {
         // One observed local field, used for the included toolbar binding.
         super(_bindingComponent, _root, 1);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.imageView = imageView;
+        this.btnNext = primaryButton;
+        this.btnPrevious = secondaryButton;
+        this.ivPdfImage = imageView;
         this.includedBinding = includedBinding;
-        this.textView = textView;
+        this.tvPage = textView;
     }
 
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

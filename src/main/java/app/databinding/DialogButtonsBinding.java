@@ -24,7 +24,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
-        this.messageView = messageView;
+        this.tvBody = messageView;
         this.titleView = titleView;
     }
 
@@ -32,7 +32,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     public final MaterialButton confirmButton;
     public final MaterialButton cancelButton;
-    public final TextView messageView;
+    public final TextView tvBody;
     public final TextView titleView;
 
     public static DialogButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

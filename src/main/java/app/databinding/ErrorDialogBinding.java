@@ -19,9 +19,9 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     // views
     public final MaterialButton btnOk;
     public final ToolbarBinding includeToolbar;
-    public final TextView tvTitle;
+    public final TextView tvBody;
     public final TextView tvMessage;
-    public final TextView tvHint;
+    public final TextView tvReferralCode;
     public final TextView tvDetail;
 
     // variables
@@ -33,9 +33,9 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.btnOk = btnOk;
         this.includeToolbar = includeToolbar;
-        this.tvTitle = tvTitle;
+        this.tvBody = tvTitle;
         this.tvMessage = tvMessage;
-        this.tvHint = tvHint;
+        this.tvReferralCode = tvHint;
         this.tvDetail = tvDetail;
     }
 

@@ -16,8 +16,8 @@ import com.bririvik.domain.models.localization.Localization;
  * setters.
  */
 public abstract class FloatingButtonBinding extends ViewDataBinding {
-    public final FloatingActionButton fab;
-    public final ImageView imageView;
+    public final FloatingActionButton fabClose;
+    public final ImageView ivQr;
     public final LocalizedBindingBase includedBinding;
     public String mLabel;
     public Localization mLocalization;
@@ -30,8 +30,8 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
         // One observed local field, presumably the included binding, which the subclass watches
         // through Y.
         super(_bindingComponent, _root, 1);
-        this.fab = fab;
-        this.imageView = imageView;
+        this.fabClose = fab;
+        this.ivQr = imageView;
         this.includedBinding = includedBinding;
     }
     /**

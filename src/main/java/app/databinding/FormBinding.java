@@ -27,13 +27,13 @@ public abstract class FormBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnNext;
     @NonNull
-    public final BririvikTextInputEditText etField1;
+    public final BririvikTextInputEditText etCardNumber;
     @NonNull
-    public final BririvikTextInputEditText etField2;
+    public final BririvikTextInputEditText etExistingId;
     @NonNull
-    public final BririvikTextInputEditText etField3;
+    public final BririvikTextInputEditText etIcNumber;
     @NonNull
-    public final LinearLayout llContainer;
+    public final LinearLayout llIcNumber;
     @NonNull
     public final AppCompatRadioButton rbOption1;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class FormBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatRadioButton rbOption4;
     @NonNull
-    public final RadioGroup rgOptions;
+    public final RadioGroup rgIdType;
     @NonNull
     public final BririvikTextInputLayout tilField1;
     @NonNull
@@ -65,13 +65,13 @@ public abstract class FormBinding extends ViewDataBinding {
 
         this.btnNext = btnNext;
 
-        this.etField1 = etField1;
+        this.etCardNumber = etField1;
 
-        this.etField2 = etField2;
+        this.etExistingId = etField2;
 
-        this.etField3 = etField3;
+        this.etIcNumber = etField3;
 
-        this.llContainer = llContainer;
+        this.llIcNumber = llContainer;
 
         this.rbOption1 = rbOption1;
 
@@ -81,7 +81,7 @@ public abstract class FormBinding extends ViewDataBinding {
 
         this.rbOption4 = rbOption4;
 
-        this.rgOptions = rgOptions;
+        this.rgIdType = rgOptions;
 
         this.tilField1 = tilField1;
 

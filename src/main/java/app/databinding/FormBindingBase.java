@@ -31,28 +31,28 @@ public abstract class FormBindingBase extends ViewDataBinding {
      */
     public Localization mLocalization;
     public final MaterialButton btnSubmit;
-    public final MaterialCheckBox cbFirst;
+    public final MaterialCheckBox cbAgreeTnc;
     public final MaterialCheckBox cbSecond;
     public final MaterialCheckBox cbThird;
-    public final BririvikTextInputEditText etFirst;
-    public final BririvikTextInputEditText etSecond;
-    public final BririvikTextInputEditText etThird;
-    public final BririvikTextInputEditText etFourth;
-    public final BririvikTextInputEditText etFifth;
-    public final BririvikTextInputEditText etSixth;
-    public final BririvikTextInputEditText etSeventh;
-    public final BririvikTextInputEditText etEighth;
-    public final BririvikTextInputEditText etNinth;
-    public final BririvikTextInputEditText etTenth;
-    public final FrameLayout frameContainer;
-    public final LinearLayout linearContainer;
+    public final BririvikTextInputEditText etCardNumber;
+    public final BririvikTextInputEditText etConfirmPassword;
+    public final BririvikTextInputEditText etDob;
+    public final BririvikTextInputEditText etEmail;
+    public final BririvikTextInputEditText etFirstName;
+    public final BririvikTextInputEditText etIcNumber;
+    public final BririvikTextInputEditText etLastName;
+    public final BririvikTextInputEditText etMobileNumber;
+    public final BririvikTextInputEditText etPassword;
+    public final BririvikTextInputEditText etReferralCode;
+    public final FrameLayout flMobileNumber;
+    public final LinearLayout llIcType;
     public final AppCompatRadioButton rbFirst;
     public final AppCompatRadioButton rbSecond;
     public final AppCompatRadioButton rbThird;
     public final AppCompatRadioButton rbFourth;
-    public final RadioGroup radioGroup;
-    public final NestedScrollView scrollContainer;
-    public final Spinner spinner;
+    public final RadioGroup rgIdType;
+    public final NestedScrollView scrollView;
+    public final Spinner spinnerCountryCodes;
     public final BririvikTextInputLayout layoutFirst;
     public final BririvikTextInputLayout layoutSecond;
     public final BririvikTextInputLayout layoutThird;
@@ -66,9 +66,9 @@ public abstract class FormBindingBase extends ViewDataBinding {
      * Included toolbar binding; it is the single observed field declared below.
      */
     public final ToolbarLightBinding toolbarInclude;
-    public final TextView tvFirst;
-    public final TextView tvSecond;
-    public final TextView tvThird;
+    public final TextView tvMandatoryFieldsLabel;
+    public final TextView tvMobileError;
+    public final TextView tvTnc;
 
     /**
      * Argument order must match how subclasses pass bindings[] slots; swapping two same-typed
@@ -115,28 +115,28 @@ public abstract class FormBindingBase extends ViewDataBinding {
         // One observable field, matching the included toolbar.
         super(_bindingComponent, _root, 1);
         this.btnSubmit = btnSubmit;
-        this.cbFirst = cbFirst;
+        this.cbAgreeTnc = cbFirst;
         this.cbSecond = cbSecond;
         this.cbThird = cbThird;
-        this.etFirst = etFirst;
-        this.etSecond = etSecond;
-        this.etThird = etThird;
-        this.etFourth = etFourth;
-        this.etFifth = etFifth;
-        this.etSixth = etSixth;
-        this.etSeventh = etSeventh;
-        this.etEighth = etEighth;
-        this.etNinth = etNinth;
-        this.etTenth = etTenth;
-        this.frameContainer = frameContainer;
-        this.linearContainer = linearContainer;
+        this.etCardNumber = etFirst;
+        this.etConfirmPassword = etSecond;
+        this.etDob = etThird;
+        this.etEmail = etFourth;
+        this.etFirstName = etFifth;
+        this.etIcNumber = etSixth;
+        this.etLastName = etSeventh;
+        this.etMobileNumber = etEighth;
+        this.etPassword = etNinth;
+        this.etReferralCode = etTenth;
+        this.flMobileNumber = frameContainer;
+        this.llIcType = linearContainer;
         this.rbFirst = rbFirst;
         this.rbSecond = rbSecond;
         this.rbThird = rbThird;
         this.rbFourth = rbFourth;
-        this.radioGroup = radioGroup;
-        this.scrollContainer = scrollContainer;
-        this.spinner = spinner;
+        this.rgIdType = radioGroup;
+        this.scrollView = scrollContainer;
+        this.spinnerCountryCodes = spinner;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;
@@ -147,9 +147,9 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.layoutEighth = layoutEighth;
         this.layoutNinth = layoutNinth;
         this.toolbarInclude = toolbarInclude;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
+        this.tvMandatoryFieldsLabel = tvFirst;
+        this.tvMobileError = tvSecond;
+        this.tvTnc = tvThird;
     }
     /**
      * Subclasses store the value, mark it dirty and schedule a rebind.

@@ -28,23 +28,23 @@ public abstract class FormInputBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etInput = etInput;
-    this.actvDropdown = actvDropdown;
+    this.etTopic = actvDropdown;
     this.tilInput = tilInput;
     this.toolbar = toolbar;
-    this.tvHint = tvHint;
+    this.tvWordCount = tvHint;
   }
 
   public final MaterialButton btnSubmit;
 
   public final BririvikTextInputEditText etInput;
 
-  public final AutoCompleteTextView actvDropdown;
+  public final AutoCompleteTextView etTopic;
 
   public final BririvikTextInputLayout tilInput;
 
   public final ToolbarBinding toolbar;
 
-  public final TextView tvHint;
+  public final TextView tvWordCount;
 
   public Localization mLocalization;
 

@@ -94,7 +94,7 @@ public final class HomeBinding2 extends SummaryBinding2 {
             mDirtyFlags = 4;
         }
         // The included toolbar's flags are kept separately and reset here.
-        includedToolbar.V();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public final class HomeBinding2 extends SummaryBinding2 {
                 return true;
             }
         }
-        if (includedToolbar.T()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -34,49 +34,49 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
   // views
   public final MaterialButton saveButton;
 
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivCamera;
 
-  public final CircleImageView avatarBorderImage;
+  public final CircleImageView ivCardAvatar;
 
-  public final ImageView badgeImage;
+  public final ImageView ivNotification;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout llMemberInfo;
 
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView lottieProfile;
 
-  public final RelativeLayout rowLayoutOne;
+  public final RelativeLayout rlAccountSettings;
 
-  public final RelativeLayout rowLayoutTwo;
+  public final RelativeLayout rlContact;
 
-  public final RelativeLayout rowLayoutThree;
+  public final RelativeLayout rlDeleteAccount;
 
-  public final RelativeLayout rowLayoutFour;
+  public final RelativeLayout rlEditProfile;
 
-  public final RelativeLayout rowLayoutFive;
+  public final RelativeLayout rlFaq;
 
-  public final RelativeLayout rowLayoutSix;
+  public final RelativeLayout rlFeedback;
 
-  public final RelativeLayout rowLayoutSeven;
+  public final RelativeLayout rlLanguageSettings;
 
-  public final RelativeLayout rowLayoutEight;
+  public final RelativeLayout rlLiveChat;
 
-  public final RelativeLayout rowLayoutNine;
+  public final RelativeLayout rlNotificationSettings;
 
-  public final RelativeLayout rowLayoutTen;
+  public final RelativeLayout rlPointsTransaction;
 
-  public final RelativeLayout rowLayoutEleven;
+  public final RelativeLayout rlPrivacyPolicy;
 
-  public final RelativeLayout rowLayoutTwelve;
+  public final RelativeLayout rlReferAndEarn;
 
-  public final RelativeLayout rowLayoutThirteen;
+  public final RelativeLayout rlTnc;
 
-  public final EditText searchInput;
+  public final EditText tvCardNumber;
 
-  public final TextView titleText;
+  public final TextView tvPoints;
 
   public final TextView subtitleText;
 
-  public final TextView footerText;
+  public final TextView tvVersion;
 
   // variables
   public Localization mLocalization;
@@ -101,28 +101,28 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
     // Zero means no observable local fields are tracked by this binding.
     super(bindingComponent, root_, 0);
     this.saveButton = saveButton;
-    this.avatarImage = avatarImage;
-    this.avatarBorderImage = avatarBorderImage;
-    this.badgeImage = badgeImage;
-    this.contentLayout = contentLayout;
-    this.lottieView = lottieView;
-    this.rowLayoutOne = rowLayoutOne;
-    this.rowLayoutTwo = rowLayoutTwo;
-    this.rowLayoutThree = rowLayoutThree;
-    this.rowLayoutFour = rowLayoutFour;
-    this.rowLayoutFive = rowLayoutFive;
-    this.rowLayoutSix = rowLayoutSix;
-    this.rowLayoutSeven = rowLayoutSeven;
-    this.rowLayoutEight = rowLayoutEight;
-    this.rowLayoutNine = rowLayoutNine;
-    this.rowLayoutTen = rowLayoutTen;
-    this.rowLayoutEleven = rowLayoutEleven;
-    this.rowLayoutTwelve = rowLayoutTwelve;
-    this.rowLayoutThirteen = rowLayoutThirteen;
-    this.searchInput = searchInput;
-    this.titleText = titleText;
+    this.ivCamera = avatarImage;
+    this.ivCardAvatar = avatarBorderImage;
+    this.ivNotification = badgeImage;
+    this.llMemberInfo = contentLayout;
+    this.lottieProfile = lottieView;
+    this.rlAccountSettings = rowLayoutOne;
+    this.rlContact = rowLayoutTwo;
+    this.rlDeleteAccount = rowLayoutThree;
+    this.rlEditProfile = rowLayoutFour;
+    this.rlFaq = rowLayoutFive;
+    this.rlFeedback = rowLayoutSix;
+    this.rlLanguageSettings = rowLayoutSeven;
+    this.rlLiveChat = rowLayoutEight;
+    this.rlNotificationSettings = rowLayoutNine;
+    this.rlPointsTransaction = rowLayoutTen;
+    this.rlPrivacyPolicy = rowLayoutEleven;
+    this.rlReferAndEarn = rowLayoutTwelve;
+    this.rlTnc = rowLayoutThirteen;
+    this.tvCardNumber = searchInput;
+    this.tvPoints = titleText;
     this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.tvVersion = footerText;
   }
 
   /**

@@ -103,7 +103,7 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
             mDirtyFlags = 4;
         }
         // The included toolbar keeps its own flags and has to be invalidated separately.
-        includedToolbar.V();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
                 return true;
             }
         }
-        if (includedToolbar.T()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -81,7 +81,7 @@ public final class ImageSliderBinding extends TabbedBinding {
                 return true;
             }
         }
-        return this.toolbarBinding.T();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -89,7 +89,7 @@ public final class ImageSliderBinding extends TabbedBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.toolbarBinding.V();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 

@@ -19,10 +19,10 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
   public static final int ROOT_INDEX = 0;
   // views
-  public final ImageView ivImage;
+  public final ImageView ivRedeem;
+  public final TextView tvCategory;
+  public final TextView tvPoints;
   public final TextView tvTitle;
-  public final TextView tvSubtitle;
-  public final TextView tvAction;
   // variables
   public Localization localization;
 
@@ -36,10 +36,10 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
     super(bindingComponent, root, 0);
 
-    this.ivImage = ivImage;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvAction = tvAction;
+    this.ivRedeem = ivImage;
+    this.tvCategory = tvTitle;
+    this.tvPoints = tvSubtitle;
+    this.tvTitle = tvAction;
   }
 
   public abstract void setLocalization(final Localization localization);

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivIcon;
     @NonNull
-    public final TextView primaryText;
+    public final TextView tvName;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView tvSublets;
     // Static values
     public static final int layoutId = 0;
 
@@ -31,9 +31,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
             TextView secondaryText) {
         // 0 local fields, so nothing is observed here.
         super(bindingComponent, root, 0);
-        this.iconImage = iconImage;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.ivIcon = iconImage;
+        this.tvName = primaryText;
+        this.tvSublets = secondaryText;
     }
 
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -20,7 +20,7 @@ public abstract class InputActionBaseBinding extends ViewDataBinding {
   public static final int ROOT_INDEX = 0;
   // views
   public final MaterialButton btnSave;
-  public final BririvikTextInputEditText etInput;
+  public final BririvikTextInputEditText etEmail;
   // variables
   public Localization localization;
   // include
@@ -36,7 +36,7 @@ public abstract class InputActionBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, 1);
 
     this.btnSave = btnSave;
-    this.etInput = etInput;
+    this.etEmail = etInput;
     this.includedLayout = includedLayout;
   }
 

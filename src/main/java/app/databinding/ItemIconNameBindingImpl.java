@@ -28,7 +28,10 @@ public final class ItemIconNameBindingImpl extends ImageTextBinding {
     }
 
     public ItemIconNameBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, VIEWS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS));
+    }
+
+    private ItemIconNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ConstraintLayout root_ = (ConstraintLayout) bindings[0];
         root_.setTag(null);

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemTextBinding extends ViewDataBinding {
 
     // views
-    public final ImageView ivIcon;
+    public final ImageView ivVoucherImage;
     public final TextView tvTitle;
-    public final TextView tvDescription;
+    public final TextView tvValidDate;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
@@ -25,9 +25,9 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     public ItemTextBinding(Object _bindingComponent, View _root, ImageView ivIcon, TextView tvTitle, TextView tvDescription) {
         // 0 means no local fields are observed, so nothing triggers a rebind.
         super(_bindingComponent, _root, 0);
-        this.ivIcon = ivIcon;
+        this.ivVoucherImage = ivIcon;
         this.tvTitle = tvTitle;
-        this.tvDescription = tvDescription;
+        this.tvValidDate = tvDescription;
     }
 
     public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -41,11 +41,14 @@ public final class LanguageBinding extends RadioGroupBindingBase {
     public long mDirtyFlags = -1L;
 
     public LanguageBinding(final DataBindingComponent bindingComponent, final View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
+    }
+
+    private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RadioGroup) bindings[2], (ToolbarBinding) bindings[1]);
         AppCompatRadioButton bahasaButton = (AppCompatRadioButton) bindings[4];
         AppCompatRadioButton englishButton = (AppCompatRadioButton) bindings[3];
         AppCompatRadioButton mandarinButton = (AppCompatRadioButton) bindings[5];
-        super(bindingComponent, root, (RadioGroup) bindings[2], (ToolbarBinding) bindings[1]);
         final LinearLayout _rootView;
         _rootView = ((LinearLayout) bindings[0]);
         _rootView.setTag(null);
@@ -104,7 +107,7 @@ public final class LanguageBinding extends RadioGroupBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -45,13 +45,14 @@ public final class LoginCardBinding extends LoginFormBinding {
     }
 
     public LoginCardBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includes, viewIds));
+    }
+
+    private LoginCardBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (MaterialButton) views[3], (BririvikTextInputEditText) views[6], (BririvikTextInputLayout) views[2], (ToolbarLightBinding) views[4]);
         // Views not caught by the id map land at their own indexes, so the casts below depend on
         // this layout.
-        Object[] views = mapBindings(bindingComponent, view, 7, includes, viewIds);
-        MaterialButton materialButton = (MaterialButton) views[3];
-        BririvikTextInputEditText bririvikTextInputEditText = (BririvikTextInputEditText) views[6];
         ImageView imageView = (ImageView) views[5];
-        super(bindingComponent, view, materialButton, bririvikTextInputEditText, (BririvikTextInputLayout) views[2], (ToolbarLightBinding) views[4]);
         ((LoginFormBinding) this).btnNext.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
         this.view4 = (TextView) views[1];
@@ -109,7 +110,7 @@ public final class LoginCardBinding extends LoginFormBinding {
                 return true;
             }
         }
-        return ((LoginFormBinding) this).toolbarBinding2.T();
+        return ((LoginFormBinding) this).toolbarBinding2.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -118,7 +119,7 @@ public final class LoginCardBinding extends LoginFormBinding {
             // Only the full-invalidate bit is set; the toolbar is invalidated separately next.
             this.mDirtyFlags = 4L;
         }
-        ((LoginFormBinding) this).toolbarBinding2.V();
+        ((LoginFormBinding) this).toolbarBinding2.invalidateAll();
         requestRebind();
     }
 

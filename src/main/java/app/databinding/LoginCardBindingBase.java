@@ -22,13 +22,13 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
     public static final int FIRST_INDEX = 0;
 
     public final MaterialButton button;
-    public final BririvikTextInputEditText editText;
+    public final BririvikTextInputEditText etConfirmDelete;
 
     public Localization localization;
 
     public final BririvikTextInputLayout inputLayout;
 
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nsvDeleteAccount;
 
     public final ToolbarBinding toolbarBinding;
 
@@ -42,8 +42,8 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
         // The first argument reserves one observable slot, which the toolbar include uses.
         super(obj, view, 1);
         this.button = materialButton;
-        this.editText = bririvikTextInputEditText;
-        this.scrollView = nestedScrollView;
+        this.etConfirmDelete = bririvikTextInputEditText;
+        this.nsvDeleteAccount = nestedScrollView;
         this.inputLayout = bririvikTextInputLayout;
         this.toolbarBinding = toolbarBinding;
         this.view = textView;

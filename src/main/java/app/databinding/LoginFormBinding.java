@@ -20,7 +20,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final MaterialButton btnNext;
-    public final BririvikTextInputEditText etInput;
+    public final BririvikTextInputEditText etCardNumber;
     public final BririvikTextInputLayout inputLayout2;
     public final ToolbarLightBinding toolbarBinding2;
     public Localization mLocalization2;
@@ -38,7 +38,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         // The 1 is the number of local fields watched for changes, here the included toolbar.
         super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
-        this.etInput = etInput;
+        this.etCardNumber = etInput;
         this.inputLayout2 = inputLayout;
         this.toolbarBinding2 = toolbar;
     }

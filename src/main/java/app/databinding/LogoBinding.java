@@ -28,11 +28,13 @@ public final class LogoBinding extends FrameBinding {
     }
 
     public LogoBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private LogoBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (FrameLayout) views[0]);
         // Two slots: the frame at 0 and the logo at 1.
-        Object[] views = mapBindings(bindingComponent, view, 2, null, viewIds);
-        FrameLayout frameLayout = (FrameLayout) views[0];
         ImageView imageView = (ImageView) views[1];
-        super(bindingComponent, view, frameLayout);
         ((FrameBinding) this).splashRoot.setTag(null);
         setRootTag(view);
         invalidateAll();

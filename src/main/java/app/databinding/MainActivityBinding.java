@@ -93,7 +93,7 @@ public final class MainActivityBinding extends MainBinding {
             }
         }
         // Pending work in the include also counts as pending here.
-        return this.includedLayout.T();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -102,7 +102,7 @@ public final class MainActivityBinding extends MainBinding {
             this.mDirtyFlags = 4;
         }
         // A full rebind here also forces one in the include.
-        this.includedLayout.V();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 

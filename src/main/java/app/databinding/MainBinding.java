@@ -26,20 +26,20 @@ public abstract class MainBinding extends ViewDataBinding {
         // One observable field is tracked locally by this binding.
         super(bindingComponent, root, 1);
         // The navigation parameter view2 fills navigationView and container fills contentFrame.
-        this.navigationView = view2;
+        this.bottomNav = view2;
         this.contentFrame = container;
         this.includedLayout = includedLayout;
-        this.bannerLayout = bannerLayout;
-        this.rootLayout = rootLayout;
+        this.llOffline = bannerLayout;
+        this.root = rootLayout;
     }
 
     public abstract void setLocalization(Localization localization);
 
-    public final BottomNavigationView navigationView;
+    public final BottomNavigationView bottomNav;
     public final FrameLayout contentFrame;
     public final CardItemBinding includedLayout;
-    public final LinearLayout bannerLayout;
-    public final ConstraintLayout rootLayout;
+    public final LinearLayout llOffline;
+    public final ConstraintLayout root;
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.activity_main, root, attachToRoot);

@@ -29,28 +29,28 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton btnAction;
-    public final ConstraintLayout clContainer;
+    public final ConstraintLayout clRoot;
     public final FrameLayout flContent;
-    public final ImageView ivLogo;
-    public final ImageView ivBackground;
-    public final CircleImageView ivAvatar;
+    public final ImageView ivGlobe;
+    public final ImageView ivNotification;
+    public final CircleImageView ivProfilePicture;
     public final MessageBindingBase includeHeader;
     /**
      * The footer's type name ends in 2 and has to be kept as written.
      */
-    public final ScratchCardBinding2 includeFooter;
+    public final ScratchCardBinding2 layoutScratchCardBanner;
     public final LinearLayout llTop;
-    public final LinearLayout llBottom;
-    public final LottieAnimationView animationView;
-    public final RecyclerView rvList;
-    public final RecyclerView rvItems;
+    public final LinearLayout llGuestLayout;
+    public final LottieAnimationView lottieProfile;
+    public final RecyclerView rvFuelPrices;
+    public final RecyclerView rvOffers;
     public final SwipeRefreshLayout swipeRefresh;
     public final TickerView tickerPoints;
     public final TextView tvPoints;
-    public final TextView tvTime;
+    public final TextView tvFuelPriceDate;
     public final TextView tvLabel;
     public final TextView tvSubtitle;
-    public final Group groupEmpty;
+    public final Group userGroup;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
@@ -70,23 +70,23 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.tvPoints = tvPoints;
         this.tvSubtitle = tvSubtitle;
         this.btnAction = btnAction;
-        this.clContainer = clContainer;
+        this.clRoot = clContainer;
         this.flContent = flContent;
-        this.ivLogo = ivLogo;
-        this.ivBackground = ivBackground;
-        this.ivAvatar = ivAvatar;
+        this.ivGlobe = ivLogo;
+        this.ivNotification = ivBackground;
+        this.ivProfilePicture = ivAvatar;
         this.includeHeader = includeHeader;
-        this.includeFooter = includeFooter;
+        this.layoutScratchCardBanner = includeFooter;
         this.llTop = llTop;
-        this.llBottom = llBottom;
-        this.animationView = animationView;
-        this.rvList = rvList;
-        this.rvItems = rvItems;
+        this.llGuestLayout = llBottom;
+        this.lottieProfile = animationView;
+        this.rvFuelPrices = rvList;
+        this.rvOffers = rvItems;
         this.swipeRefresh = swipeRefresh;
         this.tickerPoints = tickerPoints;
-        this.tvTime = tvTime;
+        this.tvFuelPriceDate = tvTime;
         this.tvLabel = tvLabel;
-        this.groupEmpty = groupEmpty;
+        this.userGroup = groupEmpty;
     }
 
     public abstract void setLocalization(Localization localization);

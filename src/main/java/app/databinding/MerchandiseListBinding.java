@@ -28,10 +28,10 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
         // Two observable fields are tracked locally by this binding.
         super(bindingComponent, root, 2);
         this.searchField = searchField;
-        this.recyclerView = recyclerView;
-        this.spinner = spinner;
+        this.rvRedeemList = recyclerView;
+        this.spinnerCategory = spinner;
         // The second constructor spinner parameter is stored as secondSpinner.
-        this.secondSpinner = spinner1;
+        this.spinnerSort = spinner1;
         this.toolbarBinding = toolbarBinding;
         this.pointsText = pointsText;
     }
@@ -41,9 +41,9 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
     public abstract void setViewModel(MerchandiseListViewModel viewModel);
 
     public final EditText searchField;
-    public final RecyclerView recyclerView;
-    public final AppCompatSpinner spinner;
-    public final AppCompatSpinner secondSpinner;
+    public final RecyclerView rvRedeemList;
+    public final AppCompatSpinner spinnerCategory;
+    public final AppCompatSpinner spinnerSort;
     public final ToolbarBinding toolbarBinding;
     public final TextView pointsText;
 

@@ -22,9 +22,9 @@ public abstract class MessageBindingBase extends ViewDataBinding {
     public Localization mLocalization;
     public final ConstraintLayout layoutRoot;
     public final TextView tvTitle;
-    public final TextView tvMessage;
+    public final TextView tvDistance;
     public final TextView tvMessageSecond;
-    public final TextView tvFooter;
+    public final TextView tvNearestStation;
 
     public MessageBindingBase(Object _bindingComponent, View _root
         , ConstraintLayout ConstraintLayout
@@ -37,9 +37,9 @@ public abstract class MessageBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.layoutRoot = ConstraintLayout;
         this.tvTitle = TextViewTitle;
-        this.tvMessage = TextViewMessage;
+        this.tvDistance = TextViewMessage;
         this.tvMessageSecond = TextViewSecond;
-        this.tvFooter = TextViewFooter;
+        this.tvNearestStation = TextViewFooter;
     }
     /**
      * Subclasses must store the value and request a rebind.

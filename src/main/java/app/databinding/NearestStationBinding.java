@@ -36,18 +36,21 @@ public final class NearestStationBinding extends MessageBindingBase {
     public long mDirtyFlags = -1L;
 
     public NearestStationBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
-        // These three views are read but not passed on, so they stay reachable only through the
-        // layout.
-        ConstraintLayout directionsButton = (ConstraintLayout) bindings[4];
-        ImageView stationImage = (ImageView) bindings[5];
-        LinearLayout directionsLayout = (LinearLayout) bindings[6];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private NearestStationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[2],
                 (TextView) bindings[7],
                 (TextView) bindings[1],
                 (TextView) bindings[3]);
+        // These three views are read but not passed on, so they stay reachable only through the
+        // layout.
+        ConstraintLayout directionsButton = (ConstraintLayout) bindings[4];
+        ImageView stationImage = (ImageView) bindings[5];
+        LinearLayout directionsLayout = (LinearLayout) bindings[6];
         // Only the root and the two text views bound to the localization have their tags cleared.
         this.layoutRoot.setTag(null);
         this.tvTitle.setTag(null);

@@ -23,21 +23,21 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCheckBox selectAllCheckBox;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivToolbarAction;
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView ivToolbarBack;
     @NonNull
-    public final RelativeLayout editLayout;
+    public final RelativeLayout rlEdit;
     @NonNull
-    public final RecyclerView deleteNotificationList;
+    public final RecyclerView rvDeleteNotification;
     @NonNull
-    public final RecyclerView notificationList;
+    public final RecyclerView rvNotification;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final TextView deleteLabel;
     @NonNull
-    public final TextView toolbarActionLabel;
+    public final TextView tvToolbarAction;
     @NonNull
     public final TextView inboxLabel;
     /**
@@ -63,14 +63,14 @@ public abstract class NotificationListBinding extends ViewDataBinding {
         // 0 local fields observed.
         super(bindingComponent, root, 0);
         this.selectAllCheckBox = selectAllCheckBox;
-        this.backImage = backImage;
-        this.actionImage = actionImage;
-        this.editLayout = editLayout;
-        this.deleteNotificationList = deleteNotificationList;
-        this.notificationList = notificationList;
+        this.ivToolbarAction = backImage;
+        this.ivToolbarBack = actionImage;
+        this.rlEdit = editLayout;
+        this.rvDeleteNotification = deleteNotificationList;
+        this.rvNotification = notificationList;
         this.swipeRefresh = swipeRefresh;
         this.deleteLabel = deleteLabel;
-        this.toolbarActionLabel = toolbarActionLabel;
+        this.tvToolbarAction = toolbarActionLabel;
         this.inboxLabel = inboxLabel;
     }
 

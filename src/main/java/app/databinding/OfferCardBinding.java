@@ -27,9 +27,12 @@ public final class OfferCardBinding extends CardBinding2 {
     }
 
     public OfferCardBinding(DataBindingComponent bindingComponent, View view) {
-        // Three slots: the card root at 0, the image at 1, the title at 2.
-        Object[] views = mapBindings(bindingComponent, view, 3, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private OfferCardBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageView) views[1], (MaterialCardView) views[0], (TextView) views[2]);
+        // Three slots: the card root at 0, the image at 1, the title at 2.
         ((CardBinding2) this).cardView.setTag(null);
         setRootTag(view);
         invalidateAll();

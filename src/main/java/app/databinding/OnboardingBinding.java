@@ -37,7 +37,10 @@ public final class OnboardingBinding extends TabsBindingBase {
     public long mDirtyFlags = -1L;
 
     public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[6], (MaterialButton) bindings[5],
                 (TabLayout) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (ViewPager) bindings[2]);
         final ConstraintLayout _rootView;

@@ -18,8 +18,8 @@ import com.bririvik.domain.models.localization.Localization;
 public abstract class OtpBinding extends ViewDataBinding {
     public final OtpView otpView;
     public final ToolbarLightBinding includedToolbarLight;
-    public final TextView tvPhoneHint;
     public final TextView tvResend;
+    public final TextView tvSentEmail;
 
     public OtpBinding(Object _bindingComponent, View _root,
                       OtpView otpView,
@@ -30,8 +30,8 @@ public abstract class OtpBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.otpView = otpView;
         this.includedToolbarLight = includedToolbarLight;
-        this.tvPhoneHint = tvPhoneHint;
-        this.tvResend = tvResend;
+        this.tvResend = tvPhoneHint;
+        this.tvSentEmail = tvResend;
     }
 
     /**

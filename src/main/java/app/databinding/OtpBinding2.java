@@ -63,7 +63,7 @@ public final class OtpBinding2 extends OtpBinding  {
                 // pending.
                 mDirtyFlags = 0x4L;
         }
-        includedToolbarLight.V();
+        includedToolbarLight.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public final class OtpBinding2 extends OtpBinding  {
                 return true;
             }
         }
-        if (includedToolbarLight.T()) {
+        if (includedToolbarLight.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -24,7 +24,7 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
       final BririvikTextInputLayout passwordLayout, final ToolbarLightBinding toolbar) {
     super(_bindingComponent, _root, 1);
     this.nextButton = nextButton;
-    this.passwordInput = passwordInput;
+    this.etEmail = passwordInput;
     this.passwordLayout = passwordLayout;
     this.toolbar = toolbar;
   }
@@ -36,7 +36,7 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
 
   public final MaterialButton nextButton;
 
-  public final BririvikTextInputEditText passwordInput;
+  public final BririvikTextInputEditText etEmail;
 
   public final BririvikTextInputLayout passwordLayout;
 

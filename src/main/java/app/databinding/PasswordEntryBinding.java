@@ -69,7 +69,7 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
         mDirtyFlags = 0x4L;
     }
     // The included toolbar is invalidated too, so a full rebind covers both.
-    toolbar.V();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -81,7 +81,7 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
         }
     }
     // Pending work in the toolbar also counts as pending work here.
-    if (toolbar.T()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;

@@ -114,7 +114,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.btn_next, 5);
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.btnCancel.MaterialButton;
 
 import my.com.bririvik.app.R;
 
@@ -29,11 +29,14 @@ public final class PhotoPickerBinding extends ButtonTextBinding {
     }
 
     public PhotoPickerBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private PhotoPickerBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (MaterialButton) views[4], (TextView) views[1], (TextView) views[3], (TextView) views[2]);
         // Five slots: the root and four views; the super call takes them out of id order.
-        Object[] views = mapBindings(bindingComponent, view, 5, null, viewIds);
         // The order is button, camera, files, gallery, matching the super constructor rather than
         // the ids.
-        super(bindingComponent, view, (MaterialButton) views[4], (TextView) views[1], (TextView) views[3], (TextView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -27,8 +27,8 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
       final SwipeRefreshLayout refreshLayout, final ToolbarBinding toolbar,
       final TextView emptyText) {
     super(_bindingComponent, _root, 2);
-    this.historyList = historyList;
-    this.refreshLayout = refreshLayout;
+    this.rvPointsHistory = historyList;
+    this.swipeRefresh = refreshLayout;
     this.toolbar = toolbar;
     this.emptyText = emptyText;
   }
@@ -38,9 +38,9 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
    */
   public Localization mLocalization;
 
-  public final RecyclerView historyList;
+  public final RecyclerView rvPointsHistory;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final ToolbarBinding toolbar;
 

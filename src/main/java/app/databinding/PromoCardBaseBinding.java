@@ -24,7 +24,7 @@ public abstract class PromoCardBaseBinding extends ViewDataBinding {
   public final TextView tvBody;
   public final TextView tvPoints;
   public final TextView tvTitle;
-  public final TextView tvTerms;
+  public final TextView tvTnc;
   public final TextView tvType;
   // variables
   public Localization localization;
@@ -54,7 +54,7 @@ public abstract class PromoCardBaseBinding extends ViewDataBinding {
     this.tvBody = tvBody;
     this.tvPoints = tvPoints;
     this.tvTitle = tvTitle;
-    this.tvTerms = tvTerms;
+    this.tvTnc = tvTerms;
     this.tvType = tvType;
     this.includedToolbar = includedToolbar;
   }

@@ -29,7 +29,7 @@ public abstract class PromptBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnSecondary;
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView ivFaceId;
     /**
      * Change it through setLocalization rather than by assignment, so a rebind is triggered.
      */
@@ -52,7 +52,7 @@ public abstract class PromptBinding extends ViewDataBinding {
 
         this.btnSecondary = btnSecondary;
 
-        this.ivImage = ivImage;
+        this.ivFaceId = ivImage;
 
         this.clContainer = clContainer;
 

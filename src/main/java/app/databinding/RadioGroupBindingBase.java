@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RadioGroupBindingBase extends ViewDataBinding {
 
-    public final RadioGroup radioGroup;
+    public final RadioGroup rgLanguage;
     public final ToolbarBinding toolbar;
 
     public RadioGroupBindingBase(Object _bindingComponent, View _root
@@ -22,7 +22,7 @@ public abstract class RadioGroupBindingBase extends ViewDataBinding {
         ) {
         // One observable field: the included toolbar, watched as local field 0 by subclasses.
         super(_bindingComponent, _root, 1);
-        this.radioGroup = RadioGroup;
+        this.rgLanguage = RadioGroup;
         this.toolbar = Toolbar;
     }
         public static final int FLAG_NONE = 0;

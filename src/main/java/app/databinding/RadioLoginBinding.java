@@ -26,7 +26,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnNext;
     @NonNull
-    public final BririvikTextInputEditText etEmail;
+    public final BririvikTextInputEditText etIcNumber;
     @NonNull
     public final AppCompatRadioButton rbOption1;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatRadioButton rbOption4;
     @NonNull
-    public final RadioGroup rgOptions;
+    public final RadioGroup rgIdType;
     @NonNull
     public final BririvikTextInputLayout tilEmail;
     /**
@@ -54,7 +54,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
 
         this.btnNext = btnNext;
 
-        this.etEmail = etEmail;
+        this.etIcNumber = etEmail;
 
         this.rbOption1 = rbOption1;
 
@@ -64,7 +64,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
 
         this.rbOption4 = rbOption4;
 
-        this.rgOptions = rgOptions;
+        this.rgIdType = rgOptions;
 
         this.tilEmail = tilEmail;
 

@@ -34,7 +34,7 @@ public abstract class RedeemFragmentBinding extends ViewDataBinding {
     this.btnQrCode = btnQrCode;
     this.cardMyVouchers = cardMyVouchers;
     this.ivHistory = ivHistory;
-    this.redeemProgress = redeemProgress;
+    this.layoutRedeemProgress = redeemProgress;
     this.layoutRedeem = layoutRedeem;
     this.rvMerchandise = rvMerchandise;
     this.rvVouchers = rvVouchers;
@@ -58,7 +58,7 @@ public abstract class RedeemFragmentBinding extends ViewDataBinding {
    */
   public Localization mLocalization;
 
-  public final RedeemProgressBinding redeemProgress;
+  public final RedeemProgressBinding layoutRedeemProgress;
 
   public final ConstraintLayout layoutRedeem;
 

@@ -34,17 +34,15 @@ public final class RedeemItemBindingImpl extends SummaryCardBinding {
     }
 
     public RedeemItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 9, null, VIEWS);
-        ConstraintLayout clMore = (ConstraintLayout) bindings[5];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEWS));
+    }
+
+    private RedeemItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[5], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[4]);
         // The guideline and "see all" views are read from the array but not passed to the
         // superclass.
         Guideline guideCenter = (Guideline) bindings[6];
-        ImageView ivRedeem = (ImageView) bindings[1];
-        TextView tvCategory = (TextView) bindings[3];
-        TextView tvMoreCount = (TextView) bindings[7];
-        TextView tvPoints = (TextView) bindings[2];
         TextView tvSeeAll = (TextView) bindings[8];
-        super(bindingComponent, root, clMore, ivRedeem, tvCategory, tvMoreCount, tvPoints, (TextView) bindings[4]);
         MaterialCardView root_ = (MaterialCardView) bindings[0];
         root_.setTag(null);
         setRootTag(root);

@@ -18,11 +18,11 @@ import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel;
  */
 public abstract class RedeemListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView redeemList;
+    public final RecyclerView rvRedeemList;
     @NonNull
-    public final AppCompatSpinner firstSpinner;
+    public final AppCompatSpinner spinnerCategory;
     @NonNull
-    public final AppCompatSpinner secondSpinner;
+    public final AppCompatSpinner spinnerSort;
     @NonNull
     public final ToolbarBinding toolbarInclude;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class RedeemListBinding extends ViewDataBinding {
             TextView emptyText) {
         // 2 local fields may be observed by subclasses, unlike the other bases that pass 0.
         super(bindingComponent, root, 2);
-        this.redeemList = redeemList;
-        this.firstSpinner = firstSpinner;
-        this.secondSpinner = secondSpinner;
+        this.rvRedeemList = redeemList;
+        this.spinnerCategory = firstSpinner;
+        this.spinnerSort = secondSpinner;
         this.toolbarInclude = toolbarInclude;
         this.emptyText = emptyText;
     }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel;
+import com.bririvik.android.feature.redeem.rvRedeemList.RedeemListViewModel;
 import com.bririvik.domain.models.voucher.Voucher;
 
 import java.util.List;
@@ -43,11 +43,14 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
     }
 
     public RedeemListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // The array has 6 entries, indexed as laid out by INCLUDES and VIEWS; the index of every
-        // cast below has to agree with those tables.
-        Object[] bindings = mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS));
+    }
+
+    private RedeemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[5], (AppCompatSpinner) bindings[3],
                 (AppCompatSpinner) bindings[4], (ToolbarBinding) bindings[2], (TextView) bindings[1]);
+        // The array has 6 entries, indexed as laid out by INCLUDES and VIEWS; the index of every
+        // cast below has to agree with those tables.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
         // Linking the included binding back to this one lets the toolbar's changes reach this
@@ -70,7 +73,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             mDirtyFlags = 8L;
         }
         // The toolbar is invalidated as well, since its bindings are executed from Q.
-        toolbarInclude.V();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +85,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (toolbarInclude.T()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,7 +161,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             case 0 :
                 return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelVouchers((androidx.lifecycle.x) object, fieldId);
+                return onChangeViewModelVouchers((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }

@@ -102,7 +102,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             }
         }
         // Pending work in the toolbar include also counts as pending here.
-        return this.toolbarBinding.T();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -110,7 +110,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.toolbarBinding.V();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         } else if (localFieldId != 1) {
             return false;
         } else {
-            androidx.lifecycle.x liveData = (androidx.lifecycle.x) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -24,11 +24,11 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   }
 
   // views
-  public final ImageView headerImage;
+  public final ImageView ivNotification;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rvPromos;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final TextView emptyText;
 
@@ -41,9 +41,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       final SwipeRefreshLayout refreshLayout, final TextView emptyText) {
     // Zero observed local fields; only the Localization variable drives the bound texts.
     super(bindingComponent, root_, 0);
-    this.headerImage = headerImage;
-    this.itemList = itemList;
-    this.refreshLayout = refreshLayout;
+    this.ivNotification = headerImage;
+    this.rvPromos = itemList;
+    this.swipeRefresh = refreshLayout;
     this.emptyText = emptyText;
   }
 

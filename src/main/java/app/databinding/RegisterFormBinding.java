@@ -22,13 +22,13 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton btnSubmit;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputEditText etFirst;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etConfirmPassword;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputEditText etSecond;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etCurrentPassword;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputEditText etThird;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etNewPassword;
 
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
@@ -66,9 +66,9 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         // Passes 1 as the first argument, like TextInputFormBinding.
         super(bindingComponent, root, 1);
         this.btnSubmit = btnSubmit;
-        this.etFirst = etFirst;
-        this.etSecond = etSecond;
-        this.etThird = etThird;
+        this.etConfirmPassword = etFirst;
+        this.etCurrentPassword = etSecond;
+        this.etNewPassword = etThird;
         this.coordinator = coordinator;
         this.tilFirst = tilFirst;
         this.tilSecond = tilSecond;

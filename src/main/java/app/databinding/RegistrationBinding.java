@@ -75,7 +75,10 @@ public final class RegistrationBinding extends FormBindingBase {
     public final TextView tvIdentificationType;
 
     public RegistrationBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 41, includedLayouts, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, includedLayouts, sViewsWithIds));
+    }
+
+    private RegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[20], (MaterialCheckBox) bindings[39],
                 (MaterialCheckBox) bindings[19], (MaterialCheckBox) bindings[18],
                 (BririvikTextInputEditText) bindings[25], (BririvikTextInputEditText) bindings[37],
@@ -282,7 +285,7 @@ public final class RegistrationBinding extends FormBindingBase {
         }
         // Runs the included toolbar's bindings on every pass, even when no flags of this layout
         // are set.
-        toolbarInclude.executeBindingsInternal();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

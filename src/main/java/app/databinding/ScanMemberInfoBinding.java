@@ -202,7 +202,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.fab_close, 9);
                 BindingAdapters.setText(this.tvScanTitle, label);
         }
         // The included binding runs after this one's own updates, in the same pass.
-        llActions.executeBindingsInternal();
+        executeBindingsOn(llActions);
     }
     /* flag mapping
         flag 0 (0x1L): llActions

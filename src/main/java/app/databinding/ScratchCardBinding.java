@@ -112,7 +112,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         ((com.google.android.material.card.MaterialCardView) bindings[7]).setTag(null);
         // tvStatus, tvLabel and tvFooter are superclass fields from slots 2, 6 and 1. Their tags
         // are cleared like those of the fields declared here.
-        this.tvStatus.setTag(null);
+        this.tvScratchCardTitle.setTag(null);
         this.tvLabel.setTag(null);
         this.tvFooter.setTag(null);
         View view = root;
@@ -127,7 +127,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
                 // localization to be redone.
                 mDirtyFlags = 0x4L;
         }
-        includedBar.V();
+        includedBar.invalidateAll();
         requestRebind();
     }
 
@@ -138,7 +138,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
                 return true;
             }
         }
-        if (includedBar.T()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -208,7 +208,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             BindingAdapters.setText(this.tvAbout, localizationLblAboutCampaign);
             BindingAdapters.setText(this.tvHowItWorks, localizationLblHowDoesItWork);
             BindingAdapters.setText(this.tvMoreTnc, localizationLblMoreTNC);
-            BindingAdapters.setText(this.tvStatus, localizationLblBasedOnSpending);
+            BindingAdapters.setText(this.tvScratchCardTitle, localizationLblBasedOnSpending);
             BindingAdapters.setText(this.tvLabel, localizationLblNeedRefuel);
             BindingAdapters.setText(this.tvFooter, localizationLblTotalPointsEarned);
         }

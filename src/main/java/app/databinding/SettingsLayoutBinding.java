@@ -26,9 +26,9 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
                                  TextView titleView) {
         // The first argument is the count of locally observed fields; one slot is reserved here.
         super(_bindingComponent, _root, 1);
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.switchToggle = switchToggle;
+        this.rlBiometrics = leftLayout;
+        this.rlPasswordSettings = rightLayout;
+        this.switchBiometrics = switchToggle;
         this.toolbar = toolbar;
         this.titleView = titleView;
     }
@@ -39,11 +39,11 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
      */
     public Localization mLocalization;
 
-    public final RelativeLayout leftLayout;
+    public final RelativeLayout rlBiometrics;
 
-    public final RelativeLayout rightLayout;
+    public final RelativeLayout rlPasswordSettings;
 
-    public final SwitchMaterial switchToggle;
+    public final SwitchMaterial switchBiometrics;
 
     public final ToolbarBinding toolbar;
 

@@ -17,10 +17,10 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
   public SingleTextBaseBinding(final Object _bindingComponent, final View _root,
       final TextView textView) {
     super(_bindingComponent, _root, 0);
-    this.textView = textView;
+    this.tvCardNumber = textView;
   }
 
-  public final TextView textView;
+  public final TextView tvCardNumber;
 
     public static SingleTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_member_card, root, attachToRoot);

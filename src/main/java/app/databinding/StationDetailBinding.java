@@ -27,49 +27,49 @@ public abstract class StationDetailBinding extends ViewDataBinding {
         , ImageView imageFirst, ImageView imageSecond, ImageView imageThird, RelativeLayout spinner, RecyclerView amenitiesRecycler, ToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView addressView, TextView amenityView, TextView dealFirstView, TextView dealSecondView, TextView dealTopView, TextView locationView, TextView typeView, TextView reviewCount, TextView reviewRating) {
         // Two observable fields are tracked locally by this binding.
         super(bindingComponent, root, 2);
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
+        this.ivCallCareHotline = imageFirst;
+        this.ivCallContact = imageSecond;
+        this.ivCallMilesHotline = imageThird;
         // The RelativeLayout passed as spinner is stored as container.
-        this.container = spinner;
-        this.recyclerView = amenitiesRecycler;
+        this.rlContact = spinner;
+        this.rvFacilities = amenitiesRecycler;
         this.toolbarBinding = toolbarBinding;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.addressView = addressView;
+        this.tvAddress = titleView;
+        this.tvCareHotline = subtitleView;
+        this.tvDistance = addressView;
         // From here parameters map to differently named fields, e.g. amenityView to phoneView and
         // reviewRating to reviewCountView.
         this.phoneView = amenityView;
         this.hoursView = dealFirstView;
         this.servicesView = dealSecondView;
         this.priceView = dealTopView;
-        this.distanceView = locationView;
-        this.fuelTypeView = typeView;
-        this.ratingView = reviewCount;
-        this.reviewCountView = reviewRating;
+        this.tvMilesHotline = locationView;
+        this.tvName = typeView;
+        this.tvOpeningHours = reviewCount;
+        this.tvPhoneNumber = reviewRating;
     }
 
     public abstract void setLocalization(Localization localization);
 
     public abstract void setViewModel2(StationDetailViewModel viewModel2);
 
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
-    public final ImageView imageThird;
-    public final RelativeLayout container;
-    public final RecyclerView recyclerView;
+    public final ImageView ivCallCareHotline;
+    public final ImageView ivCallContact;
+    public final ImageView ivCallMilesHotline;
+    public final RelativeLayout rlContact;
+    public final RecyclerView rvFacilities;
     public final ToolbarBinding toolbarBinding;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView addressView;
+    public final TextView tvAddress;
+    public final TextView tvCareHotline;
+    public final TextView tvDistance;
     public final TextView phoneView;
     public final TextView hoursView;
     public final TextView servicesView;
     public final TextView priceView;
-    public final TextView distanceView;
-    public final TextView fuelTypeView;
-    public final TextView ratingView;
-    public final TextView reviewCountView;
+    public final TextView tvMilesHotline;
+    public final TextView tvName;
+    public final TextView tvOpeningHours;
+    public final TextView tvPhoneNumber;
 
     public static StationDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_station_detail, root, attachToRoot);

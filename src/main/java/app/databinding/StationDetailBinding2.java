@@ -202,7 +202,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             }
         }
         // Pending work in the toolbar include counts as pending here too.
-        return this.toolbarBinding.T();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -210,7 +210,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.toolbarBinding.V();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -228,7 +228,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         } else if (localFieldId != 1) {
             return false;
         } else {
-            androidx.lifecycle.x liveData = (androidx.lifecycle.x) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }

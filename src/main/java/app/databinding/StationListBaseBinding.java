@@ -18,11 +18,11 @@ public abstract class StationListBaseBinding extends ViewDataBinding {
       final RecyclerView stationList,
       final ToolbarLightBinding toolbar) {
     super(_bindingComponent, _root, 1);
-    this.stationList = stationList;
+    this.rvCards = stationList;
     this.toolbar = toolbar;
   }
 
-  public final RecyclerView stationList;
+  public final RecyclerView rvCards;
 
   public final ToolbarLightBinding toolbar;
 

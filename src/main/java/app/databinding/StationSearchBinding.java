@@ -81,7 +81,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStationsLiveData((androidx.lifecycle.x) object, fieldId);
+        return onChangeViewModelStationsLiveData((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
@@ -89,7 +89,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
    * Only a value change, field 0, marks the live-data group dirty.
    */
   private boolean onChangeViewModelStationsLiveData(
-      final androidx.lifecycle.x ViewModelStationsLiveData, final int fieldId) {
+      final androidx.lifecycle.LiveData ViewModelStationsLiveData, final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -34,15 +34,15 @@ public abstract class StationsBinding extends ViewDataBinding {
 
   public final EditText searchInput;
 
-  public final ImageView mapIcon;
+  public final ImageView fabMyLocation;
 
-  public final FrameLayout mapContainer;
+  public final FrameLayout flListView;
 
-  public final ImageView mapOverlay;
+  public final ImageView ivFilter;
 
-  public final FrameLayout listContainer;
+  public final FrameLayout layoutStationDetail;
 
-  public final RecyclerView stationList;
+  public final RecyclerView rvFuelStation;
 
   /**
    * An included layout holds its own binding; this type stores it as a field and does not rebind
@@ -50,7 +50,7 @@ public abstract class StationsBinding extends ViewDataBinding {
    */
   public final StationItemBaseBinding emptyStateInclude;
 
-  public final MaterialButtonToggleGroup toggleGroup;
+  public final MaterialButtonToggleGroup tgMap;
 
   public final TextView resultCountText;
 
@@ -74,13 +74,13 @@ public abstract class StationsBinding extends ViewDataBinding {
     this.filterButtonOne = filterButtonOne;
     this.filterButtonTwo = filterButtonTwo;
     this.searchInput = searchInput;
-    this.mapIcon = mapIcon;
-    this.mapContainer = mapContainer;
-    this.mapOverlay = mapOverlay;
-    this.listContainer = listContainer;
-    this.stationList = stationList;
+    this.fabMyLocation = mapIcon;
+    this.flListView = mapContainer;
+    this.ivFilter = mapOverlay;
+    this.layoutStationDetail = listContainer;
+    this.rvFuelStation = stationList;
     this.emptyStateInclude = emptyStateInclude;
-    this.toggleGroup = toggleGroup;
+    this.tgMap = toggleGroup;
     this.resultCountText = resultCountText;
     this.statusText = statusText;
   }

@@ -20,17 +20,17 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.summaryLayout = layout;
         // Parameter names do not match the fields: amountView fills titleView, label fills
         // valueView, and the items views fill the footer fields.
-        this.titleView = amountView;
-        this.valueView = label;
-        this.footerView = itemsView;
-        this.footerLabelView = itemsLabel;
+        this.tvAmount = amountView;
+        this.tvBody = label;
+        this.tvDate = itemsView;
+        this.tvTitle = itemsLabel;
     }
 
     public final ConstraintLayout summaryLayout;
-    public final TextView titleView;
-    public final TextView valueView;
-    public final TextView footerView;
-    public final TextView footerLabelView;
+    public final TextView tvAmount;
+    public final TextView tvBody;
+    public final TextView tvDate;
+    public final TextView tvTitle;
 
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_points_history, root, attachToRoot);

@@ -26,11 +26,11 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvLabel1;
     @NonNull
-    public final TextView tvLabel2;
+    public final TextView tvBririvikCareDesc;
     @NonNull
     public final TextView tvLabel3;
     @NonNull
-    public final TextView tvLabel4;
+    public final TextView tvBririvikMilesDesc;
     @Bindable
     public Localization localization;
     /**
@@ -51,11 +51,11 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 
         this.tvLabel1 = tvLabel1;
 
-        this.tvLabel2 = tvLabel2;
+        this.tvBririvikCareDesc = tvLabel2;
 
         this.tvLabel3 = tvLabel3;
 
-        this.tvLabel4 = tvLabel4;
+        this.tvBririvikMilesDesc = tvLabel4;
 
     }
 

@@ -14,7 +14,7 @@ import com.bririvik.domain.models.localization.Localization;
  * Base binding for a switch together with an included toolbar binding.
  */
 public abstract class SwitchBinding extends ViewDataBinding {
-    public final SwitchMaterial switchView;
+    public final SwitchMaterial switchAllowNotifications;
     public final ToolbarBinding includedBinding;
     public Localization mLocalization;
 
@@ -24,7 +24,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
     ) {
         // One observed local field, used for the included toolbar binding.
         super(_bindingComponent, _root, 1);
-        this.switchView = switchView;
+        this.switchAllowNotifications = switchView;
         this.includedBinding = includedBinding;
     }
     public abstract void setLocalization(Localization localization);

@@ -18,8 +18,8 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
   public static final int ROOT_INDEX = 0;
   // views
-  public final ViewPager2 vpPager;
-  public final TabLayout tabLayout;
+  public final ViewPager2 pgVoucher;
+  public final TabLayout tab;
   // include
   public final ToolbarBinding includedToolbar;
 
@@ -32,8 +32,8 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     super(bindingComponent, root, 1);
 
-    this.vpPager = vpPager;
-    this.tabLayout = tabLayout;
+    this.pgVoucher = vpPager;
+    this.tab = tabLayout;
     this.includedToolbar = includedToolbar;
   }
 

@@ -25,25 +25,25 @@ public abstract class TabbedBinding extends ViewDataBinding {
         // One observable field is tracked locally by this binding.
         super(bindingComponent, root, 1);
         this.actionButton = actionButton;
-        this.pager = pager;
-        this.tabLayout = tabLayout;
+        this.pgImages = pager;
+        this.tabImageIndicator = tabLayout;
         this.toolbarBinding = toolbarBinding;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.tvDescription = labelOne;
+        this.tvSummary = labelTwo;
+        this.tvTitle = labelThree;
+        this.tvTnc = labelFour;
     }
 
     public abstract void setLocalization(Localization localization);
 
     public final MaterialButton actionButton;
-    public final ViewPager pager;
-    public final TabLayout tabLayout;
+    public final ViewPager pgImages;
+    public final TabLayout tabImageIndicator;
     public final ToolbarBinding toolbarBinding;
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final TextView labelThree;
-    public final TextView labelFour;
+    public final TextView tvDescription;
+    public final TextView tvSummary;
+    public final TextView tvTitle;
+    public final TextView tvTnc;
 
     public static TabbedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_promo_detail, root, attachToRoot);

@@ -21,16 +21,16 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton btnNext;
-    public final LinearLayout llTabs;
-    public final ViewPager viewPager;
-    public final TabLayout tabLayout;
+    public final LinearLayout llImageSlider;
+    public final ViewPager pgImages;
+    public final TabLayout tabImageIndicator;
     /**
      * An included layout, exposed as its own binding.
      */
     public final ToolbarBinding includeToolbar;
+    public final TextView tvDate;
+    public final TextView tvDescription;
     public final TextView tvTitle;
-    public final TextView tvSubheader;
-    public final TextView tvHint;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
@@ -40,13 +40,13 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
         // 1 local observed field slot is reserved for subclass observation.
         super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
-        this.llTabs = llTabs;
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.llImageSlider = llTabs;
+        this.pgImages = viewPager;
+        this.tabImageIndicator = tabLayout;
         this.includeToolbar = includeToolbar;
-        this.tvTitle = tvTitle;
-        this.tvSubheader = tvSubheader;
-        this.tvHint = tvHint;
+        this.tvDate = tvTitle;
+        this.tvDescription = tvSubheader;
+        this.tvTitle = tvHint;
     }
 
     /**

@@ -17,12 +17,12 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabsBindingBase extends ViewDataBinding {
 
-    public final MaterialButton btnFirst;
-    public final MaterialButton btnSecond;
-    public final TabLayout tabLayout;
-    public final TextView tvFirst;
-    public final TextView tvSecond;
-    public final ViewPager viewPager;
+    public final MaterialButton btnGetStarted;
+    public final MaterialButton btnNext;
+    public final TabLayout tabImageIndicator;
+    public final TextView tvSkip;
+    public final TextView tvTitle;
+    public final ViewPager viewpager;
 
     public TabsBindingBase(Object _bindingComponent, View _root
         , MaterialButton Button
@@ -34,12 +34,12 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         ) {
         // No observable fields, so subclasses report no field changes.
         super(_bindingComponent, _root, 0);
-        this.btnFirst = Button;
-        this.btnSecond = ButtonSecond;
-        this.tabLayout = TabLayout;
-        this.tvFirst = TextViewFirst;
-        this.tvSecond = TextViewSecond;
-        this.viewPager = ViewPager;
+        this.btnGetStarted = Button;
+        this.btnNext = ButtonSecond;
+        this.tabImageIndicator = TabLayout;
+        this.tvSkip = TextViewFirst;
+        this.tvTitle = TextViewSecond;
+        this.viewpager = ViewPager;
     }
         public static final int FLAG_NONE = 0;
 

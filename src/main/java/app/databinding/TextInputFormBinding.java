@@ -22,7 +22,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton btnSubmit;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputEditText etInput;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etPassword;
 
     @NonNull
     public final com.bririvik.android.widgets.BririvikTextInputLayout tilInput;
@@ -46,7 +46,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
         // The first argument is 1 here, while the bases without a toolbar field above pass 0.
         super(bindingComponent, root, 1);
         this.btnSubmit = btnSubmit;
-        this.etInput = etInput;
+        this.etPassword = etInput;
         this.tilInput = tilInput;
         this.toolbar = toolbar;
         this.tvError = tvError;

@@ -17,17 +17,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarLightBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView ivToolbarBack;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvToolbarTitle;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
         super(component, root, 0);
 
-        this.ivBack = ivBack;
+        this.ivToolbarBack = ivBack;
 
-        this.tvTitle = tvTitle;
+        this.tvToolbarTitle = tvTitle;
 
     }
 

@@ -19,7 +19,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   }
 
   // views
-  public final RecyclerView itemList;
+  public final RecyclerView rvFaq;
 
   public final ToolbarBinding toolbar;
 
@@ -29,7 +29,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     // One observed local field, which is the included toolbar binding, so its changes can mark
     // this binding dirty.
     super(bindingComponent, root_, 1);
-    this.itemList = itemList;
+    this.rvFaq = itemList;
     this.toolbar = toolbar;
   }
 

@@ -29,13 +29,13 @@ public abstract class VideoBinding extends ViewDataBinding {
 
   public final MaterialButton secondaryButton;
 
-  public final ImageView thumbnailImage;
+  public final ImageView ivAd;
 
-  public final TextView titleText;
+  public final TextView tvBody;
 
-  public final TextView descriptionText;
+  public final TextView tvTitle;
 
-  public final YouTubePlayerView videoPlayer;
+  public final YouTubePlayerView youtubePlayer;
 
   // variables
   public Localization mLocalization;
@@ -50,10 +50,10 @@ public abstract class VideoBinding extends ViewDataBinding {
     super(bindingComponent, root_, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.thumbnailImage = thumbnailImage;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.videoPlayer = videoPlayer;
+    this.ivAd = thumbnailImage;
+    this.tvBody = titleText;
+    this.tvTitle = descriptionText;
+    this.youtubePlayer = videoPlayer;
   }
 
   public abstract void setLocalization(Localization localization);

@@ -23,11 +23,11 @@ public abstract class VoucherHistoryBinding extends ViewDataBinding {
       RecyclerView voucherList, TextView noVouchersText) {
     // One local field is observed: the view model's vouchers LiveData.
     super(_bindingComponent, _root, 1);
-    this.voucherList = voucherList;
+    this.rvMyVouchers = voucherList;
     this.noVouchersText = noVouchersText;
   }
 
-  public final RecyclerView voucherList;
+  public final RecyclerView rvMyVouchers;
 
   public final TextView noVouchersText;
 

@@ -19,12 +19,12 @@ public abstract class WebViewBinding extends ViewDataBinding {
     // The one observed local field is the included toolbar.
     super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
-    this.webView = webView;
+    this.webview = webView;
   }
 
   public final ToolbarBinding toolbar;
 
-  public final WebView webView;
+  public final WebView webview;
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_tnc, root, attachToRoot);

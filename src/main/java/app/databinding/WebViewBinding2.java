@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewBinding2 extends ViewDataBinding {
     public final ToolbarBinding includedToolbar;
-    public final WebView webView;
+    public final WebView webview;
 
     public WebViewBinding2(Object _bindingComponent, View _root,
                            ToolbarBinding includedToolbar,
@@ -21,7 +21,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
         // Reserves one observed field slot.
         super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
-        this.webView = webView;
+        this.webview = webView;
     }
 
     public static WebViewBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -55,7 +55,7 @@ public final class WebViewBinding3 extends WebViewBinding2  {
                 // as pending.
                 mDirtyFlags = 0x2L;
         }
-        includedToolbar.V();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class WebViewBinding3 extends WebViewBinding2  {
                 return true;
             }
         }
-        if (includedToolbar.T()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ToolbarBinding toolbarBinding3;
-    public final WebView webView;
+    public final WebView webview;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,7 +28,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
         // One local field is observed, matching the one included toolbar.
         super(_bindingComponent, _root, 1);
         this.toolbarBinding3 = toolbar;
-        this.webView = webV;
+        this.webview = webV;
     }
 
     public static WebViewBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -32,7 +32,10 @@ public final class WebViewBinding5 extends WebViewBinding4 {
     }
 
     public WebViewBinding5(DataBindingComponent bindingComponent, View view) {
-        Object[] views = mapBindings(bindingComponent, view, 3, includes, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, viewIds));
+    }
+
+    private WebViewBinding5(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ToolbarBinding) views[1], (WebView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
         // Pointing the include back at this binding lets toolbar changes reach this one.
@@ -63,7 +66,7 @@ public final class WebViewBinding5 extends WebViewBinding4 {
                 return true;
             }
         }
-        return ((WebViewBinding4) this).toolbarBinding3.T();
+        return ((WebViewBinding4) this).toolbarBinding3.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -72,7 +75,7 @@ public final class WebViewBinding5 extends WebViewBinding4 {
             // Only the full-invalidate bit is set; the toolbar is invalidated separately next.
             this.mDirtyFlags = 2L;
         }
-        ((WebViewBinding4) this).toolbarBinding3.V();
+        ((WebViewBinding4) this).toolbarBinding3.invalidateAll();
         requestRebind();
     }
 
