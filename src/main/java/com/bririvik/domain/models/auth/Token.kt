@@ -1,6 +1,6 @@
 package com.bririvik.domain.models.auth
 
-import json.JsonKey
+import com.squareup.moshi.Json as JsonKey
 
 /**
  * JsonKey maps the snake_case wire names, so renaming these properties leaves the JSON unchanged.
