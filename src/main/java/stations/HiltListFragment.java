@@ -48,7 +48,7 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
         // Guards against double injection when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ((StationsComponent) generatedComponent()).inject((StationsFragment) this);
+            ((StationsInjector) generatedComponent()).injectStationsFragment((StationsFragment) this);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
 
         if (!injected) {
             injected = true;
-            ((StationsComponent) generatedComponent()).inject((StationsFragment) this);
+            ((StationsInjector) generatedComponent()).injectStationsFragment((StationsFragment) this);
         }
     }
 

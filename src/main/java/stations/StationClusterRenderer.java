@@ -10,11 +10,11 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 
-import l9.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import my.com.bririvik.app.R;
 
-import n9.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import app.model.payload.StationClusterItem;
 import androidx.core.content.ContextCompat;
@@ -27,21 +27,21 @@ public final class StationClusterRenderer extends DefaultClusterRenderer<Station
     public final BitmapDescriptor markerIcon;
     public final int markerColor;
 
-    public StationClusterRenderer(FragmentActivity ctx, GoogleMap map, ClusterManager clusterManager) {
+    public StationClusterRenderer(FragmentActivity ctx, GoogleMap map, ClusterManager<StationClusterItem> clusterManager) {
         super(ctx, map, clusterManager);
         // The icon is decoded once and shared by all markers.
         markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_bririvik_map_marker);
-        markerColor = ContextCompat.d_2.a(ctx, R.color.bririvik_blue);
+        markerColor = ContextCompat.getColor(ctx, R.color.bririvik_blue);
     }
 
     @Override
-    public final int k(int clusterSize) {
+    protected final int getColor(int clusterSize) {
         // Cluster size is ignored, so clusters of 2 or 200 share the colour.
         return markerColor;
     }
 
     @Override
-    public final void onBeforeClusterItemRendered(StationClusterItem item, MarkerOptions markerOptions) {
+    protected final void onBeforeClusterItemRendered(StationClusterItem item, MarkerOptions markerOptions) {
         Intrinsics.checkNotNullParameter(item, "item");
         super.onBeforeClusterItemRendered(item, markerOptions);
         // Sets the icon and title before a new marker is added.
@@ -49,9 +49,9 @@ public final class StationClusterRenderer extends DefaultClusterRenderer<Station
     }
 
     @Override
-    public final void n(StationClusterItem item, Marker marker) {
+    protected final void onClusterItemUpdated(StationClusterItem item, Marker marker) {
         Intrinsics.checkNotNullParameter(item, "item");
-        super.n(item, marker);
+        super.onClusterItemUpdated(item, marker);
         // An existing marker reused for another item is given the icon and title again.
         marker.setIcon(markerIcon);
         marker.setTitle(item.name);

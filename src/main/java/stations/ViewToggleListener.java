@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Switches the stations screen between list and map views.
  */
-public final class ViewToggleListener implements MaterialButtonToggleGroup.d_2 {
+public final class ViewToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final StationsFragment fragment;
 
     public ViewToggleListener(StationsFragment stationsFragment) {
@@ -22,7 +22,7 @@ public final class ViewToggleListener implements MaterialButtonToggleGroup.d_2 {
     }
 
     @Override
-    public final void a(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         KProperty<Object>[] properties = StationsFragment.$$delegatedProperties;
         StationsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

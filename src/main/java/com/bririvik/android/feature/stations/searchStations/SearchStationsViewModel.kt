@@ -1,0 +1,61 @@
+package com.bririvik.android.feature.stations.searchStations
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.LocalizationRepository
+import app.api.StationApi
+import app.stations.SearchStationsAction
+import app.ui.base.BaseViewModel
+import com.bririvik.domain.models.station.Station
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.launch
+import x2.ErrorMapper
+
+class SearchStationsViewModel(
+    private val stationApi: StationApi,
+    localizationRepository: LocalizationRepository,
+    private val errorMapper: ErrorMapper
+) : BaseViewModel<SearchStationsAction>(localizationRepository) {
+
+    @JvmField
+    val stationsLiveData = MutableLiveData<List<Station>>()
+
+    /** The typed name; each new value runs a search. */
+    @JvmField
+    val searchQuery = MutableLiveData<String?>()
+
+    /** Where the stations screen was when search opened; distances are measured from it. */
+    @JvmField
+    var location: LatLng? = null
+
+    private val queryObserver = androidx.lifecycle.Observer<String?> { query -> search(query) }
+
+    init {
+        searchQuery.observeForever(queryObserver)
+    }
+
+    private fun search(query: String?) {
+        if (query.isNullOrBlank()) {
+            stationsLiveData.value = emptyList()
+            return
+        }
+        viewModelScope.launch {
+            loading.value = true
+            stationApi.getNearbyStations(location?.latitude, location?.longitude, query, null, null).fold(
+                { error ->
+                    loading.value = false
+                    emitEvent(SearchStationsAction.ErrorState(errorMapper.mapError(error, getLocalization())))
+                },
+                { stations ->
+                    loading.value = false
+                    stationsLiveData.value = stations
+                }
+            )
+        }
+    }
+
+    override fun onCleared() {
+        searchQuery.removeObserver(queryObserver)
+        super.onCleared()
+    }
+}
