@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,21 +23,21 @@ public abstract class DetailsBinding extends ViewDataBinding {
   }
 
   // views
-  public final ImageView iconImage;
+  public final ImageView ivQr;
 
   public final TextView titleText;
 
   public final TextView subtitleText;
 
-  public final TextView valueText;
+  public final TextView tvPoints;
 
-  public final TextView labelOne;
+  public final TextView tvPromoCode;
 
-  public final TextView labelTwo;
+  public final TextView tvTitle;
 
-  public final TextView labelThree;
+  public final TextView tvTnc;
 
-  public final TextView labelFour;
+  public final TextView tvValidDate;
 
   // variables
   public Localization mLocalization;
@@ -46,16 +49,29 @@ public abstract class DetailsBinding extends ViewDataBinding {
       final TextView labelFour) {
     // Zero observed fields, so changing mLocalization directly without the setter never triggers a
     // rebind.
-    super(0, root_, bindingComponent);
-    this.iconImage = iconImage;
+    super(bindingComponent, root_, 0);
+    this.ivQr = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
+    this.tvPoints = valueText;
+    this.tvPromoCode = labelOne;
+    this.tvTitle = labelTwo;
+    this.tvTnc = labelThree;
+    this.tvValidDate = labelFour;
   }
 
   public abstract void setLocalization(Localization localization);
+
+    public static DetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_my_voucher_detail, root, attachToRoot);
+    }
+
+    public static DetailsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_my_voucher_detail, null, false);
+    }
+
+    public static DetailsBinding bind(View view) {
+        // Binds a view already inflated from sheet_my_voucher_detail, as the fragments' view-binding delegates do.
+        return (DetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_my_voucher_detail);
+    }
 }

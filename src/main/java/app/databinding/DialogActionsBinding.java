@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +25,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton btnSecondary;
 
     @NonNull
-    public final android.widget.ImageView ivIcon;
+    public final android.widget.ImageView ivClose;
     /**
      * FaceIdPromptBinding stores into this field in setLocalization and reads it in Q.
      */
@@ -36,9 +39,22 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
                                    @NonNull com.google.android.material.button.MaterialButton btnSecondary,
                                    @NonNull android.widget.ImageView ivIcon) {
         // Passes 0 as the first argument, as LocalizedBindingBase does.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
-        this.ivIcon = ivIcon;
+        this.ivClose = ivIcon;
+    }
+
+    public static DialogActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_allow_face_id, root, attachToRoot);
+    }
+
+    public static DialogActionsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_allow_face_id, null, false);
+    }
+
+    public static DialogActionsBinding bind(View view) {
+        // Binds a view already inflated from fragment_allow_face_id, as the fragments' view-binding delegates do.
+        return (DialogActionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_allow_face_id);
     }
 }

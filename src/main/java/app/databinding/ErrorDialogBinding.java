@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,9 +19,9 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     // views
     public final MaterialButton btnOk;
     public final ToolbarBinding includeToolbar;
-    public final TextView tvTitle;
+    public final TextView tvBody;
     public final TextView tvMessage;
-    public final TextView tvHint;
+    public final TextView tvReferralCode;
     public final TextView tvDetail;
 
     // variables
@@ -27,12 +30,12 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
 
     public ErrorDialogBinding(Object _bindingComponent, View _root, MaterialButton btnOk, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvMessage, TextView tvHint, TextView tvDetail) {
         // 1 local observed field slot is reserved for subclass observation.
-        super(1 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnOk = btnOk;
         this.includeToolbar = includeToolbar;
-        this.tvTitle = tvTitle;
+        this.tvBody = tvTitle;
         this.tvMessage = tvMessage;
-        this.tvHint = tvHint;
+        this.tvReferralCode = tvHint;
         this.tvDetail = tvDetail;
     }
 
@@ -41,4 +44,16 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization localization);
 
+    public static ErrorDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_refer, root, attachToRoot);
+    }
+
+    public static ErrorDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_refer, null, false);
+    }
+
+    public static ErrorDialogBinding bind(View view) {
+        // Binds a view already inflated from fragment_refer, as the fragments' view-binding delegates do.
+        return (ErrorDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_refer);
+    }
 }

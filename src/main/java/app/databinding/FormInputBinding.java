@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -22,28 +25,41 @@ public abstract class FormInputBinding extends ViewDataBinding {
       MaterialButton btnSubmit, BririvikTextInputEditText etInput, AutoCompleteTextView actvDropdown,
       BririvikTextInputLayout tilInput, ToolbarBinding toolbar, TextView tvHint) {
     // One observed local field, used for the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSubmit = btnSubmit;
     this.etInput = etInput;
-    this.actvDropdown = actvDropdown;
+    this.etTopic = actvDropdown;
     this.tilInput = tilInput;
     this.toolbar = toolbar;
-    this.tvHint = tvHint;
+    this.tvWordCount = tvHint;
   }
 
   public final MaterialButton btnSubmit;
 
   public final BririvikTextInputEditText etInput;
 
-  public final AutoCompleteTextView actvDropdown;
+  public final AutoCompleteTextView etTopic;
 
   public final BririvikTextInputLayout tilInput;
 
   public final ToolbarBinding toolbar;
 
-  public final TextView tvHint;
+  public final TextView tvWordCount;
 
   public Localization mLocalization;
 
   public abstract void setLocalization(Localization localization);
+
+    public static FormInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_feedback, root, attachToRoot);
+    }
+
+    public static FormInputBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_feedback, null, false);
+    }
+
+    public static FormInputBinding bind(View view) {
+        // Binds a view already inflated from fragment_feedback, as the fragments' view-binding delegates do.
+        return (FormInputBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_feedback);
+    }
 }

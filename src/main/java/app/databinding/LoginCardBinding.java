@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ import my.com.bririvik.app.R;
  * Binds the card login layout; index 4 in the view array is the included light toolbar.
  */
 public final class LoginCardBinding extends LoginFormBinding {
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     // Dirty flags: 1 = toolbar, 2 = localization, 4 = invalidate all
@@ -31,10 +33,10 @@ public final class LoginCardBinding extends LoginFormBinding {
 
     static {
         // Seven slots: indexes 0 to 6 of the views array built below.
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includes = includedLayouts;
         // Root view at index 0 hosts the toolbar include at index 4.
-        includedLayouts.a(0, new int[]{4}, new int[]{R.layout.layout_toolbar_light}, new String[]{"layout_toolbar_light"});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar_light"}, new int[]{4}, new int[]{R.layout.layout_toolbar_light});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // The image and card field have no binding expressions, so they are looked up by id only.
@@ -42,14 +44,15 @@ public final class LoginCardBinding extends LoginFormBinding {
         sparseIntArray.put(R.id.et_card_number, 6);
     }
 
-    public LoginCardBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public LoginCardBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includes, viewIds));
+    }
+
+    private LoginCardBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (MaterialButton) views[3], (BririvikTextInputEditText) views[6], (BririvikTextInputLayout) views[2], (ToolbarLightBinding) views[4]);
         // Views not caught by the id map land at their own indexes, so the casts below depend on
         // this layout.
-        Object[] views = ViewDataBinding.X(bindingComponent, view, 7, includes, viewIds);
-        MaterialButton materialButton = (MaterialButton) views[3];
-        BririvikTextInputEditText bririvikTextInputEditText = (BririvikTextInputEditText) views[6];
         ImageView imageView = (ImageView) views[5];
-        super(bindingComponent, view, materialButton, bririvikTextInputEditText, (BririvikTextInputLayout) views[2], (ToolbarLightBinding) views[4]);
         ((LoginFormBinding) this).btnNext.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
         this.view4 = (TextView) views[1];
@@ -58,15 +61,15 @@ public final class LoginCardBinding extends LoginFormBinding {
         // Pointing the include back at this binding lets toolbar changes reach this one.
         ViewDataBinding viewDataBinding = ((LoginFormBinding) this).toolbarBinding2;
         if (viewDataBinding != null) {
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks everything dirty so the first pass sets all text.
-        V();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         long j;
         String str;
         String str2;
@@ -96,32 +99,32 @@ public final class LoginCardBinding extends LoginFormBinding {
             BindingAdapters.setText(this.view4, str);
             ((LoginFormBinding) this).inputLayout2.setHint(str2);
         }
-        ((LoginFormBinding) this).toolbarBinding2.R();
+        ((LoginFormBinding) this).toolbarBinding2.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         // Pending work in the include also counts as pending here.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return ((LoginFormBinding) this).toolbarBinding2.T();
+        return ((LoginFormBinding) this).toolbarBinding2.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-invalidate bit is set; the toolbar is invalidated separately next.
             this.mDirtyFlags = 4L;
         }
-        ((LoginFormBinding) this).toolbarBinding2.V();
-        a0();
+        ((LoginFormBinding) this).toolbarBinding2.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, the toolbar, is observed; other slots are ignored.
         if (i != 0) {
             return false;
@@ -144,7 +147,18 @@ public final class LoginCardBinding extends LoginFormBinding {
             this.mDirtyFlags |= 2;
         }
         // Notifies listeners of property 5 before scheduling a rebind.
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -20,21 +23,21 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCheckBox selectAllCheckBox;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivToolbarAction;
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView ivToolbarBack;
     @NonNull
-    public final RelativeLayout editLayout;
+    public final RelativeLayout rlEdit;
     @NonNull
-    public final RecyclerView deleteNotificationList;
+    public final RecyclerView rvDeleteNotification;
     @NonNull
-    public final RecyclerView notificationList;
+    public final RecyclerView rvNotification;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final TextView deleteLabel;
     @NonNull
-    public final TextView toolbarActionLabel;
+    public final TextView tvToolbarAction;
     @NonNull
     public final TextView inboxLabel;
     /**
@@ -60,16 +63,29 @@ public abstract class NotificationListBinding extends ViewDataBinding {
         // 0 local fields observed.
         super(bindingComponent, root, 0);
         this.selectAllCheckBox = selectAllCheckBox;
-        this.backImage = backImage;
-        this.actionImage = actionImage;
-        this.editLayout = editLayout;
-        this.deleteNotificationList = deleteNotificationList;
-        this.notificationList = notificationList;
+        this.ivToolbarAction = backImage;
+        this.ivToolbarBack = actionImage;
+        this.rlEdit = editLayout;
+        this.rvDeleteNotification = deleteNotificationList;
+        this.rvNotification = notificationList;
         this.swipeRefresh = swipeRefresh;
         this.deleteLabel = deleteLabel;
-        this.toolbarActionLabel = toolbarActionLabel;
+        this.tvToolbarAction = toolbarActionLabel;
         this.inboxLabel = inboxLabel;
     }
 
     public abstract void setLocalization(Localization localization);
+
+    public static NotificationListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification, root, attachToRoot);
+    }
+
+    public static NotificationListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification, null, false);
+    }
+
+    public static NotificationListBinding bind(View view) {
+        // Binds a view already inflated from fragment_notification, as the fragments' view-binding delegates do.
+        return (NotificationListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_notification);
+    }
 }

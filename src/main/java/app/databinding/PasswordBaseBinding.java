@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -19,9 +22,9 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
   public PasswordBaseBinding(final Object _bindingComponent, final View _root,
       final MaterialButton nextButton, final BririvikTextInputEditText passwordInput,
       final BririvikTextInputLayout passwordLayout, final ToolbarLightBinding toolbar) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nextButton = nextButton;
-    this.passwordInput = passwordInput;
+    this.etEmail = passwordInput;
     this.passwordLayout = passwordLayout;
     this.toolbar = toolbar;
   }
@@ -33,11 +36,24 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
 
   public final MaterialButton nextButton;
 
-  public final BririvikTextInputEditText passwordInput;
+  public final BririvikTextInputEditText etEmail;
 
   public final BririvikTextInputLayout passwordLayout;
 
   public final ToolbarLightBinding toolbar;
 
   public abstract void setLocalization(@Nullable Localization localization);
+
+    public static PasswordBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_email, root, attachToRoot);
+    }
+
+    public static PasswordBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_email, null, false);
+    }
+
+    public static PasswordBaseBinding bind(View view) {
+        // Binds a view already inflated from fragment_login_with_email, as the fragments' view-binding delegates do.
+        return (PasswordBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_with_email);
+    }
 }

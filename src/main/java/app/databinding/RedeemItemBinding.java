@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public final class RedeemItemBinding extends ImageTextBaseBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         pointsLabel = (TextView) bindings[1];
         pointsLabel.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -126,4 +127,15 @@ public final class RedeemItemBinding extends ImageTextBaseBinding {
         flag 0 (0x1L): localization
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

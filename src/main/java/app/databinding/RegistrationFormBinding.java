@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
@@ -25,30 +28,30 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
      * its field, a field before its layout.
      */
     public RegistrationFormBinding(Object bindingComponent, View root
-        , MaterialButton submitButton, MaterialCheckBox termsCheckBox, MaterialCheckBox marketingCheckBox, BririvikTextInputEditText firstNameField, BririvikTextInputEditText lastNameField, BririvikTextInputEditText emailField, BririvikTextInputEditText phoneField, AutoCompleteTextView countryDropdown, AutoCompleteTextView stateDropdown, BririvikTextInputEditText addressField, BririvikTextInputEditText cityField, BririvikTextInputEditText postalCodeField, BririvikTextInputEditText companyField, BririvikTextInputEditText jobTitleField, BririvikTextInputEditText referenceField, AutoCompleteTextView industryDropdown, BririvikTextInputEditText notesField, AutoCompleteTextView languageDropdown, AutoCompleteTextView genderDropdown, AutoCompleteTextView salutationDropdown, AutoCompleteTextView timezoneDropdown, CoordinatorLayout rootLayout, BririvikTextInputLayout firstNameLayout, BririvikTextInputLayout lastNameLayout, BririvikTextInputLayout emailLayout, BririvikTextInputLayout phoneLayout, BririvikTextInputLayout countryLayout, BririvikTextInputLayout stateLayout, BririvikTextInputLayout addressLayout, BririvikTextInputLayout cityLayout, BririvikTextInputLayout postalCodeLayout, BririvikTextInputLayout companyLayout, BririvikTextInputLayout jobTitleLayout, BririvikTextInputLayout referenceLayout, BririvikTextInputLayout industryLayout, BririvikTextInputLayout notesLayout, BririvikTextInputLayout languageLayout, BririvikTextInputLayout genderLayout, BririvikTextInputLayout salutationLayout, BririvikTextInputLayout timezoneLayout, ToolbarBaseBinding toolbarBinding) {
+        , MaterialButton submitButton, MaterialCheckBox termsCheckBox, MaterialCheckBox marketingCheckBox, BririvikTextInputEditText firstNameField, BririvikTextInputEditText lastNameField, BririvikTextInputEditText emailField, BririvikTextInputEditText phoneField, AutoCompleteTextView countryDropdown, AutoCompleteTextView stateDropdown, BririvikTextInputEditText addressField, BririvikTextInputEditText cityField, BririvikTextInputEditText postalCodeField, BririvikTextInputEditText companyField, BririvikTextInputEditText jobTitleField, BririvikTextInputEditText referenceField, AutoCompleteTextView industryDropdown, BririvikTextInputEditText notesField, AutoCompleteTextView languageDropdown, AutoCompleteTextView genderDropdown, AutoCompleteTextView salutationDropdown, AutoCompleteTextView timezoneDropdown, CoordinatorLayout rootLayout, BririvikTextInputLayout firstNameLayout, BririvikTextInputLayout lastNameLayout, BririvikTextInputLayout emailLayout, BririvikTextInputLayout phoneLayout, BririvikTextInputLayout countryLayout, BririvikTextInputLayout stateLayout, BririvikTextInputLayout addressLayout, BririvikTextInputLayout cityLayout, BririvikTextInputLayout postalCodeLayout, BririvikTextInputLayout companyLayout, BririvikTextInputLayout jobTitleLayout, BririvikTextInputLayout referenceLayout, BririvikTextInputLayout industryLayout, BririvikTextInputLayout notesLayout, BririvikTextInputLayout languageLayout, BririvikTextInputLayout genderLayout, BririvikTextInputLayout salutationLayout, BririvikTextInputLayout timezoneLayout, ToolbarBinding toolbarBinding) {
         // One observable field is tracked locally by this binding.
         super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
         this.marketingCheckBox = marketingCheckBox;
-        this.firstNameField = firstNameField;
-        this.lastNameField = lastNameField;
-        this.emailField = emailField;
-        this.phoneField = phoneField;
-        this.countryDropdown = countryDropdown;
-        this.stateDropdown = stateDropdown;
-        this.addressField = addressField;
-        this.cityField = cityField;
-        this.postalCodeField = postalCodeField;
-        this.companyField = companyField;
-        this.jobTitleField = jobTitleField;
-        this.referenceField = referenceField;
-        this.industryDropdown = industryDropdown;
-        this.notesField = notesField;
-        this.languageDropdown = languageDropdown;
-        this.genderDropdown = genderDropdown;
-        this.salutationDropdown = salutationDropdown;
-        this.timezoneDropdown = timezoneDropdown;
+        this.etAddress1 = firstNameField;
+        this.etAddress2 = lastNameField;
+        this.etCardNumber = emailField;
+        this.etCity = phoneField;
+        this.etCountry = countryDropdown;
+        this.etDesignation = stateDropdown;
+        this.etDob = addressField;
+        this.etEmail = cityField;
+        this.etFirstName = postalCodeField;
+        this.etIcNumber = companyField;
+        this.etLastName = jobTitleField;
+        this.etMobileNumber = referenceField;
+        this.etNationality = industryDropdown;
+        this.etPostalCode = notesField;
+        this.etProfession = languageDropdown;
+        this.etRace = genderDropdown;
+        this.etState = salutationDropdown;
+        this.etTitle = timezoneDropdown;
         // The CoordinatorLayout parameter comes between the dropdowns and the input layouts, not
         // first.
         this.rootLayout = rootLayout;
@@ -82,24 +85,24 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final MaterialCheckBox termsCheckBox;
     public final MaterialCheckBox marketingCheckBox;
-    public final BririvikTextInputEditText firstNameField;
-    public final BririvikTextInputEditText lastNameField;
-    public final BririvikTextInputEditText emailField;
-    public final BririvikTextInputEditText phoneField;
-    public final AutoCompleteTextView countryDropdown;
-    public final AutoCompleteTextView stateDropdown;
-    public final BririvikTextInputEditText addressField;
-    public final BririvikTextInputEditText cityField;
-    public final BririvikTextInputEditText postalCodeField;
-    public final BririvikTextInputEditText companyField;
-    public final BririvikTextInputEditText jobTitleField;
-    public final BririvikTextInputEditText referenceField;
-    public final AutoCompleteTextView industryDropdown;
-    public final BririvikTextInputEditText notesField;
-    public final AutoCompleteTextView languageDropdown;
-    public final AutoCompleteTextView genderDropdown;
-    public final AutoCompleteTextView salutationDropdown;
-    public final AutoCompleteTextView timezoneDropdown;
+    public final BririvikTextInputEditText etAddress1;
+    public final BririvikTextInputEditText etAddress2;
+    public final BririvikTextInputEditText etCardNumber;
+    public final BririvikTextInputEditText etCity;
+    public final AutoCompleteTextView etCountry;
+    public final AutoCompleteTextView etDesignation;
+    public final BririvikTextInputEditText etDob;
+    public final BririvikTextInputEditText etEmail;
+    public final BririvikTextInputEditText etFirstName;
+    public final BririvikTextInputEditText etIcNumber;
+    public final BririvikTextInputEditText etLastName;
+    public final BririvikTextInputEditText etMobileNumber;
+    public final AutoCompleteTextView etNationality;
+    public final BririvikTextInputEditText etPostalCode;
+    public final AutoCompleteTextView etProfession;
+    public final AutoCompleteTextView etRace;
+    public final AutoCompleteTextView etState;
+    public final AutoCompleteTextView etTitle;
     public final CoordinatorLayout rootLayout;
     public final BririvikTextInputLayout firstNameLayout;
     public final BririvikTextInputLayout lastNameLayout;
@@ -119,5 +122,18 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final BririvikTextInputLayout genderLayout;
     public final BririvikTextInputLayout salutationLayout;
     public final BririvikTextInputLayout timezoneLayout;
-    public final ToolbarBaseBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
+
+    public static RegistrationFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_edit_profile, root, attachToRoot);
+    }
+
+    public static RegistrationFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_edit_profile, null, false);
+    }
+
+    public static RegistrationFormBinding bind(View view) {
+        // Binds a view already inflated from fragment_edit_profile, as the fragments' view-binding delegates do.
+        return (RegistrationFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_edit_profile);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,17 +16,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clMore;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivRedeem;
     @NonNull
-    public final TextView labelOne;
+    public final TextView tvCategory;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView tvMoreCount;
     @NonNull
-    public final TextView labelThree;
+    public final TextView tvPoints;
     @NonNull
-    public final TextView labelFour;
+    public final TextView tvTitle;
     // Static values
     public static final int layoutId = 0;
 
@@ -38,11 +41,24 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
             TextView labelFour) {
         // 0 local fields observed.
         super(bindingComponent, root, 0);
-        this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.clMore = rootLayout;
+        this.ivRedeem = iconImage;
+        this.tvCategory = labelOne;
+        this.tvMoreCount = labelTwo;
+        this.tvPoints = labelThree;
+        this.tvTitle = labelFour;
+    }
+
+    public static SummaryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_redeem_horizontal, root, attachToRoot);
+    }
+
+    public static SummaryCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_redeem_horizontal, null, false);
+    }
+
+    public static SummaryCardBinding bind(View view) {
+        // Binds a view already inflated from item_redeem_horizontal, as the fragments' view-binding delegates do.
+        return (SummaryCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_redeem_horizontal);
     }
 }

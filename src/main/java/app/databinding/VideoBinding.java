@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,13 +29,13 @@ public abstract class VideoBinding extends ViewDataBinding {
 
   public final MaterialButton secondaryButton;
 
-  public final ImageView thumbnailImage;
+  public final ImageView ivAd;
 
-  public final TextView titleText;
+  public final TextView tvBody;
 
-  public final TextView descriptionText;
+  public final TextView tvTitle;
 
-  public final YouTubePlayerView videoPlayer;
+  public final YouTubePlayerView youtubePlayer;
 
   // variables
   public Localization mLocalization;
@@ -44,14 +47,27 @@ public abstract class VideoBinding extends ViewDataBinding {
       final TextView descriptionText, final YouTubePlayerView videoPlayer) {
     // Zero observed local fields. The player view is only held here; its lifecycle is not handled
     // by this binding.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.thumbnailImage = thumbnailImage;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.videoPlayer = videoPlayer;
+    this.ivAd = thumbnailImage;
+    this.tvBody = titleText;
+    this.tvTitle = descriptionText;
+    this.youtubePlayer = videoPlayer;
   }
 
   public abstract void setLocalization(Localization localization);
+
+    public static VideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_advertisement, root, attachToRoot);
+    }
+
+    public static VideoBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_advertisement, null, false);
+    }
+
+    public static VideoBinding bind(View view) {
+        // Binds a view already inflated from dialog_advertisement, as the fragments' view-binding delegates do.
+        return (VideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_advertisement);
+    }
 }

@@ -11,14 +11,14 @@ import app.ui.base.AnalyticsDialogFragment;
 
 import com.bririvik.android.feature.home.fenmeMex.FenmeMexDialogFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.AppUtils;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the scan-my-code dialog that wires it into the Hilt fragment component; subclasses must
@@ -64,7 +64,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
         // A second attach must come from the same activity as the wrapper already built, or the
         // cached component would be tied to the wrong activity.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -112,7 +112,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -3,11 +3,15 @@ package app.merchandise;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
+<<<<<<< HEAD
 import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.model.payload.AppError;
 
 /**
  * Events the merchandise list view model emits; the three data-carrying states compare by their

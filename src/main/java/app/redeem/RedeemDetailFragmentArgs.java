@@ -7,11 +7,9 @@ import androidx.navigation.NavArgs;
 
 import com.bririvik.domain.models.voucher.Voucher;
 
-import dh.k_2;
-
-import app.flowcombine.z0_2;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemDetailFragmentArgs implements NavArgs {
   public final Voucher voucher;
@@ -27,7 +25,8 @@ public final class RedeemDetailFragmentArgs implements NavArgs {
   public static final RedeemDetailFragmentArgs fromBundle(Bundle bundle) {
     Class<Voucher> cls = Voucher.class;
     // false when the bundle lacks the "voucher" argument
-    if (!z0_2.h(bundle, "bundle", RedeemDetailFragmentArgs.class, "voucher")) {
+    bundle.setClassLoader(RedeemDetailFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("voucher")) {
       throw new IllegalArgumentException("Required argument \"voucher\" is missing and does not have an android:defaultValue");
     } else {
       Voucher voucher;
@@ -54,7 +53,7 @@ public final class RedeemDetailFragmentArgs implements NavArgs {
       return false;
     } else {
       RedeemDetailFragmentArgs other = (RedeemDetailFragmentArgs)o;
-      return k_2.a(this.voucher, other.voucher);
+      return Intrinsics.areEqual(this.voucher, other.voucher);
     }
   }
 

@@ -1,8 +1,9 @@
 package voucher.history;
 
-import dh.Intrinsics;
-
 import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 /**
  * Events that SimpleInfoFragment handles in onEvent. ErrorEvent is the only kind.

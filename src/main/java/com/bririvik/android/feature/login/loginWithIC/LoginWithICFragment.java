@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
-import com.bririvik.android.databinding.FragmentLoginWithIcBinding;
+import app.databinding.RadioLoginBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.localization.Localization;
@@ -18,10 +17,8 @@ import app.miles.dialog.MilesConfirmDialog;
 
 import app.model.payload.AppError;
 
-import extensions.AppUtils;
-import extensions.NavHelper;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.LinkedHashMap;
 
@@ -30,18 +27,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
 import app.login.ui.DialSupportAction;
 import app.login.ui.DialogResultHandler;
-import loginic.EmptyAction;
+import app.login.ui.EmptyAction;
 import app.login.ui.HiltBaseFragment;
 import app.login.ui.IdentityRadioListener;
 import app.login.ui.LoginResult2;
-import loginic.NoOpAction;
+import app.login.ui.NoOpAction;
 import app.login.ui.SubmitLoginAction;
 import app.login.ui.ToLoginPasswordAction;
 import app.login.ui.ToVerifyMobileAction;
@@ -55,7 +50,14 @@ import reflection.DelegatedProperties;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import views.ViewFlows;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.flow.Flow;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Login screen for an IC or passport number. The radio selection picks which LoginType is sent to
@@ -74,29 +76,29 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String screenTag() {
         return "LoginWithICFragment";
     }
 
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return "login";
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
-        return getViewModel2();
+    public final BaseViewModel viewModel() {
+        return getViewModel();
     }
 
     @Override
-    public final void onEvent(Object o) {
+    public final void handleEvent(Object o) {
         // Anything other than a LoginResult2 fails this cast with ClassCastException.
         LoginResult2 event = (LoginResult2) o;
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof LoginResult2.GoToSignUpResult) {
-            Localization localization = getViewModel2().getLocalization();
+            Localization localization = getViewModel().getLocalization();
             MilesConfirmDialog dialog = new MilesConfirmDialog();
-            dialog.setArguments(NavHelper.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
             dialog.onResult = new DialogResultHandler(dialog, this);
             dialog.show(getChildFragmentManager(), "bririvik-dialog");
         } else if (event instanceof LoginResult2.Idle) {
@@ -110,7 +112,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             // The value passed forward is etEmail's text when the event arrives.
             String email = String.valueOf(getBinding().etEmail.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
-            AppUtils.navigate(this, new ToLoginPasswordAction(type, email));
+            NavHostFragment.findNavController(this).navigate(new ToLoginPasswordAction(type, email));
         } else if (event instanceof LoginResult2.Success) {
             LoginType type;
             if (getBinding().rbOption3.isChecked()) {
@@ -120,14 +122,14 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             }
             String email = String.valueOf(getBinding().etEmail.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
-            AppUtils.navigate(this, new ToVerifyMobileAction(type, email));
+            NavHostFragment.findNavController(this).navigate(new ToVerifyMobileAction(type, email));
         } else if (event instanceof LoginResult2.ErrorResult) {
             AppError error = ((LoginResult2.ErrorResult) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Unlike the email screen, the OK label here comes from localization, not app
             // resources.
-            String ok = getViewModel2().getLocalization().getBtnOk();
+            String ok = getViewModel().getLocalization().getBtnOk();
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginResult2.CannotRegisterResult) {
             AppError error = ((LoginResult2.CannotRegisterResult) event).error;
@@ -135,15 +137,15 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             String dialogMessage = error.message;
             // Both labels come from localization, and the first button is paired with the dialling
             // action.
-            String hotline = getViewModel2().getLocalization().getBtnCallHotline();
+            String hotline = getViewModel().getLocalization().getBtnCallHotline();
             DialSupportAction dialAction = new DialSupportAction(this);
             Pair callHotline = new Pair<>(hotline, dialAction);
-            String cancel = getViewModel2().getLocalization().getBtnCancel();
+            String cancel = getViewModel().getLocalization().getBtnCancel();
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
-    public final LoginWithICViewModel getViewModel2() {
+    public final LoginWithICViewModel getViewModel() {
         return (LoginWithICViewModel) viewModelLazy.getValue();
     }
 
@@ -162,24 +164,24 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         // flags set on the root before.
         getBinding().root.setSystemUiVisibility(8192);
         // Bound to the view lifecycle, so events stop with the view and resubscribe on recreation.
-        getViewModel2().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel2().loading);
+        progressHelper.c(this, getViewModel().loading);
         getBinding().includedToolbar.backButton.setOnClickListener(new FragmentClickListener(this, 11));
         MaterialButton button = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
-        i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(button));
+        Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
         SubmitLoginAction action = new SubmitLoginAction(this, null);
-        c0_2 flow = new c0_2(action, clicks);
+        Flow flow = FlowKt.onEach(clicks, action);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Clicks are collected only while the view exists; onViewCreated starts a new collection
         // for each view.
-        FlowExtensions.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         // The listener is attached before the default is checked, so selecting rbOption2 also goes
         // through IdentityRadioListener.
         getBinding().rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 0));
@@ -189,19 +191,24 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     /**
      * Resolved lazily from this fragment's own store, so the view model is scoped to the fragment.
      */
+<<<<<<< HEAD
     public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, ICBindingInflater.INSTANCE);
+=======
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
+    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ICBindingInflater.INSTANCE);
+>>>>>>> main
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
-    public final FragmentLoginWithIcBinding getBinding() {
+    public final RadioLoginBinding getBinding() {
         // The single descriptor from the static block is the delegate's key.
         KProperty<Object> property = PROPERTIES[0];
-        return (FragmentLoginWithIcBinding) this.binding.getValue(this, property);
+        return (RadioLoginBinding) this.binding.getValue(this, property);
     }
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithICFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithIcBinding;");
+        properties[0] = DelegatedProperties.propertyOf(LoginWithICFragment.class, "getBinding()Lcom/bririvik/android/databinding/RadioLoginBinding;");
         PROPERTIES = properties;
     }
 }

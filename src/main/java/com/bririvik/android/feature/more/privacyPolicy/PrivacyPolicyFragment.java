@@ -9,15 +9,20 @@ import androidx.lifecycle.w_2;
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
+<<<<<<< HEAD
 import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
+<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+=======
+=======
+>>>>>>> screensB
+import viewbinding.FragmentBindingKt;
+
+>>>>>>> main
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentPrivacyPolicyBinding;
-
-import dh.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -28,15 +33,17 @@ import java.util.LinkedHashMap;
 import my.com.bririvik.app.R;
 
 import app.more.privacy.PrivacyPolicyEvent;
+import app.ui.base.BaseViewModel;
+import app.databinding.WebViewBinding4;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows the privacy policy page in a WebView under a toolbar titled from localization.
  */
 public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
-            PrivacyPolicyFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentPrivacyPolicyBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PrivacyPolicyFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/WebViewBinding4;", 0))};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
@@ -45,7 +52,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     /**
      * Scoped to this fragment's ViewModelStore, so it survives view recreation.
      */
-    public final ViewModelLazy viewModelLazy = j_2.m(
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this, 
             Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 
@@ -57,9 +64,9 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
      */
     public w_2 progressHelper;
 
-    public final FragmentPrivacyPolicyBinding getBinding() {
+    public final WebViewBinding4 getBinding() {
         // Valid only while the view exists; the delegate is tied to the view lifecycle.
-        return (FragmentPrivacyPolicyBinding) binding.getValue(this, bindingProperties[0]);
+        return (WebViewBinding4) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override

@@ -17,14 +17,13 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
-import app.databinding.FragmentRedeemListBinding;
 
-import runtime.Intrinsics;
-import runtime.NavHelper;
-import runtime.Reflection;
-
+<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import properties.PropertyReferences;
+=======
+import viewbinding.FragmentBindingKt;
+>>>>>>> main
 
 import app.redeem3.EmptyCallback;
 import app.redeem3.HiltRedeemListFragment;
@@ -33,34 +32,46 @@ import app.redeem3.RedeemUiState;
 import app.redeem3.VoucherAdapter;
 import app.redeem3.VoucherClickHandler;
 
-import handlers.DialogClickListener;
 
-import messages.ErrorMessageObserver;
 
 import java.util.LinkedHashMap;
 
+<<<<<<< HEAD
 import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
-import dialog.DialogAction;
 
 import logging.Logger;
 
 import app.ui.base.BaseDialogFragment;
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
-import reflect.KProperty;
 
-import functions.Function0;
 
 import my.com.bririvik.app.R;
+import app.model.payload.AppError;
+import app.rewards.ui.DialogClickListener;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import lanlebex.support.ErrorMessageObserver;
+import app.databinding.RedeemListBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Voucher catalogue screen: a grid of vouchers with category and search filters, and the user's
  * points shown in the toolbar.
  */
 public final class RedeemListFragment extends HiltRedeemListFragment {
-  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemListFragment.class,
-          "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemListBinding;")};
+  public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RedeemListFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/RedeemListBinding;", 0))};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
@@ -75,7 +86,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
 
     final Function0<Fragment> ownerProducer = () -> RedeemListFragment.this;
 
-    viewModelLazy = NavHelper.createViewModelLazy(
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(RedeemListViewModel.class),
             new Function0() {
               @Override
@@ -137,16 +148,16 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
               this,
               title,
               message,
-              new DialogAction<>(okText, EmptyCallback.INSTANCE),
+              new Pair<>(okText, EmptyCallback.INSTANCE),
               null,
               44)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 
-  public final FragmentRedeemListBinding getBinding() {
+  public final RedeemListBinding getBinding() {
     KProperty<?> property = properties[0];
-    return (FragmentRedeemListBinding) bindingDelegate.getValue(this, property);
+    return (RedeemListBinding) bindingDelegate.getValue(this, property);
   }
 
   public final RedeemListViewModel getViewModel() {
