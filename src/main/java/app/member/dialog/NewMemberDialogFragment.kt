@@ -2,13 +2,8 @@ package app.member.dialog
 
 import android.os.Bundle
 import android.view.View
-<<<<<<< HEAD
-import com.bririvik.android.databinding.DialogNewMemberBinding
-import com.bririvik.android.utils.viewBinding
-=======
 import app.databinding.DialogButtonsBaseBinding
-import com.bririvik.android.utils.fragmentViewBinding
->>>>>>> main
+import com.bririvik.android.utils.viewBinding
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 

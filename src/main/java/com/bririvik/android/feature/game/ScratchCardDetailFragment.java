@@ -43,6 +43,7 @@ import app.model.payload.AppError;
 
 import extensions.FragmentBindingKt;
 
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 <<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import format.DateFormatter;
@@ -140,7 +141,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
 =======
-        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
 >>>>>>> main
         LocationRequest locationRequest = LocationRequest.create();

@@ -77,11 +77,7 @@ import support.AppUtils;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import viewflow.ViewClicksKt;
-=======
-import viewbinding.FragmentBindingKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -91,7 +87,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
->>>>>>> main
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model

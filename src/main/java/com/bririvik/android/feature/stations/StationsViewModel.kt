@@ -9,7 +9,7 @@ import com.bririvik.domain.models.station.Station
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
 import stations.StationsState
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class StationsViewModel(
     private val stationApi: StationApi,

@@ -19,7 +19,7 @@ import dh.z;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
 =======
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 >>>>>>> main
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
@@ -81,7 +81,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
 =======
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
 >>>>>>> main
     }
 

@@ -13,12 +13,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import app.databinding.ErrorDialogBinding;
 
 
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import app.flowcombine.z0_2;
-=======
-import dk.FragmentBindingKt;
->>>>>>> main
 
 import app.ui.click.ClickDispatcher;
 

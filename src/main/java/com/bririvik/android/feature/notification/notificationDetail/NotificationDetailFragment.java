@@ -22,7 +22,7 @@ import com.bririvik.domain.models.notification.NotificationTranslation;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.ReflectionFactory;
 =======
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 >>>>>>> main
 
 import app.ui.advertisement.ClickListener;
@@ -98,7 +98,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
 =======
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
 >>>>>>> main
    }
 

@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel
 import com.bririvik.domain.models.station.Station
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class SearchStationsViewModel(
     private val stationApi: StationApi,

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewModel
 import com.bririvik.domain.models.station.StationDetail
 import kotlinx.coroutines.launch
 import preference.PreferenceStorage
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class StationDetailViewModel(
     private val stationApi: StationApi,

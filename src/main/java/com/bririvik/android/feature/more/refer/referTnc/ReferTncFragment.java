@@ -22,7 +22,7 @@ import app.databinding.DialogBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
 =======
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 >>>>>>> main
 
 import app.ui.click.ClickDispatcher;
@@ -101,7 +101,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
 =======
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
 >>>>>>> main
         this.pdfFileName = "referTnc.pdf";
     }
