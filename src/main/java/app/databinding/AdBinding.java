@@ -65,7 +65,7 @@ public final class AdBinding extends VideoBinding {
 
     @Override
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -84,7 +84,7 @@ public final class AdBinding extends VideoBinding {
         }
         java.lang.String localizationBtnFindOutMore = null;
         java.lang.String localizationBtnClose = null;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
 
         // Runs on a localization change (0x1) or after invalidateAll (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

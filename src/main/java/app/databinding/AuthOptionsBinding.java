@@ -61,7 +61,7 @@ public final class AuthOptionsBinding extends PromptBinding {
         this.tvAuthStart = (TextView) bindings[1];
         this.tvAuthStart.setTag(null);
         this.clContainer.setTag(null);
-        this.btnTertiary.setTag(null);
+        this.btnConfirm.setTag(null);
         this.tvMessage.setTag(null);
         // Storing the binding on the root lets a later lookup for this root return this instance.
         setRootTag(root);
@@ -144,7 +144,7 @@ public final class AuthOptionsBinding extends PromptBinding {
             BindingAdapters.setText(this.btnCancel, btnICNumber);
             BindingAdapters.setText(this.btnSecondary, btnPMilesCard);
             BindingAdapters.setText(this.tvAuthStart, lblAuthStart);
-            BindingAdapters.setText(this.btnTertiary, btnLiveChat);
+            BindingAdapters.setText(this.btnConfirm, btnLiveChat);
             // tvMessage gets the skip button label.
             BindingAdapters.setText(this.tvMessage, btnSkip);
         }

@@ -27,7 +27,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     this.tvExpiry = tvTitle;
     this.tvLabelEarned = tvMessage;
     this.tvRemainingPoints = tvLabel1;
-    this.tvLabel2 = tvLabel2;
+    this.tvDescription = tvLabel2;
   }
 
   public final MaterialButton btnGoToMyVoucher;
@@ -40,9 +40,9 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
 
   public final TextView tvRemainingPoints;
 
-  public final TextView tvLabel2;
+  public final TextView tvDescription;
 
-  public Localization mLocalization;
+  public Localization localization;
 
   public abstract void setLocalization(Localization localization);
 

@@ -17,7 +17,7 @@ public abstract class DialogBinding extends ViewDataBinding {
     public final Button btnNext;
     public final Button btnPrevious;
     public final ImageView ivPdfImage;
-    public final ToolbarBinding includedBinding;
+    public final ToolbarBinding toolbar;
     public final TextView tvPage;
 
     public DialogBinding(Object _bindingComponent, View _root
@@ -32,7 +32,7 @@ public abstract class DialogBinding extends ViewDataBinding {
         this.btnNext = primaryButton;
         this.btnPrevious = secondaryButton;
         this.ivPdfImage = imageView;
-        this.includedBinding = includedBinding;
+        this.toolbar = includedBinding;
         this.tvPage = textView;
     }
 

@@ -18,25 +18,25 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton btnOk;
-    public final ToolbarBinding includeToolbar;
+    public final ToolbarBinding toolbar;
     public final TextView tvBody;
     public final TextView tvMessage;
     public final TextView tvReferralCode;
-    public final TextView tvDetail;
+    public final TextView tvTnc;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
-    public Localization localization;
+    public Localization mLocalization;
 
     public ErrorDialogBinding(Object _bindingComponent, View _root, MaterialButton btnOk, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvMessage, TextView tvHint, TextView tvDetail) {
         // 1 local observed field slot is reserved for subclass observation.
         super(_bindingComponent, _root, 1);
         this.btnOk = btnOk;
-        this.includeToolbar = includeToolbar;
+        this.toolbar = includeToolbar;
         this.tvBody = tvTitle;
         this.tvMessage = tvMessage;
         this.tvReferralCode = tvHint;
-        this.tvDetail = tvDetail;
+        this.tvTnc = tvDetail;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.bririvik.domain.models.localization.Localization;
 public abstract class FloatingButtonBinding extends ViewDataBinding {
     public final FloatingActionButton fabClose;
     public final ImageView ivQr;
-    public final LocalizedBindingBase includedBinding;
+    public final LocalizedBindingBase llActions;
     public String mLabel;
     public Localization mLocalization;
 
@@ -32,7 +32,7 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.fabClose = fab;
         this.ivQr = imageView;
-        this.includedBinding = includedBinding;
+        this.llActions = includedBinding;
     }
     /**
      * Subclasses store the value and schedule a rebind.

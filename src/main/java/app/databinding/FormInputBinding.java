@@ -46,7 +46,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
   public final TextView tvWordCount;
 
-  public Localization mLocalization;
+  public Localization localization;
 
   public abstract void setLocalization(Localization localization);
 

@@ -45,7 +45,7 @@ public final class LanguageSelectionBinding extends ButtonsBinding {
         final ImageView imageView = (ImageView) bindings[1];
         final LinearLayout llActions = (LinearLayout) bindings[2];
         // Clearing the tag marks the root view as already handled by this binding.
-        this.layoutRoot.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

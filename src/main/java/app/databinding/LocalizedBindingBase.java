@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.bririvik.domain.models.localization.Localization;
 
 /**
- * Base class for bindings that also require a [com.bririvik.domain.models.localization.Localization] field.
+ * Base class for bindings that also require a [com.bririvik.domain.models.mLocalization.Localization] field.
  */
 public abstract class LocalizedBindingBase extends ViewDataBinding {
     /**
      * These fields are plain public fields. The setters are abstract, so each subclass decides
      * whether setting a value also requests a rebind.
      */
-    public Localization localization;
-    public String primaryText;
-    public String secondaryText;
+    public Localization mLocalization;
+    public String mPrimaryText;
+    public String mSecondaryText;
 
     public abstract void setLocalization(@Nullable Localization value);
 
@@ -29,11 +29,11 @@ public abstract class LocalizedBindingBase extends ViewDataBinding {
 
     public abstract void setSecondaryText(@Nullable String value);
 
-    public String tertiaryText;
+    public String mTertiaryText;
 
     public abstract void setTertiaryText(@Nullable String value);
 
-    public LocalizedBindingBase(@NonNull View view, @Nullable Object bindingComponent) {
+    public LocalizedBindingBase(@Nullable Object bindingComponent, @NonNull View view) {
         // Passes 0 as the first argument, while the form bindings below pass 1.
         super(bindingComponent, view, 0);
     }

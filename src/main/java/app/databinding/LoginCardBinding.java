@@ -80,7 +80,7 @@ public final class LoginCardBinding extends LoginFormBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Localization localization = ((LoginFormBinding) this).localization2;
+        Localization localization = ((LoginFormBinding) this).mLocalization2;
         // Mask 6 covers localization (2) and invalidate all (4); a null localization clears the
         // texts.
         if ((j & 6) == 0 || localization == null) {
@@ -142,7 +142,7 @@ public final class LoginCardBinding extends LoginFormBinding {
 
     @Override // app.databinding.LoginFormBinding
     public final void setLocalization(Localization localization) {
-        ((LoginFormBinding) this).localization2 = localization;
+        ((LoginFormBinding) this).mLocalization2 = localization;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -32,11 +32,11 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
 
     public final ToolbarBinding toolbarBinding;
 
-    public final TextView view;
+    public final TextView titleView;
 
-    public final TextView view4;
+    public final TextView subtitleView;
 
-    public final TextView view5;
+    public final TextView signUpView;
 
     public LoginCardBindingBase(Object obj, View view, MaterialButton materialButton, BririvikTextInputEditText bririvikTextInputEditText, NestedScrollView nestedScrollView, BririvikTextInputLayout bririvikTextInputLayout, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3) {
         // The first argument reserves one observable slot, which the toolbar include uses.
@@ -46,9 +46,9 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
         this.nsvDeleteAccount = nestedScrollView;
         this.inputLayout = bririvikTextInputLayout;
         this.toolbarBinding = toolbarBinding;
-        this.view = textView;
-        this.view4 = textView2;
-        this.view5 = textView3;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.signUpView = textView3;
     }
 
     /**

@@ -35,7 +35,7 @@ public final class LogoBinding extends FrameBinding {
         super(bindingComponent, view, (FrameLayout) views[0]);
         // Two slots: the frame at 0 and the logo at 1.
         ImageView imageView = (ImageView) views[1];
-        ((FrameBinding) this).splashRoot.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -158,7 +158,7 @@ public final class MoreMenuBinding extends HomeHeaderBinding {
 
     @Override
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             // The lock guards the flags against executeBindings, which reads and clears them.
             mDirtyFlags |= 1;
@@ -191,7 +191,7 @@ public final class MoreMenuBinding extends HomeHeaderBinding {
         java.lang.String localizationLblPoints = null;
         java.lang.String localizationLblMoreNotificationSettings = null;
         java.lang.String localizationLblMorePDPA = null;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         java.lang.String localizationLblMoreChatUs = null;
 
         // 0x3 covers both a localization change (0x1) and invalidateAll (0x2). Either one rereads

@@ -33,7 +33,7 @@ public final class OfferCardBinding extends CardBinding2 {
     private OfferCardBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageView) views[1], (MaterialCardView) views[0], (TextView) views[2]);
         // Three slots: the card root at 0, the image at 1, the title at 2.
-        ((CardBinding2) this).cardView.setTag(null);
+        ((View) views[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

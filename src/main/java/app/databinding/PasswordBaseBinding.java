@@ -23,7 +23,7 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
       final MaterialButton nextButton, final BririvikTextInputEditText passwordInput,
       final BririvikTextInputLayout passwordLayout, final ToolbarLightBinding toolbar) {
     super(_bindingComponent, _root, 1);
-    this.nextButton = nextButton;
+    this.btnNext = nextButton;
     this.etEmail = passwordInput;
     this.passwordLayout = passwordLayout;
     this.toolbar = toolbar;
@@ -32,9 +32,9 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
   /**
    * Set through setLocalization in a subclass; null is allowed.
    */
-  public Localization mLocalization;
+  public Localization localization;
 
-  public final MaterialButton nextButton;
+  public final MaterialButton btnNext;
 
   public final BririvikTextInputEditText etEmail;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.btnCancel.MaterialButton;
+import com.google.android.material.button.MaterialButton;
 
 import my.com.bririvik.app.R;
 

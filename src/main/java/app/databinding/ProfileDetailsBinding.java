@@ -43,7 +43,7 @@ public final class ProfileDetailsBinding extends LocalizedBindingBase {
 
   private ProfileDetailsBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
-    super(_root, _bindingComponent);
+    super(_bindingComponent, _root);
     this.cardNumberView = (TextView) bindings[5];
     this.cardNumberView.setTag(null);
     this.detailView = (TextView) bindings[6];

@@ -103,17 +103,15 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
         this.timezoneLayout.setTag((Object)null);
         // The included toolbar records this as its container so its own change requests reach this
         // binding.
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.setContainedBinding(this);
-        }
+        setContainedBinding(this.toolbarBinding);
         // Lets a later bind or getBinding call on the root view find this existing instance
         // instead of building a new one.
-        view.setTag(R.id.dataBinding, (Object)this);
+        setRootTag(view);
         this.invalidateAll();
     }
     
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change made while binding sets a
         // fresh bit and schedules another pass.
         long mDirtyFlags;

@@ -64,7 +64,7 @@ public final class PromosBinding extends RefreshListBinding {
 
     @Override
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -82,7 +82,7 @@ public final class PromosBinding extends RefreshListBinding {
             mDirtyFlags = 0;
         }
         java.lang.String localizationLblPromotions = null;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
 
 
         // Runs on a localization change (0x1) or after invalidateAll (0x2).

@@ -34,7 +34,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputLayout tilFirst;
+    public final com.bririvik.android.widgets.BririvikTextInputLayout firstLayout;
 
     @NonNull
     public final com.bririvik.android.widgets.BririvikTextInputLayout tilSecond;
@@ -44,7 +44,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
     @NonNull
     public final ToolbarBinding toolbar;
-    public Localization localization;
+    public Localization mLocalization;
 
     public abstract void setLocalization(@Nullable Localization value);
 
@@ -70,7 +70,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         this.etCurrentPassword = etSecond;
         this.etNewPassword = etThird;
         this.coordinator = coordinator;
-        this.tilFirst = tilFirst;
+        this.firstLayout = tilFirst;
         this.tilSecond = tilSecond;
         this.tilThird = tilThird;
         this.toolbar = toolbar;

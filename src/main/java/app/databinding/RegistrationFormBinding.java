@@ -21,7 +21,7 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class RegistrationFormBinding extends ViewDataBinding {
 
-    public Localization localization;
+    public Localization mLocalization;
 
     /**
      * Parameters are assigned strictly in order, so each view must be passed in the position of

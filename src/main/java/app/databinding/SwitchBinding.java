@@ -15,7 +15,7 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class SwitchBinding extends ViewDataBinding {
     public final SwitchMaterial switchAllowNotifications;
-    public final ToolbarBinding includedBinding;
+    public final ToolbarBinding toolbar;
     public Localization mLocalization;
 
     public SwitchBinding(Object _bindingComponent, View _root
@@ -25,7 +25,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
         // One observed local field, used for the included toolbar binding.
         super(_bindingComponent, _root, 1);
         this.switchAllowNotifications = switchView;
-        this.includedBinding = includedBinding;
+        this.toolbar = includedBinding;
     }
     public abstract void setLocalization(Localization localization);
 

@@ -27,14 +27,14 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
     /**
      * An included layout, exposed as its own binding.
      */
-    public final ToolbarBinding includeToolbar;
+    public final ToolbarBinding toolbar;
     public final TextView tvDate;
     public final TextView tvDescription;
     public final TextView tvTitle;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
-    public Localization localization;
+    public Localization mLocalization;
 
     public TabbedContentBinding(Object _bindingComponent, View _root, MaterialButton btnNext, LinearLayout llTabs, ViewPager viewPager, TabLayout tabLayout, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvSubheader, TextView tvHint) {
         // 1 local observed field slot is reserved for subclass observation.
@@ -43,7 +43,7 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
         this.llImageSlider = llTabs;
         this.pgImages = viewPager;
         this.tabImageIndicator = tabLayout;
-        this.includeToolbar = includeToolbar;
+        this.toolbar = includeToolbar;
         this.tvDate = tvTitle;
         this.tvDescription = tvSubheader;
         this.tvTitle = tvHint;

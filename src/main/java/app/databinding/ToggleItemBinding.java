@@ -39,7 +39,7 @@ public final class ToggleItemBinding extends CardBinding {
             , (TextView) bindings[2]
             );
         // Clears the root's tag, marking it as processed by this binding.
-        this.layoutRoot.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

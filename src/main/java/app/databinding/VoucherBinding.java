@@ -70,7 +70,7 @@ public final class VoucherBinding extends DetailsBinding {
 
     @Override
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public final class VoucherBinding extends DetailsBinding {
         java.lang.String localizationLblVoucherTNC = null;
         java.lang.String localizationBtnCopy = null;
         java.lang.String localizationLblVoucherPromoCode = null;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
 
         // Runs on a localization change (0x1) or after invalidateAll (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
