@@ -30,11 +30,11 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     // views
     public final MaterialButton btnAction;
     public final ConstraintLayout clRoot;
-    public final FrameLayout flContent;
+    public final FrameLayout flNearestStation;
     public final ImageView ivGlobe;
     public final ImageView ivNotification;
     public final CircleImageView ivProfilePicture;
-    public final MessageBindingBase includeHeader;
+    public final MessageBindingBase layoutNearestStation;
     /**
      * The footer's type name ends in 2 and has to be kept as written.
      */
@@ -57,7 +57,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     /**
      * setLocalization on the concrete subclass sets this field.
      */
-    public Localization localization;
+    public Localization mLocalization;
 
     /**
      * The order of the parameters differs from the field order: tvPoints and tvSubtitle come
@@ -71,11 +71,11 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.tvSubtitle = tvSubtitle;
         this.btnAction = btnAction;
         this.clRoot = clContainer;
-        this.flContent = flContent;
+        this.flNearestStation = flContent;
         this.ivGlobe = ivLogo;
         this.ivNotification = ivBackground;
         this.ivProfilePicture = ivAvatar;
-        this.includeHeader = includeHeader;
+        this.layoutNearestStation = includeHeader;
         this.layoutScratchCardBanner = includeFooter;
         this.llTop = llTop;
         this.llGuestLayout = llBottom;

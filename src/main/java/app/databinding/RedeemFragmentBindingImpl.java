@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import my.com.bririvik.app.BR;
 import adapters.BindingAdapters;
 import android.util.SparseIntArray;
@@ -91,59 +93,59 @@ public final class RedeemFragmentBindingImpl extends RedeemFragmentBinding  {
             return null;
         }
         View progressView = (View) progressObject;
-        Guideline guide1 = (Guideline) lookup.ViewLookup.findChildViewById(progressView, R.id.guide_1);
+        Guideline guide1 = (Guideline) ViewBindings.findChildViewById(progressView, R.id.guide_1);
         if (guide1 == null) {
             throw missingView(progressView, R.id.guide_1);
         }
-        Guideline guide2 = (Guideline) lookup.ViewLookup.findChildViewById(progressView, R.id.guide_2);
+        Guideline guide2 = (Guideline) ViewBindings.findChildViewById(progressView, R.id.guide_2);
         if (guide2 == null) {
             throw missingView(progressView, R.id.guide_2);
         }
-        Guideline guide3 = (Guideline) lookup.ViewLookup.findChildViewById(progressView, R.id.guide_3);
+        Guideline guide3 = (Guideline) ViewBindings.findChildViewById(progressView, R.id.guide_3);
         if (guide3 == null) {
             throw missingView(progressView, R.id.guide_3);
         }
-        ProgressBar progressRedeem = (ProgressBar) lookup.ViewLookup.findChildViewById(progressView, R.id.progress_redeem);
+        ProgressBar progressRedeem = (ProgressBar) ViewBindings.findChildViewById(progressView, R.id.progress_redeem);
         if (progressRedeem == null) {
             throw missingView(progressView, R.id.progress_redeem);
         }
-        View stop1 = lookup.ViewLookup.findChildViewById(progressView, R.id.stop_1);
+        View stop1 = ViewBindings.findChildViewById(progressView, R.id.stop_1);
         if (stop1 == null) {
             throw missingView(progressView, R.id.stop_1);
         }
-        View stop2 = lookup.ViewLookup.findChildViewById(progressView, R.id.stop_2);
+        View stop2 = ViewBindings.findChildViewById(progressView, R.id.stop_2);
         if (stop2 == null) {
             throw missingView(progressView, R.id.stop_2);
         }
-        View stop3 = lookup.ViewLookup.findChildViewById(progressView, R.id.stop_3);
+        View stop3 = ViewBindings.findChildViewById(progressView, R.id.stop_3);
         if (stop3 == null) {
             throw missingView(progressView, R.id.stop_3);
         }
-        TextView tvStop1Points = (TextView) lookup.ViewLookup.findChildViewById(progressView, R.id.tv_stop_1_points);
+        TextView tvStop1Points = (TextView) ViewBindings.findChildViewById(progressView, R.id.tv_stop_1_points);
         if (tvStop1Points == null) {
             throw missingView(progressView, R.id.tv_stop_1_points);
         }
-        TextView tvStop1Price = (TextView) lookup.ViewLookup.findChildViewById(progressView, R.id.tv_stop_1_price);
+        TextView tvStop1Price = (TextView) ViewBindings.findChildViewById(progressView, R.id.tv_stop_1_price);
         if (tvStop1Price == null) {
             throw missingView(progressView, R.id.tv_stop_1_price);
         }
-        TextView tvStop2Points = (TextView) lookup.ViewLookup.findChildViewById(progressView, R.id.tv_stop_2_points);
+        TextView tvStop2Points = (TextView) ViewBindings.findChildViewById(progressView, R.id.tv_stop_2_points);
         if (tvStop2Points == null) {
             throw missingView(progressView, R.id.tv_stop_2_points);
         }
-        TextView tvStop2Price = (TextView) lookup.ViewLookup.findChildViewById(progressView, R.id.tv_stop_2_price);
+        TextView tvStop2Price = (TextView) ViewBindings.findChildViewById(progressView, R.id.tv_stop_2_price);
         if (tvStop2Price == null) {
             throw missingView(progressView, R.id.tv_stop_2_price);
         }
-        TextView tvStop3Points = (TextView) lookup.ViewLookup.findChildViewById(progressView, R.id.tv_stop_3_points);
+        TextView tvStop3Points = (TextView) ViewBindings.findChildViewById(progressView, R.id.tv_stop_3_points);
         if (tvStop3Points == null) {
             throw missingView(progressView, R.id.tv_stop_3_points);
         }
-        TextView tvStop3Price = (TextView) lookup.ViewLookup.findChildViewById(progressView, R.id.tv_stop_3_price);
+        TextView tvStop3Price = (TextView) ViewBindings.findChildViewById(progressView, R.id.tv_stop_3_price);
         if (tvStop3Price == null) {
             throw missingView(progressView, R.id.tv_stop_3_price);
         }
-        return new RedeemProgressBinding(guide1, guide2, guide3, progressRedeem, stop1, stop2, stop3,
+        return new RedeemProgressBinding((ConstraintLayout) progressView, guide1, guide2, guide3, progressRedeem, stop1, stop2, stop3,
                 tvStop1Points, tvStop1Price, tvStop2Points, tvStop2Price, tvStop3Points, tvStop3Price);
     }
 
