@@ -27,7 +27,6 @@ import com.bririvik.domain.models.voucher.VoucherCategory;
 import com.bririvik.domain.models.voucher.VoucherExpiry;
 import com.bririvik.domain.models.voucher.VoucherList;
 
-import app.coroutines.CoroutineLauncher;
 
 import app.databinding.RecyclerListBaseBinding;
 
@@ -45,7 +44,7 @@ import app.ui.base.BaseListAdapter;
 
 import app.datetime.DateUtils;
 
-import app.util.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -58,6 +57,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One observer class serves many screens; index picks the branch and fixes the runtime types of
@@ -235,9 +237,9 @@ public final class LiveDataObserver implements Observer {
                 // The areEqual check means a null or false result does nothing; only true pops
                 // this screen and then starts the redeem job.
                 if (Intrinsics.areEqual(redeemed, Boolean.TRUE)) {
-                    NavHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     RedeemDetailViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RedeemJob(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemJob(viewModel, null));
                 }
                 return;
             }

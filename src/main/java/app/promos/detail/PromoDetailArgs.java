@@ -5,9 +5,8 @@ import android.os.Bundle;
 import androidx.emoji2.text.l_2;
 import androidx.navigation.NavArgs;
 
-import dh.k_2;
 
-import app.flowcombine.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoDetailArgs implements NavArgs {
     public final String promotionId;
@@ -21,14 +20,15 @@ public final class PromoDetailArgs implements NavArgs {
 
     public PromoDetailArgs(String promotionId) {
         // Rejects a null promotionId.
-        k_2.f(promotionId, "promotionId");
+        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
         this.promotionId = promotionId;
     }
 
     public static final PromoDetailArgs fromBundle(Bundle bundle) {
         String str;
         // A missing key gives an empty id, but a key that is present with a null value throws.
-        if (z0_2.h(bundle, "bundle", PromoDetailArgs.class, "promotionId")) {
+        bundle.setClassLoader(PromoDetailArgs.class.getClassLoader());
+        if (bundle.containsKey("promotionId")) {
             str = bundle.getString("promotionId");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"promotionId\" is marked as non-null but was passed a null value.");
@@ -48,7 +48,7 @@ public final class PromoDetailArgs implements NavArgs {
             return false;
         }
         // Two args objects are equal exactly when their promotionId values are equal.
-        return k_2.a(this.promotionId, ((PromoDetailArgs) obj).promotionId);
+        return Intrinsics.areEqual(this.promotionId, ((PromoDetailArgs) obj).promotionId);
     }
 
     @Override

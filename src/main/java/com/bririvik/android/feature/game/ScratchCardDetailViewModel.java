@@ -5,23 +5,27 @@ import com.bririvik.domain.models.game.GameInfo;
 
 import app.callbacks.GameUiState;
 
-import internal.Intrinsics;
 
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 
 import app.api.GameApi;
 import app.api.LocalizationRepository;
 import app.api.StationApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.LocalizedViewModel;
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 /**
  * Holds the repositories for game, station and localization data, plus the last game info and the
  * current coordinates, which the fetch coroutine and location callbacks use.
  */
-public final class ScratchCardDetailViewModel extends LocalizedViewModel<GameUiState> {
+public final class ScratchCardDetailViewModel extends BaseViewModel<GameUiState> {
 
     public final LocalizationRepository localizationRepository;
     public final GameApi gameRepository;

@@ -2,17 +2,21 @@ package com.bririvik.android.feature.game;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;
 
 import app.callbacks.ViewResult;
 
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.GameApi;
 import app.api.LocalizationRepository;
+import app.ui.base.BaseViewModel;
 
 /**
  * Keeps the game info for the dialog and exposes the scratch results the fragment observes.

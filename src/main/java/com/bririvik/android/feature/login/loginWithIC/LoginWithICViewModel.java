@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.login.loginWithIC;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +12,14 @@ import app.api.AuthApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import state.ErrorMapper;
+import errors.ErrorMapper;
 
-import viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the services behind IC or passport login and emits the LoginResult2 values that
@@ -48,6 +50,6 @@ public final class LoginWithICViewModel extends BaseViewModel<LoginResult2> {
         this.handle = handle;
         // Launched last, once every field is set, because the job receives this. It runs in
         // viewModelScope and is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new LoginWithICPrefillJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithICPrefillJob(this, null));
     }
 }

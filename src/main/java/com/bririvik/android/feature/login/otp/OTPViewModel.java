@@ -4,16 +4,14 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.data.model.response.auth.OTPException;
 
 import errors.ErrorMapper;
 
-import extensions.ResultKt;
 
-import launcher.CoroutineLauncher;
 
 import app.otp.HandleOtpErrorCoroutine;
 import app.otp.OTPEvent;
@@ -26,13 +24,19 @@ import app.api.ForgotPasswordApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import result.ApiError;
+import errors.ApiError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
-import time.TimeSpan;
+import org.threeten.bp.Duration;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the OTP resend countdown state and sorts send-OTP errors into a shown error or follow-up
@@ -46,7 +50,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
      * Starts as Expired, so the UI sees an expired session until startCountdown runs.
      */
     public final MutableLiveData<SessionState> uiState = new MutableLiveData<>(SessionState.Expired.INSTANCE);
-    public final TimeSpan resendTimer;
+    public final Duration resendTimer;
     public String otp = "";
     public String phoneNumber = "";
     /**
@@ -73,7 +77,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         this.aiChatRepository = aiChatRepository;
         this.preferenceStorage = preferenceStorage;
 
-        this.resendTimer = TimeSpan.create(0, 300L);
+        this.resendTimer = Duration.ofSeconds(300L);
     }
 
     /**
@@ -87,7 +91,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         } else if (Intrinsics.a(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPLocked.INSTANCE)) {
             // These three kinds need further work, done in a coroutine in viewModelScope that ends
             // with the ViewModel.
-            CoroutineLauncher.launch(ViewBindings.viewModelScope(oTPViewModel), null, 0, new HandleOtpErrorCoroutine(oTPViewModel, error, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(oTPViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleOtpErrorCoroutine(oTPViewModel, error, null));
         }
     }
 
@@ -100,7 +104,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         }
         // The nanos part is cut down to whole milliseconds by integer division, e.g. 1,999,999 ns
         // gives 1 ms.
-        long duration = ResultKt.m0(ResultKt.n0(1000, this.resendTimer.seconds), this.resendTimer.nanos / 1000000);
+        long duration = this.resendTimer.toMillis();
         // Ticks every 1000 ms; each tick hands uiState an Active with the milliseconds left, and
         // finishing hands it Expired.
         this.countDownTimer = new CountDownTimer(duration, 1000L) {

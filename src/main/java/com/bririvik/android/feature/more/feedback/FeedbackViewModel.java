@@ -1,15 +1,19 @@
 package com.bririvik.android.feature.more.feedback;
 
-import bb.BaseViewModel;
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 import app.ui.feedback.FeedbackResult;
 
 import preference.PreferenceStorage;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
+import app.ui.base.BaseViewModel;
 
 /**
  * Backs FeedbackFragment; its events are FeedbackResult values, and labels come through the base

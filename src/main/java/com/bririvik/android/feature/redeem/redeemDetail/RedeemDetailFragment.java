@@ -13,13 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.i_2;
 
-import redeemdetail.RedeemBaseFragment;
 import redeemdetail.RedeemDetailActions;
-import redeemdetail.RedeemDetailArgs;
-import redeemdetail.RedeemDetailEvent;
-import redeemdetail.RedeemSuccessDirections;
 
 import com.bumptech.glide.Glide;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -28,16 +23,9 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
-import app.databinding.FragmentRedeemDetailBinding;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
-import runtime.NavHelper;
-import runtime.Reflection;
-
 import viewbinding.FragmentBindingKt;
-
-import properties.PropertyReferences;
 
 import app.errors.FragmentClickListener;
 
@@ -46,20 +34,21 @@ import java.util.regex.Pattern;
 
 import app.home.actions.LiveDataObserver;
 
-import messages.ErrorMessageObserver;
 
-import app.model.payload.PetronError;
+<<<<<<< HEAD
+import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
-import dialog.DialogAction;
 
 import app.ui.base.BaseDialogFragment;
-import ui.StateHolder;
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
-import collections.CollectionsKt2;
 
-import reflect.KProperty;
 
-import functions.Function0;
 
 import text.MessageFormatter;
 
@@ -67,18 +56,35 @@ import app.callbacks.FragmentObserver;
 import app.ui.click.ClickDispatcher;
 
 import my.com.bririvik.app.R;
+import androidx.navigation.NavBackStackEntry;
+import app.model.payload.AppError;
+import app.redeem.ActionRedeemDetailFragmentToRedeemSuccessBottomSheet;
+import app.redeem.HiltFragment;
+import app.redeem.RedeemDetailFragmentArgs;
+import app.redeem.RedeemState;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import lanlebex.support.ErrorMessageObserver;
+import app.databinding.PromoCardBaseBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Detail screen for one voucher: shows its first translation, starts a redemption and routes the
  * result to the success screen or an error dialog.
  */
-public final class RedeemDetailFragment extends RedeemBaseFragment {
+public final class RedeemDetailFragment extends HiltFragment {
 
   /**
    * Single property reference used as the key for the view binding delegate in getBinding().
    */
-  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemDetailFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemDetailBinding;")};
+  public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RedeemDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PromoCardBaseBinding;", 0))};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
@@ -93,7 +99,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
     final Function0<Fragment> ownerProducer = () -> RedeemDetailFragment.this;
     // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as this
     // fragment and is not shared with other screens.
-    viewModelLazy = NavHelper.createViewModelLazy(
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
         this, Reflection.getOrCreateKotlinClass(RedeemDetailViewModel.class),
         new Function0<>() {
           @Override
@@ -119,7 +125,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
   }
 
   @Override
-  public final StateHolder getStateHolder() {
+  public final BaseViewModel getStateHolder() {
     return getViewModel();
   }
 
@@ -130,21 +136,26 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
    */
   @Override
   public final void onEvent(Object event) {
-    RedeemDetailEvent detailEvent = (RedeemDetailEvent) event;
+    RedeemState detailEvent = (RedeemState) event;
     // Checked after the cast, so a value of another type fails at the cast and a null fails here.
     Intrinsics.checkNotNullParameter(detailEvent, "event");
-    if (detailEvent instanceof RedeemDetailEvent.Success) {
-      RedeemDetailEvent.Success success = (RedeemDetailEvent.Success) detailEvent;
+    if (detailEvent instanceof RedeemState.Success) {
+      RedeemState.Success success = (RedeemState.Success) detailEvent;
       Localization localization = getViewModel().getLocalization();
       String remainingPoints = success.remainingPoints;
       Intrinsics.checkNotNullParameter(remainingPoints, "remainingPoints");
       String expiryDate = success.expiryDate;
       Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
-      RedeemSuccessDirections navigation =
-          new RedeemSuccessDirections(remainingPoints, expiryDate, localization);
+      ActionRedeemDetailFragmentToRedeemSuccessBottomSheet navigation =
+          new ActionRedeemDetailFragmentToRedeemSuccessBottomSheet(remainingPoints, expiryDate, localization);
       AppUtils.navigate(this, navigation);
+<<<<<<< HEAD
     } else if (detailEvent instanceof RedeemDetailEvent.Failure) {
-      PetronError error = ((RedeemDetailEvent.Failure) detailEvent).error;
+      AppError error = ((RedeemDetailEvent.Failure) detailEvent).error;
+=======
+    } else if (detailEvent instanceof RedeemState.Failure) {
+      AppError error = ((RedeemState.Failure) detailEvent).error;
+>>>>>>> screensB
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
@@ -153,16 +164,16 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
               this,
               title,
               message,
-              new DialogAction<>(okText, RedeemDetailActions.DISMISS),
+              new Pair<>(okText, RedeemDetailActions.DISMISS),
               null,
               44)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 
-  public final FragmentRedeemDetailBinding getBinding() {
+  public final PromoCardBaseBinding getBinding() {
     KProperty<?> property = properties[0];
-    return (FragmentRedeemDetailBinding) bindingDelegate.getValue(this, property);
+    return (PromoCardBaseBinding) bindingDelegate.getValue(this, property);
   }
 
   public final RedeemDetailViewModel getViewModel() {
@@ -178,7 +189,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
     super.onCreate(savedInstanceState);
     NavArgsLazy current =
         new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(RedeemDetailArgs.class),
+            Reflection.getOrCreateKotlinClass(RedeemDetailFragmentArgs.class),
             new Function0<Bundle>() {
               @Override
               public Bundle invoke() {
@@ -193,7 +204,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
               }
             });
     RedeemDetailViewModel model = getViewModel();
-    RedeemDetailArgs args = (RedeemDetailArgs) current.getValue();
+    RedeemDetailFragmentArgs args = (RedeemDetailFragmentArgs) current.getValue();
     model.getClass();
     Voucher voucher = args.voucher;
     Intrinsics.checkNotNullParameter(voucher, "<set-?>");
@@ -214,7 +225,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
   public final void onStart() {
     super.onStart();
     // Reset the stored "redeem" and "redeemAnother" results.
-    i_2 backStackEntry = NavHelper.findNavController(this).f();
+    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -222,7 +233,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
       }
     }
     // The back stack entry is looked up again for the second key rather than reused.
-    backStackEntry = NavHelper.findNavController(this).f();
+    backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -255,7 +266,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
     // Only the first translation is shown; with no translations the text, image, points and type
     // fields are left as in the layout.
     VoucherTranslation translation =
-        CollectionsKt2.firstOrNull(getViewModel().getVoucher().getTranslations());
+        CollectionsKt.firstOrNull(getViewModel().getVoucher().getTranslations());
     if (translation != null) {
       Pattern pattern0 = Pattern.compile("^\\d\\. ", 8);
       Intrinsics.checkNotNullExpressionValue(pattern0, "compile(pattern, ensureUnicodeCase(option.value))");
@@ -282,7 +293,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
 
     // Observes results posted back under "redeem" and "redeemAnother" by screens opened from here;
     // these are the same keys reset in onStart.
-    i_2 backStackEntry = NavHelper.findNavController(this).f();
+    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -291,7 +302,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
       }
     }
 
-    backStackEntry = NavHelper.findNavController(this).f();
+    backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
