@@ -1,21 +1,20 @@
 package app.dialog;
 
-import androidx.lifecycle.h_2;
-
 import app.ui.click.MessageDialogFragment;
 import app.ui.click.NoOpAction;
 
-import core.DialogAction;
-import core.EmptyResult;
-import core.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import dialogs.DialogManager;
+import dialog.DialogManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracks at most one dialog; creating a new one dismisses the previous.
@@ -24,23 +23,23 @@ public final class AlertDialogManager implements DialogManager {
     public MessageDialogFragment currentDialog;
 
     @Override
-    public final MessageDialogFragment createDialog(String title, String message, boolean cancelable, DialogAction positiveAction, DialogAction negativeAction) {
+    public final MessageDialogFragment createDialog(String title, String message, boolean cancelable, Pair<String, ? extends Function0<Unit>> positiveAction, Pair<String, ? extends Function0<Unit>> negativeAction) {
         if (currentDialog != null) currentDialog.dismiss();
         currentDialog = null;
 
         // With no negative action, the negative button is hidden and its click is a no-op.
         boolean hideNegative = true;
         String negativeText = "";
-        Function0<EmptyResult> onDismiss = NoOpAction.INSTANCE;
+        Function0<Unit> onDismiss = NoOpAction.INSTANCE;
 
         if (negativeAction != null) {
             hideNegative = false;
-            negativeText = (String) negativeAction.first;
+            negativeText = negativeAction.getFirst();
             onDismiss = new NegativeButtonAction(negativeAction);
         }
 
         // positiveAction is required; null throws here.
-        String positiveText = (String) positiveAction.first;
+        String positiveText = positiveAction.getFirst();
         PositiveButtonAction onConfirm = new PositiveButtonAction(positiveAction);
         MessageDialogFragment temp = new MessageDialogFragment();
         temp.setCancelable(cancelable);
@@ -48,9 +47,9 @@ public final class AlertDialogManager implements DialogManager {
         temp.message = message;
         temp.hideNegative = hideNegative;
         temp.positiveText = positiveText;
-        temp.onPositive = onConfirm;
+        temp.onConfirm = onConfirm;
         temp.negativeText = negativeText;
-        temp.onNegative = onDismiss;
+        temp.onDismiss = onDismiss;
         currentDialog = temp;
         return temp;
     }
@@ -65,14 +64,14 @@ public final class AlertDialogManager implements DialogManager {
             }
             currentDialog = null;
         } catch (Exception e) {
-            Logger.instance.error(e);
+            Logger.error(e);
         }
     }
 
     /**
      * The shared manager is created lazily on first access.
      */
-    public static final Lazy instance = h_2.f(AlertDialogManagerFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(AlertDialogManagerFactory.INSTANCE);
 
     public static final class AlertDialogManagerFactory extends Lambda implements Function0 {
         public static final AlertDialogManagerFactory INSTANCE = new AlertDialogManagerFactory();

@@ -1,26 +1,26 @@
 package app.dialog;
 
-import core.DialogAction;
-import core.EmptyResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the action's callback and ignores its label.
  */
 public final class PositiveButtonAction extends Lambda implements Function0 {
-    public final DialogAction<String, Function0<EmptyResult>> action;
+    public final Pair<String, Function0<Unit>> action;
 
-    public PositiveButtonAction(final DialogAction<String, ? extends Function0<EmptyResult>> action) {
+    public PositiveButtonAction(final Pair<String, ? extends Function0<Unit>> action) {
         super(0);
-        this.action = (DialogAction<String, Function0<EmptyResult>>) action;
+        this.action = (Pair<String, Function0<Unit>>) action;
     }
 
     @Override
     public final Object invoke() {
-        action.second.invoke();
-        return EmptyResult.INSTANCE;
+        action.getSecond().invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.BaseActionBinding;
 import app.shared.ui.NoUnderlineUrlSpan;
-import app.social.FragmentClickListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -28,6 +24,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import my.com.bririvik.app.R;
 
@@ -51,11 +48,9 @@ public final class MessageDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingId = BaseActionBinding.ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated without a parent and not attached; the dialog builder takes the root view as
         // its custom view later.
-        BaseActionBinding inflated = (BaseActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_bririvik, null, false, null);
+        BaseActionBinding inflated = BaseActionBinding.inflate(layoutInflater, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         inflated.tvTitle.setText(this.title);
@@ -103,9 +98,9 @@ public final class MessageDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The positive text goes on the button bound as secondaryButton, which also gets the
+        // The positive text goes on the button bound as btnPositiveAction, which also gets the
         // confirm click handler.
-        current.secondaryButton.setText(this.positiveText);
+        current.btnPositiveAction.setText(this.positiveText);
 
         current = this.binding;
         if (current == null) {
@@ -116,7 +111,7 @@ public final class MessageDialogFragment extends DialogFragment {
 
         // A blank title hides the title view instead of showing an empty row; 8 is View.GONE and 0
         // is View.VISIBLE.
-        boolean titleBlank = lj.k_2.N0(this.title);
+        boolean titleBlank = StringsKt.isBlank(this.title);
         int gone = 8;
         if (titleBlank) {
             current = this.binding;
@@ -139,7 +134,7 @@ public final class MessageDialogFragment extends DialogFragment {
         }
 
         // A blank message likewise hides the message view.
-        if (lj.k_2.N0(this.message)) {
+        if (StringsKt.isBlank(this.message)) {
             current = this.binding;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,18 +170,28 @@ public final class MessageDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.secondaryButton.setOnClickListener(new ClickDispatcher(this, 0));
+        // A cancelable dialog closes before the confirm action runs.
+        current.btnPositiveAction.setOnClickListener(v -> {
+            if (isCancelable()) {
+                dismiss();
+            }
+            onConfirm.invoke();
+        });
 
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        current.btnNegativeAction.setOnClickListener(new FragmentClickListener(this, 1));
+        // The dialog is dismissed before onDismiss is called, so the callback runs after the
+        // dialog has been asked to close.
+        current.btnNegativeAction.setOnClickListener(v -> {
+            dismiss();
+            onDismiss.invoke();
+        });
 
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
-        AlertController.AlertParams params = dialogBuilder.a;
-        params.c = R.mipmap.ic_launcher_round;
+        dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,8 +199,8 @@ public final class MessageDialogFragment extends DialogFragment {
         }
         // The inflated binding root becomes the dialog's custom view, so the builder's own title
         // and buttons are not used.
-        params.r = rootBinding.y;
-        return dialogBuilder.a();
+        dialogBuilder.setView(rootBinding.getRoot());
+        return dialogBuilder.create();
     }
 
     @Override
