@@ -1,9 +1,9 @@
 package app.callbacks2;
 
 /**
- * Callback that delivers either one string value or a pair of strings.
+ * Analytics events: sign-up (one value, the method) and screen views (class and screen name).
  */
 public interface ValueCallback2 {
     void onValue(String value);
-    void onValuePair(String value1, String value2);
+    void screen(String className, String screenName);
 }

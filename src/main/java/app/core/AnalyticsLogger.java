@@ -3,15 +3,13 @@ package app.core;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.navigation.r_2;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.callbacks2.ValueCallback2;
 
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records sign-up and screen-view events in Firebase Analytics, then echoes each event to the
@@ -35,18 +33,18 @@ public final class AnalyticsLogger implements ValueCallback2 {
         Intrinsics.checkNotNullParameter(registrationMethod, "registrationMethod");
         Bundle bundle = new Bundle();
         bundle.putString("method", registrationMethod);
-        this.analytics.a.zzx("sign_up", bundle);
+        this.analytics.logEvent("sign_up", bundle);
         Logger.log("Sign Up Logged. Registration method: ".concat(registrationMethod));
     }
 
     @Override
-    public final void onValuePair(String screenName, String className) {
+    public final void screen(String className, String screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         Intrinsics.checkNotNullParameter(className, "className");
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", screenName);
         bundle.putString("screen_class", className);
-        this.analytics.a.zzx("screen_view", bundle);
-        Logger.logScreen(r_2.f(new StringBuilder("ScreenName : ").append(screenName), ", ClassName : ", className));
+        this.analytics.logEvent("screen_view", bundle);
+        Logger.logScreen("ScreenName : " + screenName + ", ClassName : " + className);
     }
 }

@@ -1,19 +1,19 @@
 package com.bririvik.android.service
 
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.media.RingtoneManager
+import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import binding.ViewBindings
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import com.google.gson.l_2
-import com.google.gson.o_2
+import com.google.gson.JsonParser
+import com.google.gson.JsonSyntaxException
 import com.bririvik.android.entry.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import app.shared.ui.ItemListTypeToken
 import app.shared.ui.TopicSubscriptions
 
 @AndroidEntryPoint
-class BririvikFirebaseMessagingService : FirebaseMessagingService() {
+class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService() {
     @Inject
     lateinit var preferenceStorage: PreferenceStorage
 
@@ -62,9 +62,9 @@ class BririvikFirebaseMessagingService : FirebaseMessagingService() {
         try {
             // Only checks that the body parses as JSON; a parse failure leaves validJson false and
             // the body is used as plain text.
-            l_2.b(body)
+            JsonParser.parseString(body)
             validJson = true
-        } catch (e: o_2) {
+        } catch (e: JsonSyntaxException) {
             // Body is plain text
         }
         if (validJson) {
@@ -96,10 +96,13 @@ class BririvikFirebaseMessagingService : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        ViewBindings.init(this)
-
-        // The "general" channel is assumed to exist, since on newer platforms a notification
-        // posted to a missing channel is not shown.
+        // On newer platforms a notification posted to a missing channel is not shown; creating an
+        // existing channel again changes nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel("general", getString(R.string.notification_channel_general), NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
         val notificationBuilder = NotificationCompat.Builder(this, "general")
             .setSmallIcon(R.drawable.ic_stat_notification)
             .setContentText(payload.body)
