@@ -1,12 +1,10 @@
 package com.bririvik.android.service
 
 import android.annotation.SuppressLint
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.media.RingtoneManager
-import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -96,13 +94,8 @@ class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService()
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        // On newer platforms a notification posted to a missing channel is not shown; creating an
-        // existing channel again changes nothing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(
-                NotificationChannel("general", getString(R.string.notification_channel_general), NotificationManager.IMPORTANCE_HIGH)
-            )
-        }
+        // The "general" channel is created by the application at start, since on newer platforms
+        // a notification posted to a missing channel is not shown.
         val notificationBuilder = NotificationCompat.Builder(this, "general")
             .setSmallIcon(R.drawable.ic_stat_notification)
             .setContentText(payload.body)
