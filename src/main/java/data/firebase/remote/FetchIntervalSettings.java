@@ -1,5 +1,7 @@
 package data.firebase.remote;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,10 +19,10 @@ public final class FetchIntervalSettings extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        d9.g_2.a_2 it = (d9.g_2.a_2) o;
+        FirebaseRemoteConfigSettings.Builder it = (FirebaseRemoteConfigSettings.Builder) o;
         Intrinsics.checkNotNullParameter(it, "$this$remoteConfigSettings");
         // Minimum fetch interval in seconds
-        it.b = 3600L;
+        it.setMinimumFetchIntervalInSeconds(3600L);
         return Unit.INSTANCE;
     }
 }
