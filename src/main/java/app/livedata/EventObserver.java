@@ -2,9 +2,9 @@ package app.livedata;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * An observer for {@link Event}s, simplifying the pattern of checking if the {@link Event}

@@ -3,6 +3,8 @@ package app.shared.ui;
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link span that keeps the default link colour but drops the underline.
  */
@@ -14,7 +16,7 @@ public final class NoUnderlineUrlSpan extends URLSpan {
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        dh.k_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
     }

@@ -2,11 +2,13 @@ package app.ui.base;
 
 import android.content.Context;
 
-import analytics.Analytics;
+import kotlin.text.StringsKt;
+
+import app.callbacks2.ValueCallback2;
 
 /** Custom [BottomSheetDialogFragment] to encapsulate [Analytics] logic **/
-public abstract class AnalyticsBottomSheet extends com.google.android.material.bottomsheet.c_2 {
-    public Analytics analytics;
+public abstract class AnalyticsBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    public ValueCallback2 analytics;
 
     public abstract String screenName();
 
@@ -19,7 +21,7 @@ public abstract class AnalyticsBottomSheet extends com.google.android.material.b
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (!lj.k_2.N0(screenName()) && !lj.k_2.N0(screenTag())) {
+        if (!StringsKt.isBlank(screenName()) && !StringsKt.isBlank(screenTag())) {
             analytics.screen(screenTag(), screenName());
         }
     }

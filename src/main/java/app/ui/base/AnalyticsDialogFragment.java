@@ -2,15 +2,17 @@ package app.ui.base;
 
 import android.util.Log;
 
-import androidx.fragment.app.n_2;
+import kotlin.text.StringsKt;
 
-import analytics.Analytics;
+import androidx.fragment.app.DialogFragment;
+
+import app.callbacks2.ValueCallback2;
 
 import dialog.DialogManager;
 
 /** Custom [DialogFragment] to encapsulate [Analytics] logic **/
-public abstract class AnalyticsDialogFragment extends n_2 {
-    public Analytics analytics;
+public abstract class AnalyticsDialogFragment extends DialogFragment {
+    public ValueCallback2 analytics;
 
     public DialogManager dialogManager;
 
@@ -30,7 +32,7 @@ public abstract class AnalyticsDialogFragment extends n_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (!lj.k_2.N0(screenName()) && !lj.k_2.N0(screenTag())) {
+        if (!StringsKt.isBlank(screenName()) && !StringsKt.isBlank(screenTag())) {
             analytics.screen(screenTag(), screenName());
         }
     }
@@ -42,7 +44,7 @@ public abstract class AnalyticsDialogFragment extends n_2 {
     @Override
     public void onDestroy() {
         try {
-            dialogManager.hideDialog();
+            dialogManager.dismissDialog();
         } catch (Exception e) {
             // TODO handle exception
             Log.e(screenName(), "Error hidingDialog", e);

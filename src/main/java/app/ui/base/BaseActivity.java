@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.livedata.EventObserver;
 
-import rg.o_2;
+import kotlin.Unit;
 
-public abstract class BaseActivity<VM extends BaseViewModel<E>, E> extends f.d_2 {
+public abstract class BaseActivity<VM extends BaseViewModel<E>, E> extends androidx.appcompat.app.AppCompatActivity {
     public abstract VM viewModel();
 
     public abstract void handleEvent(E event);
@@ -17,9 +17,9 @@ public abstract class BaseActivity<VM extends BaseViewModel<E>, E> extends f.d_2
         // viewModel() is first used here, so it must be ready during onCreate.
         super.onCreate(savedInstanceState);
 
-        viewModel().events.e(this, new EventObserver<>(event -> {
+        viewModel().events.observe(this, new EventObserver<>(event -> {
             handleEvent((E) event);
-            return o_2.a;
+            return Unit.INSTANCE;
         }));
     }
 }

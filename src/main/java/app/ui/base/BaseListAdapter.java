@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,16 +9,15 @@ import java.util.List;
 
 import diff.DiffItem;
 
-import sg.r_2;
-import sg.t_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BaseListAdapter<VH extends BindingViewHolder<T>, T extends DiffItem<T>>
-        extends RecyclerView.e<VH> {
+        extends RecyclerView.Adapter<VH> {
 
     public ArrayList<T> items = new ArrayList<>();
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 
@@ -30,16 +29,16 @@ public abstract class BaseListAdapter<VH extends BindingViewHolder<T>, T extends
     public final void updateItems(List<? extends T> newItems) {
         // The old list is kept so it can be diffed against; a null newItems is never passed on.
         ArrayList<T> oldItems = this.items;
-        this.items = (ArrayList<T>) r_2.f1((Collection) (newItems == null ? t_2.g : newItems));
+        this.items = (ArrayList<T>) CollectionsKt.toMutableList((Collection) (newItems == null ? CollectionsKt.emptyList() : newItems));
 
         if (oldItems.isEmpty()) {
             // Nothing to diff against, refresh the whole list
-            a.b();
+            notifyDataSetChanged();
         } else {
             // The old and new lists are diffed and the resulting changes are dispatched to this
             // adapter.
-            n_2.a(new ItemDiffCallback<>(oldItems, this.items))
-                    .b(new androidx.recyclerview.widget.b_2(this));
+            DiffUtil.calculateDiff(new ItemDiffCallback<>(oldItems, this.items))
+                    .dispatchUpdatesTo(this);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.livedata.EventObserver;
 
-import rg.o_2;
+import kotlin.Unit;
 
 public abstract class BaseViewModelBottomSheet<VM extends BaseViewModel<E>, E> extends AnalyticsBottomSheet {
     public abstract VM viewModel();
@@ -19,9 +19,9 @@ public abstract class BaseViewModelBottomSheet<VM extends BaseViewModel<E>, E> e
         // observer.
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel().events.e(getViewLifecycleOwner(), new EventObserver<>(event -> {
+        viewModel().events.observe(getViewLifecycleOwner(), new EventObserver<>(event -> {
             handleEvent((E) event);
-            return o_2.a;
+            return Unit.INSTANCE;
         }));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.livedata.EventObserver;
 
-import rg.o_2;
+import kotlin.Unit;
 
 public abstract class BaseViewModelDialogFragment<VM extends BaseViewModel<E>, E> extends AnalyticsDialogFragment {
     public BaseViewModelDialogFragment() {}
@@ -23,9 +23,9 @@ public abstract class BaseViewModelDialogFragment<VM extends BaseViewModel<E>, E
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel().events.e(getViewLifecycleOwner(), new EventObserver<>(event -> {
+        viewModel().events.observe(getViewLifecycleOwner(), new EventObserver<>(event -> {
             handleEvent((E) event);
-            return o_2.a;
+            return Unit.INSTANCE;
         }));
     }
 }

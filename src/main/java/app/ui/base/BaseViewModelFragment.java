@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import app.livedata.EventObserver;
 
-import rg.o_2;
+import kotlin.Unit;
 
 import security.ErrorObserver;
 
@@ -77,7 +77,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E> exte
         }
         // The dialog title is the application's label; String.valueOf turns a null message into
         // the text null.
-        new ErrorObserver(context).e(this, message ->
+        new ErrorObserver(context).observe(this, message ->
                 new AlertDialog.Builder(requireContext())
                         .setTitle(requireContext().getApplicationInfo().loadLabel(requireContext().getPackageManager()))
                         .setMessage(String.valueOf(message))
@@ -92,9 +92,9 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E> exte
         // Prevent overlay tapjacking
         view.setFilterTouchesWhenObscured(true);
 
-        viewModel().events.e(getViewLifecycleOwner(), new EventObserver<>(event -> {
+        viewModel().events.observe(getViewLifecycleOwner(), new EventObserver<>(event -> {
             handleEvent((E) event);
-            return o_2.a;
+            return Unit.INSTANCE;
         }));
     }
 }

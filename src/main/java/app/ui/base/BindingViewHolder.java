@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * T is unused in this class; it ties a holder to an adapter's item type.
  */
-public abstract class BindingViewHolder<T> extends RecyclerView.b0_2 {
+public abstract class BindingViewHolder<T> extends RecyclerView.ViewHolder {
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.y);
+        super(binding.getRoot());
     }
 }

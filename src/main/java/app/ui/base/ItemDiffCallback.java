@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import diff.DiffItem;
 /**
  * Identity and content checks are left to DiffItem, always asking the old item about the new one.
  */
-public final class ItemDiffCallback<T extends DiffItem<T>> extends n_2.b_2 {
+public final class ItemDiffCallback<T extends DiffItem<T>> extends DiffUtil.Callback {
     public final List<T> oldItems;
     public final List<T> newItems;
 
@@ -20,24 +20,24 @@ public final class ItemDiffCallback<T extends DiffItem<T>> extends n_2.b_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return oldItems.size();
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         T oldItem = oldItems.get(oldItemPosition);
         T newItem = newItems.get(newItemPosition);
         return oldItem.areContentsTheSame(newItem);
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         T oldItem = oldItems.get(oldItemPosition);
         T newItem = newItems.get(newItemPosition);
         return oldItem.areItemsTheSame(newItem);
