@@ -1,7 +1,7 @@
 package app.provider;
 
 import app.di.Provider;
-import app.dialog.DialogManager;
+import dialog.DialogManager;
 import app.dialog.AlertDialogManager;
 import app.util.AppUtils;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
 =======
 >>>>>>> screensB
-import base.showDialog
+import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.actions.HomeListAdapter

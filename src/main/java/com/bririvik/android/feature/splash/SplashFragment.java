@@ -56,7 +56,7 @@ import logging.Logger;
 import text.Strings;
 
 import app.ui.base.BaseViewModel;
-import ui.DialogHelper;
+import app.ui.base.BaseDialogFragment;
 
 /**
  * Splash screen that checks device integrity on every resume and then either starts the data fetch
@@ -169,7 +169,7 @@ public final class SplashFragment extends HiltSplashFragment {
                     // GOOD ends the app from the splash screen.
                     DialogAction action = new DialogAction<>(btnOk, new FinishActivityAction(splashFragment));
                     final int i = 36;
-                    DialogHelper.showDialog(splashFragment, "App Integrity Error", concat, action, null, i).show(splashFragment.getChildFragmentManager(), null);
+                    BaseDialogFragment.showDialog(splashFragment, "App Integrity Error", concat, action, null, i).show(splashFragment.getChildFragmentManager(), null);
                 }
                 return EmptyResult.INSTANCE;
             }

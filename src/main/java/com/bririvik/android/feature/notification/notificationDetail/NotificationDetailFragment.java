@@ -49,7 +49,7 @@ import logging.Logger;
 >>>>>>> screensB
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.DialogFactory;
+import app.ui.base.BaseDialogFragment;
 
 
 import app.notification.detail.BaseNotificationFragment;
@@ -181,7 +181,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          NoOpResultProvider dismissAction = NoOpResultProvider.INSTANCE;
          // The dialog is attached to the child fragment manager under the tag "ErrorDialog", so it
          // goes away with this fragment.
-         DialogFactory.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
+         BaseDialogFragment.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
       }
    }
 
