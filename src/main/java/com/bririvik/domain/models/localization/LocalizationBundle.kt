@@ -1,15 +1,15 @@
 package com.bririvik.domain.models.localization
 
-import qf.k_2
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys of these locales must be exactly as annotated, or else they cannot be mapped
  * */
 data class LocalizationBundle(
-    @field:k_2(name = "en-GB")
+    @field:Json(name = "en-GB")
     val en: Localization = Localization(),
-    @field:k_2(name = "zh-CN")
+    @field:Json(name = "zh-CN")
     val ch: Localization = Localization(),
-    @field:k_2(name = "ms-MY")
+    @field:Json(name = "ms-MY")
     val my: Localization = Localization()
 )
