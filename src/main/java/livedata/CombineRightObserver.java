@@ -1,22 +1,22 @@
 package livedata;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import dh.k_2;
-import dh.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import rg.h_2;
+import kotlin.Pair;
 
 /**
  * Right half of a combine, mirror of the left one, with the pair kept in first-then-second order.
  */
 public final class CombineRightObserver implements Observer {
-    public final y_2 first;
-    public final y_2 second;
-    public final v_2 result;
+    public final Ref.ObjectRef first;
+    public final Ref.ObjectRef second;
+    public final MediatorLiveData result;
 
-    public CombineRightObserver(v_2 result, y_2 first, y_2 second) {
+    public CombineRightObserver(MediatorLiveData result, Ref.ObjectRef first, Ref.ObjectRef second) {
         this.result = result;
         this.first = first;
         this.second = second;
@@ -26,22 +26,22 @@ public final class CombineRightObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Object it = obj;
-        k_2.f(this.result, "$this_apply");
-        y_2 lastB = this.first;
-        k_2.f(lastB, "$lastB");
-        y_2 lastA = this.second;
-        k_2.f(lastA, "$lastA");
-        v_2 result = this.result;
+        Intrinsics.checkNotNullParameter(this.result, "$this_apply");
+        Ref.ObjectRef lastB = this.first;
+        Intrinsics.checkNotNullParameter(lastB, "$lastB");
+        Ref.ObjectRef lastA = this.second;
+        Intrinsics.checkNotNullParameter(lastA, "$lastA");
+        MediatorLiveData result = this.result;
         // A null clears a non-null result, so no stale pair remains.
-        if (it == null && result.d() != null) {
-            result.k(null);
+        if (it == null && result.getValue() != null) {
+            result.setValue(null);
         }
-        lastB.g = it;
-        Object a = lastA.g;
+        lastB.element = it;
+        Object a = lastA.element;
         // Emits only with both values present, putting the stored value first.
         if (a != null && it != null) {
-            k_2.c(it);
-            result.k(new h_2<>(a, it));
+            Intrinsics.checkNotNull(it);
+            result.setValue(new Pair<>(a, it));
         }
     }
 }

@@ -2,12 +2,11 @@ package app.dialog;
 
 import androidx.biometric.BiometricPrompt;
 
-import functions.Function0;
-import functions.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import javax.crypto.Cipher;
-
-import core.EmptyResult;
 
 import logging.Logger;
 
@@ -25,7 +24,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
         // Only the negative button is forwarded to onCancel; other errors are just logged.
         if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
-            Function0<EmptyResult> onDismiss = listener.onCancel;
+            Function0<Unit> onDismiss = listener.onNegativeButton;
             if (onDismiss != null) {
                 onDismiss.invoke();
             }
@@ -50,9 +49,9 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         if (cipher == null) return;
 
         // Pass the unlocked cipher on to the listener
-        ResultCallback onSuccess = listener.onSuccess;
+        Function1<? super Cipher, Unit> onSuccess = listener.onAuthenticated;
         if (onSuccess != null) {
-            onSuccess.onResult(cipher);
+            onSuccess.invoke(cipher);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w_2;
 
 import my.com.bririvik.app.R;
 
@@ -15,10 +14,10 @@ import my.com.bririvik.app.R;
  * when false.
  */
 public final class LoadingObserver<T> implements Observer<Boolean> {
-    public final w_2 holder;
+    public final ProgressHelper holder;
     public final Fragment fragment;
 
-    public LoadingObserver(final w_2 holder, final Fragment fragment) {
+    public LoadingObserver(final ProgressHelper holder, final Fragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }
@@ -27,21 +26,21 @@ public final class LoadingObserver<T> implements Observer<Boolean> {
     public final void onChanged(Boolean showLoading) {
         // This throws if the fragment is not attached when a change arrives.
         Context context = fragment.requireContext();
-        w_2 holder = this.holder;
+        ProgressHelper holder = this.holder;
         if (showLoading) {
             // Any visible dialog is dismissed first; it is then reused if it exists, so repeated
             // true values never stack dialogs.
-            Dialog dialog = (Dialog) holder.g;
+            Dialog dialog = (Dialog) holder.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
-            if ((Dialog) holder.g == null) {
-                holder.g = new Dialog(context, R.style.Theme_Bririvik_Transparent);
-                Dialog dialog2 = (Dialog) holder.g;
+            if ((Dialog) holder.dialog == null) {
+                holder.dialog = new Dialog(context, R.style.Theme_Bririvik_Transparent);
+                Dialog dialog2 = (Dialog) holder.dialog;
                 if (dialog2 != null) {
                     dialog2.setContentView(R.layout.layout_progress_dialog);
                 }
-                Dialog dialog3 = (Dialog) holder.g;
+                Dialog dialog3 = (Dialog) holder.dialog;
                 if (dialog3 != null) {
                     dialog3.setCancelable(false);
                 }
@@ -49,14 +48,14 @@ public final class LoadingObserver<T> implements Observer<Boolean> {
             if (!((Object) context instanceof Fragment) || !((Fragment) (Object) context).isDetached()) {
                 // Showing on a destroyed activity would throw, so show is skipped then.
                 if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
-                    Dialog dialog4 = (Dialog) holder.g;
+                    Dialog dialog4 = (Dialog) holder.dialog;
                     if (dialog4 != null) {
                         dialog4.show();
                     }
                 }
             }
         } else {
-            Dialog dialog = (Dialog) holder.g;
+            Dialog dialog = (Dialog) holder.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -9,19 +9,22 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import rg.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Makes the first occurrence of clickableText in a TextView clickable, drawn in textColor and
  * underlined.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final ch.a_2<o_2> onClick;
+    public final Function0<Unit> onClick;
     public final boolean underlined;
     public final int textColor;
 
-    public ClickableLinkSpan(TextView textView, String clickableText, int textColor, ch.a_2<o_2> onClick) {
-        dh.k_2.f(clickableText, "clickableText");
+    public ClickableLinkSpan(TextView textView, String clickableText, int textColor, Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(clickableText, "clickableText");
         this.textColor = textColor;
         this.underlined = true;
         this.onClick = onClick;
@@ -30,7 +33,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
         final String string = text.toString();
 
         // Case-sensitive search from index 0; only the first match gets the span.
-        int start = lj.o_2.c1(string, clickableText, 0, false, 6);
+        int start = StringsKt.indexOf(string, clickableText, 0, false);
         int end = start + clickableText.length();
 
         // If the text is absent nothing changes, including the movement method.
@@ -55,13 +58,13 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        dh.k_2.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         this.onClick.invoke();
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        dh.k_2.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setColor(this.textColor);
         ds.setUnderlineText(this.underlined);

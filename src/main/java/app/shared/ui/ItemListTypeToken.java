@@ -7,7 +7,7 @@ import app.model.payload.NotificationBodyPayload;
 /**
  * Keeps the generic type List of NotificationBodyPayload at runtime for deserialization.
  */
-public final class ItemListTypeToken extends j9.a_2<List<? extends NotificationBodyPayload>> {
+public final class ItemListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends NotificationBodyPayload>> {
     public ItemListTypeToken() {
     }
 }

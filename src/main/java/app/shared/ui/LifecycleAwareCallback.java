@@ -1,18 +1,22 @@
 package app.shared.ui;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import rg.o_2;
+import app.shared.ui.KeyboardVisibilityDetector.KeyboardVisibilityCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards keyboard visibility changes only while the owner is visible.
  */
 public final class LifecycleAwareCallback implements KeyboardVisibilityCallback {
 
-    public final ch.l_2<Boolean, o_2> callback;
-    public final r_2 lifecycleOwner;
+    public final Function1<Boolean, Unit> callback;
+    public final LifecycleOwner lifecycleOwner;
 
-    public LifecycleAwareCallback(r_2 lifecycleOwner, bc.d_2 callback) {
+    public LifecycleAwareCallback(LifecycleOwner lifecycleOwner, Function1<Boolean, Unit> callback) {
         this.lifecycleOwner = lifecycleOwner;
         this.callback = callback;
     }
@@ -20,8 +24,8 @@ public final class LifecycleAwareCallback implements KeyboardVisibilityCallback 
     // Only forwards the change while the owner is at least started
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
-        if (this.lifecycleOwner.getLifecycle().b().b(androidx.lifecycle.l_2.c_2.STARTED)) {
-            this.callback.f(Boolean.valueOf(isVisible));
+        if (this.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            this.callback.invoke(Boolean.valueOf(isVisible));
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.shared.ui;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import rg.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback with no effect.
  */
-public final class NoOpLambda extends l_2 implements ch.a_2<o_2> {
+public final class NoOpLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
@@ -16,7 +17,7 @@ public final class NoOpLambda extends l_2 implements ch.a_2<o_2> {
     }
 
     @Override
-    public final o_2 invoke() {
-        return o_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -2,36 +2,39 @@ package app.shared.ui;
 
 import com.bririvik.domain.models.localization.AppLanguage;
 
-import dh.b0_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
 
 import java.util.List;
 
-import app.social.q_2;
 
 public final class TopicSubscriptions {
 
     public static void unsubscribeFromLanguageTopics(AppLanguage appLanguage) {
-        dh.k_2.f(appLanguage, "appLanguage");
+        Intrinsics.checkNotNullParameter(appLanguage, "appLanguage");
         // Leave every language topic before handling the selected language
-        for (final String str : (List<String>) b0_2.S(new String[]{"general-en", "general-zh", "general-my", "promotion-en", "promotion-zh", "promotion-my"})) {
-            // Each unsubscribe is chained after the messaging token task completes.
-            dh.j_2.A().j.onSuccessTask(new q_2(str, 9));
+        for (final String str : (List<String>) CollectionsKt.listOf(new String[]{"general-en", "general-zh", "general-my", "promotion-en", "promotion-zh", "promotion-my"})) {
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(str);
         }
-        rk.a_2.c("RemoteText").c("Unsubscribed from topics");
+        Logger.tag("RemoteText").debug("Unsubscribed from topics");
         // Subscribes to the two topics for the chosen language; other languages stay unsubscribed
         // from all.
         switch (appLanguage) {
             case ENGLISH:
-                dh.j_2.A().f("general-en");
-                dh.j_2.A().f("promotion-en");
+                FirebaseMessaging.getInstance().subscribeToTopic("general-en");
+                FirebaseMessaging.getInstance().subscribeToTopic("promotion-en");
                 return;
             case MANDARIN:
-                dh.j_2.A().f("general-zh");
-                dh.j_2.A().f("promotion-zh");
+                FirebaseMessaging.getInstance().subscribeToTopic("general-zh");
+                FirebaseMessaging.getInstance().subscribeToTopic("promotion-zh");
                 return;
             case BAHASA:
-                dh.j_2.A().f("general-my");
-                dh.j_2.A().f("promotion-my");
+                FirebaseMessaging.getInstance().subscribeToTopic("general-my");
+                FirebaseMessaging.getInstance().subscribeToTopic("promotion-my");
                 return;
             default:
                 return;

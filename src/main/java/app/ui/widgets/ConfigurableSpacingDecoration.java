@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView Decoration that applies vertical spacing between items
@@ -37,8 +37,8 @@ public final class ConfigurableSpacingDecoration extends RecyclerView.ItemDecora
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        RecyclerView.ViewHolder viewHolder = RecyclerView.J(view);
-        int position = viewHolder != null ? viewHolder.c() : -1;
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
 
         // Set horizontal margins
         outRect.left = sideMargin;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
 
@@ -30,10 +30,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder viewHolder = RecyclerView.J(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         // An unbound view gives -1, so column is -1 (Java's % keeps the sign) and the offsets come
         // out negative.
-        int position = viewHolder != null ? viewHolder.c() : -1;
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         int column = position % this.spanCount;
         // Share the spacing between the columns; the first column gets the edge spacing on its left, the others on their right
         int itemLeftSpacing = (column * this.spacing) / this.spanCount;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
 
@@ -29,15 +29,12 @@ public final class OfferCardSpacingDecoration extends RecyclerView.ItemDecoratio
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder viewHolder = RecyclerView.J(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         int position = -1;
         if (viewHolder != null) {
             // Position resolved through the RecyclerView that owns the holder
-            RecyclerView ownerRecyclerView = viewHolder.r;
-            if (ownerRecyclerView != null) {
-                // This is the adapter position, so it can be -1 while the item is being removed.
-                position = ownerRecyclerView.G(viewHolder);
-            }
+            // This is the adapter position, so it can be -1 while the item is being removed.
+            position = viewHolder.getAbsoluteAdapterPosition();
         }
         // outRect.left is set only for position 0; other items keep whatever left value the Rect
         // already holds.
@@ -49,7 +46,7 @@ public final class OfferCardSpacingDecoration extends RecyclerView.ItemDecoratio
         if (adapter != null) {
             // With no adapter, no item counts as last, so every card gets cardSpacing on the
             // right.
-            isLastItem = position + 1 == adapter.c();
+            isLastItem = position + 1 == adapter.getItemCount();
         } else {
             isLastItem = false;
         }

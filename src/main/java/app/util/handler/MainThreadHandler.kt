@@ -3,15 +3,17 @@ package app.util.handler
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
     @Volatile private var choreographer: Choreographer? = null
 
     // Null when no dispatcher can be built for the main looper.
-    val main: BaseMainDispatcher? = runCatching {
+    val main: HandlerDispatcher? = runCatching {
         // If createAsyncHandler throws, runCatching turns it into a null main dispatcher.
-        HandlerBackedDispatcher(createAsyncHandler(Looper.getMainLooper()))
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }
             .getOrNull()
 

@@ -1,29 +1,29 @@
 package com.bririvik.data.helper
 
-import kotlinx.coroutines.flow.f_2
-import kotlinx.coroutines.flow.j_2
-import oj.d_2
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 object GlobalEvents {
     /**
-     * Capacity 1 keeps at most one undelivered event; when it is full, offer returns false and the
+     * Capacity 1 keeps at most one undelivered event; when it is full, trySend fails and the
      * new event is dropped without error.
      */
-    private val eventChannel = d_2<GlobalEvent>(1)
-    val eventFlow: f_2<GlobalEvent> = j_2(eventChannel)
+    private val eventChannel = Channel<GlobalEvent>(1)
+    val eventFlow: Flow<GlobalEvent> = eventChannel.receiveAsFlow()
 
     /**
      * Fire-and-forget, callable from any thread, with no suspension.
      */
     fun emit(event: GlobalEvent) {
-        eventChannel.offer(event)
+        eventChannel.trySend(event)
     }
 
     fun emitErrorEvent(msg: String,
                        title:String = "",
                        showWithTopSheet:Boolean = true,
                        shouldUseActivityScope: Boolean = false) {
-        eventChannel.offer(GlobalEvent.Error(title,msg, showWithTopSheet,shouldUseActivityScope))
+        eventChannel.trySend(GlobalEvent.Error(title,msg, showWithTopSheet,shouldUseActivityScope))
     }
 
     sealed class GlobalEvent(open val title: String, open val msg: String, open val showWithTopSheet:Boolean, open val shouldUseActivityScope: Boolean = false) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.ui.base.BaseDialogFragment;
 <<<<<<< HEAD
@@ -115,7 +115,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      * Emptied in onDestroyView so nothing kept here outlives the fragment's view.
      */
     public final LinkedHashMap cache = new LinkedHashMap<>();
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     @Override
     public final String screenTag() {
@@ -389,12 +389,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
 
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.callbacks.FragmentObserver;
@@ -82,7 +82,7 @@ public final class MoreFragment extends BaseViewModelFragment {
    public boolean isProfileLoaded;
    public FileChooser fileChooser;
    public File tempImageFile;
-   public w_2 progressHelper;
+   public ProgressHelper progressHelper;
 
    public MoreFragment() {
       super(my.com.bririvik.app.R.layout.fragment_more);
@@ -219,13 +219,13 @@ public final class MoreFragment extends BaseViewModelFragment {
       new StatusBarUtils(var3, this, my.com.bririvik.app.R.color.bririvik_blue);
       this.fileChooser = new FileChooser(this);
       this.getViewModel().uiEvents.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 8));
-      w_2 var17 = this.progressHelper;
+      ProgressHelper var17 = this.progressHelper;
       // progressHelper must be injected before the view is created, otherwise this throws.
       if (var17 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       }
 
-      var17.c(this, this.getViewModel().loading);
+      var17.observeLoading(this, this.getViewModel().loading);
       EditText editText = this.getBinding().tvCardNumber;
       Intrinsics.checkNotNullExpressionValue(editText, "binding.tvCardNumber");
       // The mask groups the card number as 7, 6 and 6 digits separated by spaces.

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.w_2
+import app.dialog.ProgressHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 <<<<<<< HEAD
 import app.ui.base.BaseViewModel
@@ -41,7 +41,7 @@ import app.databinding.RedeemFragmentBinding
 class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
 
     @Inject
-    lateinit var progressHelper: w_2
+    lateinit var progressHelper: ProgressHelper
 
     lateinit var redeemVoucherAdapter: RedeemListAdapter
 
@@ -221,7 +221,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         // Observers are bound to viewLifecycleOwner so they are dropped when the view is destroyed
         // and not duplicated on return.
         viewModel.events.observe(viewLifecycleOwner, RedeemObserver(this, 0))
-        progressHelper.c(this, viewModel.loading)
+        progressHelper.observeLoading(this, viewModel.loading)
         val clickHandler = VoucherClickHandler(this)
         redeemVoucherAdapter = RedeemListAdapter(clickHandler)
         // Both lists scroll horizontally and share the same card spacing decoration.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import app.ui.base.BaseDialogFragment;
@@ -113,7 +113,7 @@ public final class RegisterFragment extends HiltFragment {
      */
     public MaskWatcher mobileMaskListener;
 
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public final ViewModelLazy viewModelDelegate;
 
     // Cache of looked-up views, emptied when the view is destroyed.
@@ -228,7 +228,7 @@ public final class RegisterFragment extends HiltFragment {
         // Observing with the view lifecycle stops delivery once the view is destroyed, so the
         // binding is never read after teardown.
         getRegisterViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 18));
-        this.progressHelper.c(this, getRegisterViewModel().loading);
+        this.progressHelper.observeLoading(this, getRegisterViewModel().loading);
         getBinding().toolbarInclude.btnBack.setOnClickListener(new FragmentClickListener(this, 28));
         // A non-empty prefilled value is shown and locked; an empty one leaves the field editable.
         boolean hasMobileNumber = getRegisterViewModel().mobileNumber.length() > 0;

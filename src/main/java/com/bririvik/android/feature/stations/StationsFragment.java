@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,7 +77,7 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
             this, Reflection.getOrCreateKotlinClass(StationsViewModel.class),
             this::getViewModelStore, null);
 
-    public w_2 viewHelper;
+    public ProgressHelper viewHelper;
     public GoogleMap googleMap;
     public ClusterManager<StationClusterItem> clusterManager;
     public final LatLngBounds countryBounds = new LatLngBounds(new LatLng(0.85, 99.6), new LatLng(7.4, 119.3));
@@ -136,7 +136,7 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         new ErrorMessageObserver(this, 16).onChanged(getViewModel().getLocalization());
         getBinding().setViewModel(getViewModel());
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        viewHelper.c(this, getViewModel().loading);
+        viewHelper.observeLoading(this, getViewModel().loading);
 
         adapter = new StationsAdapter(getViewModel().getLocalization(), this::openStation);
         getBinding().rvStations.setLayoutManager(new LinearLayoutManager(requireContext()));

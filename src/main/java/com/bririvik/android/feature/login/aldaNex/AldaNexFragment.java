@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
@@ -77,7 +77,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
     public final LinkedHashMap viewIdCache;
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public AldaNexFragment() {
         super(R.layout.fragment_login_with_p_miles);
@@ -174,14 +174,14 @@ public final class AldaNexFragment extends HiltBaseFragment {
         // Observed with the view's lifecycle owner, so events stop reaching a destroyed view and a
         // new one re-subscribes.
         getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         // progressHelper must be set before the view is created; with null it never gets past this
         // block.
         if (progressHelper == null) {
             Intrinsics.m("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         ((LoginFormBinding) getBinding()).toolbarBinding2.btnBack.setOnClickListener(new FragmentClickListener(this, 12));
         BririvikTextInputEditText bririvikTextInputEditText = ((LoginFormBinding) getBinding()).etCardNumber;
         Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");

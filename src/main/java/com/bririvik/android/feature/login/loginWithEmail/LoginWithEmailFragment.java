@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
@@ -81,7 +81,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * Must be assigned before onViewCreated runs; if it is still null there, view setup throws an
      * uninitialized-property exception.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public LoginWithEmailFragment() {
         super(R.layout.fragment_login_with_email);
@@ -184,12 +184,12 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         // Observed with the view's lifecycle owner, so a destroyed view receives no events and
         // each new view subscribes again.
         getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         getBinding().includedToolbar.backButton.setOnClickListener(new FragmentClickListener(this, 10));
         // Runs after the argument is read, so the field shows the passed address even when the
         // view is recreated.

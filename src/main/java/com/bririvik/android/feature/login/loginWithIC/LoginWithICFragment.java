@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
@@ -69,7 +69,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
      * Must be assigned before onViewCreated; a null value throws an uninitialized-property
      * exception during view setup.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public LoginWithICFragment() {
         super(R.layout.fragment_login_with_ic);
@@ -165,12 +165,12 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         getBinding().root.setSystemUiVisibility(8192);
         // Bound to the view lifecycle, so events stop with the view and resubscribe on recreation.
         getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         getBinding().includedToolbar.backButton.setOnClickListener(new FragmentClickListener(this, 11));
         MaterialButton button = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");

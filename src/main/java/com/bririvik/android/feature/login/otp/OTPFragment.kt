@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w_2
+import app.dialog.ProgressHelper
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -47,7 +47,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
     private val otpViewModel by viewModels<OTPViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    @Inject lateinit var progressHelper: w_2
+    @Inject lateinit var progressHelper: ProgressHelper
 
     @Inject lateinit var facebookAppEventsLogger: FacebookEventLogger
 
@@ -173,7 +173,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
         otpViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
-        progressHelper.c(this, otpViewModel.loading)
+        progressHelper.observeLoading(this, otpViewModel.loading)
         binding.includedToolbarLight.btnBack.setOnClickListener { findNavController().navigateUp() }
 
         // Only the last three digits stay visible outside of registration

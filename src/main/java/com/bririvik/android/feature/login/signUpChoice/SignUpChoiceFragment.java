@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.dialog.BiometricHelper;
 
@@ -55,7 +55,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
 
   public BiometricHelper biometricHelper;
 
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -142,9 +142,9 @@ public final class SignUpChoiceFragment extends HiltFragment {
     getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
     // progressHelper must be injected before the view is created. If it is still null, setup
     // aborts with an uninitialized-property exception.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper != null) {
-      progressHelper.c(this, getViewModel().loading);
+      progressHelper.observeLoading(this, getViewModel().loading);
       getBinding().btnCancel.setOnClickListener(new NavigationClickListener(this, 0));
       getBinding().btnOk.setOnClickListener(new BiometricClickListener(this, 0));
       getBinding().btnSecondary.setOnClickListener(new ContinueClickListener(this, 0));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
@@ -76,7 +76,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
     public final LinkedHashMap viewIdCache;
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public TorlaVanFragment() {
         super(R.layout.fragment_pre_sign_up);
@@ -178,12 +178,12 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         // isSubmitting takes the hasBririvikMilesCard argument as it stands.
         getViewModel().isSubmitting = torlaVanFragmentArgs.hasBririvikMilesCard;
         getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.m("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         ((FormBinding) getBinding()).includedToolbar.tvTitle.setText(getString(R.string.title_sign_up_log_in));
         ((FormBinding) getBinding()).includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 14));
         BririvikTextInputEditText bririvikTextInputEditText = ((FormBinding) getBinding()).etCardNumber;

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import bindings.ViewBindings;
@@ -82,7 +82,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
       "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;")};
 
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public MaskWatcher maskWatcher;
 
@@ -199,9 +199,9 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     viewModel1.loginValue = loginValue;
     getViewModel().events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 5));
     // progressHelper must be injected by now. If it is still null, setup aborts.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper != null) {
-      progressHelper.c(this, getViewModel().loading);
+      progressHelper.observeLoading(this, getViewModel().loading);
       getBinding().toolbar.btnCancel.setText(getString(R.string.title_sign_up_log_in));
       getBinding().toolbar.btnOk.setOnClickListener(new FragmentClickListener(this, 15));
       LoginType it = getViewModel().loginType;

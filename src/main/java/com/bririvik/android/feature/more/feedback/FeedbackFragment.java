@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -66,7 +66,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
     /**
      * Dereferenced in onViewCreated without a null check, so it must be assigned before then.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public final LinkedHashMap entries;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -155,9 +155,9 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         // Tied to the view lifecycle, so it is removed with the view.
         getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver(this, 11));
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         // Binds this fragment to the view model's loading state.
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         // The title comes from the view model's labels, not from a string resource.
         getBinding().toolbar.toolbarTitle.setText(getViewModel().getLabels().getLblMoreFeedback());
         getBinding().toolbar.toolbarBackButton.setOnClickListener(new ClickDispatcher(this, 14));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
@@ -62,7 +62,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     /**
      * Must be assigned before onViewCreated, which dereferences it without a check.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public final WebViewBinding4 getBinding() {
         // Valid only while the view exists; the delegate is tied to the view lifecycle.
@@ -117,7 +117,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
         getBinding().toolbar.toolbarTitle.setText(getViewModel().getLocalization().getLblMorePDPA());
 
         // Ties the loading flag to the progress indicator for this fragment.
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
 
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 17));
 

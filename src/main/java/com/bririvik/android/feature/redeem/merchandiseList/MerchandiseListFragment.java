@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,7 +101,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public MerchandiseAdapter adapter;
     /**
      * Tied to the view's lifetime and emptied in onDestroyView.
@@ -209,7 +209,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         new StatusBarUtils(activity, this, R.color.bririvik_blue);
         getViewModel().events.e(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
 
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
 
       // A missing progressHelper throws here, before search, the adapter or the loaders are set
       // up.
@@ -217,7 +217,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
         throw null;
       } else {
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         EditText editText = getBinding().etSearch;
 
         // Search text changes, debounced before being handed to the view model

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import redeemdetail.RedeemDetailActions;
@@ -97,7 +97,7 @@ public final class RedeemDetailFragment extends HiltFragment {
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   @SuppressWarnings("rawtypes")
   public final LinkedHashMap resultCache = new LinkedHashMap();
@@ -262,12 +262,12 @@ public final class RedeemDetailFragment extends HiltFragment {
     getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
 
     // progressHelper must be assigned before the view is created; a null here throws.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
     }
-    progressHelper.c(this, getViewModel().loading);
+    progressHelper.observeLoading(this, getViewModel().loading);
 
     getBinding().includedToolbar.tvTitle.setText(getString(R.string.title_redeem));
     getBinding().includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 26));

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +79,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
   public final LinkedHashMap resultCache = new LinkedHashMap();
 
   public VoucherAdapter adapter;
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public RedeemListFragment() {
     super(R.layout.fragment_redeem_list);
@@ -189,12 +189,12 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             new RedeemListObserver(this, 0));
 
     // progressHelper must be injected before this point; a null here throws.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
     }
-    progressHelper.c(this, getViewModel().loading);
+    progressHelper.observeLoading(this, getViewModel().loading);
 
     getBinding().toolbar.tvTitle.setText(getString(R.string.title_redeem));
     getBinding().toolbar.btnBack.setOnClickListener(

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -82,7 +82,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
      * Must be injected before onViewCreated runs; both onViewCreated and onDestroyView throw if it
      * is still null.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public final LinkedHashMap cache;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -238,12 +238,12 @@ public final class ReferTncFragment extends HiltReferTncFragment {
     public final void onDestroyView() {
         // The progress dialog is dismissed before the view goes away so it does not outlive its
         // window.
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        Dialog dialog = (Dialog) progressHelper.g;
+        Dialog dialog = (Dialog) progressHelper.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -258,14 +258,14 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         new StatusBarUtils(requireActivity, this, my.com.bririvik.app.R.color.bririvik_blue);
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
         // Binds the loading state to the progress helper before the download starts, so the first
         // loading value is shown.
-        progressHelper.c(this, ((ReferTncViewModel) this.viewModel.getValue()).loading);
+        progressHelper.observeLoading(this, ((ReferTncViewModel) this.viewModel.getValue()).loading);
 
         getBinding().includedBinding.tvTitle.setText(getString(my.com.bririvik.app.R.string.title_terms_and_conditions));
         getBinding().includedBinding.btnBack.setOnClickListener(new app.social.FragmentClickListener(this, 24));
