@@ -1,19 +1,17 @@
 package app.maxicode;
 
-import app.barcode.BarcodeFormat;
-import app.barcode.BinaryBitmap;
-import app.barcode.DecodeHintType;
-import app.barcode.FormatException;
-import app.barcode.NotFoundException;
-import app.barcode.Reader;
-import app.barcode.ReaderException;
-import app.barcode.Result;
-import app.barcode.ResultMetadataType;
-import app.barcode.ResultPoint;
-import app.binding.FragmentBindingKt;
-import app.bitmatrix.BitMatrix;
 import app.codec.ReedSolomonDecoder;
-import app.util.AppUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 import java.text.DecimalFormat;
 import java.util.Map;
@@ -31,24 +29,24 @@ public final class MaxiCodeReader implements Reader {
     }
 
     @Override
-    public final Result decode(BinaryBitmap input) throws NotFoundException, ReaderException, FormatException {
+    public final Result decode(BinaryBitmap input) throws NotFoundException, ChecksumException, FormatException {
         return decode(input, (Map) null);
     }
 
     @Override
-    public final Result decode(BinaryBitmap input, Map<DecodeHintType, ?> hints) throws NotFoundException, ReaderException, FormatException {
+    public final Result decode(BinaryBitmap input, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
         BitMatrix bits = input.getBlackMatrix();
         // width, x, y and bottom narrow down to the left, right, top and bottom edges of the set bits
-        int width = bits.width;
+        int width = bits.getWidth();
         int x = -1;
-        int height = bits.height;
+        int height = bits.getHeight();
         int bottom = -1;
         int y = height;
         // Each int in bits packs 32 columns, so column = j*32 + bit index.
         for (int i = 0; i < height; i++) {
-            for (int j = 0; j < bits.rowSize; j++) {
-                int bitsOffset = (i * bits.rowSize) + j;
-                int bit = bits.bits[bitsOffset];
+            int[] rowBits = bits.getRow(i, null).getBitArray();
+            for (int j = 0; j < bits.getRowSize(); j++) {
+                int bit = rowBits[j];
                 if (bit != 0) {
                     if (i < y) y = i;
                     if (i > bottom) bottom = i;
@@ -67,7 +65,7 @@ public final class MaxiCodeReader implements Reader {
         }
         // An all-white matrix leaves x and bottom at -1, so this throws NotFoundException.
         if (x < width || bottom < y) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int xx = width, yy = y, width2 = (x - width) + 1, height2 = (bottom - y) + 1;
         // The 30 columns fit in one int, so rowSize is 1.
@@ -90,7 +88,7 @@ public final class MaxiCodeReader implements Reader {
         ReedSolomonDecoder rsDecoder = decoder;
         byte[] codewordBytes = new byte[144];
         for (int y2 = 0; y2 < 33; y2++) {
-            int[] row2 = AppUtils.positionTable[y2];
+            int[] row2 = MaxiCodeParser.positionTable[y2];
             for (int x2 = 0; x2 < 30; x2++) {
                 int nibble = row2[x2];
                 // Negative table entries are modules that carry no codeword bit.
@@ -133,19 +131,19 @@ public final class MaxiCodeReader implements Reader {
             if (b == 2) {
                 // The first extracted value is the postcode length, used to zero-pad: length 5
                 // gives pattern "00000".
-                postcode = new DecimalFormat("0000000000".substring(0, FragmentBindingKt.extractValue(resultBytes, new byte[]{39, 40, 41, 42, 31, 32}))).format(FragmentBindingKt.extractValue(resultBytes, new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2}));
+                postcode = new DecimalFormat("0000000000".substring(0, MaxiCodeParser.extractValue(resultBytes, new byte[]{39, 40, 41, 42, 31, 32}))).format(MaxiCodeParser.extractValue(resultBytes, new byte[]{33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2}));
             } else {
-                postcode = new String(new char[]{FragmentBindingKt.charsets[0].charAt(FragmentBindingKt.extractValue(resultBytes, new byte[]{39, 40, 41, 42, 31, 32})),
-                        FragmentBindingKt.charsets[0].charAt(FragmentBindingKt.extractValue(resultBytes, new byte[]{33, 34, 35, 36, 25, 26})),
-                        FragmentBindingKt.charsets[0].charAt(FragmentBindingKt.extractValue(resultBytes, new byte[]{27, 28, 29, 30, 19, 20})),
-                        FragmentBindingKt.charsets[0].charAt(FragmentBindingKt.extractValue(resultBytes, new byte[]{21, 22, 23, 24, 13, 14})),
-                        FragmentBindingKt.charsets[0].charAt(FragmentBindingKt.extractValue(resultBytes, new byte[]{15, 16, 17, 18, 7, 8})),
-                        FragmentBindingKt.charsets[0].charAt(FragmentBindingKt.extractValue(resultBytes, new byte[]{9, 10, 11, 12, 1, 2}))});
+                postcode = new String(new char[]{MaxiCodeParser.charsets[0].charAt(MaxiCodeParser.extractValue(resultBytes, new byte[]{39, 40, 41, 42, 31, 32})),
+                        MaxiCodeParser.charsets[0].charAt(MaxiCodeParser.extractValue(resultBytes, new byte[]{33, 34, 35, 36, 25, 26})),
+                        MaxiCodeParser.charsets[0].charAt(MaxiCodeParser.extractValue(resultBytes, new byte[]{27, 28, 29, 30, 19, 20})),
+                        MaxiCodeParser.charsets[0].charAt(MaxiCodeParser.extractValue(resultBytes, new byte[]{21, 22, 23, 24, 13, 14})),
+                        MaxiCodeParser.charsets[0].charAt(MaxiCodeParser.extractValue(resultBytes, new byte[]{15, 16, 17, 18, 7, 8})),
+                        MaxiCodeParser.charsets[0].charAt(MaxiCodeParser.extractValue(resultBytes, new byte[]{9, 10, 11, 12, 1, 2}))});
             }
             DecimalFormat decimalFormat = new DecimalFormat("000");
-            String threeDigitVariant = decimalFormat.format(FragmentBindingKt.extractValue(resultBytes, new byte[]{53, 54, 43, 44, 45, 46, 47, 48, 37, 38}));
-            String fifteenDigitVariant = decimalFormat.format(FragmentBindingKt.extractValue(resultBytes, new byte[]{55, 56, 57, 58, 59, 60, 49, 50, 51, 52}));
-            result.append(FragmentBindingKt.decodeText(10, 84, resultBytes));
+            String threeDigitVariant = decimalFormat.format(MaxiCodeParser.extractValue(resultBytes, new byte[]{53, 54, 43, 44, 45, 46, 47, 48, 37, 38}));
+            String fifteenDigitVariant = decimalFormat.format(MaxiCodeParser.extractValue(resultBytes, new byte[]{55, 56, 57, 58, 59, 60, 49, 50, 51, 52}));
+            result.append(MaxiCodeParser.decodeText(10, 84, resultBytes));
             // With this header, the fields go after the first nine characters so the header stays
             // in front.
             if (result.toString().startsWith("[)>\u001E01\u001D")) {
@@ -154,9 +152,9 @@ public final class MaxiCodeReader implements Reader {
                 result.insert(0, postcode + (char) 29 + threeDigitVariant + (char) 29 + fifteenDigitVariant + (char) 29);
             }
         } else if (b == 4) {
-            result.append(FragmentBindingKt.decodeText(1, 93, resultBytes));
+            result.append(MaxiCodeParser.decodeText(1, 93, resultBytes));
         } else if (b == 5) {
-            result.append(FragmentBindingKt.decodeText(1, 77, resultBytes));
+            result.append(MaxiCodeParser.decodeText(1, 77, resultBytes));
         }
         // The mode number is reported as the error correction level.
         String formatBytes = String.valueOf((int) b);
