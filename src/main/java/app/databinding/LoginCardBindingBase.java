@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,13 +22,13 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
     public static final int FIRST_INDEX = 0;
 
     public final MaterialButton button;
-    public final BririvikTextInputEditText editText;
+    public final BririvikTextInputEditText etConfirmDelete;
 
     public Localization localization;
 
     public final BririvikTextInputLayout inputLayout;
 
-    public final NestedScrollView scrollView;
+    public final NestedScrollView nsvDeleteAccount;
 
     public final ToolbarBinding toolbarBinding;
 
@@ -37,10 +40,10 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
 
     public LoginCardBindingBase(Object obj, View view, MaterialButton materialButton, BririvikTextInputEditText bririvikTextInputEditText, NestedScrollView nestedScrollView, BririvikTextInputLayout bririvikTextInputLayout, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, TextView textView3) {
         // The first argument reserves one observable slot, which the toolbar include uses.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = materialButton;
-        this.editText = bririvikTextInputEditText;
-        this.scrollView = nestedScrollView;
+        this.etConfirmDelete = bririvikTextInputEditText;
+        this.nsvDeleteAccount = nestedScrollView;
         this.inputLayout = bririvikTextInputLayout;
         this.toolbarBinding = toolbarBinding;
         this.view = textView;
@@ -52,4 +55,17 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
      * Implementations must store the value and schedule a rebind so the text views pick it up.
      */
     public abstract void setLocalization(Localization localization);
+
+    public static LoginCardBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_delete_account, root, attachToRoot);
+    }
+
+    public static LoginCardBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_delete_account, null, false);
+    }
+
+    public static LoginCardBindingBase bind(View view) {
+        // Binds a view already inflated from fragment_delete_account, as the fragments' view-binding delegates do.
+        return (LoginCardBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_delete_account);
+    }
 }

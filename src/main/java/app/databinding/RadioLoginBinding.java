@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -23,7 +26,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnNext;
     @NonNull
-    public final BririvikTextInputEditText etEmail;
+    public final BririvikTextInputEditText etIcNumber;
     @NonNull
     public final AppCompatRadioButton rbOption1;
     @NonNull
@@ -33,7 +36,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatRadioButton rbOption4;
     @NonNull
-    public final RadioGroup rgOptions;
+    public final RadioGroup rgIdType;
     @NonNull
     public final BririvikTextInputLayout tilEmail;
     /**
@@ -51,7 +54,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
 
         this.btnNext = btnNext;
 
-        this.etEmail = etEmail;
+        this.etIcNumber = etEmail;
 
         this.rbOption1 = rbOption1;
 
@@ -61,7 +64,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
 
         this.rbOption4 = rbOption4;
 
-        this.rgOptions = rgOptions;
+        this.rgIdType = rgOptions;
 
         this.tilEmail = tilEmail;
 
@@ -74,4 +77,16 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization Localization);
 
+    public static RadioLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_ic, root, attachToRoot);
+    }
+
+    public static RadioLoginBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_ic, null, false);
+    }
+
+    public static RadioLoginBinding bind(View view) {
+        // Binds a view already inflated from fragment_login_with_ic, as the fragments' view-binding delegates do.
+        return (RadioLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_with_ic);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,35 +33,33 @@ public final class RedeemItemBindingImpl extends SummaryCardBinding {
         VIEWS.put(my.com.bririvik.app.R.id.tv_see_all, 8);
     }
 
-    public RedeemItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 9, null, VIEWS);
-        ConstraintLayout clMore = (ConstraintLayout) bindings[5];
+    public RedeemItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEWS));
+    }
+
+    private RedeemItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[5], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[4]);
         // The guideline and "see all" views are read from the array but not passed to the
         // superclass.
         Guideline guideCenter = (Guideline) bindings[6];
-        ImageView ivRedeem = (ImageView) bindings[1];
-        TextView tvCategory = (TextView) bindings[3];
-        TextView tvMoreCount = (TextView) bindings[7];
-        TextView tvPoints = (TextView) bindings[2];
         TextView tvSeeAll = (TextView) bindings[8];
-        super(bindingComponent, root, clMore, ivRedeem, tvCategory, tvMoreCount, tvPoints, (TextView) bindings[4]);
         MaterialCardView root_ = (MaterialCardView) bindings[0];
         root_.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 stands for full invalidation; there are no variable bits.
             mDirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +69,21 @@ public final class RedeemItemBindingImpl extends SummaryCardBinding {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

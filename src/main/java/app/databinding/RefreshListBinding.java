@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,11 +24,11 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   }
 
   // views
-  public final ImageView headerImage;
+  public final ImageView ivNotification;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rvPromos;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final TextView emptyText;
 
@@ -37,12 +40,25 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       final ImageView headerImage, final RecyclerView itemList,
       final SwipeRefreshLayout refreshLayout, final TextView emptyText) {
     // Zero observed local fields; only the Localization variable drives the bound texts.
-    super(0, root_, bindingComponent);
-    this.headerImage = headerImage;
-    this.itemList = itemList;
-    this.refreshLayout = refreshLayout;
+    super(bindingComponent, root_, 0);
+    this.ivNotification = headerImage;
+    this.rvPromos = itemList;
+    this.swipeRefresh = refreshLayout;
     this.emptyText = emptyText;
   }
 
   public abstract void setLocalization(Localization localization);
+
+    public static RefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_promos, root, attachToRoot);
+    }
+
+    public static RefreshListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_promos, null, false);
+    }
+
+    public static RefreshListBinding bind(View view) {
+        // Binds a view already inflated from fragment_promos, as the fragments' view-binding delegates do.
+        return (RefreshListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_promos);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +17,12 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabsBindingBase extends ViewDataBinding {
 
-    public final MaterialButton btnFirst;
-    public final MaterialButton btnSecond;
-    public final TabLayout tabLayout;
-    public final TextView tvFirst;
-    public final TextView tvSecond;
-    public final ViewPager viewPager;
+    public final MaterialButton btnGetStarted;
+    public final MaterialButton btnNext;
+    public final TabLayout tabImageIndicator;
+    public final TextView tvSkip;
+    public final TextView tvTitle;
+    public final ViewPager viewpager;
 
     public TabsBindingBase(Object _bindingComponent, View _root
         , MaterialButton Button
@@ -30,13 +33,26 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         , ViewPager ViewPager
         ) {
         // No observable fields, so subclasses report no field changes.
-        super(0, _root, _bindingComponent);
-        this.btnFirst = Button;
-        this.btnSecond = ButtonSecond;
-        this.tabLayout = TabLayout;
-        this.tvFirst = TextViewFirst;
-        this.tvSecond = TextViewSecond;
-        this.viewPager = ViewPager;
+        super(_bindingComponent, _root, 0);
+        this.btnGetStarted = Button;
+        this.btnNext = ButtonSecond;
+        this.tabImageIndicator = TabLayout;
+        this.tvSkip = TextViewFirst;
+        this.tvTitle = TextViewSecond;
+        this.viewpager = ViewPager;
     }
         public static final int FLAG_NONE = 0;
+
+    public static TabsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_onboarding, root, attachToRoot);
+    }
+
+    public static TabsBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_onboarding, null, false);
+    }
+
+    public static TabsBindingBase bind(View view) {
+        // Binds a view already inflated from fragment_onboarding, as the fragments' view-binding delegates do.
+        return (TabsBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_onboarding);
+    }
 }

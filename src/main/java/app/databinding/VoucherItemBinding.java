@@ -55,7 +55,7 @@ public final class VoucherItemBinding extends ItemTextBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,5 +65,12 @@ public final class VoucherItemBinding extends ItemTextBinding {
             // No variables are bound, so executing only clears the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,7 +14,7 @@ import my.com.bririvik.app.R;
  * Binds a screen with a toolbar include at index 1 and the web view at index 2.
  */
 public final class WebViewBinding5 extends WebViewBinding4 {
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     // Dirty flags: 1 = toolbar, 2 = invalidate all
@@ -21,62 +22,65 @@ public final class WebViewBinding5 extends WebViewBinding4 {
 
     static {
         // Three slots: the root, the toolbar and the web view.
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(3);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includes = includedLayouts;
         // The root at index 0 hosts the toolbar include at index 1.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.webview, 2);
     }
 
-    public WebViewBinding5(androidx.databinding.d_2 bindingComponent, View view) {
-        Object[] views = ViewDataBinding.X(bindingComponent, view, 3, includes, viewIds);
+    public WebViewBinding5(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, viewIds));
+    }
+
+    private WebViewBinding5(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ToolbarBinding) views[1], (WebView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
         // Pointing the include back at this binding lets toolbar changes reach this one.
         ViewDataBinding viewDataBinding = ((WebViewBinding4) this).toolbarBinding3;
         if (viewDataBinding != null) {
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
-        view.setTag(R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * There are no expressions of its own; binding only clears flags and forwards to the toolbar.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((WebViewBinding4) this).toolbarBinding3.R();
+        ((WebViewBinding4) this).toolbarBinding3.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         // Pending work in the include also counts as pending here.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return ((WebViewBinding4) this).toolbarBinding3.T();
+        return ((WebViewBinding4) this).toolbarBinding3.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-invalidate bit is set; the toolbar is invalidated separately next.
             this.mDirtyFlags = 2L;
         }
-        ((WebViewBinding4) this).toolbarBinding3.V();
-        a0();
+        ((WebViewBinding4) this).toolbarBinding3.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only a whole-object change of slot 0 marks the toolbar flag.
         if (i != 0) {
             return false;
@@ -89,5 +93,12 @@ public final class WebViewBinding5 extends WebViewBinding4 {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -43,20 +43,19 @@ import com.bririvik.domain.models.station.StationDetail;
 import app.databinding.DeleteAccountBinding;
 
 import helpers.AppUtils;
-import helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.NavHelper;
 
 import extensions.FragmentBindingKt;
 
 import faq.FaqFacilityAdapter;
 
-import reflection.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
 
-import trace.Logger;
+import logging.Logger;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModelFragment;
@@ -69,6 +68,11 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import my.com.bririvik.app.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One Observer serving many screens. type selects both the concrete class that fragment must be
@@ -95,7 +99,7 @@ public final class ErrorMessageObserver implements Observer {
             case 0: {
                 LanleBexFragment fragment = (LanleBexFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = LanleBexFragment.properties;
+                KProperty<Object>[] properties = LanleBexFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Rebinds the localization into the layout without further checks.
                 fragment.getBinding().setLocalization(localization);
@@ -104,7 +108,7 @@ public final class ErrorMessageObserver implements Observer {
             case 1: {
                 ScratchGameDialogFragment fragment = (ScratchGameDialogFragment) this.fragment;
                 ScratchResult result = (ScratchResult) obj;
-                FeedbackViewModelProvider<Object>[] properties = ScratchGameDialogFragment.properties;
+                KProperty<Object>[] properties = ScratchGameDialogFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null result is ignored and the blurred placeholder stays shown.
                 if (result != null) {
@@ -144,7 +148,7 @@ public final class ErrorMessageObserver implements Observer {
             case 2: {
                 HomeFragment fragment = (HomeFragment) this.fragment;
                 Integer count = (Integer) obj;
-                FeedbackViewModelProvider<Object>[] properties = HomeFragment.properties;
+                KProperty<Object>[] properties = HomeFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView notificationIcon = fragment.getBinding().ivNotification;
                 Context context = fragment.requireContext();
@@ -159,7 +163,7 @@ public final class ErrorMessageObserver implements Observer {
             case 3: {
                 ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = ForgotPasswordFragment.properties;
+                KProperty<Object>[] properties = ForgotPasswordFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 // The title row is set separately from the localization given to the binding.
@@ -169,7 +173,7 @@ public final class ErrorMessageObserver implements Observer {
             case 4: {
                 OTPFragment fragment = (OTPFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = OTPFragment.properties;
+                KProperty<Object>[] properties = OTPFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 // In the account-deletion flow the title is a fixed English string instead of a
@@ -180,7 +184,7 @@ public final class ErrorMessageObserver implements Observer {
             case 5: {
                 VerifyMobileFragment fragment = (VerifyMobileFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = VerifyMobileFragment.properties;
+                KProperty<Object>[] properties = VerifyMobileFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().loginView.title.setText(localization.getLblSignUpLogin());
@@ -189,7 +193,7 @@ public final class ErrorMessageObserver implements Observer {
             case 6: {
                 MoreFragment fragment = (MoreFragment) this.fragment;
                 Integer count = (Integer) obj;
-                FeedbackViewModelProvider<Object>[] properties = MoreFragment.properties;
+                KProperty<Object>[] properties = MoreFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView notificationIcon = fragment.getBinding().ivNotification;
                 Context context = fragment.requireContext();
@@ -203,7 +207,7 @@ public final class ErrorMessageObserver implements Observer {
             case 7: {
                 DeleteAccountFragment fragment = (DeleteAccountFragment) this.fragment;
                 Boolean enabled = (Boolean) obj;
-                FeedbackViewModelProvider<Object>[] properties = DeleteAccountFragment.properties;
+                KProperty<Object>[] properties = DeleteAccountFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DeleteAccountBinding binding = fragment.getBinding();
                 // A null flag fails here. Otherwise the delete button's enabled state follows the
@@ -216,7 +220,7 @@ public final class ErrorMessageObserver implements Observer {
             case 8: {
                 AccountSettingsFragment fragment = (AccountSettingsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = AccountSettingsFragment.properties;
+                KProperty<Object>[] properties = AccountSettingsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The title is set before the binding gets the localization.
                 fragment.getBinding().inputLayout.title.setText(localization.getLblMoreAccountSettings());
@@ -226,7 +230,7 @@ public final class ErrorMessageObserver implements Observer {
             case 9: {
                 PasswordSettingsFragment fragment = (PasswordSettingsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = PasswordSettingsFragment.properties;
+                KProperty<Object>[] properties = PasswordSettingsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().passwordInput.title.setText(localization.getLblPasswordSetting());
                 fragment.getBinding().setLocalization(localization);
@@ -235,7 +239,7 @@ public final class ErrorMessageObserver implements Observer {
             case 10: {
                 ContactUsFragment fragment = (ContactUsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = ContactUsFragment.properties;
+                KProperty<Object>[] properties = ContactUsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().scrollView.title.setText(localization.getLblMoreContactUs());
@@ -252,7 +256,7 @@ public final class ErrorMessageObserver implements Observer {
             case 11: {
                 FeedbackFragment fragment = (FeedbackFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = FeedbackFragment.properties;
+                KProperty<Object>[] properties = FeedbackFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().toolbarBinding.title.setText(localization.getLblMoreFeedback());
                 fragment.getBinding().setLocalization(localization);
@@ -261,7 +265,7 @@ public final class ErrorMessageObserver implements Observer {
             case 12: {
                 PointsTransactionHistoryFragment fragment = (PointsTransactionHistoryFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = PointsTransactionHistoryFragment.properties;
+                KProperty<Object>[] properties = PointsTransactionHistoryFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().scrollView.title.setText(localization.getLblMorePointsTransactionHistory());
@@ -270,7 +274,7 @@ public final class ErrorMessageObserver implements Observer {
             case 13: {
                 MyVouchersFragment fragment = (MyVouchersFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = MyVouchersFragment.properties;
+                KProperty<Object>[] properties = MyVouchersFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().scrollView.title.setText(localization.getLblMyVouchers());
                 TabPagerAdapter pagerAdapter = fragment.pagerAdapter;
@@ -287,7 +291,7 @@ public final class ErrorMessageObserver implements Observer {
             case 14: {
                 RedeemDetailFragment fragment = (RedeemDetailFragment) this.fragment;
                 Boolean result = (Boolean) obj;
-                FeedbackViewModelProvider<Object>[] properties = RedeemDetailFragment.properties;
+                KProperty<Object>[] properties = RedeemDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null result is ignored and no navigation happens.
                 if (result != null) {
@@ -298,7 +302,7 @@ public final class ErrorMessageObserver implements Observer {
                     if (Intrinsics.areEqual(result, Boolean.TRUE)) {
                         NavHelper.findNavController(fragment).p();
                     } else {
-                        AppUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_redeemDetailFragment_to_myVouchersFragment));
+                        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_redeemDetailFragment_to_myVouchersFragment));
                     }
                 }
                 break;
@@ -306,19 +310,19 @@ public final class ErrorMessageObserver implements Observer {
             case 15: {
                 RedeemListFragment fragment = (RedeemListFragment) this.fragment;
                 List list = (List) obj;
-                FeedbackViewModelProvider<Object>[] properties = RedeemListFragment.properties;
+                KProperty<Object>[] properties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The list is handed to VouchersUpdateJob, launched with the view lifecycle owner
                 // and not the fragment itself.
-                CoroutineLauncher.launch(androidx.databinding.a_2.w(viewLifecycleOwner), null, 0, new VouchersUpdateJob(fragment, list, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VouchersUpdateJob(fragment, list, null));
                 break;
             }
             case 16: {
                 StationsFragment fragment = (StationsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = StationsFragment.properties;
+                KProperty<Object>[] properties = StationsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 break;
@@ -326,7 +330,7 @@ public final class ErrorMessageObserver implements Observer {
             case 17: {
                 SearchStationsFragment fragment = (SearchStationsFragment) this.fragment;
                 List stations = (List) obj;
-                FeedbackViewModelProvider<Object>[] properties = SearchStationsFragment.properties;
+                KProperty<Object>[] properties = SearchStationsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseListAdapter adapter = fragment.adapter;
                 if (adapter == null) {
@@ -341,7 +345,7 @@ public final class ErrorMessageObserver implements Observer {
             case 18: {
                 StationDetailFragment fragment = (StationDetailFragment) this.fragment;
                 StationDetail detail = (StationDetail) obj;
-                FeedbackViewModelProvider<Object>[] properties = StationDetailFragment.properties;
+                KProperty<Object>[] properties = StationDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().tvName.setText(detail.getName());
                 fragment.getBinding().tvAddress.setText(detail.getAddress());

@@ -1,11 +1,15 @@
 package app.ui.feedback;
 
-import app.model.payload.PetronError;
+<<<<<<< HEAD
+import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.model.payload.AppError;
 
 /**
  * Result states for the feedback screen; the variants are an empty state, a loaded category list
@@ -63,12 +67,12 @@ public abstract class FeedbackResult {
     }
 
     public static final class ErrorResult extends FeedbackResult {
-        public final PetronError error;
+        public final AppError error;
 
         /**
          * The error is stored as given, with no null check.
          */
-        public ErrorResult(PetronError error) {
+        public ErrorResult(AppError error) {
             this.error = error;
         }
 

@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.more;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -26,12 +27,6 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.MemberCard;
 import com.bririvik.domain.models.auth.UserProfile;
 
-import core.DialogAction;
-
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-
-import app.databinding.FragmentMoreBinding;
 
 import dialogs.DialogShowRunnable;
 
@@ -42,17 +37,12 @@ import filechooser.FileChooserSheet;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import jvm.Intrinsics;
-import jvm.NavHelper;
-import jvm.Reflection;
-
 import mask.MaskTextWatcher;
 
 import app.more.jobs.EmptyActionSecond;
 import app.more.jobs.EmptyActionThird;
 import app.more.jobs.FetchProfileJob;
 import app.more.jobs.GetProfileCoroutine;
-import more.Hilt_MoreFragment;
 import app.more.jobs.MoreAccountClickListener;
 import app.more.jobs.MoreSettingsClickListener;
 import app.more.jobs.MoreSupportClickListener;
@@ -61,19 +51,32 @@ import app.more.jobs.ProfilePictureUpdateJob;
 import app.more.jobs.ProfileRefreshHandler;
 import app.more.jobs.UnreadCountJob;
 
-import observers.ErrorMessageObserver;
 
-import reflect.FeedbackViewModelProvider;
-
-import reflection.PropertyReferences;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel;
+=======
+import androidx.lifecycle.ViewModelKt;
+import app.more.jobs.BaseViewModelFragment;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
+import lanlebex.support.ErrorMessageObserver;
+import app.databinding.HomeHeaderBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+>>>>>>> screensB
 
-import viewmodel.ViewBindings;
 
-public final class MoreFragment extends Hilt_MoreFragment {
-   public static final FeedbackViewModelProvider<Object>[] bindingProperties;
+public final class MoreFragment extends BaseViewModelFragment {
+   public static final KProperty<Object>[] bindingProperties;
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate binding$delegate;
    public final LinkedHashMap viewCache;
@@ -87,7 +90,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment, not the activity.
-      ViewModelLazy owner$iv = NavHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+      ViewModelLazy owner$iv = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
       this.viewModel$delegate = owner$iv;
       this.binding$delegate = FragmentBindingKt.viewBinding(this, MoreBindingFactory.INSTANCE);
       this.viewCache = new LinkedHashMap();
@@ -137,7 +140,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
          String title = error.title;
          String description = error.message;
          String btnOk = this.getViewModel().localization().getBtnOk();
-         DialogFragment var2 = BaseDialogFragment.showDialog$default(this, title, description, new DialogAction<>(btnOk, EmptyActionThird.INSTANCE), null, 44);
+         DialogFragment var2 = BaseDialogFragment.showDialog$default(this, title, description, new Pair<>(btnOk, EmptyActionThird.INSTANCE), null, 44);
          FragmentManager var11 = this.getChildFragmentManager();
          var2.show(var11, "ErrorDialog");
       } else if (Intrinsics.areEqual(event, MoreUiState.Idle.INSTANCE)) {
@@ -146,7 +149,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
          String var4 = this.getViewModel().localization().getBtnOk();
          ProfileRefreshHandler onClose = new ProfileRefreshHandler(this);
          String tag = "Dialog";
-         DialogFragment var16 = BaseDialogFragment.showDialog$default(this, var14, var3, new DialogAction<>(var4, onClose), null, 36);
+         DialogFragment var16 = BaseDialogFragment.showDialog$default(this, var14, var3, new Pair<>(var4, onClose), null, 36);
          FragmentManager fragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
          // The dialog is shown half a second later on the main thread.
@@ -162,14 +165,14 @@ public final class MoreFragment extends Hilt_MoreFragment {
       } else if (event instanceof MoreUiState.LoggedOut) {
          MoreViewModel var28 = this.getViewModel();
          // After a picture update the profile is fetched again so the new avatar is shown.
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var28), null, 0, new FetchProfileJob(var28, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchProfileJob(var28, null));
          String var13 = this.getViewModel().localization().getBtnOk();
-         DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new DialogAction<>(var13, EmptyActionSecond.INSTANCE), null, 44);
+         DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new Pair<>(var13, EmptyActionSecond.INSTANCE), null, 44);
          FragmentManager var18 = this.getChildFragmentManager();
          var17.show(var18, "ErrorDialog");
       } else if (event instanceof MoreUiState.Profile) {
          MoreViewModel var29 = this.getViewModel();
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var29), null, 0, new UnreadCountJob(var29, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var29), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnreadCountJob(var29, null));
          UserProfile profile = ((MoreUiState.Profile)event).profile;
          // An empty image URL falls back to a gender-based animation chosen from the title; any
          // title other than Mrs., Ms. or Mdm. gets the male one.
@@ -254,14 +257,14 @@ public final class MoreFragment extends Hilt_MoreFragment {
    }
 
    @Override
-   public final ScreenViewModel viewModel() {
+   public final BaseViewModel viewModel() {
       return this.getViewModel();
    }
 
-   public final FragmentMoreBinding getBinding() {
+   public final HomeHeaderBinding getBinding() {
       // The delegate is looked up by the single property reference built in the static block, so
       // index 0 must stay the binding property.
-      return (FragmentMoreBinding)this.binding$delegate.getValue(this, bindingProperties[0]);
+      return (HomeHeaderBinding)this.binding$delegate.getValue(this, bindingProperties[0]);
    }
 
    public final void navigateToMain() {
@@ -286,7 +289,7 @@ public final class MoreFragment extends Hilt_MoreFragment {
             if (var5 != null) {
                // Only a successful crop result (RESULT_OK is -1) with the request code 69 used by
                // CropLauncher uploads the image, and only if a temp file was created.
-               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), CoroutineDispatchers.IO, 0, new ProfilePictureUpdateJob(this, var5, null), 2);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePictureUpdateJob(this, var5, null));
             }
          }
       }
@@ -306,11 +309,11 @@ public final class MoreFragment extends Hilt_MoreFragment {
       // The profile is requested on every resume until isProfileLoaded becomes true.
       if (!this.isProfileLoaded) {
          MoreViewModel var1 = this.getViewModel();
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var1), null, 0, new GetProfileCoroutine(var1, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileCoroutine(var1, null));
       }
    }
 
    static {
-      bindingProperties = new FeedbackViewModelProvider[]{PropertyReferences.property(MoreFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMoreBinding;")};
+      bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MoreFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/HomeHeaderBinding;", 0))};
    }
 }

@@ -13,12 +13,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.w_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseViewModel
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel
+=======
+>>>>>>> screensB
 import base.showDialog
-import com.bririvik.android.databinding.FragmentRedeemBinding
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogAction
 import app.home.actions.HomeListAdapter
 import app.home.actions.LiveDataObserver
 import javax.inject.Inject
@@ -32,6 +33,9 @@ import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
 import viewbinding.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
+import app.ui.base.BaseViewModel
+import kotlin.Pair
+import app.databinding.RedeemFragmentBinding
 
 @AndroidEntryPoint
 class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
@@ -45,7 +49,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
 
     private val viewModel: RedeemViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentRedeemBinding::bind)
+    private val binding by viewBinding(RedeemFragmentBinding::bind)
 
     override fun screenTag(): String = RedeemFragment::class.java.simpleName
 
@@ -194,7 +198,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
                 // The OK action has an empty body, so the dialog only dismisses.
                 showDialog(
                     event.error.title,
-                    event.error.message, DialogAction(viewModel.labels().btnOk) {})
+                    event.error.message, Pair(viewModel.labels().btnOk) {})
                     .show(childFragmentManager, "ErrorDialog")
             }
 

@@ -1,20 +1,24 @@
 package com.bririvik.android.feature.notification.notificationDetail;
 
-import bb.LocalizedViewModel;
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
-import dh.Intrinsics;
 
 import app.notification.detail.NotificationDetailEvent;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.NotificationApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories for loading a notification and the id of the notification to show.
  */
-public final class NotificationDetailViewModel extends LocalizedViewModel<NotificationDetailEvent> {
+public final class NotificationDetailViewModel extends BaseViewModel<NotificationDetailEvent> {
    public final NotificationApi notificationRepository;
    public final LocalizationRepository localizationRepository;
    public final ErrorMapper settings;

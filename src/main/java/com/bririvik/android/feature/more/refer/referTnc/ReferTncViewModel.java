@@ -1,15 +1,19 @@
 package com.bririvik.android.feature.more.refer.referTnc;
 
-import bb.BaseViewModel;
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
-import dh.Intrinsics;
 
 import app.refer.tnc.PdfDownloadResult;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.UserApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the terms screen; the fragment reacts to its PdfDownloadResult events.
