@@ -1,9 +1,7 @@
 package app.spatial;
 
-import geometry.Bounds;
-import geometry.Point;
-
-import positions.Position;
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,6 +110,6 @@ public final class QuadTree<T extends QuadTree.QuadTreeItem> {
     }
 
     public interface QuadTreeItem {
-        Position position();
+        Point position();
     }
 }
