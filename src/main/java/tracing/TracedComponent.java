@@ -24,7 +24,7 @@ public final class TracedComponent implements ComponentFactory {
             // The section is begun inside the try, so endSection in finally runs even when the
             // delegate's factory throws and keeps begin and end paired.
             Trace.beginSection(traceName);
-            return delegate.f.create(container);
+            return delegate.getFactory().create(container);
         } finally {
             Trace.endSection();
         }

@@ -16,20 +16,12 @@ public final class TracingRegistrar implements ComponentRegistrarProcessor {
         // Components with a null name are passed through unchanged; only named ones get a traced
         // factory.
         for (Component<?> component : manifest.getComponents()) {
-            String binaryName = component.a;
+            String binaryName = component.getName();
             if (binaryName != null) {
                 TracedComponent traced = new TracedComponent(binaryName, component);
                 // The copy keeps every other field of the original and replaces only the factory
                 // with the tracing wrapper, which still calls the original factory.
-                component =
-                        new Component<>(
-                                binaryName,
-                                component.b,
-                                component.c,
-                                component.d,
-                                component.e,
-                                traced,
-                                component.g);
+                component = component.withFactory(traced);
             }
 
             components.add(component);

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentFactory (com.google.firebase:firebase-components, not served).
+package com.google.firebase.components;
+
+public interface ComponentFactory<T> {
+    T create(ComponentContainer container);
+}
