@@ -1,23 +1,21 @@
 package app.lazy;
 
-import app.callbacks3.BoundedCache;
-import observers.ObserverChain;
-import providers.Deferred;
-import providers.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 public final class LazyValue<T> implements Provider<T>, Deferred<T>
 {
     public volatile Provider<T> source;
-    public Deferred.Listener<T> observers;
+    public Deferred.DeferredHandler<T> observers;
 
-    public LazyValue(BoundedCache observers, Provider source)
+    public LazyValue(Deferred.DeferredHandler<T> observers, Provider source)
     {
         this.observers = observers;
         this.source = source;
     }
 
     @Override
-    public void subscribe(Deferred.Listener<T> observer)
+    public void whenAvailable(Deferred.DeferredHandler<T> observer)
     {
         // Reads the volatile source once without locking, so a value that is already there reaches
         // the observer at once.
@@ -25,7 +23,7 @@ public final class LazyValue<T> implements Provider<T>, Deferred<T>
 
         if (x != EMPTY)
         {
-            observer.accept(x);
+            observer.handle(x);
             return;
         }
 
@@ -38,7 +36,12 @@ public final class LazyValue<T> implements Provider<T>, Deferred<T>
             // No value yet: queue the observer behind the ones already waiting.
             if (x == EMPTY)
             {
-                observers = new ObserverChain(observers, observer);
+                Deferred.DeferredHandler<T> previous = observers;
+                Deferred.DeferredHandler<T> next = observer;
+                observers = p -> {
+                    previous.handle(p);
+                    next.handle(p);
+                };
                 // Clearing the local skips the delivery below once the observer is queued.
                 observer = null;
             }
@@ -46,13 +49,13 @@ public final class LazyValue<T> implements Provider<T>, Deferred<T>
 
         if (observer != null)
         {
-            observer.accept(x);
+            observer.handle(x);
         }
     }
 
     // Marks a source that has not been provided yet.
-    public static final RetryableDialogFragment EMPTY = new RetryableDialogFragment(1);
-    public static final BoundedCache CACHE;
+    public static final Provider EMPTY = () -> null;
+    public static final Deferred.DeferredHandler CACHE;
 
     @Override
     public T get()
@@ -62,6 +65,8 @@ public final class LazyValue<T> implements Provider<T>, Deferred<T>
 
     static
     {
-        CACHE = new BoundedCache(16);
+        // Does nothing with the value: the handler a LazyValue starts with.
+        CACHE = p -> {
+        };
     }
 }
