@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,8 +19,8 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
   public static final int ROOT_INDEX = 0;
   // views
   public final MaterialButton btnAction;
-  public final RecyclerView rvPrimaryList;
-  public final RecyclerView rvSecondaryList;
+  public final RecyclerView rvFacilities;
+  public final RecyclerView rvProducts;
   // variables
   public Localization localization;
 
@@ -31,9 +34,22 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
 
     this.btnAction = btnAction;
-    this.rvPrimaryList = rvPrimaryList;
-    this.rvSecondaryList = rvSecondaryList;
+    this.rvFacilities = rvPrimaryList;
+    this.rvProducts = rvSecondaryList;
   }
 
   public abstract void setLocalization(final Localization localization);
+
+    public static RecyclerListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_station_filter, root, attachToRoot);
+    }
+
+    public static RecyclerListBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_station_filter, null, false);
+    }
+
+    public static RecyclerListBaseBinding bind(View view) {
+        // Binds a view already inflated from sheet_station_filter, as the fragments' view-binding delegates do.
+        return (RecyclerListBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_station_filter);
+    }
 }

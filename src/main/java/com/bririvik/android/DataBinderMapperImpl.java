@@ -72,7 +72,7 @@ import app.databinding.ScanMemberInfoBinding;
 import app.databinding.ScratchCardBinding;
 import app.databinding.SplashBinding;
 import app.databinding.StationDetailBinding2;
-import app.databinding.StationFilterBinding;
+import app.databinding.FacilityDetailBinding;
 import app.databinding.StationItemBinding;
 import app.databinding.StationSearchBinding;
 import app.databinding.StationsBinding2;
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for sheet_redeem_success is invalid. Received: " + tag);
           case  81:
             if ("layout/sheet_station_filter_0".equals(tag)) {
-              return new StationFilterBinding(component, view);
+              return new FacilityDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for sheet_station_filter is invalid. Received: " + tag);
         }
