@@ -92,6 +92,7 @@ public final class StandInBackend {
         long expiresAt;
         String access;
         String refresh;
+        boolean reset;
     }
 
     public StandInBackend(String seedPath) throws IOException {
@@ -290,7 +291,6 @@ public final class StandInBackend {
             case "POST /v2/auth/ForgotPassword": return forgotPassword(body(raw));
             case "PUT /v1/auth/RefreshToken": return refreshToken(authorization);
             case "GET /v1/auth/AppConfig": return ok(seed.get("appConfig"));
-            case "POST /v1/auth/CheckDevice": return checkDevice(body(raw));
             case "GET /v1/Master/MasterData": return ok(seed.get("masterData"));
             case "GET /v1/Master/StateList": return ok(seed.get("states"));
             case "GET /v1/Master/CountryList": return ok(seed.get("countries"));
@@ -325,10 +325,8 @@ public final class StandInBackend {
         }
         JsonObject account = session.account;
         switch (route) {
-            case "GET /v1/auth/Session": return ok(profile(account));
+            case "PATCH /v1/auth/ChangePassword": return changePassword(session, body(raw));
             case "PUT /v1/auth/Logout": return logout(session);
-            case "PATCH /v1/auth/ChangePassword": return changePassword(account, body(raw));
-            case "POST /v1/auth/VerifyOtp": return changePasswordByOtp(account, body(raw));
             case "PUT /v1/auth/UpdateDevice": return updateDevice(account, body(raw));
             case "POST /v1/auth/SwitchLanguage": return switchLanguage(account, body(raw));
             case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(body(raw));
@@ -372,7 +370,12 @@ public final class StandInBackend {
     }
 
     private JsonObject newSession(JsonObject account) {
+        return newSession(account, false);
+    }
+
+    private JsonObject newSession(JsonObject account, boolean reset) {
         Session session = new Session();
+        session.reset = reset;
         session.account = account;
         session.access = UUID.randomUUID().toString();
         session.refresh = UUID.randomUUID().toString();
@@ -631,7 +634,7 @@ public final class StandInBackend {
         JsonObject account = otp.pendingAccount;
         account.addProperty("deviceToken", str(request, "deviceToken"));
         accounts.add(account);
-        return ok(newSession(account));
+        return ok(null);
     }
 
     private Reply login(JsonObject request) {
@@ -661,8 +664,13 @@ public final class StandInBackend {
             return error;
         }
         otp.account.addProperty("deviceToken", str(request, "deviceToken"));
-        JsonObject tokens = newSession(otp.account);
-        tokens.add("url", JsonNull.INSTANCE);
+        boolean reset = transType.equals("forgot");
+        JsonObject tokens = newSession(otp.account, reset);
+        if (reset) {
+            tokens.addProperty("url", "{base}/content/reset-password.html");
+        } else {
+            tokens.add("url", JsonNull.INSTANCE);
+        }
         return ok(tokens);
     }
 
@@ -688,25 +696,16 @@ public final class StandInBackend {
         return ok(newSession(old.account));
     }
 
-    private Reply checkDevice(JsonObject request) {
-        JsonObject account = findAccount(str(request, "mobileNumber"));
-        if (account == null) {
-            return fail(NOT_FOUND, "No account found.");
-        }
-        String deviceToken = str(request, "deviceToken");
-        JsonObject data = new JsonObject();
-        data.addProperty("isSameDevice", deviceToken != null && deviceToken.equals(str(account, "deviceToken")));
-        return ok(data);
-    }
-
     private Reply logout(Session session) {
         accessTokens.remove(session.access);
         refreshTokens.remove(session.refresh);
         return ok(null);
     }
 
-    private Reply changePassword(JsonObject account, JsonObject request) {
-        if (!String.valueOf(str(request, "currentPassword")).equals(str(account, "password"))) {
+    /** A session opened by a verified reset may set a new password without the old one. */
+    private Reply changePassword(Session session, JsonObject request) {
+        JsonObject account = session.account;
+        if (!session.reset && !String.valueOf(str(request, "currentPassword")).equals(str(account, "password"))) {
             return fail(WRONG_PASSWORD, "The current password is incorrect.");
         }
         return setPassword(account, str(request, "newPassword"), str(request, "confirmNewPassword"));
@@ -719,11 +718,6 @@ public final class StandInBackend {
         account.addProperty("password", password);
         endSessions(account);
         return ok(newSession(account));
-    }
-
-    /** The password change after a verified reset; the old password isn't asked for. */
-    private Reply changePasswordByOtp(JsonObject account, JsonObject request) {
-        return setPassword(account, str(request, "newPassword"), str(request, "confirm_pwd"));
     }
 
     private Reply updateDevice(JsonObject account, JsonObject request) {

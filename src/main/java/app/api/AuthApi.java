@@ -1,7 +1,5 @@
 package app.api;
 
-import app.torlavan.TorlaVanContinuation;
-
 import com.bririvik.domain.models.auth.CheckAccountResult;
 import com.bririvik.domain.models.auth.CheckCardNumberResult;
 import com.bririvik.domain.models.auth.ForgotPasswordData;
@@ -10,15 +8,16 @@ import com.bririvik.domain.models.auth.OtpData;
 import com.bririvik.domain.models.auth.PreloginPayload;
 import com.bririvik.domain.models.auth.RegisterPayload;
 import com.bririvik.domain.models.auth.Token;
+import com.bririvik.domain.models.auth.TorlaVanResult;
 import com.bririvik.domain.models.auth.VerifyOtpData;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 
 import errors.ApiError;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Authentication API. Each suspend call returns either an ApiError or its result.
@@ -26,12 +25,12 @@ import lang.Unit;
 public interface AuthApi {
     Object refreshSession(Continuation<? super Either<? extends ApiError, ? extends Object>> continuation);
 
-    Object changePin(String pin, String verifyPin, Continuation<? super Either<? extends ApiError, Unit>> continuation);
+    Object verifyAccountDeletionOtp(String transId, String otp, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
     /**
-     * The access token, refresh token and client id all have to be supplied by the caller.
+     * Changes the password; the new token pair replaces the stored one.
      */
-    Object refreshToken(String accessToken, String refreshToken, String clientId,
+    Object refreshToken(String currentPassword, String newPassword, String confirmPassword,
             Continuation<? super Either<? extends ApiError, Token>> continuation);
 
     Object changePassword(String newPassword, String verifyPassword,
@@ -43,14 +42,17 @@ public interface AuthApi {
             Continuation<? super Either<? extends ApiError, VerifyOtpData>> continuation);
 
     /**
-     * Device details are sent along with the login credentials.
+     * The device type and push token are sent along with the login credentials.
      */
-    Object login(String username, String password, String deviceId, String deviceName, String deviceOs,
-            String deviceAppVersion, Continuation<? super Either<? extends ApiError, LoginResult>> continuation);
+    Object login(String type, String value, String password, String countryCode, String callingCode,
+            String mobile, Continuation<? super Either<? extends ApiError, LoginResult>> continuation);
 
     Object resendRegistrationOtp(String mobileNumber, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
     Object logout(Continuation<? super Either<? extends ApiError, Unit>> continuation);
+
+    Object verifyLoginOtp(String transId, String otp,
+            Continuation<? super Either<? extends ApiError, VerifyOtpData>> continuation);
 
     Object requestLoginOtp(String mobileNumber, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
@@ -61,10 +63,10 @@ public interface AuthApi {
             Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
     /**
-     * Unlike the other methods, this takes a TorlaVanContinuation as its callback instead of a
-     * plain continuation.
+     * Pre-sign-up look-up of a physical card by its number and the holder's ID.
      */
-    Object registerDevice(String deviceId, String deviceToken, String deviceOs, TorlaVanContinuation callback);
+    Object registerDevice(String cardNumber, String idNumber, String idType,
+            Continuation<? super Either<? extends ApiError, TorlaVanResult>> continuation);
 
     Object prelogin(PreloginPayload payload, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
@@ -72,13 +74,13 @@ public interface AuthApi {
             Continuation<? super Either<? extends ApiError, VerifyOtpData>> continuation);
 
     /**
-     * The country code is passed separately from the mobile number.
+     * The id type (email, card ...) is passed separately from the value.
      */
-    Object checkAccount(String mobileNumber, String countryCode,
+    Object checkAccount(String type, String value,
             Continuation<? super Either<? extends ApiError, CheckAccountResult>> continuation);
 
     Object forgotPassword(String mobileNumber,
             Continuation<? super Either<? extends ApiError, ForgotPasswordData>> continuation);
 
-    Object resendOtp(String mobileNumber, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
+    Object requestAccountDeletionOtp(String transId, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 }

@@ -5,6 +5,7 @@ import com.bririvik.data.model.entity.NotificationTranslationEntity;
 import com.bririvik.data.model.response.account.MemberCardResponse;
 import com.bririvik.data.model.response.account.UserProfileResponse;
 import com.bririvik.data.model.response.auth.OtpDataResponse;
+import com.bririvik.data.model.response.auth.RefreshTokenResponse;
 import com.bririvik.data.model.response.auth.VerifyOtpResponse;
 import com.bririvik.domain.models.auth.Address;
 import com.bririvik.domain.models.auth.MemberCard;
@@ -20,9 +21,9 @@ import com.bririvik.domain.models.notification.NotificationTranslation;
 
 import app.datetime.DateUtils;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +86,14 @@ public final class DomainMapper {
     public static OtpData toOtpData(OtpDataResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
         return new OtpData(response.getTransId(), response.getTransType());
+    }
+
+    /**
+     * The token pair from a refresh, as stored by the session.
+     */
+    public final Token fromRefreshTokenResponse(RefreshTokenResponse response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        return new Token(response.getAccessToken(), response.getRefreshToken(), response.getExpiresIn());
     }
 
     public static VerifyOtpData toVerifyOtpData(VerifyOtpResponse response) {

@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import com.bririvik.data.model.response.notification.PushNotificationImage;
 
-import app.comparisons.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,7 +14,7 @@ public final class PushNotificationImageComparator<T> implements Comparator<Obje
 
     @Override
     public final int compare(Object t1, Object t2) {
-        return CompareUtils.compareValues(
+        return ComparisonsKt.compareValues(
                 ((PushNotificationImage) t1).getSorting(),
                 ((PushNotificationImage) t2).getSorting()
         );

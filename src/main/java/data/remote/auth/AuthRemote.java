@@ -10,7 +10,12 @@ import com.bririvik.domain.models.auth.RegisterPayload;
 
 import either.Either;
 import errors.ApiError;
-import app.torlavan.TorlaVanContinuation;
+import com.bririvik.domain.models.auth.LoginResult;
+import com.bririvik.domain.models.auth.Token;
+import com.bririvik.domain.models.auth.TorlaVanResult;
+import com.bririvik.domain.models.auth.VerifyOtpData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote auth calls. Each takes its continuation as the last parameter and returns Object. Where
@@ -18,74 +23,47 @@ import app.torlavan.TorlaVanContinuation;
  */
 public interface AuthRemote {
     /**
-     * logout, submitDetails and confirmMobileChange take an untyped continuation, so this
-     * interface does not fix their result type.
+     * The OTP calls yield OtpData, which holds a transaction id and type; the verify calls take
+     * that id and the code in the countryCode and mobileNumber slots.
      */
-    Object logout(String str, ug.d_2 continuation);
+    Object checkAccount(String token, String countryCode, String number, Continuation<? super Either<? extends ApiError, CheckAccountResult>> continuation);
 
+    Object checkCardNumber(String authToken, String cardNumber, Continuation<? super Either<? extends ApiError, CheckCardNumberResult>> continuation);
+
+    Object register(String authToken, RegisterPayload payload, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
+
+    Object login(String authToken, LoginPayload payload, Continuation<? super Either<? extends ApiError, LoginResult>> continuation);
+
+    Object getSession(Continuation<? super Either<? extends ApiError, Unit>> continuation);
+
+    Object getAppConfig(String authToken, Continuation<? super Either<? extends ApiError, Unit>> continuation);
+
+    Object forgotPassword(String authToken, String mobileNumber, Continuation<? super Either<? extends ApiError, ForgotPasswordData>> continuation);
 
     /**
-     * requestOtp, resendOtp, sendResetOtp, requestOtpForVerification and register all yield
-     * OtpData, which holds a transaction id and type.
+     * Password change; the result is the new token pair.
      */
-    Object requestOtp(String str, String str2, ug.d_2<? super Either<? extends ApiError, OtpData>> continuation);
+    Object verifyOtp(String oldPassword, String newPassword, String confirmNewPassword, Continuation<? super Either<? extends ApiError, Token>> continuation);
 
-    Object checkCardNumber(String str, String str2, ug.d_2<? super Either<? extends ApiError, CheckCardNumberResult>> continuation);
+    Object preLogin(String authToken, PreloginPayload payload, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
-    Object prelogin(String str, PreloginPayload payload, ug.d_2<? super Either<? extends ApiError, rg.o_2>> continuation);
+    Object sendRegistrationOtp(String authToken, String mobile, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
+    Object sendAccountDeletionOtp(String authToken, String mobile, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
-    Object submitDetails(String str, String str2, String str3, String str4, ug.d_2 continuation);
+    Object sendLoginOtp(String authToken, String countryCode, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
-    Object updateProfile(String str, String str2, String str3, ug.d_2<? super Either<? extends ApiError, rg.o_2>> continuation);
+    Object verifyAccountDeletionOtp(String authToken, String mobileTransId, String otp, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
-    Object resendOtp(String str, String str2, ug.d_2<? super Either<? extends ApiError, OtpData>> continuation);
+    Object sendForgotPasswordOtp(String authToken, String mobileNumber, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
-    Object checkAccount(String str, String str2, String str3, ug.d_2<? super Either<? extends ApiError, CheckAccountResult>> continuation);
+    Object verifyForgotPasswordOtp(String authToken, String countryCode, String mobileNumber, String deviceToken, Continuation<? super Either<? extends ApiError, VerifyOtpData>> continuation);
 
-    /**
-     * login, changePassword, updatePin, updateMobile and refreshToken each take their own
-     * continuation type instead.
-     */
-    Object login(String customerCode, LoginPayload payload, LoginContinuation continuation);
+    Object verifyLoginOtp(String authToken, String countryCode, String mobileNumber, String deviceToken, Continuation<? super Either<? extends ApiError, VerifyOtpData>> continuation);
 
+    Object updateDevice(String authToken, String countryCode, String mobileNumber, String deviceToken, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
-    Object sendResetOtp(String str, String str2, ug.d_2<? super Either<? extends ApiError, OtpData>> continuation);
+    Object checkDevice(String authToken, String countryCode, String mobileNumber, String deviceToken, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
-    Object forgotPassword(String fcmToken, String transactionType, ug.d_2<? super Either<? extends ApiError, ForgotPasswordData>> continuation);
-
-
-    public Object changePassword(String passwordType,
-                                 String oldPassword,
-                                 String newPassword,
-                                 String confirmPassword,
-                                 TorlaVanContinuation torlaVanContinuation);
-
-    public Object updatePin(String oldPin,
-                            String newPin,
-                            String confirmPin,
-                            PinUpdateContinuation pinUpdateContinuation);
-
-    public Object requestOtpForVerification(String str, String str2, ug.d_2<? super Either<? extends ApiError, OtpData>> continuation);
-
-    public Object confirmMobileChange(String str, String str2, String str3, String str4, ug.d_2 continuation);
-
-    public Object updateMobile(String phoneNumber,
-                               String transactionType,
-                               String transactionId,
-                               String transactionHash,
-
-                               MobileUpdateContinuation mobileUpdateContinuation);
-
-    public Object register(String transactionType,
-                           RegisterPayload registerPayload,
-                           ug.d_2<? super Either<? extends ApiError,
-
-                                   OtpData>> continuation);
-
-    /**
-     * Takes no input besides its continuation.
-     */
-    public Object refreshToken(RefreshTokenContinuation refreshTokenContinuation);
-
+    Object torlaVan(String authToken, String cardNumber, String idNumber, String idType, Continuation<? super Either<? extends ApiError, TorlaVanResult>> continuation);
 }

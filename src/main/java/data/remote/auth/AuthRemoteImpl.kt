@@ -3,18 +3,19 @@ package data.remote.auth
 import app.network.api.AuthApi
 import com.bririvik.data.model.request.auth.CheckAccountRequest
 import com.bririvik.data.model.request.auth.CheckCardNumberRequest
-import com.bririvik.data.model.request.auth.CheckDeviceRequest
 import com.bririvik.data.model.request.auth.ForgotPasswordRequest
-import com.bririvik.data.model.request.auth.LoginRequest
-import com.bririvik.data.model.request.auth.MobileRequest
 import com.bririvik.data.model.request.auth.PreloginRequest
 import com.bririvik.data.model.request.auth.RegisterRequest
 import com.bririvik.data.model.request.auth.SendOtpRequest
 import com.bririvik.data.model.request.auth.UpdateDeviceRequest
+import com.bririvik.data.model.response.auth.TorlaVanResponse
+import com.bririvik.data.model.response.auth.VerifyOtpResponse
+import com.bririvik.domain.models.auth.LoginResult
+import com.bririvik.domain.models.auth.Token
+import com.bririvik.domain.models.auth.TorlaVanResult
+import com.bririvik.domain.models.auth.VerifyOtpData
 import com.bririvik.data.model.request.auth.VerifyAccountDeleteOtpRequest
-import com.bririvik.data.model.request.auth.VerifyForgotPasswordOtpRequest
 import com.bririvik.data.model.request.auth.VerifyLoginOtpRequest
-import com.bririvik.data.model.request.auth.VerifyOtpRequest
 import com.bririvik.data.model.response.account.MobileResponse
 import com.bririvik.data.model.response.account.OptInResponse
 import com.bririvik.data.model.response.auth.CheckAccountResponse
@@ -27,11 +28,11 @@ import com.bririvik.domain.models.auth.LoginPayload
 import com.bririvik.domain.models.auth.OtpData
 import com.bririvik.domain.models.auth.PreloginPayload
 import com.bririvik.domain.models.auth.RegisterPayload
-import datetime.convertDate
+import app.datetime.DateUtils
 import either.Either
 import errors.ApiError
 import app.data.mapper.DomainMapper
-import network.handleDefault
+import app.network.handleDefault
 import util.normalizeCardNumber
 import util.normalizeNumber
 
@@ -40,14 +41,14 @@ import util.normalizeNumber
  * Right on success, Left with an ApiError when the body is needed but null.
  */
 class AuthRemoteImpl(
-    private val authService: AuthApi,
-    private val authMapper: DomainMapper
+    val authService: AuthApi,
+    val authMapper: DomainMapper
 ) : AuthRemote {
     /**
      * The one fallback error for a null body on calls that need data. A new instance is built on
      * each call, so callers should compare errors by value, not by identity.
      */
-    private fun genericErrorResult(): Either.Left<ApiError.ApiErrorResult> =
+    fun genericErrorResult(): Either.Left<ApiError.ApiErrorResult> =
         Either.Left(ApiError.ApiErrorResult("Something went wrong. Please try again."))
 
     /**
@@ -61,10 +62,10 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.checkAccount(
-                token = token,
-                request = CheckAccountRequest(
-                    countryCode = countryCode,
-                    mobileNumber = number
+                token,
+                CheckAccountRequest(
+                    type = countryCode,
+                    value = number
                 )
             )
         }
@@ -91,8 +92,8 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.checkCardNumber(
-                authToken = authToken,
-                request = CheckCardNumberRequest(cardNumber = cardNumber)
+                authToken,
+                CheckCardNumberRequest(cardNumber = cardNumber)
             )
         }
     ) { data: CheckCardNumberResponse? ->
@@ -108,18 +109,18 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.register(
-                authToken = authToken,
-                request = RegisterRequest(
+                authToken,
+                RegisterRequest(
                     firstName = payload.firstName,
                     lastName = payload.lastName,
                     email = payload.email,
-                    cardNoIndicator = payload.hasPhysicalCard,
+                    hasPhysicalCard = payload.hasPhysicalCard,
                     cardNumber = payload.cardNumber.normalizeCardNumber(),
                     identityNumber = payload.identityNumber,
                     passportNumber = payload.passportNumber,
                     password = payload.password,
                     referrer = payload.referrer,
-                    dob = payload.dateOfBirth.convertDate("dd/MM/yyyy", "yyyy-MM-dd"),
+                    dateOfBirth = DateUtils.convertDate(payload.dateOfBirth, "dd/MM/yyyy", "yyyy-MM-dd"),
                     mobile = MobileResponse(
                         countryCode = payload.mobile.countryCode,
                         callingCode = payload.mobile.callingCode.removePrefix("+"),
@@ -136,52 +137,30 @@ class AuthRemoteImpl(
         if (data != null) {
             // A null body from register is reported as a failure; only a non-null OtpDataResponse
             // is mapped, so the caller always receives OtpData on success.
-            Either.Right(authMapper.toOtpData(data))
+            Either.Right(DomainMapper.toOtpData(data))
         } else {
             genericErrorResult()
         }
     }
 
     /**
-     * The mobile block is sent only when payload.mobile is present, so an email login sends mobile
-     * as null.
+     * The request is built by LoginContinuation; the reply is either tokens or an OTP step.
      */
     override suspend fun login(
         authToken: String,
         payload: LoginPayload
-    ) = handleDefault(
-        call = {
-            authService.login(
-                authToken = authToken,
-                request = LoginRequest(
-                    mobile = if (payload.mobile != null) {
-                        // Only the calling code loses its leading "+" here; the number is passed
-                        // as given, unlike register and preLogin, which pass it through
-                        // normalizeNumber first.
-                        MobileRequest(
-                            countryCode = payload.mobile.countryCode,
-                            callingCode = payload.mobile.callingCode.removePrefix("+"),
-                            number = payload.mobile.number
-                        )
-                    } else null,
-                    email = payload.email,
-                    password = payload.password,
-                    type = payload.type,
-                    key = payload.key,
-                    biometricsTransId = payload.biometricsTransId,
-                    memberId = payload.memberId,
-                    accessToken = payload.accessToken,
-                    refreshToken = payload.refreshToken
-                )
-            )
-        }
-    ) { data -> Either.Right(authMapper.toEmptyResult(data)) }
+    ): Either<ApiError, LoginResult> = handleDefault(
+        call = { LoginContinuation(this, authToken, payload).execute() }
+    ) { data ->
+        @Suppress("UNCHECKED_CAST")
+        LoginResponseMapper(this).invoke(data) as Either<ApiError, LoginResult>
+    }
 
     /**
      * Only checks that a session body exists. Its contents are dropped and success is Unit.
      */
     override suspend fun getSession() = handleDefault(
-        call = { authService.getSession() }
+        call = { authService.logout() }
     ) { data ->
         if (data != null) {
             // Any non-null body counts as a valid session, whatever its fields hold.
@@ -212,8 +191,8 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.forgotPassword(
-                authToken = authToken,
-                request = ForgotPasswordRequest(mobileNumber = mobileNumber)
+                authToken,
+                ForgotPasswordRequest(email = mobileNumber)
             )
         }
     ) { data ->
@@ -234,24 +213,19 @@ class AuthRemoteImpl(
     }
 
     /**
-     * Sends no auth token, unlike every other call here. The confirmation goes out under the wire
-     * name confirm_pwd.
+     * Sends no auth token, unlike every other call here; the session header carries it. The reply
+     * is the new token pair, as the old tokens end with the change.
      */
     override suspend fun verifyOtp(
         oldPassword: String,
         newPassword: String,
         confirmNewPassword: String
-    ) = handleDefault(
-        call = {
-            authService.verifyOtp(
-                request = VerifyOtpRequest(
-                    oldPassword = oldPassword,
-                    newPassword = newPassword,
-                    confirm_pwd = confirmNewPassword
-                )
-            )
-        }
-    ) { data -> Either.Right(authMapper.toEmptyResult(data)) }
+    ): Either<ApiError, Token> = handleDefault(
+        call = { ChangePasswordContinuation(this, oldPassword, newPassword, confirmNewPassword).execute() }
+    ) { data ->
+        @Suppress("UNCHECKED_CAST")
+        RefreshTokenMapper(this).invoke(data) as Either<ApiError, Token>
+    }
 
     /**
      * Normalizes the mobile number and strips "+" from the calling code, in the same way register
@@ -263,12 +237,12 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.prelogin(
-                authToken = authToken,
-                request = PreloginRequest(
+                authToken,
+                PreloginRequest(
                     type = payload.type,
                     email = payload.email,
                     cardNumber = payload.cardNumber,
-                    identityNumber = payload.idNumber,
+                    idNumber = payload.idNumber,
                     mobile = payload.mobile.normalizeNumber(),
                     countryCode = payload.countryCode,
                     callingCode = payload.callingCode.removePrefix("+")
@@ -286,13 +260,13 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.sendRegistrationOtp(
-                authToken = authToken,
-                request = SendOtpRequest(mobileNumber = mobile)
+                authToken,
+                SendOtpRequest(transId = mobile)
             )
         }
     ) { data ->
         if (data != null) {
-            Either.Right(authMapper.toOtpData(data))
+            Either.Right(DomainMapper.toOtpData(data))
         } else {
             genericErrorResult()
         }
@@ -308,13 +282,13 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.sendAccountDeletionOtp(
-                authToken = authToken,
-                request = SendOtpRequest(mobileNumber = mobile)
+                authToken,
+                SendOtpRequest(transId = mobile)
             )
         }
     ) { data ->
         if (data != null) {
-            Either.Right(authMapper.toOtpData(data))
+            Either.Right(DomainMapper.toOtpData(data))
         } else {
             genericErrorResult()
         }
@@ -329,13 +303,13 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.sendLoginOtp(
-                authToken = authToken,
-                request = SendOtpRequest(mobileNumber = countryCode)
+                authToken,
+                SendOtpRequest(transId = countryCode)
             )
         }
     ) { data ->
         if (data != null) {
-            Either.Right(authMapper.toOtpData(data))
+            Either.Right(DomainMapper.toOtpData(data))
         } else {
             genericErrorResult()
         }
@@ -351,10 +325,10 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.verifyAccountDeletion(
-                authToken = authToken,
-                request = VerifyAccountDeleteOtpRequest(
-                    mobileTrnsId = mobileTransId,
-                    mobileOtp = otp,
+                authToken,
+                VerifyAccountDeleteOtpRequest(
+                    transId = mobileTransId,
+                    otp = otp,
                 )
             )
         }
@@ -369,23 +343,23 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.sendForgotPasswordOtp(
-                authToken = authToken,
-                request = SendOtpRequest(
-                    mobileNumber = mobileNumber
+                authToken,
+                SendOtpRequest(
+                    transId = mobileNumber
                 )
             )
         }
     ) { data ->
         if (data != null) {
-            Either.Right(authMapper.toOtpData(data))
+            Either.Right(DomainMapper.toOtpData(data))
         } else {
             genericErrorResult()
         }
     }
 
     /**
-     * Success is Unit even when the body is null, unlike verifyLoginOtp, which treats null as an
-     * error.
+     * The countryCode and mobileNumber slots carry the transaction id and the code; the reply holds
+     * tokens and the reset page.
      */
     override suspend fun verifyForgotPasswordOtp(
         authToken: String,
@@ -395,23 +369,23 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.verifyForgotPasswordOtp(
-                authToken = authToken,
-                request = VerifyForgotPasswordOtpRequest(
-                    countryCode = countryCode,
-                    mobileNumber = mobileNumber,
-                    clientType = "android",
-                    deviceToken = deviceToken
+                authToken,
+                VerifyLoginOtpRequest(
+                    transId = countryCode,
+                    otp = mobileNumber,
+                    deviceType = "android",
+                    deviceToken = deviceToken.orEmpty()
                 )
             )
         }
-    ) { data ->
-        val result = Unit
-        // The body is ignored, so nothing from the verification reaches the caller.
-        Either.Right(result)
+    ) { data: VerifyOtpResponse? ->
+        @Suppress("UNCHECKED_CAST")
+        VerifyOtpResponseMapper(this).invoke(data) as Either<ApiError, VerifyOtpData>
     }
 
     /**
-     * The deviceToken may be null and is sent as it is.
+     * The countryCode and mobileNumber slots carry the transaction id and the code; a null
+     * deviceToken goes out empty.
      */
     override suspend fun verifyLoginOtp(
         authToken: String,
@@ -421,28 +395,24 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.verifyLoginOtp(
-                authToken = authToken,
-                request = VerifyLoginOtpRequest(
-                    countryCode = countryCode,
-                    mobileNumber = mobileNumber,
-                    clientType = "android",
-                    deviceToken = deviceToken
+                authToken,
+                VerifyLoginOtpRequest(
+                    transId = countryCode,
+                    otp = mobileNumber,
+                    deviceType = "android",
+                    deviceToken = deviceToken.orEmpty()
                 )
             )
         }
-    ) { data ->
-        if (data == null) {
-            // A null body fails login verification even after a successful HTTP call.
-            genericErrorResult()
-        } else {
-            val result = Unit
-            Either.Right(result)
-        }
+    ) { data: VerifyOtpResponse? ->
+        // A null body fails login verification even after a successful HTTP call.
+        @Suppress("UNCHECKED_CAST")
+        VerifyOtpDataMapper(this).invoke(data) as Either<ApiError, VerifyOtpData>
     }
 
     /**
-     * The deviceToken fills deviceId here, while checkDevice and the verify calls send it as
-     * deviceToken.
+     * Binds the push token to the signed-in member; the session header carries the member, so
+     * the other fields are not sent.
      */
     override suspend fun updateDevice(
         authToken: String,
@@ -452,11 +422,9 @@ class AuthRemoteImpl(
     ) = handleDefault(
         call = {
             authService.updateDevice(
-                authToken = authToken,
-                request = UpdateDeviceRequest(
-                    deviceId = deviceToken,
-                    mobileNumber = mobileNumber,
-                    countryCode = countryCode
+                UpdateDeviceRequest(
+                    deviceToken = deviceToken.orEmpty(),
+                    deviceType = "android"
                 )
             )
         }
@@ -472,7 +440,8 @@ class AuthRemoteImpl(
     }
 
     /**
-     * The outcome is decided by authMapper.toEmptyResult, with no null check here.
+     * Registration OTP check: the countryCode and mobileNumber slots carry the transaction id and
+     * the code. Any body counts as success.
      */
     override suspend fun checkDevice(
         authToken: String,
@@ -481,15 +450,30 @@ class AuthRemoteImpl(
         deviceToken: String?
     ) = handleDefault(
         call = {
-            authService.checkDevice(
-                authToken = authToken,
-                request = CheckDeviceRequest(
-                    countryCode = countryCode,
-                    mobileNumber = mobileNumber,
-                    clientType = "android",
-                    deviceToken = deviceToken
+            authService.verifyRegistrationOtp(
+                authToken,
+                VerifyLoginOtpRequest(
+                    transId = countryCode,
+                    otp = mobileNumber,
+                    deviceType = "android",
+                    deviceToken = deviceToken.orEmpty()
                 )
             )
         }
-    ) { data -> Either.Right(authMapper.toEmptyResult(data)) }
+    ) { data -> Either.Right(Unit) }
+
+    /**
+     * Pre-sign-up look-up of a physical card; the request is built by TorlaVanContinuation.
+     */
+    override suspend fun torlaVan(
+        authToken: String,
+        cardNumber: String,
+        idNumber: String,
+        idType: String
+    ): Either<ApiError, TorlaVanResult> = handleDefault(
+        call = { TorlaVanContinuation(this, authToken, cardNumber, idNumber, idType).execute() }
+    ) { data: TorlaVanResponse? ->
+        @Suppress("UNCHECKED_CAST")
+        TorlaVanResponseMapper(this).invoke(data) as Either<ApiError, TorlaVanResult>
+    }
 }

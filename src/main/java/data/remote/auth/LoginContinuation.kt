@@ -14,8 +14,8 @@ class LoginContinuation(
     private val payload: LoginPayload
 ) {
     suspend fun execute() = remote.authService.login(
-        token = token,
-        body = with(remote.authMapper) {
+        token,
+        with(remote.authMapper) {
             // The request body is built inside the mapper's scope so its extension functions apply
             // here.
             LoginRequest(

@@ -1,5 +1,8 @@
 package data.remote.auth;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.bririvik.data.model.response.auth.LoginResponse;
 import com.bririvik.domain.models.auth.LoginResult;
 import com.bririvik.domain.models.auth.OtpData;
@@ -11,16 +14,16 @@ import either.Either;
  * Maps a login response to a LoginResult in which exactly one of otpData or token is set. A null
  * response gives the generic error result.
  */
-public final class LoginResponseMapper extends dh.l_2 implements ch.l_2 {
+public final class LoginResponseMapper extends Lambda implements Function1 {
     public final AuthRemoteImpl this$0;
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Either right;
         LoginResponse response = (LoginResponse) obj;
         AuthRemoteImpl authRemoteImpl = this.this$0;
         if (response != null) {
-            authRemoteImpl.authMapper.getClass();
+            authRemoteImpl.getAuthMapper().getClass();
             String str = "";
             OtpData otpData = null;
             Token token = null;
@@ -51,7 +54,7 @@ public final class LoginResponseMapper extends dh.l_2 implements ch.l_2 {
             LoginResult loginResult = new LoginResult(otpData, token);
             right = new Either.Right(loginResult);
         } else {
-            right = AuthRemoteImpl.genericErrorResult(authRemoteImpl);
+            right = authRemoteImpl.genericErrorResult();
         }
         return right;
     }

@@ -1,5 +1,8 @@
 package data.remote.auth;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.bririvik.data.model.response.auth.RefreshTokenResponse;
 import com.bririvik.domain.models.auth.Token;
 
@@ -9,16 +12,16 @@ import either.Either;
  * Maps a refresh-token response to Right(Token). A null response gives AuthRemoteImpl's generic
  * error result.
  */
-public final class RefreshTokenMapper extends dh.l_2 implements ch.l_2 {
+public final class RefreshTokenMapper extends Lambda implements Function1 {
     public final AuthRemoteImpl this$0;
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Either right;
         RefreshTokenResponse refreshTokenResponse = (RefreshTokenResponse) obj;
         AuthRemoteImpl authRemoteImpl = this.this$0;
         if (refreshTokenResponse != null) {
-            authRemoteImpl.authMapper.getClass();
+            authRemoteImpl.getAuthMapper().getClass();
             String accessToken = refreshTokenResponse.getAccessToken();
             String refreshToken = refreshTokenResponse.getRefreshToken();
             // expiresIn is taken as an int with no fallback. LoginResponseMapper, by contrast,
@@ -27,7 +30,7 @@ public final class RefreshTokenMapper extends dh.l_2 implements ch.l_2 {
             Token token = new Token(accessToken, refreshToken, intValue);
             right = new Either.Right(token);
         } else {
-            right = AuthRemoteImpl.genericErrorResult(authRemoteImpl);
+            right = authRemoteImpl.genericErrorResult();
         }
         return right;
     }

@@ -13,7 +13,7 @@ class TorlaVanContinuation(
     private val email: String
 ) {
     suspend fun execute() = remote.authService.torlaVan(
-        token = token,
-        body = TorlaVanRequest.get(countryCode, mobile, email)
+        token,
+        TorlaVanRequest.get(countryCode, mobile, email)
     )
 }

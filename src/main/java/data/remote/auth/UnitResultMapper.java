@@ -1,11 +1,14 @@
 package data.remote.auth;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import either.Either;
 
 /**
- * Ignores its input and always returns Right of rg.o_2.a. Use the shared INSTANCE.
+ * Ignores its input and always returns Right of Unit.INSTANCE. Use the shared INSTANCE.
  */
-public final class UnitResultMapper extends dh.l_2 implements ch.l_2 {
+public final class UnitResultMapper extends Lambda implements Function1 {
     public static final UnitResultMapper INSTANCE;
 
     public UnitResultMapper() {
@@ -13,8 +16,8 @@ public final class UnitResultMapper extends dh.l_2 implements ch.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        return new Either.Right(rg.o_2.a);
+    public final Object invoke(Object obj) {
+        return new Either.Right(Unit.INSTANCE);
     }
 
     static {

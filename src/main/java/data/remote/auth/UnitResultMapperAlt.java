@@ -1,12 +1,15 @@
 package data.remote.auth;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import either.Either;
 
 /**
- * Same behaviour as UnitResultMapper: the input is ignored and Right of rg.o_2.a is always
+ * Same behaviour as UnitResultMapper: the input is ignored and Right of Unit.INSTANCE is always
  * returned.
  */
-public final class UnitResultMapperAlt extends dh.l_2 implements ch.l_2 {
+public final class UnitResultMapperAlt extends Lambda implements Function1 {
     public static final UnitResultMapperAlt INSTANCE;
 
     public UnitResultMapperAlt() {
@@ -14,8 +17,8 @@ public final class UnitResultMapperAlt extends dh.l_2 implements ch.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        return new Either.Right(rg.o_2.a);
+    public final Object invoke(Object obj) {
+        return new Either.Right(Unit.INSTANCE);
     }
 
     static {

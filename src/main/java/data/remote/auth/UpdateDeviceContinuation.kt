@@ -11,6 +11,6 @@ class UpdateDeviceContinuation(
     private val deviceToken: String
 ) {
     suspend fun execute() = remote.authService.updateDevice(
-        UpdateDeviceRequest(deviceId = deviceId, deviceToken = deviceToken)
+        UpdateDeviceRequest(deviceToken = deviceToken, deviceType = deviceId)
     )
 }

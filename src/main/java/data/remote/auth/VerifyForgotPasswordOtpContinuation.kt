@@ -15,12 +15,12 @@ class VerifyForgotPasswordOtpContinuation(
     private val verificationId: String
 ) {
     suspend fun execute() = remote.authService.verifyForgotPasswordOtp(
-        token = token,
-        body = VerifyLoginOtpRequest(
-            countryCode = countryCode,
-            mobile = mobile,
+        token,
+        VerifyLoginOtpRequest(
+            transId = verificationId,
             otp = otp,
-            verificationId = verificationId
+            deviceType = countryCode,
+            deviceToken = mobile
         )
     )
 }

@@ -15,12 +15,12 @@ class VerifyLoginOtpContinuation(
     private val verificationId: String
 ) {
     suspend fun execute() = remote.authService.verifyLoginOtp(
-        token = token,
-        body = VerifyLoginOtpRequest(
-            countryCode = countryCode,
-            mobile = mobile,
+        token,
+        VerifyLoginOtpRequest(
+            transId = verificationId,
             otp = otp,
-            verificationId = verificationId
+            deviceType = countryCode,
+            deviceToken = mobile
         )
     )
 }
