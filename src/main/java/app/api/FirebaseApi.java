@@ -3,7 +3,7 @@ package app.api;
 import com.bririvik.domain.models.firebase.FirebaseMasterData;
 import com.bririvik.domain.models.firebase.BririvikRemoteConfig;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 

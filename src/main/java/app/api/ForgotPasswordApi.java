@@ -1,12 +1,12 @@
 package app.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 
 import errors.ApiError;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Password reset API. Failures arrive as an ApiError value in the Either.

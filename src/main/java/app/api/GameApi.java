@@ -3,7 +3,7 @@ package app.api;
 import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.GameResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 

@@ -2,7 +2,7 @@ package app.api;
 
 import com.bririvik.domain.models.merchandise.MerchandiseList;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 

@@ -7,7 +7,7 @@ import com.bririvik.domain.models.more.PointTransaction;
 import com.bririvik.domain.models.more.StateListData;
 import com.bririvik.domain.models.more.UserMeta;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 

@@ -3,7 +3,7 @@ package app.api;
 import com.bririvik.domain.models.notification.NotificationDetail;
 import com.bririvik.domain.models.notification.NotificationIDPayload;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 

@@ -3,7 +3,7 @@ package app.api;
 import com.bririvik.domain.models.promotion.Promotion;
 import com.bririvik.domain.models.promotion.PromotionDetail;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 

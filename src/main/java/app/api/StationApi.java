@@ -4,7 +4,7 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 import com.bririvik.domain.models.station.StationDetail;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 

@@ -7,7 +7,7 @@ import com.bririvik.domain.models.account.UpdateProfilePayload;
 import com.bririvik.domain.models.auth.OtpData;
 import com.bririvik.domain.models.auth.UserProfile;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 
@@ -15,7 +15,7 @@ import errors.ApiError;
 
 import java.io.File;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend-style API. Each call returns its result through the continuation as either an ApiError

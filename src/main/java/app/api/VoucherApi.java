@@ -3,7 +3,7 @@ package app.api;
 import com.bririvik.domain.models.voucher.MyVoucher;
 import com.bririvik.domain.models.voucher.VoucherList;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 

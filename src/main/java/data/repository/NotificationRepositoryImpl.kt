@@ -19,7 +19,7 @@ class NotificationRepositoryImpl constructor(
     override suspend fun getUnreadCount(): Either<ApiError, Int> =
         notificationRemote.getUnreadCount()
 
-    override suspend fun deleteNotification(payload: NotificationIDPayload): Either<ApiError, Any> {
+    override suspend fun markAsRead(payload: NotificationIDPayload): Either<ApiError, Any> {
         val response = notificationRemote.deleteNotification(payload)
         // Local copies are only removed once the server call succeeded
         if (response.rightOrNull() == null) return response
@@ -31,7 +31,7 @@ class NotificationRepositoryImpl constructor(
      * As with single deletes, the local store is cleared only after the server confirms. A failure
      * leaves local data matching the server.
      */
-    override suspend fun deleteAllNotification(): Either<ApiError, Any> {
+    override suspend fun clearAll(): Either<ApiError, Any> {
         val response = notificationRemote.deleteAllNotification()
         if (response.rightOrNull() == null) return response
         notificationLocal.clearAll()

@@ -13,14 +13,14 @@ import com.bririvik.domain.models.more.FaqTranslation;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
 
 import either.Either;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps FAQ responses to a FaqList built only from the first topic group; later groups are dropped.

@@ -10,9 +10,9 @@ import com.bririvik.domain.models.localization.LocalizationBundle;
 
 import either.Either;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a LocalizationBundle from the English, Ch and My sections of one response, or the error

@@ -5,6 +5,7 @@ import app.data.mapper.PushNotificationImageComparator
 import app.network.api.NotificationApi
 import app.network.handleDefault
 import com.bririvik.data.model.request.notification.NotificationDeleteRequest
+import com.bririvik.data.model.response.notification.NotificationListResponse
 import com.bririvik.data.model.response.notification.UnreadCountResponse
 import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.notification.NotificationCTACategory
@@ -22,12 +23,12 @@ class NotificationRemoteImpl(
     /**
      * The page size is fixed at ITEMS_PER_PAGE, so page numbers advance in steps of 10 items.
      */
-    override suspend fun getNotifications(page: Int) = handleDefault(
+    override suspend fun fetchNotifications(page: Int): Either<ApiError, NotificationListResponse> = handleDefault(
         { service.getNotifications(page, ITEMS_PER_PAGE) },
-        NotificationsMapper(this)
+        NotificationsMapper
     )
 
-    override suspend fun deleteNotification(payload: NotificationIDPayload) = handleDefault(
+    override suspend fun deleteNotification(payload: NotificationIDPayload): Either<ApiError, Any> = handleDefault(
         {
             // Only the IDs from the payload are sent, and the server chooses which notifications
             // get removed.
@@ -37,7 +38,7 @@ class NotificationRemoteImpl(
         DeleteNotificationMapper
     )
 
-    override suspend fun deleteAllNotification() = handleDefault(
+    override suspend fun deleteAllNotification(): Either<ApiError, Any> = handleDefault(
         { service.deleteAllNotifications() },
         DeleteAllNotificationsMapper
     )
@@ -45,10 +46,10 @@ class NotificationRemoteImpl(
     override suspend fun getUnreadCount(): Either<ApiError, Int> =
         handleDefault({ service.getUnreadCount() }, UnreadCountMapper)
 
-    override suspend fun getNotificationDetails(notificationId: String): Either<ApiError, NotificationDetail> =
+    override suspend fun getNotificationDetail(notificationId: String): Either<ApiError, NotificationDetail> =
         handleDefault(
             { service.getNotificationDetail(notificationId) },
-            mapper = { response ->
+            onData = { response ->
                 if (response != null) {
                     // Images are sorted with PushNotificationImageComparator before their URLs are
                     // taken. A null image list gives an empty list. A translation without a
@@ -58,8 +59,8 @@ class NotificationRemoteImpl(
                             id = response.id,
                             title = response.title.orEmpty(),
                             description = response.pushDescription.orEmpty(),
-                            createdTimestamp = response.pushDatetime
-                                ?.let { mapper.dateUtils.formatDate(it, "dd MMM yyyy, hh:mma") }.orEmpty(),
+                            dateTime = response.pushDatetime
+                                ?.let { mapper.dateFormatter.formatDate(it, "dd MMM yyyy, hh:mma") }.orEmpty(),
                             ctaUrl = response.ctaUrl.orEmpty(),
                             ctaCategory = response.ctaCategory?.let { NotificationCTACategory.fromString(it) },
                             status = response.status,
@@ -84,6 +85,27 @@ class NotificationRemoteImpl(
 
     companion object {
         private const val ITEMS_PER_PAGE = 10
+    }
+
+    /**
+     * A page with no body is a failure; the mediator then keeps what it has.
+     */
+    private object NotificationsMapper :
+        (NotificationListResponse?) -> Either<ApiError, NotificationListResponse> {
+        override fun invoke(response: NotificationListResponse?): Either<ApiError, NotificationListResponse> =
+            if (response != null) Either.Right(response)
+            else Either.Left(ApiError.ApiErrorResult("Something went wrong. Please try again."))
+    }
+
+    /**
+     * Deleting answers with no data, so any success is just acknowledged.
+     */
+    private object DeleteNotificationMapper : (Any?) -> Either<ApiError, Any> {
+        override fun invoke(response: Any?): Either<ApiError, Any> = Either.Right(response ?: Unit)
+    }
+
+    private object DeleteAllNotificationsMapper : (Any?) -> Either<ApiError, Any> {
+        override fun invoke(response: Any?): Either<ApiError, Any> = Either.Right(response ?: Unit)
     }
 
     private object UnreadCountMapper :
