@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a card with an image and title and description texts, with no variables.
  */
 public abstract class CardBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView ivToggle;
     public final ConstraintLayout container;
-    public final TextView titleText;
-    public final TextView descriptionText;
+    public final TextView tvBody;
+    public final TextView tvTitle;
 
     public CardBinding(Object _bindingComponent, View _root
         , ImageView imageView
@@ -23,10 +26,23 @@ public abstract class CardBinding extends ViewDataBinding {
         , TextView descriptionText
     ) {
         // Zero observed local fields because nothing is included or observed.
-        super(0, _root, _bindingComponent);
-        this.imageView = imageView;
+        super(_bindingComponent, _root, 0);
+        this.ivToggle = imageView;
         this.container = container;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.tvBody = titleText;
+        this.tvTitle = descriptionText;
+    }
+
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_faq, root, attachToRoot);
+    }
+
+    public static CardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_faq, null, false);
+    }
+
+    public static CardBinding bind(View view) {
+        // Binds a view already inflated from item_faq, as the fragments' view-binding delegates do.
+        return (CardBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_faq);
     }
 }

@@ -70,7 +70,7 @@ public final class LanguageSelectionBinding extends ButtonsBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes are never reported.
         return false;
     }
@@ -85,4 +85,11 @@ public final class LanguageSelectionBinding extends ButtonsBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +20,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final MaterialButton btnNext;
-    public final BririvikTextInputEditText etInput;
+    public final BririvikTextInputEditText etCardNumber;
     public final BririvikTextInputLayout inputLayout2;
     public final ToolbarLightBinding toolbarBinding2;
     public Localization mLocalization2;
@@ -33,9 +36,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         , ToolbarLightBinding toolbar
         ) {
         // The 1 is the number of local fields watched for changes, here the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
-        this.etInput = etInput;
+        this.etCardNumber = etInput;
         this.inputLayout2 = inputLayout;
         this.toolbarBinding2 = toolbar;
     }
@@ -43,4 +46,17 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      * Implementations should store the value and schedule a rebind.
      */
     public abstract void setLocalization(Localization Localization);
+
+    public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_p_miles, root, attachToRoot);
+    }
+
+    public static LoginFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_with_p_miles, null, false);
+    }
+
+    public static LoginFormBinding bind(View view) {
+        // Binds a view already inflated from fragment_login_with_p_miles, as the fragments' view-binding delegates do.
+        return (LoginFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_with_p_miles);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,24 +23,24 @@ import com.bririvik.domain.models.localization.Localization;
  * reachable by id at slot 5.
  */
 public final class PasswordEntryBinding extends TextInputFormBinding {
-  public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(6);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     String[] layouts = {"layout_toolbar_light"};
     // The include in slot 4 sits under the root at index 0; changing the layout means changing
     // this slot and index together.
-    INCLUDES.a(0, new int[]{4}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar_light}, layouts);
+    INCLUDES.setIncludes(0, layouts, new int[]{4}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar_light});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.et_password, 5);
   }
 
   public long mDirtyFlags = -1L;
 
-  public PasswordEntryBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 6, INCLUDES, VIEWS_WITH_IDS));
+  public PasswordEntryBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private PasswordEntryBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private PasswordEntryBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root,
         (MaterialButton) bindings[3],
@@ -53,41 +55,40 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
     ViewDataBinding containedBinding = this.toolbar;
     if (containedBinding != null) {
       // The toolbar gets this binding as its container so its changes reach this one.
-      containedBinding.E = this;
+      setContainedBinding(containedBinding);
     }
     this.tvError.setTag(null);
-    _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-    V();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the all-dirty bit, and it lies in the mask 0x6 used for the localization group.
         mDirtyFlags = 0x4L;
     }
     // The included toolbar is invalidated too, so a full rebind covers both.
-    toolbar.V();
-    a0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the toolbar also counts as pending work here.
-    if (toolbar.T()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
-      final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((ToolbarLightBinding) object, fieldId);
@@ -114,12 +115,12 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    C(5);
-    a0();
+    notifyPropertyChanged(BR.localization);
+    requestRebind();
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -149,6 +150,17 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
         BindingAdapters.setText(this.tvError, localizationLblForgotPassword);
     }
     // The toolbar is run after this binding's own views are written.
-    this.toolbar.R();
+    this.toolbar.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

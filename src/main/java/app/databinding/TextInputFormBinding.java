@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,7 +22,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton btnSubmit;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputEditText etInput;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etPassword;
 
     @NonNull
     public final com.bririvik.android.widgets.BririvikTextInputLayout tilInput;
@@ -41,11 +44,24 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
                                    @NonNull ToolbarLightBinding toolbar,
                                    @NonNull android.widget.TextView tvError) {
         // The first argument is 1 here, while the bases without a toolbar field above pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnSubmit = btnSubmit;
-        this.etInput = etInput;
+        this.etPassword = etInput;
         this.tilInput = tilInput;
         this.toolbar = toolbar;
         this.tvError = tvError;
+    }
+
+    public static TextInputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_password, root, attachToRoot);
+    }
+
+    public static TextInputFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_login_password, null, false);
+    }
+
+    public static TextInputFormBinding bind(View view) {
+        // Binds a view already inflated from fragment_login_password, as the fragments' view-binding delegates do.
+        return (TextInputFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_password);
     }
 }

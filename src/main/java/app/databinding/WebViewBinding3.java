@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,27 +13,27 @@ import androidx.databinding.ViewDataBinding;
 public final class WebViewBinding3 extends WebViewBinding2  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // There are three slots: 0 is the root, 1 is the included layout_toolbar, and 2 is the
         // webview.
-        androidx.databinding.ViewDataBinding.d_2 includes =
-            new androidx.databinding.ViewDataBinding.d_2(3);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         INCLUDES = includes;
         String[] includedLayouts = {"layout_toolbar"};
         int[] includedIds = {my.com.bririvik.app.R.layout.layout_toolbar};
         // The toolbar is included under root slot 0, and its binding is stored at slot 1.
-        includes.a(0, new int[]{1}, includedIds, includedLayouts);
+        includes.setIncludes(0, includedLayouts, new int[]{1}, includedIds);
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.webview, 2);
     }
 
-    public WebViewBinding3(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    public WebViewBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private WebViewBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
@@ -40,39 +41,39 @@ public final class WebViewBinding3 extends WebViewBinding2  {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         View view = root;
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only flag 1 (0x2). Q never reads the flags, so this only marks the binding
                 // as pending.
                 mDirtyFlags = 0x2L;
         }
-        includedToolbar.V();
-        a0();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.T()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((ToolbarBinding) object, fieldId);
@@ -91,11 +92,11 @@ public final class WebViewBinding3 extends WebViewBinding2  {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedToolbar.R();
+        includedToolbar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -103,4 +104,11 @@ public final class WebViewBinding3 extends WebViewBinding2  {
         flag 0 (0x1L): includedToolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,8 +1,12 @@
 package app.stations;
 
 import app.model.payload.AppError;
+<<<<<<< HEAD
+=======
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Intrinsics;
+>>>>>>> screensB
+
 
 /**
  * Events the station search screen emits.

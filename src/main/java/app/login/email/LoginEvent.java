@@ -2,7 +2,7 @@ package app.login.email;
 
 import app.model.payload.AppError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot states and outcomes of the email login step; Idle and Loading are singletons compared

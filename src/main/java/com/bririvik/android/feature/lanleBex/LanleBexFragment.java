@@ -18,13 +18,12 @@ import app.ui.click.ClickDispatcher;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentLanleBexBinding;
+import app.databinding.DialogActionsBinding;
 
-import dh.b0_2;
 
 import app.dialog.BiometricHelper;
 
-import errors.FragmentClickListener;
+import app.errors.FragmentClickListener;
 
 import helpers.NavHelper;
 
@@ -36,11 +35,13 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import social.FragmentActionListener;
+import app.social.FragmentClickListener;
 
 import viewbinding.FragmentBindingKt;
 
 import app.ui.base.BaseViewModel;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -48,14 +49,14 @@ public final class LanleBexFragment extends HiltFragmentBase {
      * Single property handle that the binding delegate is keyed by; getBinding() always reads
      * index 0.
      */
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLanleBexBinding;")
+    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogActionsBinding;")
     };
     public final FragmentViewBindingDelegate binding =
             FragmentBindingKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
     public BiometricHelper helper;
     // View model scoped to this fragment's own ViewModelStore
     public final ViewModelLazy viewModel =
-            dh.j_2.m(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+            FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     public LanleBexFragment() {
@@ -70,34 +71,34 @@ public final class LanleBexFragment extends HiltFragmentBase {
     }
 
     @Override
-    public String getScreenTag() {
+    public String screenTag() {
         return "LanleBexFragment";
     }
 
     @Override
-    public String getScreenName() {
+    public String screenName() {
         return "allow-face-id";
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel viewModel() {
         return (LanleBexViewModel) viewModel.getValue();
     }
 
     @Override
-    public void onEvent(Object event) {
+    public void handleEvent(Object event) {
         // The cast runs before the null check, so an event of another type throws
         // ClassCastException rather than being ignored.
         UiState uiState = (UiState) event;
         Intrinsics.checkNotNullParameter(uiState, "event");
         // Only Idle moves on to the notification screen; every other state is ignored here.
         if (uiState instanceof UiState.Idle) {
-            b0_2.d0(this, new ActionOnlyNavDirections(R.id.action_lanleBexFragment_to_allowNotificationFragment));
+            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_lanleBexFragment_to_allowNotificationFragment));
         }
     }
 
-    public final FragmentLanleBexBinding getBinding() {
-        return (FragmentLanleBexBinding) binding.getValue(this, bindingProperties[0]);
+    public final DialogActionsBinding getBinding() {
+        return (DialogActionsBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -124,7 +125,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
         ((LanleBexViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 0));
         getBinding().ivIcon.setOnClickListener(new ClickDispatcher(this, 1));
-        getBinding().btnSecondary.setOnClickListener(new FragmentActionListener(this, 3));
+        getBinding().btnSecondary.setOnClickListener(new FragmentClickListener(this, 3));
         getBinding().btnPrimary.setOnClickListener(new FragmentClickListener(this, 1));
     }
 }

@@ -9,11 +9,11 @@ import preference.PreferenceStorage;
 import app.api.AuthApi;
 import app.api.LocalizationRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signup.AuthResult;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.ui.base.BaseViewModel;
 

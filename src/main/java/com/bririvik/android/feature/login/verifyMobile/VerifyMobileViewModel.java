@@ -10,7 +10,7 @@ import app.api.AuthApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import verifymobile.VerifyMobileEvent;
 
