@@ -7,8 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
 import app.databinding.PasswordBaseBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -213,7 +212,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * view model lives as long as the fragment.
      */
     public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, EmailBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
     public final PasswordBaseBinding getBinding() {

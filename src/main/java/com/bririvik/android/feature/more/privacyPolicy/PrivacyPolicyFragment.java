@@ -12,10 +12,14 @@ import app.more.privacy.PrivacyPolicyWebViewClient;
 <<<<<<< HEAD
 import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
+<<<<<<< HEAD
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+=======
 =======
 >>>>>>> screensB
 import viewbinding.FragmentBindingKt;
 
+>>>>>>> main
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
@@ -43,7 +47,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * Scoped to this fragment's ViewModelStore, so it survives view recreation.

@@ -13,7 +13,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import app.databinding.ErrorDialogBinding;
 
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import app.ui.click.ClickDispatcher;
 
@@ -67,7 +67,7 @@ public final class ReferFragment extends BaseHiltFragment {
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null);
         // The binding is created lazily from the fragment's view, so getBinding() is only valid
         // between onViewCreated and onDestroyView.
-        this.binding = FragmentBindingKt.viewBinding(this, ReferBindingFactory.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferBindingFactory.INSTANCE);
     }
 
     @Override // app.refer.BaseHiltFragment

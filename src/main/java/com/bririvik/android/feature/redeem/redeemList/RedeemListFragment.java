@@ -18,7 +18,12 @@ import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
 
+<<<<<<< HEAD
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import properties.PropertyReferences;
+=======
 import viewbinding.FragmentBindingKt;
+>>>>>>> main
 
 import app.redeem3.EmptyCallback;
 import app.redeem3.HiltRedeemListFragment;
@@ -94,7 +99,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             },
             null
     );
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
   }
 
   @Override

@@ -18,7 +18,12 @@ import com.bririvik.android.utils.StatusBarUtils;
 import app.databinding.DialogBinding;
 
 
-import dk.FragmentBindingKt;
+<<<<<<< HEAD
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.z0_2;
+=======
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+>>>>>>> main
 
 import app.ui.click.ClickDispatcher;
 
@@ -91,8 +96,13 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         super(my.com.bririvik.app.R.layout.fragment_refer_tnc);
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
+<<<<<<< HEAD
+        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
+=======
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
+>>>>>>> main
         this.pdfFileName = "referTnc.pdf";
     }
 
