@@ -11,14 +11,14 @@ import app.ui.base.CallbackFragment;
 
 import com.bririvik.android.feature.allowNotification.AllowNotificationFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.AppUtils;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the notification permission screen: wraps the context and injects the concrete
@@ -58,7 +58,7 @@ public abstract class AllowNotificationBaseFragment extends CallbackFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        AppUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
@@ -98,7 +98,7 @@ public abstract class AllowNotificationBaseFragment extends CallbackFragment imp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory lets Hilt view models be created while non-Hilt ones still
         // fall back.
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +24,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
-        this.messageView = messageView;
+        this.tvBody = messageView;
         this.titleView = titleView;
     }
 
@@ -29,6 +32,19 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     public final MaterialButton confirmButton;
     public final MaterialButton cancelButton;
-    public final TextView messageView;
+    public final TextView tvBody;
     public final TextView titleView;
+
+    public static DialogButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_get_reward, root, attachToRoot);
+    }
+
+    public static DialogButtonsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_get_reward, null, false);
+    }
+
+    public static DialogButtonsBinding bind(View view) {
+        // Binds a view already inflated from sheet_get_reward, as the fragments' view-binding delegates do.
+        return (DialogButtonsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_get_reward);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel;
+import com.bririvik.android.feature.redeem.rvRedeemList.RedeemListViewModel;
 import com.bririvik.domain.models.voucher.Voucher;
 
 import java.util.List;
@@ -22,7 +25,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
      * One include slot per bound view index; slot 0 is the root, and indices run 0..5, hence the
      * size 6.
      */
-    public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS;
     // Bit 0: toolbar, bit 1: vouchers, bit 2: view model, bit 3: full invalidation.
     public long mDirtyFlags = -1L;
@@ -30,7 +33,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
     static {
         String[] layouts = {"layout_toolbar"};
         // The toolbar layout is included under the root (index 0) and lands in binding slot 2.
-        INCLUDES.a(0, new int[]{2}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, layouts);
+        INCLUDES.setIncludes(0, layouts, new int[]{2}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         VIEWS = new SparseIntArray();
         // Views without expressions are still collected so the superclass can hold them; their
         // indices 3..5 must match the casts in the constructor.
@@ -39,47 +42,50 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         VIEWS.put(my.com.bririvik.app.R.id.rv_redeem_list, 5);
     }
 
-    public RedeemListBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        // The array has 6 entries, indexed as laid out by INCLUDES and VIEWS; the index of every
-        // cast below has to agree with those tables.
-        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 6, INCLUDES, VIEWS);
+    public RedeemListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS));
+    }
+
+    private RedeemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[5], (AppCompatSpinner) bindings[3],
                 (AppCompatSpinner) bindings[4], (ToolbarBinding) bindings[2], (TextView) bindings[1]);
+        // The array has 6 entries, indexed as laid out by INCLUDES and VIEWS; the index of every
+        // cast below has to agree with those tables.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
         // Linking the included binding back to this one lets the toolbar's changes reach this
         // binding.
         ViewDataBinding containedBinding = this.toolbarInclude;
         if (containedBinding != null) {
-            containedBinding.E = this;
+            setContainedBinding(containedBinding);
         }
         this.emptyText.setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         // The dirty flags start at -1, so the first pass rebinds everything.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 3 (8) alone still matches the 0xe mask in Q, so a full invalidation refreshes
             // the empty-text visibility.
             mDirtyFlags = 8L;
         }
         // The toolbar is invalidated as well, since its bindings are executed from Q.
-        toolbarInclude.V();
-        a0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (toolbarInclude.T()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,12 +99,12 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         // 6 is the variable id reported to observers; bit 2 then forces the vouchers to be read
         // again.
-        C(6);
-        super.a0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +113,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         boolean viewModelVoucheremptyDDynull = false;
         List<Voucher> viewModelVouchergetD = null;
         RedeemListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.x<List<Voucher>> viewModelVoucher = null;
+        androidx.lifecycle.LiveData<List<Voucher>> viewModelVoucher = null;
 
         // 0xe covers bits 1 to 3 (vouchers, view model, full), so a toolbar-only change (bit 0)
         // skips this block.
@@ -123,15 +129,15 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
 
 
                 if (viewModelVoucher != null) {
-                    // read viewModel.vouchers.d()
-                    viewModelVouchergetD = viewModelVoucher.d();
+                    // read viewModel.vouchers.getValue()
+                    viewModelVouchergetD = viewModelVoucher.getValue();
                 }
 
 
                 // A null list leaves the flag false, so the empty text is hidden while no data is
                 // present. It shows only when the list is non-null and empty.
                 if (viewModelVouchergetD != null) {
-                    // read viewModel.vouchers.d().isEmpty()
+                    // read viewModel.vouchers.getValue().isEmpty()
                     viewModelVoucheremptyDDynull = viewModelVouchergetD.isEmpty();
                 }
         }
@@ -139,23 +145,23 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             VisibilityBindingAdapter.setVisible(this.emptyText, viewModelVoucheremptyDDynull);
         }
         // The toolbar's pending bindings run after this binding's own.
-        toolbarInclude.R();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public final void b0(androidx.lifecycle.r_2 lifecycleOwner) {
-        super.b0(lifecycleOwner);
-        toolbarInclude.b0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is the toolbar include, 1 is the vouchers LiveData.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelVouchers((androidx.lifecycle.x) object, fieldId);
+                return onChangeViewModelVouchers((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -169,7 +175,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVouchers(androidx.lifecycle.x<List<Voucher>> ViewModelVouchers, int fieldId) {
+    private boolean onChangeViewModelVouchers(androidx.lifecycle.LiveData<List<Voucher>> ViewModelVouchers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,5 +183,16 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RedeemListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,10 +25,10 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
                                  ToolbarBinding toolbar,
                                  TextView titleView) {
         // The first argument is the count of locally observed fields; one slot is reserved here.
-        super(1, _root, _bindingComponent);
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.switchToggle = switchToggle;
+        super(_bindingComponent, _root, 1);
+        this.rlBiometrics = leftLayout;
+        this.rlPasswordSettings = rightLayout;
+        this.switchBiometrics = switchToggle;
         this.toolbar = toolbar;
         this.titleView = titleView;
     }
@@ -36,15 +39,28 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
      */
     public Localization mLocalization;
 
-    public final RelativeLayout leftLayout;
+    public final RelativeLayout rlBiometrics;
 
-    public final RelativeLayout rightLayout;
+    public final RelativeLayout rlPasswordSettings;
 
-    public final SwitchMaterial switchToggle;
+    public final SwitchMaterial switchBiometrics;
 
     public final ToolbarBinding toolbar;
 
     public final TextView titleView;
 
     public abstract void setLocalization(Localization localization);
+
+    public static SettingsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_account_settings, root, attachToRoot);
+    }
+
+    public static SettingsLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_account_settings, null, false);
+    }
+
+    public static SettingsLayoutBinding bind(View view) {
+        // Binds a view already inflated from fragment_account_settings, as the fragments' view-binding delegates do.
+        return (SettingsLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_account_settings);
+    }
 }

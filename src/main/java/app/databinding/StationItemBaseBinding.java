@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,21 +19,34 @@ public abstract class StationItemBaseBinding extends ViewDataBinding {
   public StationItemBaseBinding(final Object _bindingComponent, final View _root,
       final LinearLayout rootLayout, final TextView distanceView,
       final TextView openingHoursView, final TextView addressView, final TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.distanceView = distanceView;
-    this.openingHoursView = openingHoursView;
-    this.addressView = addressView;
-    this.titleView = titleView;
+    this.tvDistance = distanceView;
+    this.tvOpeningHours = openingHoursView;
+    this.tvStationAddress = addressView;
+    this.tvStationTitle = titleView;
   }
 
   public final LinearLayout rootLayout;
 
-  public final TextView distanceView;
+  public final TextView tvDistance;
 
-  public final TextView openingHoursView;
+  public final TextView tvOpeningHours;
 
-  public final TextView addressView;
+  public final TextView tvStationAddress;
 
-  public final TextView titleView;
+  public final TextView tvStationTitle;
+
+    public static StationItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_fuel_station, root, attachToRoot);
+    }
+
+    public static StationItemBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_fuel_station, null, false);
+    }
+
+    public static StationItemBaseBinding bind(View view) {
+        // Binds a view already inflated from item_fuel_station, as the fragments' view-binding delegates do.
+        return (StationItemBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_fuel_station);
+    }
 }

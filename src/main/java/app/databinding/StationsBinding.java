@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -31,15 +34,15 @@ public abstract class StationsBinding extends ViewDataBinding {
 
   public final EditText searchInput;
 
-  public final ImageView mapIcon;
+  public final ImageView fabMyLocation;
 
-  public final FrameLayout mapContainer;
+  public final FrameLayout flListView;
 
-  public final ImageView mapOverlay;
+  public final ImageView ivFilter;
 
-  public final FrameLayout listContainer;
+  public final FrameLayout layoutStationDetail;
 
-  public final RecyclerView stationList;
+  public final RecyclerView rvFuelStation;
 
   /**
    * An included layout holds its own binding; this type stores it as a field and does not rebind
@@ -47,7 +50,7 @@ public abstract class StationsBinding extends ViewDataBinding {
    */
   public final StationItemBaseBinding emptyStateInclude;
 
-  public final MaterialButtonToggleGroup toggleGroup;
+  public final MaterialButtonToggleGroup tgMap;
 
   public final TextView resultCountText;
 
@@ -67,17 +70,17 @@ public abstract class StationsBinding extends ViewDataBinding {
       final TextView statusText) {
     // Two observed local fields, unlike the sibling bindings here that use zero. The
     // implementation's change callback must handle field ids 0 and 1.
-    super(2, root_, bindingComponent);
+    super(bindingComponent, root_, 2);
     this.filterButtonOne = filterButtonOne;
     this.filterButtonTwo = filterButtonTwo;
     this.searchInput = searchInput;
-    this.mapIcon = mapIcon;
-    this.mapContainer = mapContainer;
-    this.mapOverlay = mapOverlay;
-    this.listContainer = listContainer;
-    this.stationList = stationList;
+    this.fabMyLocation = mapIcon;
+    this.flListView = mapContainer;
+    this.ivFilter = mapOverlay;
+    this.layoutStationDetail = listContainer;
+    this.rvFuelStation = stationList;
     this.emptyStateInclude = emptyStateInclude;
-    this.toggleGroup = toggleGroup;
+    this.tgMap = toggleGroup;
     this.resultCountText = resultCountText;
     this.statusText = statusText;
   }
@@ -89,4 +92,17 @@ public abstract class StationsBinding extends ViewDataBinding {
    * setLocalization does.
    */
   public abstract void setViewModel(StationsViewModel viewModel);
+
+    public static StationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_stations, root, attachToRoot);
+    }
+
+    public static StationsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_stations, null, false);
+    }
+
+    public static StationsBinding bind(View view) {
+        // Binds a view already inflated from fragment_stations, as the fragments' view-binding delegates do.
+        return (StationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_stations);
+    }
 }

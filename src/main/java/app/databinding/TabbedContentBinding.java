@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,16 +21,16 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton btnNext;
-    public final LinearLayout llTabs;
-    public final ViewPager viewPager;
-    public final TabLayout tabLayout;
+    public final LinearLayout llImageSlider;
+    public final ViewPager pgImages;
+    public final TabLayout tabImageIndicator;
     /**
      * An included layout, exposed as its own binding.
      */
     public final ToolbarBinding includeToolbar;
+    public final TextView tvDate;
+    public final TextView tvDescription;
     public final TextView tvTitle;
-    public final TextView tvSubheader;
-    public final TextView tvHint;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
@@ -35,15 +38,15 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
 
     public TabbedContentBinding(Object _bindingComponent, View _root, MaterialButton btnNext, LinearLayout llTabs, ViewPager viewPager, TabLayout tabLayout, ToolbarBinding includeToolbar, TextView tvTitle, TextView tvSubheader, TextView tvHint) {
         // 1 local observed field slot is reserved for subclass observation.
-        super(1 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
-        this.llTabs = llTabs;
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.llImageSlider = llTabs;
+        this.pgImages = viewPager;
+        this.tabImageIndicator = tabLayout;
         this.includeToolbar = includeToolbar;
-        this.tvTitle = tvTitle;
-        this.tvSubheader = tvSubheader;
-        this.tvHint = tvHint;
+        this.tvDate = tvTitle;
+        this.tvDescription = tvSubheader;
+        this.tvTitle = tvHint;
     }
 
     /**
@@ -51,4 +54,16 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
      */
     public abstract void setLocalization(Localization localization);
 
+    public static TabbedContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification_detail, root, attachToRoot);
+    }
+
+    public static TabbedContentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_notification_detail, null, false);
+    }
+
+    public static TabbedContentBinding bind(View view) {
+        // Binds a view already inflated from fragment_notification_detail, as the fragments' view-binding delegates do.
+        return (TabbedContentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_notification_detail);
+    }
 }

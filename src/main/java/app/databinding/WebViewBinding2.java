@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -10,14 +13,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewBinding2 extends ViewDataBinding {
     public final ToolbarBinding includedToolbar;
-    public final WebView webView;
+    public final WebView webview;
 
     public WebViewBinding2(Object _bindingComponent, View _root,
                            ToolbarBinding includedToolbar,
                            WebView webView) {
         // Reserves one observed field slot.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
-        this.webView = webView;
+        this.webview = webView;
+    }
+
+    public static WebViewBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_live_chat, root, attachToRoot);
+    }
+
+    public static WebViewBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_live_chat, null, false);
+    }
+
+    public static WebViewBinding2 bind(View view) {
+        // Binds a view already inflated from fragment_live_chat, as the fragments' view-binding delegates do.
+        return (WebViewBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_live_chat);
     }
 }

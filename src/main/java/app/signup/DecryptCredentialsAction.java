@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after biometric authentication succeeds: it decrypts the stored credentials and starts the
@@ -49,7 +54,7 @@ public final class DecryptCredentialsAction extends Lambda<Object> implements Fu
             String decrypted = new String(plaintext, charset);
             // The plaintext holds fields joined by ")-_-("; the first three are required, and
             // fewer than three throws IndexOutOfBoundsException.
-            List<String> split = lj.o_2.o1(decrypted, new String[]{")-_-("}, 0, 6);
+            List<String> split = StringsKt.split(decrypted, new String[]{")-_-("}, false, 0);
             String firstPart = split.get(0);
             String secondPart = split.get(1);
 
@@ -81,7 +86,7 @@ public final class DecryptCredentialsAction extends Lambda<Object> implements Fu
             viewModel.loading.k(Boolean.TRUE);
 
 
-            mj.f_2.h(ai.u_2.t(viewModel), null, 0, new SignUpLoginCoroutine(viewModel, thirdPart, firstPart, secondPart, fourthPart, fifthPart, sixthPart, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpLoginCoroutine(viewModel, thirdPart, firstPart, secondPart, fourthPart, fifthPart, sixthPart, null));
 
 
             return Unit.INSTANCE;

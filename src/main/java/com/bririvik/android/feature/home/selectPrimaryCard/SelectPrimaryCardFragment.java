@@ -26,7 +26,7 @@ import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.widgets.ConfigurableSpacingDecoration;
 
-import com.bririvik.android.databinding.FragmentSelectPrimaryCardBinding;
+import app.databinding.StationListBaseBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.domain.models.auth.MemberCard;
 
@@ -51,7 +51,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
 
     public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
             SelectPrimaryCardFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentSelectPrimaryCardBinding;")};
+            "getBinding()Lcom/bririvik/android/databinding/StationListBaseBinding;")};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -100,7 +100,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel viewModel() {
         return (SelectPrimaryCardViewModel) viewModel.getValue();
     }
 
@@ -112,8 +112,8 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), null);
     }
 
-    public final FragmentSelectPrimaryCardBinding getBinding() {
-        return (FragmentSelectPrimaryCardBinding) binding.getValue(this, bindingProperties[0]);
+    public final StationListBaseBinding getBinding() {
+        return (StationListBaseBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override

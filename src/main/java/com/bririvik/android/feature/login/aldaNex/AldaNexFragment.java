@@ -15,15 +15,13 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.data.helper.IdentityType;
 import com.bririvik.data.helper.LoginType;
 
-import common.DialogAction;
+import kotlin.Pair;
 
 import app.databinding.LoginFormBinding;
 
-import extensions.ResultKt;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.flow.c0_2;
 
 import app.social.FragmentClickListener;
 
@@ -31,7 +29,7 @@ import app.aldanex.ActionToLoginPassword;
 import app.aldanex.ActionToTorlaVan;
 import app.aldanex.ActionToVerifyMobile;
 import app.aldanex.DialNumberAction;
-import aldanex.HiltBaseFragment;
+import app.aldanex.HiltBaseFragment;
 import app.aldanex.InitUiCoroutine;
 import app.aldanex.LoginEvent;
 import app.aldanex.NoOpAction;
@@ -47,17 +45,21 @@ import app.model.payload.AppError;
 
 import app.flowcombine.ReflectionFactory;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
-import runtime.AppUtils;
-import runtime.Intrinsics;
-import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import viewflow.ViewFlows;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Login screen that takes a card number and routes to password login, mobile verification or
@@ -69,7 +71,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
      * Property descriptor for getBinding; the delegate is read with bindingProperties[0], so keep
      * this the first entry.
      */
-    public static final FeedbackViewModelProvider<?>[] bindingProperties = {
+    public static final KProperty<?>[] bindingProperties = {
             ReflectionFactory.g(AldaNexFragment.class,
                     "getBinding()Lcom/bririvik/android/databinding/FragmentAldaNexBinding;")
     };
@@ -83,7 +85,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         this.viewIdCache = new LinkedHashMap();
         // The store owner is this fragment itself, so the ViewModel lives as long as this
         // fragment, not its activity.
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(AldaNexViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AldaNexViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), null);
         this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
@@ -116,33 +118,33 @@ public final class AldaNexFragment extends HiltBaseFragment {
             // rbOption2 for it.
             IdentityType idType = IdentityType.IC;
             Intrinsics.f(idType, "idType");
-            AppUtils.navigate(this, new ActionToTorlaVan(tag, "", idType, "", false));
+            NavHostFragment.findNavController(this).navigate(new ActionToTorlaVan(tag, "", idType, "", false));
         } else if (event instanceof LoginEvent.VerifiedEvent) {
             // Verified and unverified both pass LoginType.CARD and the typed card number; only the
             // destination differs.
             LoginType loginType = LoginType.CARD;
             String verifiedIdValue = String.valueOf(((LoginFormBinding) getBinding()).etCardNumber.getText());
             Intrinsics.f(loginType, "loginType");
-            AppUtils.navigate(this, new ActionToLoginPassword(loginType, verifiedIdValue));
+            NavHostFragment.findNavController(this).navigate(new ActionToLoginPassword(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.UnverifiedEvent) {
             LoginType loginType = LoginType.CARD;
             String verifiedIdValue = String.valueOf(((LoginFormBinding) getBinding()).etCardNumber.getText());
             Intrinsics.f(loginType, "loginType");
-            AppUtils.navigate(this, new ActionToVerifyMobile(loginType, verifiedIdValue));
+            NavHostFragment.findNavController(this).navigate(new ActionToVerifyMobile(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.ErrorEvent) {
             AppError error = ((LoginEvent.ErrorEvent) event).error;
             String string = error.title;
             String string2 = error.message;
             String str = getViewModel().getStrings().getBtnOk();
             // A single OK button that does nothing beyond closing the dialog.
-            BaseDialogFragment.showDialog(this, string, string2, new DialogAction<>(str, UnitNoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, string, string2, new Pair<>(str, UnitNoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotRegisterEvent) {
             AppError error = ((LoginEvent.CannotRegisterEvent) event).error;
             String title = error.title;
             String message = error.message;
             // Two buttons: one dials the hotline through DialNumberAction, the other cancels with
             // no action.
-            BaseDialogFragment.showDialog(this, title, message, new DialogAction<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new DialogAction<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new Pair<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
@@ -195,6 +197,6 @@ public final class AldaNexFragment extends HiltBaseFragment {
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // btnNext clicks pass through ViewFlows.throttled before InitUiCoroutine sees them, and
         // collection is tied to viewLifecycleOwner.
-        ResultKt.T(new c0_2(new InitUiCoroutine(this, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiCoroutine(this)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }

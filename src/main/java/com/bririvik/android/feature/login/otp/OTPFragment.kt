@@ -23,7 +23,7 @@ import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.MainViewModel
 import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.domain.models.localization.Localization
-import app.databinding.FragmentOtpBinding
+import app.databinding.OtpBinding
 import dh.NavHelper
 import dk.viewBinding
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
         get() = "OTPFragment"
     override val analyticsName: String
         get() = "otp"
-    private val binding by viewBinding(FragmentOtpBinding::bind)
+    private val binding by viewBinding(OtpBinding::bind)
 
     override fun onEvent(event: OTPEvent) {
         when (event) {
