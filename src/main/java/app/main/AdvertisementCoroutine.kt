@@ -5,7 +5,7 @@ import com.bririvik.android.entry.main.MainViewModel
 /**
  * Errors go to ResultChecker, and a success is mapped to an ad event.
  */
-private suspend fun AdvertisementCoroutine(viewModel: MainViewModel) {
+suspend fun AdvertisementCoroutine(viewModel: MainViewModel) {
     viewModel.moreApi
         .getMasterData(false)
         .fold(ResultChecker, AdvertisementMapper(viewModel))

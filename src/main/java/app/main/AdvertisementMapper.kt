@@ -17,7 +17,7 @@ class AdvertisementMapper(
             masterData.advertisements.first().let { advertisement ->
                 val translation =
                     advertisement.translations.firstOrNull { translationRow ->
-                        translationRow.lang == viewModel.languageProvider.currentLanguage().asLanguageCode()
+                        translationRow.lang == viewModel.languageProvider.language.asLanguageCode()
                     } ?: advertisement.translations.first { translationRow ->
                         translationRow.lang == AppLanguage.ENGLISH.asLanguageCode()
                     }

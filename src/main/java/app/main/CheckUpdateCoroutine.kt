@@ -6,7 +6,7 @@ import com.bririvik.android.entry.main.MainViewModel
  * Suspends while the flow keeps emitting, and UpdateStatusCollector handles each master-data
  * emission.
  */
-private suspend fun CheckUpdateCoroutine(viewModel: MainViewModel) {
+suspend fun CheckUpdateCoroutine(viewModel: MainViewModel) {
     viewModel.firebaseApi
         .observeMasterData()
         .collect(UpdateStatusCollector(viewModel))

@@ -1,12 +1,14 @@
 package app.main;
 
-import com.bririvik.android.entry.main.MainActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs once the activity's context becomes available, which is the earliest point the component
  * can be built and injected.
  */
-public final class ContextAvailableListener implements c.b_2 {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ContextAvailableListener(InjectableActivity activity) {
@@ -14,14 +16,13 @@ public final class ContextAvailableListener implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.activity;
         // The flag makes injection happen at most once even if the callback fires again.
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
-            ActivityComponent component = (ActivityComponent) injectableActivity.b();
-            MainActivity mainActivity = (MainActivity) injectableActivity;
-            component.inject();
+            ActivityComponent component = (ActivityComponent) injectableActivity.generatedComponent();
+            component.injectActivity();
         }
     }
 }

@@ -2,8 +2,8 @@ package app.main
 
 import com.bririvik.android.entry.main.MainViewModel
 
-private suspend fun LogoutCoroutine(viewModel: MainViewModel) {
+suspend fun LogoutCoroutine(viewModel: MainViewModel) {
     viewModel.authApi.logout()
     // Idle is emitted only after logout returns, because the call suspends first.
-    viewModel.emitEvent(MainEvent.Idle)
+    viewModel.emitEvent(MainEvent.Idle.INSTANCE)
 }

@@ -1,11 +1,10 @@
 package app.main;
 
-import androidx.navigation.r_2;
 
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.more.Advertisement;
 
-import dh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the main view model to the activity; the data subtypes compare by value so
@@ -30,8 +29,8 @@ public abstract class MainEvent{
          * null checks.
          */
         public NewUpdate(String updateUrl, String updateMessage, int versionCode, boolean forceUpdate) {
-            k_2.f(updateUrl, "updateUrl");
-            k_2.f(updateMessage, "updateMessage");
+            Intrinsics.checkNotNullParameter(updateUrl, "updateUrl");
+            Intrinsics.checkNotNullParameter(updateMessage, "updateMessage");
             this.forceUpdate = forceUpdate;
             this.versionCode = versionCode;
             this.updateUrl = updateUrl;
@@ -53,10 +52,10 @@ public abstract class MainEvent{
             if (this.versionCode != newUpdate.versionCode) {
                 return false;
             }
-            if (!k_2.a(this.updateUrl, newUpdate.updateUrl)) {
+            if (!Intrinsics.areEqual(this.updateUrl, newUpdate.updateUrl)) {
                 return false;
             }
-            if (!k_2.a(this.updateMessage, newUpdate.updateMessage)) {
+            if (!Intrinsics.areEqual(this.updateMessage, newUpdate.updateMessage)) {
                 return false;
             }
             return true;
@@ -66,7 +65,7 @@ public abstract class MainEvent{
         public final int hashCode() {
             // Standard 31-multiplier hash: forceUpdate as 1 or 0 times 31, plus versionCode, times
             // 31, plus updateUrl's hash, times 31, plus updateMessage's hash.
-            return this.updateMessage.hashCode() + r_2.a(this.updateUrl, a9.m_2.g(this.versionCode, (this.forceUpdate ? 1 : 0) * 31, 31), 31);
+            return this.updateMessage.hashCode() + (this.updateUrl.hashCode() + ((this.forceUpdate ? 1 : 0) * 31 + this.versionCode) * 31) * 31;
         }
 
         @Override
@@ -78,7 +77,7 @@ public abstract class MainEvent{
             sb.append(", updateUrl=");
             sb.append(this.updateUrl);
             sb.append(", updateMessage=");
-            return androidx.emoji2.text.l_2.d(sb, this.updateMessage, ')');
+            return sb.append(this.updateMessage).append(')').toString();
         }
     }
 
@@ -95,8 +94,8 @@ public abstract class MainEvent{
         public final String message2;
 
         public Maintenance(boolean maintenance, String title, String message, String message2) {
-            k_2.f(title, "title");
-            k_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.maintenance = maintenance;
             this.title = title;
             this.message = message;
@@ -115,13 +114,13 @@ public abstract class MainEvent{
             if (this.maintenance != maintenance2.maintenance) {
                 return false;
             }
-            if (!k_2.a(this.title, maintenance2.title)) {
+            if (!Intrinsics.areEqual(this.title, maintenance2.title)) {
                 return false;
             }
-            if (!k_2.a(this.message, maintenance2.message)) {
+            if (!Intrinsics.areEqual(this.message, maintenance2.message)) {
                 return false;
             }
-            if (!k_2.a(this.message2, maintenance2.message2)) {
+            if (!Intrinsics.areEqual(this.message2, maintenance2.message2)) {
                 return false;
             }
             return true;
@@ -130,7 +129,7 @@ public abstract class MainEvent{
         @Override
         public final int hashCode() {
             // Same 31-multiplier hash over maintenance, title and message; message2 is added last.
-            int hash = r_2.a(this.message, r_2.a(this.title, (this.maintenance ? 1 : 0) * 31, 31), 31);
+            int hash = (this.message.hashCode() + (this.title.hashCode() + (this.maintenance ? 1 : 0) * 31) * 31) * 31;
             String message2 = this.message2;
             // A null message2 counts as 0, so it hashes the same as a string whose hash is 0.
             if (message2 == null) {
@@ -148,7 +147,7 @@ public abstract class MainEvent{
             sb.append(", message=");
             sb.append(this.message);
             sb.append(", message2=");
-            return androidx.emoji2.text.l_2.d(sb, this.message2, ')');
+            return sb.append(this.message2).append(')').toString();
         }
     }
 
@@ -178,7 +177,7 @@ public abstract class MainEvent{
             if (!(obj instanceof ProfileLoaded)) {
                 return false;
             }
-            if (!k_2.a(this.profile, ((ProfileLoaded) obj).profile)) {
+            if (!Intrinsics.areEqual(this.profile, ((ProfileLoaded) obj).profile)) {
                 return false;
             }
             return true;
@@ -217,7 +216,7 @@ public abstract class MainEvent{
             if (!(obj instanceof ShowAd)) {
                 return false;
             }
-            if (!k_2.a(this.ad, ((ShowAd) obj).ad)) {
+            if (!Intrinsics.areEqual(this.ad, ((ShowAd) obj).ad)) {
                 return false;
             }
             return true;

@@ -2,20 +2,20 @@ package app.main;
 
 import android.view.Menu;
 
-import androidx.appcompat.widget.b1_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.domain.models.localization.Localization;
 
-import dh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
 import my.com.bririvik.app.R;
 
 /**
  * One observer class serves two streams; kind picks the branch, 0 for network status and anything
  * else for localization.
  */
-public final class MainObserver implements y_2 {
+public final class MainObserver implements Observer<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -25,28 +25,26 @@ public final class MainObserver implements y_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int statusStable = MainActivity.stable;
-                k_2.f(mainActivity, "this$0");
-                rk.a_2.b("NetworkStatus: " + bool);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Logger.log("NetworkStatus: " + bool);
                 // Both branches post to the UI thread because the status may arrive off the main
                 // thread.
                 if (!bool.booleanValue()) {
-                    mainActivity.runOnUiThread(new androidx.activity.b_2(mainActivity, 10));
+                    mainActivity.runOnUiThread(mainActivity::showOfflineBanner);
                     return;
                 } else {
-                    mainActivity.runOnUiThread(new b1_2(mainActivity, 9));
+                    mainActivity.runOnUiThread(mainActivity::hideOfflineBanner);
                     return;
                 }
             default:
                 Localization localization = (Localization) obj;
-                int localizationStable = MainActivity.stable;
-                k_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Items are looked up by id, so every id here must exist in the bottom navigation
                 // menu or findItem returns null and setTitle throws.
                 Menu menu = mainActivity.binding().bottomNav.getMenu();

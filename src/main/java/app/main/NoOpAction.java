@@ -1,9 +1,13 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action that does nothing; a single shared instance is enough since it holds no state.
  */
-public final class NoOpAction extends dh.l_2 implements ch.a_2 {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -11,7 +15,7 @@ public final class NoOpAction extends dh.l_2 implements ch.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        return rg.o_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -8,7 +12,7 @@ import com.bririvik.android.entry.main.MainActivity;
 /**
  * Opens the update URL from a NewUpdate event in whatever app handles VIEW intents.
  */
-public final class OpenUpdateLink extends dh.l_2 implements ch.a_2 {
+public final class OpenUpdateLink extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
     public final MainEvent event;
 
@@ -19,11 +23,11 @@ public final class OpenUpdateLink extends dh.l_2 implements ch.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The cast throws if the event is any other MainEvent type.
         intent.setData(Uri.parse(((MainEvent.NewUpdate) this.event).updateUrl));
         this.activity.startActivity(intent);
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

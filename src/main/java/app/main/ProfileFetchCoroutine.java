@@ -3,42 +3,49 @@ package app.main;
 import com.bririvik.android.entry.main.MainViewModel;
 import com.bririvik.domain.models.auth.UserProfile;
 
-import mj.b0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the stored profile and passes it to the activity as an event.
  */
-@wg.e(c = "com.bririvik.android.entry.main.MainViewModel$getProfile$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProfileFetchCoroutine extends wg.h_2 implements ch.p {
+@DebugMetadata(c = "com.bririvik.android.entry.main.MainViewModel$getProfile$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ProfileFetchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final MainViewModel viewModel;
 
-    public ProfileFetchCoroutine(MainViewModel mainViewModel, ug.d_2<? super ProfileFetchCoroutine> continuation) {
-        super(2, (ug.d_2) continuation);
+    public ProfileFetchCoroutine(MainViewModel mainViewModel, Continuation<? super ProfileFetchCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         viewModel = mainViewModel;
     }
 
     @Override
-    public final ug.d_2<rg.o_2> create(Object obj, ug.d_2<?> continuation) {
-        return (ug.d_2<rg.o_2>) (ug.d_2) new ProfileFetchCoroutine(viewModel, (ug.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProfileFetchCoroutine(viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileFetchCoroutine) (Object) create((b0_2) obj, (ug.d_2) obj2)).invokeSuspend(rg.o_2.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((ProfileFetchCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure.
-        bf.a_2.u0(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         // The repository read is synchronous, with no suspension point in this body.
-        UserProfile profile = mainViewModel.userRepository.getUserProfile();
+        UserProfile profile = mainViewModel.preferenceStorage.getUserProfile();
         // With no profile stored, no event is sent, so observers keep their previous state.
         if (profile != null) {
             mainViewModel.emitEvent(new MainEvent.ProfileLoaded(profile));
         }
-        return rg.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import com.bririvik.android.entry.main.MainViewModel
 /**
  * The result of getStateList is discarded, and no event is emitted.
  */
-private suspend fun StateListCoroutine(viewModel: MainViewModel) {
+suspend fun StateListCoroutine(viewModel: MainViewModel) {
     viewModel.moreApi.getStateList()
 }

@@ -3,14 +3,14 @@ package app.main
 import com.bririvik.android.entry.main.MainViewModel
 import com.bririvik.domain.models.branch.BranchIOPayload
 
-private suspend fun TrackInstallCoroutine(
+suspend fun TrackInstallCoroutine(
     viewModel: MainViewModel,
     data: BranchIOPayload
 ) {
     // A null messengerId is sent as an empty token. Failures are logged as errors, and a success
     // logs an info line.
     viewModel.forgotPasswordApi.resetPassword(
-        token = data.messengerId.orEmpty()
+        data.messengerId.orEmpty()
     ).fold(
         BranchTrackingCallback(viewModel),
         InstallLogCallback

@@ -1,0 +1,289 @@
+package com.bririvik.android.entry.main
+
+import android.Manifest
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.MainActivityBinding
+import app.main.BranchSessionCoroutine
+import app.main.DestinationChangedListener
+import app.main.InjectableActivity
+import app.main.MainEvent
+import app.main.MainObserver
+import app.main.NoOpAction
+import app.main.OpenUpdateLink
+import app.ui.advertisement.AdvertisementDialog
+import app.ui.click.MessageDialogFragment
+import com.bririvik.android.feature.allowNotification.AllowNotificationFragment
+import com.bririvik.data.helper.GlobalEvents
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import my.com.bririvik.app.R
+import security.ErrorObserver
+
+/**
+ * Hosts every screen: the sign-in chain and the five tabs, the app-wide dialogs (update, maintenance,
+ * advertisement, session and App Check errors) and the offline banner.
+ */
+class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
+
+    @JvmField
+    var navController: NavController? = null
+
+    private lateinit var binding: MainActivityBinding
+
+    private val mainViewModel: MainViewModel by viewModels()
+
+    // A push tapped before the splash finished is opened once the start is through.
+    private var pendingPushType: String? = null
+
+    override fun viewModel(): MainViewModel = mainViewModel
+
+    fun getViewModel(): MainViewModel = mainViewModel
+
+    fun binding(): MainActivityBinding = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val controller = navHost.navController
+        navController = controller
+        controller.addOnDestinationChangedListener(DestinationChangedListener(this))
+        binding.bottomNav.setOnItemSelectedListener { item ->
+            openTab(item.itemId)
+            true
+        }
+
+        ErrorObserver(this).observe(this, MainObserver(this, 0))
+        lifecycleScope.launch {
+            mainViewModel.languageProvider.observeLocalization().collect {
+                MainObserver(this@MainActivity, 1).onChanged(it)
+            }
+        }
+        lifecycleScope.launch {
+            GlobalEvents.eventFlow.collect { onGlobalEvent(it) }
+        }
+
+        pendingPushType = intent.getStringExtra("type")
+        mainViewModel.start()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = BranchSessionCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openPush()
+    }
+
+    override fun handleEvent(event: MainEvent) {
+        when (event) {
+            is MainEvent.NewUpdate -> {
+                val localization = mainViewModel.localization
+                MessageDialogFragment().apply {
+                    title = localization.lblUpdateAvailable
+                    message = event.updateMessage
+                    positiveText = localization.btnUpdate
+                    onConfirm = OpenUpdateLink(this@MainActivity, event)
+                    // A forced update leaves no way past the dialog.
+                    hideNegative = event.forceUpdate
+                    isCancelable = !event.forceUpdate
+                    negativeText = localization.btnMaybeLater
+                    onDismiss = NoOpAction.INSTANCE
+                }.show(supportFragmentManager, "UpdateDialog")
+            }
+            is MainEvent.Maintenance -> {
+                binding.includedLayout.root.visibility = if (event.maintenance) View.VISIBLE else View.GONE
+            }
+            is MainEvent.ShowAd -> {
+                AdvertisementDialog().apply {
+                    arguments = bundleOf("ad" to event.ad, "localization" to mainViewModel.localization)
+                }.show(supportFragmentManager, "AdvertisementDialog")
+            }
+            is MainEvent.ProfileLoaded -> showHome()
+            is MainEvent.Idle -> {
+                // Signed out: back to the sign-in hub with nothing behind it.
+                navController?.navigate(
+                    R.id.signUpChoiceFragment,
+                    null,
+                    NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
+                )
+            }
+        }
+    }
+
+    private fun onGlobalEvent(event: GlobalEvents.GlobalEvent) {
+        val dialog = MessageDialogFragment().apply {
+            title = event.title
+            message = event.msg
+            positiveText = getString(R.string.action_ok)
+            hideNegative = true
+        }
+        when (event) {
+            // The session could not be refreshed: sign out, which returns to the sign-in hub.
+            is GlobalEvents.GlobalEvent.Error401 -> dialog.onConfirm = { mainViewModel.logout() }
+            is GlobalEvents.GlobalEvent.Error -> if (event.appRestartRequired) {
+                dialog.isCancelable = false
+                dialog.onConfirm = { finish() }
+            }
+            else -> {}
+        }
+        // Error403 carries no text; the App Check failure arrives as an Error with its own text.
+        if (event.msg.isNotEmpty()) {
+            dialog.show(supportFragmentManager, "GlobalEventDialog")
+        }
+    }
+
+    fun showOfflineBanner() {
+        binding.bannerLayout.visibility = View.VISIBLE
+    }
+
+    fun hideOfflineBanner() {
+        binding.bannerLayout.visibility = View.GONE
+    }
+
+    private fun openTab(tabId: Int) {
+        navController?.navigate(
+            tabId,
+            null,
+            NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.homeFragment, false).build()
+        )
+    }
+
+    /**
+     * Where the start goes once the splash is through: home with a session, else the sign-in hub.
+     */
+    private fun leaveSplash() {
+        if (!mainViewModel.preferenceStorage.accessToken.isNullOrEmpty()) {
+            showHome()
+        } else {
+            navController?.navigate(
+                R.id.signUpChoiceFragment,
+                null,
+                NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
+            )
+        }
+    }
+
+    fun onSplashIdle() {
+        leaveSplash()
+    }
+
+    fun onSplashDone() {
+        leaveSplash()
+    }
+
+    /**
+     * First run: the language was chosen after onboarding, so the sign-in hub comes next.
+     */
+    fun onLanguageSelected() {
+        navController?.navigate(
+            R.id.signUpChoiceFragment,
+            null,
+            NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
+        )
+    }
+
+    fun continueAsGuest() {
+        navigateHome()
+    }
+
+    fun navigateHome() {
+        navController?.navigate(R.id.action_main_nav_to_home_nav)
+        openPush()
+    }
+
+    fun showHome() {
+        navigateHome()
+    }
+
+    fun onPermissionPromptDone() {
+        navigateHome()
+    }
+
+    fun onNotificationStepFinished() {
+        navigateHome()
+    }
+
+    /**
+     * Asks for the notification permission through the screen on top, whose result handler stores
+     * the choice and finishes the step.
+     */
+    fun onAllowNotificationClicked() {
+        if (Build.VERSION.SDK_INT < 33) {
+            onNotificationStepFinished()
+            return
+        }
+        val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_container)
+            ?.childFragmentManager?.primaryNavigationFragment
+        if (fragment is AllowNotificationFragment) {
+            @Suppress("DEPRECATION")
+            fragment.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1011)
+        } else {
+            onNotificationStepFinished()
+        }
+    }
+
+    fun showMenu() {
+        binding.bottomNav.selectedItemId = R.id.moreFragment
+    }
+
+    fun openMenu() {
+        showMenu()
+    }
+
+    fun showRedeemUnavailable() {
+        val localization = mainViewModel.localization
+        MessageDialogFragment().apply {
+            title = localization.lblRedeem
+            message = localization.lblRedeemDesc
+            positiveText = localization.btnOk
+            hideNegative = true
+        }.show(supportFragmentManager, "RedeemUnavailableDialog")
+    }
+
+    /**
+     * Leaves the current tab's stack so the caller's jump to the stations tab starts from home,
+     * with the stations tab marked.
+     */
+    fun prepareNavigation() {
+        navController?.popBackStack(R.id.homeFragment, false)
+        binding.bottomNav.menu.findItem(R.id.stationsFragment)?.isChecked = true
+    }
+
+    /**
+     * A tapped push opens the notification inbox for a signed-in user, never before the splash and
+     * its integrity check are through.
+     */
+    private fun openPush() {
+        val type = pendingPushType ?: intent.getStringExtra("type")
+        if (type.isNullOrEmpty()) {
+            return
+        }
+        val destination = navController?.currentDestination?.id
+        if (destination == null || destination == R.id.splashFragment) {
+            pendingPushType = type
+            return
+        }
+        pendingPushType = null
+        intent.removeExtra("type")
+        if (!mainViewModel.preferenceStorage.accessToken.isNullOrEmpty()) {
+            navController?.navigate(R.id.notificationFragment)
+        }
+    }
+}

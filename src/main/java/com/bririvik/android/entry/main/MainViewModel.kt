@@ -1,0 +1,84 @@
+package com.bririvik.android.entry.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.AuthApi
+import app.api.FirebaseApi
+import app.api.ForgotPasswordApi
+import app.api.LocalizationRepository
+import app.api.MoreApi
+import app.main.AdvertisementCoroutine
+import app.main.CheckUpdateCoroutine
+import app.main.LogoutCoroutine
+import app.main.MainEvent
+import app.main.ProfileFetchCoroutine
+import app.main.StateListCoroutine
+import app.ui.base.BaseViewModel
+import com.bririvik.domain.models.branch.BranchIOPayload
+import com.bririvik.domain.models.firebase.AppStatusMessage
+import com.bririvik.domain.models.firebase.AppStatusMessageTranslation
+import com.bririvik.domain.models.localization.AppLanguage
+import errors.ErrorMapper
+import kotlinx.coroutines.launch
+import preference.PreferenceStorage
+
+/**
+ * Activity-wide view model: app status (update, maintenance), the advertisement, logout and the
+ * Branch payload the activity received.
+ */
+class MainViewModel(
+    @JvmField val authApi: AuthApi,
+    @JvmField val firebaseApi: FirebaseApi,
+    @JvmField val moreApi: MoreApi,
+    @JvmField val languageProvider: LocalizationRepository,
+    @JvmField val forgotPasswordApi: ForgotPasswordApi,
+    @JvmField val preferenceStorage: PreferenceStorage,
+    @JvmField val apiErrorMapper: ErrorMapper
+) : BaseViewModel<MainEvent>(languageProvider) {
+
+    @JvmField
+    val branchPayload = MutableLiveData<BranchIOPayload>()
+
+    // Set when the sign-up chain came from the OTP screen.
+    @JvmField
+    var openedFromOtp = false
+
+    // A freshly registered member is greeted once on the home screen.
+    @JvmField
+    var showNewMemberDialog = false
+
+    /**
+     * Watches the app status and loads the advertisement and the state list once per activity.
+     */
+    fun start() {
+        viewModelScope.launch { CheckUpdateCoroutine(this@MainViewModel) }
+        viewModelScope.launch { AdvertisementCoroutine(this@MainViewModel) }
+        viewModelScope.launch { StateListCoroutine(this@MainViewModel) }
+    }
+
+    fun getProfile() {
+        viewModelScope.launch(block = ProfileFetchCoroutine(this, null))
+    }
+
+    fun logout() {
+        viewModelScope.launch { LogoutCoroutine(this@MainViewModel) }
+    }
+
+    /**
+     * After registration the home screen opens with the new-member greeting.
+     */
+    fun postSetCurrentScreen() {
+        showNewMemberDialog = true
+        getProfile()
+    }
+
+    /**
+     * The status texts in the current language.
+     */
+    fun findTranslation(translations: AppStatusMessageTranslation): AppStatusMessage =
+        when (languageProvider.language) {
+            AppLanguage.BAHASA -> translations.my
+            AppLanguage.MANDARIN -> translations.cn
+            else -> translations.en
+        }
+}
