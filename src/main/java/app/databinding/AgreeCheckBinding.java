@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,25 +20,38 @@ public abstract class AgreeCheckBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     @NonNull
-    public final MaterialCheckBox cbAgree;
+    public final MaterialCheckBox cbSelect;
     @NonNull
     public final ConstraintLayout clContainer;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvDate;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvTitle;
 
     public AgreeCheckBinding(Object component, View root, MaterialCheckBox cbAgree, ConstraintLayout clContainer, TextView tvTitle, TextView tvSubtitle) {
         // No observed fields, so field change callbacks are never dispatched here.
         super(component, root, 0);
 
-        this.cbAgree = cbAgree;
+        this.cbSelect = cbAgree;
 
         this.clContainer = clContainer;
 
-        this.tvTitle = tvTitle;
+        this.tvDate = tvTitle;
 
-        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvSubtitle;
 
+    }
+
+    public static AgreeCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_notification, root, attachToRoot);
+    }
+
+    public static AgreeCheckBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_notification, null, false);
+    }
+
+    public static AgreeCheckBinding bind(View view) {
+        // Binds a view already inflated from item_notification, as the fragments' view-binding delegates do.
+        return (AgreeCheckBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_notification);
     }
 }

@@ -63,7 +63,7 @@ public final class AlertDialogBinding extends BaseActionBinding {
         ScrollView scrollView = (ScrollView) bindings[1];
         LinearLayout ctaLayout = (LinearLayout) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -99,5 +99,12 @@ public final class AlertDialogBinding extends BaseActionBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +16,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class BaseActionBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnNegativeAction;
     @NonNull
-    public final MaterialButton secondaryButton;
-    @NonNull public final TextView titleText;
-    @NonNull public final TextView messageText;
+    public final MaterialButton btnPositiveAction;
+    @NonNull public final TextView tvMessage;
+    @NonNull public final TextView tvTitle;
     // Static values
     public static final int layoutId = 0;
 
@@ -30,9 +33,22 @@ public abstract class BaseActionBinding extends ViewDataBinding {
             TextView messageText) {
         // 0 local fields, so this layout observes nothing itself.
         super(bindingComponent, root, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.btnNegativeAction = primaryButton;
+        this.btnPositiveAction = secondaryButton;
+        this.tvMessage = titleText;
+        this.tvTitle = messageText;
+    }
+
+    public static BaseActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_bririvik, root, attachToRoot);
+    }
+
+    public static BaseActionBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_bririvik, null, false);
+    }
+
+    public static BaseActionBinding bind(View view) {
+        // Binds a view already inflated from dialog_bririvik, as the fragments' view-binding delegates do.
+        return (BaseActionBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_bririvik);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +17,9 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final ImageView imageView;
+    public final ImageView ivOfferImage;
     public final MaterialCardView cardView2;
-    public final TextView tvPrimary;
+    public final TextView tvTitle;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,9 +31,22 @@ public abstract class CardBinding2 extends ViewDataBinding {
         , TextView tvPrimary
         ) {
         // 0 local fields, because this layout has no includes or observables.
-        super(0, _root, _bindingComponent);
-        this.imageView = imageView;
+        super(_bindingComponent, _root, 0);
+        this.ivOfferImage = imageView;
         this.cardView2 = cardView;
-        this.tvPrimary = tvPrimary;
+        this.tvTitle = tvPrimary;
+    }
+
+    public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_offer, root, attachToRoot);
+    }
+
+    public static CardBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_offer, null, false);
+    }
+
+    public static CardBinding2 bind(View view) {
+        // Binds a view already inflated from item_offer, as the fragments' view-binding delegates do.
+        return (CardBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_offer);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,11 +29,10 @@ public final class CardIdLoginBinding extends FormBinding {
     static {
         // 16 slots; the toolbar layout is included at slot 10 of the root at slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
-            , new int[] {10}
-            , new int[] {my.com.bririvik.app.R.layout.layout_toolbar_light}
-            , new String[] {"layout_toolbar_light"});
+            , new String[] {"layout_toolbar_light"}, new int[] {10}
+            , new int[] {my.com.bririvik.app.R.layout.layout_toolbar_light});
         // Views with ids but no bindings take slots 11 to 15, after the bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(my.com.bririvik.app.R.id.et_existing_id, 11);
@@ -86,34 +87,34 @@ public final class CardIdLoginBinding extends FormBinding {
         // The back-link lets changes in the included toolbar set this binding's dirty bit 0x1.
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         // Storing the binding on the root view lets a later lookup for this root find this
         // instance.
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 4 replaces pending bits with "invalidate all" alone.
             mDirtyFlags = 4;
         }
         // The toolbar's flags are separate and must be reset along with these.
-        includedToolbar.V();
-        a0();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         // Work counts as pending here or in the included toolbar.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.T()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,12 +128,12 @@ public final class CardIdLoginBinding extends FormBinding {
             // 0x2 is the localization bit.
             mDirtyFlags |= 2;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar; other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -152,7 +153,7 @@ public final class CardIdLoginBinding extends FormBinding {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock; a change during this pass sets flags for the next pass.
         synchronized(this) {
@@ -192,23 +193,34 @@ public final class CardIdLoginBinding extends FormBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s0.a_2.a(this.btnNext, btnNextLocalizationBtnNext);
-            s0.a_2.a(this.tvIdentificationType, localizationLblIdentificationType);
-            s0.a_2.a(this.rbOption1, localizationLblArmy);
-            s0.a_2.a(this.rbOption2, localizationLblIC);
-            s0.a_2.a(this.rbOption3, localizationLblPassport);
-            s0.a_2.a(this.rbOption4, localizationLblPolice);
+            BindingAdapters.setText(this.btnNext, btnNextLocalizationBtnNext);
+            BindingAdapters.setText(this.tvIdentificationType, localizationLblIdentificationType);
+            BindingAdapters.setText(this.rbOption1, localizationLblArmy);
+            BindingAdapters.setText(this.rbOption2, localizationLblIC);
+            BindingAdapters.setText(this.rbOption3, localizationLblPassport);
+            BindingAdapters.setText(this.rbOption4, localizationLblPolice);
             // Field 1 shows the card number hint; fields 2 and 3 both show the IC number label.
             this.tilField1.setHint(localizationLblCardNumber);
             this.tilField2.setHint(localizationLblICNumber);
             this.tilField3.setHint(localizationLblICNumber);
         }
         // The included toolbar applies its own pending bindings after this binding's views.
-        includedToolbar.R();
+        includedToolbar.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): includedToolbar
         flag 1 (0x2L): localization
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,12 +35,12 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PermissionDialogBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
+  public PermissionDialogBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
     // Eight slots: the root plus the seven views mapped by id at 1 to 7.
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 8, null, mViewsWithIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 8, null, mViewsWithIds));
   }
 
-  private PermissionDialogBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private PermissionDialogBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root);
     // the remaining views of the layout are only type-checked, not kept
@@ -48,21 +52,21 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
     ImageView stationImage = (ImageView) bindings[7];
     View body = (View) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(R.id.dataBinding, this);
-    V();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public void invalidateAll() {
     synchronized(this) {
         // One dirty bit covers the whole binding, since no expressions exist.
         mDirtyFlags = 1L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,16 +76,35 @@ public final class PermissionDialogBinding extends PermissionDialogBaseBinding {
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
-      final int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void Q() {
+  protected void executeBindings() {
     synchronized(this) {
         // Clearing the flags is all the pass does, so the pending check turns false afterward.
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    public static PermissionDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_allow_location, root, attachToRoot);
+    }
+
+    public static PermissionDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_allow_location, null, false);
+    }
+
+    public static PermissionDialogBinding bind(View view) {
+        // Binds a view already inflated from fragment_allow_location, as the fragments' view-binding delegates do.
+        return (PermissionDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_allow_location);
+    }
 }

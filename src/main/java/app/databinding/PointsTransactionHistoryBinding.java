@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,9 +26,9 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
       final RecyclerView historyList,
       final SwipeRefreshLayout refreshLayout, final ToolbarBinding toolbar,
       final TextView emptyText) {
-    super(2, _root, _bindingComponent);
-    this.historyList = historyList;
-    this.refreshLayout = refreshLayout;
+    super(_bindingComponent, _root, 2);
+    this.rvPointsHistory = historyList;
+    this.swipeRefresh = refreshLayout;
     this.toolbar = toolbar;
     this.emptyText = emptyText;
   }
@@ -35,9 +38,9 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
    */
   public Localization mLocalization;
 
-  public final RecyclerView historyList;
+  public final RecyclerView rvPointsHistory;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final ToolbarBinding toolbar;
 
@@ -47,4 +50,17 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
       @Nullable PointsTransactionHistoryViewModel viewModel);
 
   public abstract void setLocalization(@Nullable Localization localization);
+
+    public static PointsTransactionHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_points_transaction_history, root, attachToRoot);
+    }
+
+    public static PointsTransactionHistoryBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_points_transaction_history, null, false);
+    }
+
+    public static PointsTransactionHistoryBinding bind(View view) {
+        // Binds a view already inflated from fragment_points_transaction_history, as the fragments' view-binding delegates do.
+        return (PointsTransactionHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_points_transaction_history);
+    }
 }

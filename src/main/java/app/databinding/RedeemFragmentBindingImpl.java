@@ -1,5 +1,7 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +81,7 @@ public final class RedeemFragmentBindingImpl extends RedeemFragmentBinding  {
         this.btnMerchandise.setTag((Object) null);
         this.btnRedeemNow.setTag((Object) null);
         this.lblRedeem.setTag((Object) null);
-        root.setTag (R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -179,7 +181,7 @@ public final class RedeemFragmentBindingImpl extends RedeemFragmentBinding  {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change notification is ignored.
         return false;
     }
@@ -220,5 +222,16 @@ public final class RedeemFragmentBindingImpl extends RedeemFragmentBinding  {
             adapters.BindingAdapters.setText(this.btnRedeemNow, localizationBtnRedeemNow);
             adapters.BindingAdapters.setText(this.lblRedeem, localizationLblRedeem);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

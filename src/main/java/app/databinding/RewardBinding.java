@@ -76,7 +76,7 @@ public final class RewardBinding extends TextBindingBase {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so nothing is reported changed.
         return false;
     }
@@ -105,5 +105,12 @@ public final class RewardBinding extends TextBindingBase {
                 BindingAdapters.setText(this.tvRewardPoints, null);
                 BindingAdapters.setText(this.tvTitle, string);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

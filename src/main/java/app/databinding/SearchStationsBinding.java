@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,13 +24,13 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
     public final android.widget.EditText etSearch;
 
     @NonNull
-    public final android.widget.ImageView ivClear;
+    public final android.widget.ImageView ivSearchDrawable;
 
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView ivToolbarBack;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvStations;
+    public final androidx.recyclerview.widget.RecyclerView rvFuelStation;
 
     @NonNull
     public final android.widget.TextView tvEmpty;
@@ -43,11 +46,11 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
                                     @NonNull androidx.recyclerview.widget.RecyclerView rvStations,
                                     @NonNull android.widget.TextView tvEmpty) {
         // Passes 1 as the first argument, like the other form bases.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.etSearch = etSearch;
-        this.ivClear = ivClear;
-        this.ivBack = ivBack;
-        this.rvStations = rvStations;
+        this.ivSearchDrawable = ivClear;
+        this.ivToolbarBack = ivBack;
+        this.rvFuelStation = rvStations;
         this.tvEmpty = tvEmpty;
     }
     /**
@@ -58,4 +61,16 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SearchStationsViewModel value);
 
+    public static SearchStationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_search_stations, root, attachToRoot);
+    }
+
+    public static SearchStationsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_search_stations, null, false);
+    }
+
+    public static SearchStationsBinding bind(View view) {
+        // Binds a view already inflated from fragment_search_stations, as the fragments' view-binding delegates do.
+        return (SearchStationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_search_stations);
+    }
 }

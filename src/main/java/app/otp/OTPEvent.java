@@ -4,7 +4,7 @@ import com.bririvik.data.helper.RegistrationMethod;
 
 import app.model.payload.AppError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the OTP screen reacts to; stateless events use a shared INSTANCE.

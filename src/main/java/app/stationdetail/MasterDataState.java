@@ -2,11 +2,15 @@ package app.stationdetail;
 
 import androidx.annotation.NonNull;
 
+<<<<<<< HEAD
 import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
 import com.bririvik.domain.models.more.MasterData;
+import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Result of loading master data: either the loaded data or the error that stopped it.

@@ -2,7 +2,10 @@ package com.bririvik.android.feature.game;
 
 import androidx.lifecycle.MutableLiveData;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;
@@ -13,6 +16,7 @@ import errors.ErrorMapper;
 
 import app.api.GameApi;
 import app.api.LocalizationRepository;
+import app.ui.base.BaseViewModel;
 
 /**
  * Keeps the game info for the dialog and exposes the scratch results the fragment observes.

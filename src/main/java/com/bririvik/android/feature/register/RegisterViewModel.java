@@ -6,9 +6,9 @@ import preference.PreferenceStorage;
 
 import app.register.RegisterEvent;
 
-import repository.AuthRepository;
+import app.api.AuthApi;
 import app.api.LocalizationRepository;
-import repository.MoreRepository;
+import app.api.MoreApi;
 
 import errors.ErrorMapper;
 
@@ -19,7 +19,7 @@ import app.ui.base.BaseViewModel;
  * check length without a null test.
  */
 public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
-    public final AuthRepository authRepository;
+    public final AuthApi authRepository;
     public String cardNumber;
     public final ErrorMapper dataStore;
     public String dateOfBirth;
@@ -28,11 +28,11 @@ public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
     public boolean isPrefilled;
     public final LocalizationRepository localizationRepository;
     public String mobileNumber;
-    public final MoreRepository moreRepository;
+    public final MoreApi moreRepository;
     public final PreferenceStorage preferenceStorage;
 
-    public RegisterViewModel(ErrorMapper dataStore, PreferenceStorage preferenceStorage, AuthRepository authRepository,
-            LocalizationRepository localizationRepository, MoreRepository moreRepository) {
+    public RegisterViewModel(ErrorMapper dataStore, PreferenceStorage preferenceStorage, AuthApi authRepository,
+            LocalizationRepository localizationRepository, MoreApi moreRepository) {
         super(localizationRepository);
         this.authRepository = authRepository;
         this.localizationRepository = localizationRepository;

@@ -10,22 +10,19 @@ import app.home.actions.PriceHistoryAdapter;
 import app.callbacks.FragmentObserver;
 import app.errors.FragmentClickListener;
 import app.social.ResultDispatcher;
-import observers.ErrorMessageObserver;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
+<<<<<<< HEAD
 import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentPointsTransactionHistoryBinding;
-
-import dh.j_2;
-
-import ai.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,9 +30,17 @@ import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 
-import mj.f_2;
 
 import my.com.bririvik.app.R;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.base.BaseViewModel;
+import kotlinx.coroutines.BuildersKt;
+import lanlebex.support.ErrorMessageObserver;
+import app.databinding.PointsTransactionHistoryBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PointsTransactionHistoryFragment extends PointsTransactionHistoryBaseFragment {
 
@@ -43,9 +48,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
      * Property reference passed to the binding delegate so getValue can identify which property it
      * serves; index 0 is the only entry.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
-            PointsTransactionHistoryFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentPointsTransactionHistoryBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PointsTransactionHistoryFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PointsTransactionHistoryBinding;", 0))};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
@@ -55,7 +58,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view
      * recreation but not removal of the fragment.
      */
-    public final ViewModelLazy viewModelLazy = j_2.m(
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this, 
             Reflection.getOrCreateKotlinClass(PointsTransactionHistoryViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 
@@ -64,10 +67,10 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
     public PriceHistoryAdapter adapter;
 
-    public final FragmentPointsTransactionHistoryBinding getBinding() {
+    public final PointsTransactionHistoryBinding getBinding() {
         // The delegate binds lazily against the current view; call only between onViewCreated and
         // onDestroyView, since the view lifecycle owns the binding.
-        return (FragmentPointsTransactionHistoryBinding) binding.getValue(this, bindingProperties[0]);
+        return (PointsTransactionHistoryBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -146,12 +149,6 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
         PointsTransactionHistoryViewModel viewModel = getViewModel();
         // Launched in the view model's scope, so the load outlives view recreation; it runs again
         // on every onViewCreated.
-        f_2.h(
-                u_2.t(viewModel), 
-                null, 
-                0, 
-                new PointsTransactionHistoryLoadAction(viewModel, null), 
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointsTransactionHistoryLoadAction(viewModel, null));
     }
 }

@@ -2,13 +2,14 @@ package com.bririvik.android.feature.more.refer;
 
 import androidx.lifecycle.MutableLiveData;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
-import dh.Intrinsics;
 
 import app.refer.ViewState;
 
-import rg.Pair;
 
 import preference.PreferenceStorage;
 
@@ -17,6 +18,9 @@ import errors.ErrorMapper;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 import app.api.UserApi;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the referral screen's state; messages carries a text paired with an integer for the

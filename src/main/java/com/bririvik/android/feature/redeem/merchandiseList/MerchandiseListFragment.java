@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.redeem.merchandiseList;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -17,15 +18,14 @@ import binding.FragmentBindingKt;
 
 import app.callbacks.FragmentObserver;
 
-import channels.BufferOverflow;
 
-import collections.CollectionsKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
+<<<<<<< HEAD
 import context.EmptyContext;
 
 import coroutines.CoroutineLauncher;
@@ -35,30 +35,24 @@ import databinding.FragmentMerchandiseListBinding;
 import dialog.DialogAction;
 
 import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
 import flows.ResultKt;
-
-import internal.AppUtils;
-import internal.Intrinsics;
-import internal.NavHelper;
-import internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.r_2;
 
-import ktx.ViewBindingsKt;
 
 import app.errors.FragmentClickListener;
 
 import app.merchandise.CategoriesLoader;
 import app.merchandise.CategorySelectListener;
 import app.merchandise.EmptyCallback;
-import app.merchandise.HiltMerchandiseListFragment;
 import merchandise.ItemClickListener;
 import app.merchandise.MerchandiseAdapter;
 import app.merchandise.MerchandiseListUiState;
@@ -68,25 +62,42 @@ import app.merchandise.SortSelectListener;
 
 import my.com.bririvik.app.R;
 
-import reflect.KProperty;
-
-import app.flowcombine.ReflectionFactory;
 
 import text.TextChangeCollector;
 import text.TextChangeFlow;
 
 import app.ui.base.BaseDialogFragment;
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+import androidx.lifecycle.ViewModelKt;
+import app.merchandise.Hilt_MerchandiseListFragment;
+import app.model.payload.AppError;
+import app.ui.base.BaseViewModel;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import app.databinding.MerchandiseListBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+>>>>>>> screensB
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
  * adapter and the listeners are created in onViewCreated.
  */
-public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
+public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment {
     /**
      * Holds one descriptor. getBinding reads it at index 0 to resolve the view binding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ReflectionFactory.property(MerchandiseListFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MerchandiseListFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/MerchandiseListBinding;", 0))};
     /**
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.
@@ -107,7 +118,7 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
@@ -141,7 +152,7 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
         } else if (event instanceof MerchandiseListUiState.CategoriesState) {
             // The all-types label goes first, so spinner position 0 is that entry and position n
             // is category n-1.
-            List items = AppUtils.mutableListOf(new String[]{getViewModel().getLocalization().getLblAllTypes()});
+            List items = CollectionsKt.mutableListOf(new String[]{getViewModel().getLocalization().getLblAllTypes()});
             Iterable<MerchandiseCategory> categories = (Iterable) ((MerchandiseListUiState.CategoriesState) event).categories;
             ArrayList categoryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (MerchandiseCategory category : categories) {
@@ -163,13 +174,13 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
 
             // Shown on the child fragment manager under the tag "ErrorDialog". The OK button runs
             // EmptyCallback.
-            BaseDialogFragment.showDialog(this, title, message, new DialogAction<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
-    public final FragmentMerchandiseListBinding getBinding() {
+    public final MerchandiseListBinding getBinding() {
       KProperty<Object> kProperty = bindingProperties[0];
-      return (FragmentMerchandiseListBinding) this.binding.getValue(this, kProperty);
+      return (MerchandiseListBinding) this.binding.getValue(this, kProperty);
     }
 
     public final MerchandiseListViewModel getViewModel() {
@@ -207,15 +218,15 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
 
         // Search text changes, debounced before being handed to the view model
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         kotlinx.coroutines.flow.b_2 textChanges = new kotlinx.coroutines.flow.b_2<>(textChangeFlow, emptyContext, -2, overflow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
-        f_2 fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
+        Flow fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
+        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
@@ -234,18 +245,10 @@ public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the
         // categories. The work uses the view model's scope, not the view's.
-        CoroutineLauncher.launch(
-            ViewBindingsKt.getViewModelScope(viewModel),
-            null,
-            0,
-            new ProfileLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoader(viewModel, null));
         MerchandiseListViewModel viewModel2 = getViewModel();
 
-        CoroutineLauncher.launch(
-            ViewBindingsKt.getViewModelScope(viewModel2),
-            null,
-            0,
-            new CategoriesLoader(viewModel2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(viewModel2, null));
         return;
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
