@@ -47,9 +47,10 @@ public final class InitUiContinuation extends SuspendLambda implements Function2
         KProperty<Object>[] propertyRefs = LoginPasswordFragment.propertyRefs;
         LoginPasswordFragment loginPasswordFragment = fragment;
         LoginPasswordViewModel viewModel = loginPasswordFragment.getViewModel();
-        String password = String.valueOf(loginPasswordFragment.getBinding9().passwordInput.getText());
-        LoginPasswordLoginCoroutine loginCoroutine = new LoginPasswordLoginCoroutine(viewModel, password, null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loginCoroutine);
+        String password = String.valueOf(loginPasswordFragment.getBinding().etPassword.getText());
+        // The login itself is a suspend function; the launched block only forwards to it.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoginPasswordLoginCoroutineKt.loginPasswordLogin(viewModel, password, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -3,33 +3,35 @@ package app.login.navigation
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel
 
 /**
- * Logs in with the entered PIN code and emits the outcome as a [LoginEvent].
+ * Logs in with the entered PIN code and emits the outcome as a [LoginResult2].
  */
 suspend fun LoginPasswordViewModel.loginPasswordLogin(pincode: String) {
     // Loading is cleared on both the failure and success branches before any event is emitted.
-    loading.k(true)
+    loading.value = true
+    // Same order as the biometric login: type, value, password, then the mobile parts, which a
+    // password login does not send.
     authRepository.login(
-        identifierType = loginType.value,
-        identifier = loginValue,
-        pinCode = pincode,
-        cupsToPay = null,
-        language = null,
-        subscribedToWhatsapp = null,
+        loginType.value,
+        loginValue,
+        pincode,
+        null,
+        null,
+        null,
     ).fold(
-        ifLeft = { error ->
-            loading.k(false)
-            emitEvent(LoginEvent.Failure(storage.errorMessage(error, currentLocalization())))
+        { error ->
+            loading.value = false
+            emitEvent(LoginResult2.Error(storage.mapError(error, currentLanguage())))
         },
-        ifRight = { result ->
-            loading.k(false)
+        { result ->
+            loading.value = false
             emitEvent(
                 if (result.token != null) {
                     // A returned token means login finished without a one-time password step.
-                    LoginEvent.Authenticated
+                    LoginResult2.Idle.INSTANCE
                 } else {
                     // With no token, otpData is asserted non-null; a result with neither throws
                     // here.
-                    LoginEvent.OtpRequired(result.otpData!!)
+                    LoginResult2.RequestOtp(result.otpData!!)
                 }
             )
         })

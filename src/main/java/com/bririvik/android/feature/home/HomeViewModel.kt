@@ -46,9 +46,9 @@ class HomeViewModel(
         viewModelScope.launch {
             // Only a successful result replaces gameInfo, so after a failure observers keep the
             // last value, or null if nothing has loaded yet.
-            gameRepository.getGameInfo().fold(ifLeft = {
+            gameRepository.getGameInfo().fold({
                 // Failures are ignored.
-            }, ifRight = {
+            }, {
                 gameInfo.value = it
             })
         }
@@ -60,8 +60,8 @@ class HomeViewModel(
             emitEvent(HomeState.Profile(it))
             viewModelScope.launch {
                 // A failed reload leaves the stored profile on screen with no further event.
-                accountRepository.getUserProfile().fold(ifLeft = {
-                }, ifRight = { profile ->
+                accountRepository.getUserProfile().fold({
+                }, { profile ->
                     emitEvent(HomeState.Profile(profile))
                 })
             }
