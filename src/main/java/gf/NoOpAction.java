@@ -1,7 +1,6 @@
 package gf;
 
 import kotlin.Unit;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

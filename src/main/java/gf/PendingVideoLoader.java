@@ -4,7 +4,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

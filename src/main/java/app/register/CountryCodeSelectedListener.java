@@ -8,6 +8,7 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import com.bririvik.android.widgets.BririvikTextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 /**
  * When the country changes, the mobile field is cleared and its mask watcher is replaced with one
@@ -26,7 +27,7 @@ public final class CountryCodeSelectedListener implements AdapterView.OnItemSele
         // edit before it is replaced.
         this.fragment.getBinding37().etMobileNumber.setText("");
         TextView textView = this.fragment.getBinding37().etMobileNumber;
-        jf.a_2 maskTextWatcher = this.fragment.mobileMaskListener;
+        MaskedTextChangedListener maskTextWatcher = this.fragment.mobileMaskListener;
         if (maskTextWatcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("maskListener");
             throw null;
@@ -40,9 +41,9 @@ public final class CountryCodeSelectedListener implements AdapterView.OnItemSele
         String inputMask = this.fragment.countries.get(i).getInputMask();
         BririvikTextInputEditText bririvikTextInputEditText = this.fragment.getBinding37().etMobileNumber;
         Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etMobileNumber");
-        this.fragment.mobileMaskListener = new jf.a_2(inputMask, bririvikTextInputEditText);
+        this.fragment.mobileMaskListener = new MaskedTextChangedListener(inputMask, bririvikTextInputEditText);
         this.fragment.getBinding37().etMobileNumber.addTextChangedListener(this.fragment.mobileMaskListener);
-        jf.a_2 maskTextWatcher2 = this.fragment.mobileMaskListener;
+        MaskedTextChangedListener maskTextWatcher2 = this.fragment.mobileMaskListener;
         if (maskTextWatcher2 != null) {
             this.fragment.getBinding37().etMobileNumber.setOnFocusChangeListener(maskTextWatcher2);
         } else {

@@ -19,6 +19,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import validation.InputValidator;
+import com.redmadrobot.inputmask.helper.Mask;
+import com.redmadrobot.inputmask.model.CaretString;
 
 /**
  * Submit handler: it clears old errors, then checks fields top to bottom and stops at the first
@@ -104,12 +106,12 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
             // the number is always treated as invalid.
             if (!this.this$0.countries.isEmpty() && this.this$0.getBinding37().spinnerCountryCode.getSelectedItemPosition() != -1) {
                 String inputMask = this.this$0.countries.get(this.this$0.getBinding37().spinnerCountryCode.getSelectedItemPosition()).getInputMask();
-                kf.c_2 mask = new kf.c_2(inputMask, EmptyList.INSTANCE);
+                Mask mask = new Mask(inputMask, EmptyList.INSTANCE);
                 int length = valueOf.length();
-                lf.a_2.a_3.b_2 caretGravity = new lf.a_2.a_3.b_2(true);
-                // The whole input is passed with the caret at its end; the result's d flag tells
+                CaretString.CaretGravity.FORWARD caretGravity = new CaretString.CaretGravity.FORWARD(true);
+                // The whole input is passed with the caret at its end; the result's complete flag tells
                 // whether the number fits the chosen country's mask.
-                if (!mask.a(new lf.a_2(valueOf, length, caretGravity)).d) {
+                if (!mask.apply(new CaretString(valueOf, length, caretGravity)).complete) {
                     this.this$0.getBinding37().tvMobileError.setText(this.this$0.getString(my.com.bririvik.app.R.string.error_invalid_mobile_number));
                     View textView3 = this.this$0.getBinding37().tvMobileError;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvMobileError");

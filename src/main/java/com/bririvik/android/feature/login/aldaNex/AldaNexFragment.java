@@ -35,7 +35,7 @@ import app.aldanex.LoginEvent;
 import app.aldanex.NoOpAction;
 import app.aldanex.UnitNoOpAction;
 
-import app.mask.MaskingTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import my.com.bririvik.app.R;
 
@@ -188,7 +188,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");
         // Three bracketed groups of 7, 6 and 6 placeholders; TorlaVanFragment uses the same
         // pattern, so change both together.
-        MaskingTextWatcher maskingTextWatcher = new MaskingTextWatcher("[0000000] [000000] [000000]", bririvikTextInputEditText);
+        MaskedTextChangedListener maskingTextWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", bririvikTextInputEditText);
         ((LoginFormBinding) getBinding()).etCardNumber.addTextChangedListener(maskingTextWatcher);
         ((LoginFormBinding) getBinding()).etCardNumber.setOnFocusChangeListener(maskingTextWatcher);
         MaterialButton materialButton = ((LoginFormBinding) getBinding()).btnNext;

@@ -30,7 +30,7 @@ import app.social.FragmentClickListener;
 
 import app.login.ui.IdentityRadioListener;
 
-import app.mask.MaskingTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import my.com.bririvik.app.R;
 
@@ -189,7 +189,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         ((FormBinding) getBinding()).includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 14));
         BririvikTextInputEditText bririvikTextInputEditText = ((FormBinding) getBinding()).etCardNumber;
         Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");
-        MaskingTextWatcher maskingTextWatcher = new MaskingTextWatcher("[0000000] [000000] [000000]", bririvikTextInputEditText);
+        MaskedTextChangedListener maskingTextWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", bririvikTextInputEditText);
         ((FormBinding) getBinding()).etCardNumber.addTextChangedListener(maskingTextWatcher);
         ((FormBinding) getBinding()).etCardNumber.setOnFocusChangeListener(maskingTextWatcher);
         ((FormBinding) getBinding()).rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 1));

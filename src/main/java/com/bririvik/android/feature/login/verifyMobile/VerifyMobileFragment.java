@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.social.FragmentClickListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import my.com.bririvik.app.R;
 
@@ -84,7 +84,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
 
   public w_2 progressHelper;
 
-  public MaskWatcher maskWatcher;
+  public MaskedTextChangedListener maskWatcher;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -129,7 +129,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String mask = ((AllowedCountryCode) this.countryCodes.get(0)).getInputMask();
       BririvikTextInputEditText etMobile = getBinding().etMobileNumber;
       Intrinsics.checkNotNullExpressionValue(etMobile, "binding.etMobileNumber");
-      this.maskWatcher = new MaskWatcher(mask, etMobile);
+      this.maskWatcher = new MaskedTextChangedListener(mask, etMobile);
       Context context = requireContext();
       Iterable<AllowedCountryCode> codes = this.countryCodes;
       // The size is used as the capacity when the list is a collection, otherwise 10. For example,
