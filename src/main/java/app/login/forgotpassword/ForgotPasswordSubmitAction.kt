@@ -21,7 +21,7 @@ class ForgotPasswordSubmitAction(private val viewModel: ForgotPasswordViewModel,
     class OnErrorHandler(private val model: ForgotPasswordViewModel) : (ApiError) -> Unit {
         override fun invoke(error: ApiError) {
             model.loading.setValue(false)
-            val message = model.storage.getErrorMessage(error, model.getContext())
+            val message = model.storage.mapError(error, model.currentLanguage())
             ForgotPasswordEvent.ShowError(message).let(model::emitEvent)
         }
     }
