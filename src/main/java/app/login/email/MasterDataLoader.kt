@@ -7,7 +7,7 @@ class MasterDataLoader(private val model: LoginWithEmailViewModel) {
     suspend operator fun invoke() {
         model.moreRepository.getMasterData(true)
             .fold({ /* do nothing */ }, {
-                model.email = it.milesHotline
+                model.phoneNumber = it.milesHotline
             })
     }
 }

@@ -26,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * LoginWithEmailFragment turns into navigation or dialogs.
  */
 public final class LoginWithEmailViewModel extends BaseViewModel<LoginEvent> {
-    public String email = "";
+    public String phoneNumber = "";
     public final ErrorMapper handle;
     public final AuthApi authRepository;
     public final LocalizationRepository localizationRepository;
@@ -49,6 +49,7 @@ public final class LoginWithEmailViewModel extends BaseViewModel<LoginEvent> {
         this.handle = handle;
         // Started from the constructor after every field is assigned, because the job receives
         // this. Running in viewModelScope, it is cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MasterDataLoader(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MasterDataLoader(this).invoke(continuation));
     }
 }

@@ -26,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * LoginWithICFragment turns into navigation or dialogs.
  */
 public final class LoginWithICViewModel extends BaseViewModel<LoginResult2> {
-    public String email = "";
+    public String supportPhoneNumber = "";
     public final ErrorMapper handle;
     public final AuthApi authRepository;
     public final LocalizationRepository localizationRepository;
