@@ -21,7 +21,6 @@ import app.databinding.ActionButtonsBinding;
 
 import app.errors.FragmentClickListener;
 
-import helpers.NavHelper;
 
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
@@ -36,10 +35,12 @@ import preference.PreferenceStorage;
 import app.social.FragmentClickListener;
 
 import viewbinding.FragmentBindingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class AllowNotificationFragment extends AllowNotificationBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(AllowNotificationFragment.class, "getBinding()Lcom/bririvik/android/databinding/ActionButtonsBinding;")
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(AllowNotificationFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/ActionButtonsBinding;", 0))
     };
     /**
      * Assigned after construction; it must be set before a permission result arrives, or the else

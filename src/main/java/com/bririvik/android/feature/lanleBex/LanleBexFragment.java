@@ -25,7 +25,6 @@ import app.dialog.BiometricHelper;
 
 import app.errors.FragmentClickListener;
 
-import helpers.NavHelper;
 
 import java.util.LinkedHashMap;
 
@@ -42,6 +41,7 @@ import viewbinding.FragmentBindingKt;
 import app.ui.base.BaseViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -49,7 +49,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
      * Single property handle that the binding delegate is keyed by; getBinding() always reads
      * index 0.
      */
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogActionsBinding;")
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(LanleBexFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/DialogActionsBinding;", 0))
     };
     public final FragmentViewBindingDelegate binding =
             FragmentBindingKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);

@@ -34,7 +34,6 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.FormBindingBase;
 
-import delegates.PropertyReferences;
 
 import kotlin.Pair;
 
@@ -87,14 +86,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model
  * events, and submits through a throttled click flow on the create-account button.
  */
 public final class RegisterFragment extends HiltFragment {
-    public static final KProperty<?>[] $$delegatedProperties = {PropertyReferences.property(RegisterFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FormBindingBase;")};
+    public static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RegisterFragment.class, "binding",
+            "getBinding()Lcom/bririvik/android/databinding/FormBindingBase;", 0))};
     /**
      * Starts empty and is replaced by the allowed-country-codes event; spinner positions index
      * into this list.

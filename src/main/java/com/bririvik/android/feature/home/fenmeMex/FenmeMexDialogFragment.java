@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavArgsLazy;
 
-import app.flowcombine.ReflectionFactory;
 import app.fenmemex.FenmeMexBaseFragment;
 import app.fenmemex.FenmeMexDialogFragmentArgs;
 import app.ui.click.ClickDispatcher;
@@ -43,6 +42,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import security.WindowBrightness;
 
 import viewbinding.FragmentBindingKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Full-screen dialog that shows the member's code as a QR image, with card details and the time it
@@ -50,9 +50,9 @@ import viewbinding.FragmentBindingKt;
  */
 public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
-            FenmeMexDialogFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FloatingButtonBinding;")};
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            FenmeMexDialogFragment.class, "binding",
+            "getBinding()Lcom/bririvik/android/databinding/FloatingButtonBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

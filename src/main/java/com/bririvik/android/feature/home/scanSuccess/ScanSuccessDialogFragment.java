@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.flowcombine.ReflectionFactory;
 import scansuccess.HiltScanSuccessFragment;
 
 import java.util.LinkedHashMap;
@@ -15,6 +14,8 @@ import kotlin.reflect.KProperty;
 import my.com.bririvik.app.R;
 
 import viewbinding.FragmentBindingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Full-screen dialog shown after a successful scan; all of its behaviour comes from the superclass
@@ -22,9 +23,9 @@ import viewbinding.FragmentBindingKt;
  */
 public final class ScanSuccessDialogFragment extends HiltScanSuccessFragment {
 
-    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
-            ScanSuccessDialogFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/DialogScanSuccessBinding;")};
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            ScanSuccessDialogFragment.class, "binding",
+            "getBinding()Lcom/bririvik/android/databinding/DialogScanSuccessBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

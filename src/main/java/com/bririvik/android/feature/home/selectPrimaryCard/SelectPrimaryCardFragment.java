@@ -18,7 +18,6 @@ import app.feature.selectprimarycard.NoOpAction;
 import app.feature.selectprimarycard.OnCardSelected;
 import app.feature.selectprimarycard.SelectPrimaryCardFragmentArgs;
 import app.feature.selectprimarycard.ViewState;
-import app.flowcombine.ReflectionFactory;
 import app.home.actions.HomeListAdapter;
 import app.model.payload.AppError;
 import app.ui.base.BaseDialogFragment;
@@ -42,6 +41,7 @@ import kotlin.reflect.KProperty;
 import my.com.bririvik.app.R;
 
 import viewbinding.FragmentBindingKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Lets the user pick a primary card from the list passed in the navigation arguments, then reports
@@ -49,9 +49,9 @@ import viewbinding.FragmentBindingKt;
  */
 public final class SelectPrimaryCardFragment extends BaseHiltFragment {
 
-    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
-            SelectPrimaryCardFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/StationListBaseBinding;")};
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            SelectPrimaryCardFragment.class, "binding",
+            "getBinding()Lcom/bririvik/android/databinding/StationListBaseBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

@@ -43,7 +43,6 @@ import app.callbacks.FragmentObserver;
 
 import app.model.payload.AppError;
 
-import app.flowcombine.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
@@ -60,6 +59,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Login screen that takes a card number and routes to password login, mobile verification or
@@ -72,8 +72,8 @@ public final class AldaNexFragment extends HiltBaseFragment {
      * this the first entry.
      */
     public static final KProperty<?>[] bindingProperties = {
-            ReflectionFactory.g(AldaNexFragment.class,
-                    "getBinding()Lcom/bririvik/android/databinding/FragmentAldaNexBinding;")
+            Reflection.property1(new PropertyReference1Impl(AldaNexFragment.class, "binding",
+                    "getBinding()Lcom/bririvik/android/databinding/FragmentAldaNexBinding;", 0))
     };
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;

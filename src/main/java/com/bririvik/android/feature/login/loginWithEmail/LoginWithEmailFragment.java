@@ -50,7 +50,6 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
@@ -66,6 +65,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Login screen for an email address. The view model's LoginEvent values decide what comes next:
@@ -225,7 +225,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithEmailFragment.class, "getBinding()Lcom/bririvik/android/databinding/PasswordBaseBinding;");
+        properties[0] = Reflection.property1(new PropertyReference1Impl(LoginWithEmailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PasswordBaseBinding;", 0));
         PROPERTIES = properties;
     }
 }

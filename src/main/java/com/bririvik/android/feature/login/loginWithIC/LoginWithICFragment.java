@@ -46,7 +46,6 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
@@ -59,6 +58,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Login screen for an IC or passport number. The radio selection picks which LoginType is sent to
@@ -204,7 +204,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithICFragment.class, "getBinding()Lcom/bririvik/android/databinding/RadioLoginBinding;");
+        properties[0] = Reflection.property1(new PropertyReference1Impl(LoginWithICFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/RadioLoginBinding;", 0));
         PROPERTIES = properties;
     }
 }

@@ -19,7 +19,6 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.PromptBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.Pair;
 
@@ -44,14 +43,15 @@ import app.signup.HiltFragment;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Sign-up choice screen. It sends the user home when the view model emits an Empty event, and
  * shows an error dialog when it emits an Error event.
  */
 public final class SignUpChoiceFragment extends HiltFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(SignUpChoiceFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/PromptBinding;")};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SignUpChoiceFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/PromptBinding;", 0))};
 
   public BiometricHelper biometricHelper;
 

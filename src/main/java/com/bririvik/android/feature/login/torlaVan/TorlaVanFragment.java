@@ -46,7 +46,6 @@ import app.torlavan.InitUiContinuation;
 import app.torlavan.TorlaVanFragmentArgs;
 import app.torlavan.ViewState;
 
-import app.flowcombine.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
 
@@ -63,6 +62,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Collects the identity needed for sign-up, prefilled from navigation arguments, and sends it on
@@ -71,8 +71,8 @@ import app.shared.ui.ThrottleFirstCoroutineKt;
 public final class TorlaVanFragment extends HiltBaseFragment {
 
     public static final KProperty<?>[] bindingProperties = {
-            ReflectionFactory.g(TorlaVanFragment.class,
-                    "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;")
+            Reflection.property1(new PropertyReference1Impl(TorlaVanFragment.class, "binding",
+                    "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;", 0))
     };
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;

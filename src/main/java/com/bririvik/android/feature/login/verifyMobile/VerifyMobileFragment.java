@@ -26,7 +26,6 @@ import com.bririvik.domain.models.more.AllowedCountryCode;
 
 import app.databinding.ContactFormBaseBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.Pair;
 
@@ -73,14 +72,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Verify-mobile screen. It loads the allowed country codes, fills in the field that matches the
  * login type, and navigates to OTP verification.
  */
 public final class VerifyMobileFragment extends VerifyBaseFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;")};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VerifyMobileFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;", 0))};
 
   public w_2 progressHelper;
 
