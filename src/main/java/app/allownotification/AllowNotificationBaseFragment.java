@@ -98,7 +98,7 @@ public abstract class AllowNotificationBaseFragment extends CallbackFragment imp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory lets Hilt view models be created while non-Hilt ones still
         // fall back.
-        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

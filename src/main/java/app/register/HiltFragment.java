@@ -68,7 +68,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // are not replaced on a later attach.
         if (!this.injected) {
             this.injected = true;
-            ((RegisterFragmentComponent)generatedComponent()).injectFragment((RegisterFragment)this);
+            ((RegisterInjector)generatedComponent()).injectRegisterFragment((RegisterFragment)this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         }
         if (!this.injected) {
             this.injected = true;
-            ((RegisterFragmentComponent)generatedComponent()).injectFragment((RegisterFragment)this);
+            ((RegisterInjector)generatedComponent()).injectRegisterFragment((RegisterFragment)this);
         }
     }
 
