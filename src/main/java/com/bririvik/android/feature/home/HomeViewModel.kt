@@ -17,20 +17,23 @@ import com.bririvik.domain.models.FuelPriceData
 import com.bririvik.domain.models.game.GameInfo
 import com.bririvik.domain.models.promotion.Promotion
 import errors.ErrorMapper
+import app.home.actions.FetchFuelPricesTask
+import app.home.actions.FetchPromotionsTask
+import app.home.actions.FetchStationsTask
 import app.home.actions.HomeState
 import kotlinx.coroutines.launch
 import preference.PreferenceStorage
 
 class HomeViewModel(
-    private val accountRepository: UserApi,
+    val accountRepository: UserApi,
     val preferenceStorage: PreferenceStorage,
-    private val promotionRepository: PromotionApi,
-    private val stationRepository: StationApi,
+    val promotionRepository: PromotionApi,
+    val stationRepository: StationApi,
     private val authRepository: AuthApi,
     private val notificationRepository: NotificationApi,
     private val localizationRepository: LocalizationRepository,
     private val gameRepository: GameApi,
-    private val eventSource: ErrorMapper
+    val eventSource: ErrorMapper
 ) : BaseViewModel<HomeState>(localizationRepository) {
     var location: LatLng? = null
 
@@ -40,7 +43,14 @@ class HomeViewModel(
     val selectedIndex = MutableLiveData(0)
 
     val gameInfo = MutableLiveData<GameInfo?>(null)
-    private val combinedState: LiveData<GameInfo?> = Transformations.distinctUntilChanged(gameInfo)
+    // Game info reaches handleEvent as a state, once per distinct value.
+    val combinedState: LiveData<HomeState?> =
+        Transformations.map(Transformations.distinctUntilChanged(gameInfo)) { info -> info?.let { HomeState.GameInfoRetrieved(it) } }
+
+    // The same states as the events, for observers that want the latest one on every new view.
+    val uiState: LiveData<HomeState?> = Transformations.map(events) { it.content }
+
+    val unreadCount = MutableLiveData(0)
 
     fun fetchGameInfo() {
         viewModelScope.launch {
@@ -68,6 +78,50 @@ class HomeViewModel(
         } ?: run {
             // With no stored profile, Empty is emitted and no network reload is started.
             emitEvent(HomeState.Empty)
+        }
+    }
+
+    fun fetchFuelPrices() {
+        viewModelScope.launch(block = FetchFuelPricesTask(this))
+    }
+
+    fun fetchPromotions() {
+        viewModelScope.launch(block = FetchPromotionsTask(this))
+    }
+
+    /**
+     * Stations are sorted by distance from this point; the nearest one is shown on the dashboard.
+     */
+    fun setSortedByLocation(longitude: String, latitude: String) {
+        location = LatLng(latitude.toDouble(), longitude.toDouble())
+        viewModelScope.launch(block = FetchStationsTask(this))
+    }
+
+    // Pull to refresh reloads everything the dashboard shows.
+    fun refresh() {
+        refreshUserProfile()
+        fetchFuelPrices()
+        fetchPromotions()
+        fetchGameInfo()
+    }
+
+    fun fetchUnreadCount() {
+        viewModelScope.launch {
+            notificationRepository.getUnreadCount().fold({
+                // The bell keeps its last count when the request fails.
+            }, {
+                unreadCount.value = it
+            })
+        }
+    }
+
+    /**
+     * Sends this device's push token for the signed-in member's mobile number.
+     */
+    fun pushUpdateDevice() {
+        val mobile = preferenceStorage.getUserProfile()?.mobile ?: return
+        viewModelScope.launch {
+            authRepository.updateDevice(mobile.countryCode, mobile.number, preferenceStorage.getFirebaseToken())
         }
     }
 }
