@@ -3,8 +3,8 @@ package app.ui.advertisement;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.youtube.listener.AbstractYouTubePlayerListener;
-import app.youtube.player.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import com.bririvik.domain.models.more.Advertisement;
 
@@ -19,10 +19,10 @@ public final class YouTubeReadyListener extends AbstractYouTubePlayerListener {
     }
 
     @Override
-    public final void onReady(PlayerListener youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Passes the first piece of the URL split on "?v=", starting at 0 seconds.
-        youTubePlayer.onVideoProgress((String) CollectionsKt.first(StringsKt.split(this.advertisement.getUrlYoutube(), new String[]{"?v="}, 0, 6)), 0.0f);
-        youTubePlayer.onReady();
+        youTubePlayer.cueVideo((String) CollectionsKt.first(StringsKt.split(this.advertisement.getUrlYoutube(), new String[]{"?v="}, false, 0)), 0.0f);
+        youTubePlayer.play();
     }
 }
