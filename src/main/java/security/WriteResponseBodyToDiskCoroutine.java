@@ -1,26 +1,26 @@
 package security;
 
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
-
 import kotlin.Unit;
-
-import okhttp3.ResponseBody;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.ResponseBody;
+
+
+
+
+
+
 
 /**
  * Suspend body that copies a response stream to filePath and yields true only if the whole stream

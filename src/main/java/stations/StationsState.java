@@ -1,8 +1,13 @@
 package stations;
 
-import dh.Intrinsics;
-
 import app.model.payload.AppError;
+import kotlin.jvm.internal.Intrinsics;
+
+
+<<<<<<< HEAD
+import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
 /**
  * Screen states for the stations feature.
@@ -29,7 +34,7 @@ public abstract class StationsState {
             Error error1 = (Error) other;
             // Two errors are equal when their error payloads are equal, which lets the same error
             // be recognized as unchanged.
-            if (!Intrinsics.a(error, error1.error)) {
+            if (!Intrinsics.areEqual(error, error1.error)) {
                 return false;
             }
 

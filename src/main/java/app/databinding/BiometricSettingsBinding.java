@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,20 +19,20 @@ import adapters.BindingAdapters;
 public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // There are eight binding slots. Slots 0 to 3 are bound views, slot 4 is the included
         // toolbar, and slots 5 to 7 are the id-only views listed below.
-        androidx.databinding.ViewDataBinding.d_2 includes =
-            new androidx.databinding.ViewDataBinding.d_2(8);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         INCLUDES = includes;
         String[] includedLayouts = {"layout_toolbar"};
         int[] includedIds = {my.com.bririvik.app.R.layout.layout_toolbar};
         // layout_toolbar is included under the root (slot 0), and its binding lands in slot 4. The
         // slot, id and name arrays must stay the same length and in the same order.
-        includes.a(0, new int[]{4}, includedIds, includedLayouts);
+        includes.setIncludes(0, includedLayouts, new int[]{4}, includedIds);
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.rl_password_settings, 5);
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.rl_biometrics, 6);
@@ -42,12 +44,12 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
     @NonNull
     public final android.widget.TextView tvBiometrics;
 
-    public BiometricSettingsBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public BiometricSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 must be the highest slot (7) plus one, or the casts below would read past
         // the array.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
-    private BiometricSettingsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BiometricSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
@@ -62,44 +64,44 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
         this.tvBiometrics.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         // titleView is the slot 3 TextView passed to the superclass. Its tag is cleared like those
         // of the other bound views.
         this.titleView.setTag(null);
         View view = root;
         // Storing this binding under the dataBinding id lets the root view be mapped back to it.
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(view);
         // This runs last, so every field is assigned before the first rebind is requested.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so it drops pending toolbar or localization
                 // bits. 0x4 alone still passes the 0x6 mask in Q.
                 mDirtyFlags = 0x4L;
         }
-        toolbar.V();
-        a0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.T()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -119,7 +121,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,7 +155,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
             BindingAdapters.setText(this.titleView, localizationLblBiometricsDesc);
         }
         // The toolbar binding is processed after this one's texts, whatever the flags are.
-        toolbar.R();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -164,8 +166,8 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -174,4 +176,15 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
         flag 1 (0x2L): localization
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -41,7 +41,7 @@ public final class CheckBoxBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,5 +51,12 @@ public final class CheckBoxBinding extends CheckBoxItemBinding {
             // There is nothing to bind; clearing the flags makes hasPendingBindings return false.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,30 +26,30 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
     /**
      * Typed as the base class, so any nearest-station binding fits here.
      */
-    public final BaseNearestStationBinding includedBar;
-    public final ConstraintLayout clContainer;
-    public final ConstraintLayout clDetails;
-    public final MaterialCardView cardPanel;
-    public final ImageView ivAvatar;
-    public final ImageView ivBanner;
-    public final ImageView ivIcon;
-    public final ShapeableImageView ivLogo;
-    public final LinearLayout llActions;
-    public final LinearLayout llFooter;
-    public final LinearLayout llHeader;
-    public final TextView tvAction;
-    public final TextView tvCaption;
-    public final TextView tvDate;
-    public final TextView tvDescription;
-    public final TextView tvExtra;
+    public final MessageBindingBase includedBar;
+    public final ConstraintLayout layoutAvailableScratchCards;
+    public final ConstraintLayout layoutPoints;
+    public final MaterialCardView cvAvailableScratchCards;
+    public final ImageView btnBack;
+    public final ImageView btnRedeemScratchCard;
+    public final ImageView ivBackground;
+    public final ShapeableImageView ivScratchCard;
+    public final LinearLayout btnTnc;
+    public final LinearLayout layoutGameDetail;
+    public final LinearLayout layoutScratchCard;
+    public final TextView tvAbout;
+    public final TextView tvBannerDescription;
+    public final TextView tvBannerTitle;
+    public final TextView tvEndDate;
+    public final TextView tvHowItWorks;
     public final TextView tvFooter;
     public final TextView tvLabel;
-    public final TextView tvNote;
-    public final TextView tvPrice;
-    public final TextView tvStatus;
-    public final TextView tvSubtitle;
+    public final TextView tvRemainingChances;
+    public final TextView tvScratchCardExpirationLabel;
+    public final TextView tvScratchCardTitle;
+    public final TextView tvTotalPoints;
     public final TextView tvTitle;
-    public final TextView tvValue;
+    public final TextView tvTotalPointsEquivalence;
 
     /**
      * The parameter order differs from the field order; callers must pass views in this order, not
@@ -61,7 +64,7 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
                            ShapeableImageView ivLogo,
                            ConstraintLayout clContainer,
                            LinearLayout llFooter,
-                           BaseNearestStationBinding includedBar,
+                           MessageBindingBase includedBar,
                            ConstraintLayout clDetails,
                            LinearLayout llHeader,
                            TextView tvAction,
@@ -78,35 +81,48 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
                            TextView tvTitle,
                            TextView tvValue) {
         // Reserves one observed field slot.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedBar = includedBar;
-        this.clContainer = clContainer;
-        this.clDetails = clDetails;
-        this.cardPanel = cardPanel;
-        this.ivAvatar = ivAvatar;
-        this.ivBanner = ivBanner;
-        this.ivIcon = ivIcon;
-        this.ivLogo = ivLogo;
-        this.llActions = llActions;
-        this.llFooter = llFooter;
-        this.llHeader = llHeader;
-        this.tvAction = tvAction;
-        this.tvCaption = tvCaption;
-        this.tvDate = tvDate;
-        this.tvDescription = tvDescription;
-        this.tvExtra = tvExtra;
+        this.layoutAvailableScratchCards = clContainer;
+        this.layoutPoints = clDetails;
+        this.cvAvailableScratchCards = cardPanel;
+        this.btnBack = ivAvatar;
+        this.btnRedeemScratchCard = ivBanner;
+        this.ivBackground = ivIcon;
+        this.ivScratchCard = ivLogo;
+        this.btnTnc = llActions;
+        this.layoutGameDetail = llFooter;
+        this.layoutScratchCard = llHeader;
+        this.tvAbout = tvAction;
+        this.tvBannerDescription = tvCaption;
+        this.tvBannerTitle = tvDate;
+        this.tvEndDate = tvDescription;
+        this.tvHowItWorks = tvExtra;
         this.tvFooter = tvFooter;
         this.tvLabel = tvLabel;
-        this.tvNote = tvNote;
-        this.tvPrice = tvPrice;
-        this.tvStatus = tvStatus;
-        this.tvSubtitle = tvSubtitle;
+        this.tvRemainingChances = tvNote;
+        this.tvScratchCardExpirationLabel = tvPrice;
+        this.tvScratchCardTitle = tvStatus;
+        this.tvTotalPoints = tvSubtitle;
         this.tvTitle = tvTitle;
-        this.tvValue = tvValue;
+        this.tvTotalPointsEquivalence = tvValue;
     }
 
     /**
      * Subclasses store the localization and schedule a rebind of the texts that depend on it.
      */
     public abstract void setLocalization(Localization localization);
+
+    public static DetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_scratch_card_details, root, attachToRoot);
+    }
+
+    public static DetailsBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_scratch_card_details, null, false);
+    }
+
+    public static DetailsBinding2 bind(View view) {
+        // Binds a view already inflated from fragment_scratch_card_details, as the fragments' view-binding delegates do.
+        return (DetailsBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_scratch_card_details);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,8 +16,8 @@ import com.bririvik.domain.models.localization.Localization;
  * setters.
  */
 public abstract class FloatingButtonBinding extends ViewDataBinding {
-    public final FloatingActionButton fab;
-    public final ImageView imageView;
+    public final FloatingActionButton fabClose;
+    public final ImageView ivQr;
     public final LocalizedBindingBase includedBinding;
     public String mLabel;
     public Localization mLocalization;
@@ -26,9 +29,9 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
     ) {
         // One observed local field, presumably the included binding, which the subclass watches
         // through Y.
-        super(1, _root, _bindingComponent);
-        this.fab = fab;
-        this.imageView = imageView;
+        super(_bindingComponent, _root, 1);
+        this.fabClose = fab;
+        this.ivQr = imageView;
         this.includedBinding = includedBinding;
     }
     /**
@@ -36,4 +39,17 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
      */
     public abstract void setLabel(String label);
     public abstract void setLocalization(Localization localization);
+
+    public static FloatingButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_scan_my_code, root, attachToRoot);
+    }
+
+    public static FloatingButtonBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.dialog_scan_my_code, null, false);
+    }
+
+    public static FloatingButtonBinding bind(View view) {
+        // Binds a view already inflated from dialog_scan_my_code, as the fragments' view-binding delegates do.
+        return (FloatingButtonBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_scan_my_code);
+    }
 }

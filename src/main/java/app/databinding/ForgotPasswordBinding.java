@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public final class ForgotPasswordBinding extends InputActionBaseBinding {
         if (includedLayout != null) {
             setContainedBinding(includedLayout);
         }
-        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -177,4 +178,15 @@ public final class ForgotPasswordBinding extends InputActionBaseBinding {
         flag 1 (0x2L): localization
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -18,17 +20,17 @@ import com.bririvik.domain.models.localization.Localization;
  * Image slider screen. Dirty bits: 1 = the toolbar include, 2 = localization, 4 = full rebind.
  */
 public final class ImageSliderBinding extends TabbedBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView tvVoucherTnc;
 
-    public ImageSliderBinding(androidx.databinding.d_2 component, View view) {
+    public ImageSliderBinding(DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 10, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private ImageSliderBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private ImageSliderBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (MaterialButton) bindings[2], (ViewPager) bindings[4], (TabLayout) bindings[5], (ToolbarBinding) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
         this.actionButton.setTag((Object) null);
@@ -39,15 +41,15 @@ public final class ImageSliderBinding extends TabbedBinding {
         textView.setTag((Object) null);
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        setRootTag(view);
         // Sets the full-rebind bit and schedules the first bind.
-        V();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -69,30 +71,30 @@ public final class ImageSliderBinding extends TabbedBinding {
             BindingAdapters.setText(this.tvVoucherTnc, lblVoucherTNC);
         }
         // The toolbar include is rebound on every pass.
-        this.toolbarBinding.R();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarBinding.T();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.toolbarBinding.V();
-        a0();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar include, is observed here.
         if (localFieldId != 0) {
             return false;
@@ -114,16 +116,16 @@ public final class ImageSliderBinding extends TabbedBinding {
             this.mDirtyFlags |= 2;
         }
         // Property id 5 for localization, the same id the other bindings use.
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
 
     static {
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(10);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = includes;
         // The toolbar include sits at index 3. The remaining id-only views take indices 4 to 9,
         // ten slots in all.
-        includes.a(0, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(my.com.bririvik.app.R.id.pg_images, 4);
@@ -132,5 +134,16 @@ public final class ImageSliderBinding extends TabbedBinding {
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_summary, 7);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_description, 8);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_tnc, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

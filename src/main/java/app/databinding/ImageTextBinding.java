@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivIcon;
     @NonNull
-    public final TextView primaryText;
+    public final TextView tvName;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView tvSublets;
     // Static values
     public static final int layoutId = 0;
 
@@ -28,8 +31,21 @@ public abstract class ImageTextBinding extends ViewDataBinding {
             TextView secondaryText) {
         // 0 local fields, so nothing is observed here.
         super(bindingComponent, root, 0);
-        this.iconImage = iconImage;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.ivIcon = iconImage;
+        this.tvName = primaryText;
+        this.tvSublets = secondaryText;
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_facility, root, attachToRoot);
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_facility, null, false);
+    }
+
+    public static ImageTextBinding bind(View view) {
+        // Binds a view already inflated from item_facility, as the fragments' view-binding delegates do.
+        return (ImageTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_facility);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -23,18 +26,31 @@ public abstract class MainBinding extends ViewDataBinding {
         // One observable field is tracked locally by this binding.
         super(bindingComponent, root, 1);
         // The navigation parameter view2 fills navigationView and container fills contentFrame.
-        this.navigationView = view2;
+        this.bottomNav = view2;
         this.contentFrame = container;
         this.includedLayout = includedLayout;
-        this.bannerLayout = bannerLayout;
-        this.rootLayout = rootLayout;
+        this.llOffline = bannerLayout;
+        this.root = rootLayout;
     }
 
     public abstract void setLocalization(Localization localization);
 
-    public final BottomNavigationView navigationView;
+    public final BottomNavigationView bottomNav;
     public final FrameLayout contentFrame;
     public final CardItemBinding includedLayout;
-    public final LinearLayout bannerLayout;
-    public final ConstraintLayout rootLayout;
+    public final LinearLayout llOffline;
+    public final ConstraintLayout root;
+
+    public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.activity_main, root, attachToRoot);
+    }
+
+    public static MainBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.activity_main, null, false);
+    }
+
+    public static MainBinding bind(View view) {
+        // Binds a view already inflated from activity_main, as the fragments' view-binding delegates do.
+        return (MainBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.activity_main);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +22,9 @@ public abstract class MessageBindingBase extends ViewDataBinding {
     public Localization mLocalization;
     public final ConstraintLayout layoutRoot;
     public final TextView tvTitle;
-    public final TextView tvMessage;
+    public final TextView tvDistance;
     public final TextView tvMessageSecond;
-    public final TextView tvFooter;
+    public final TextView tvNearestStation;
 
     public MessageBindingBase(Object _bindingComponent, View _root
         , ConstraintLayout ConstraintLayout
@@ -31,15 +34,28 @@ public abstract class MessageBindingBase extends ViewDataBinding {
         , TextView TextViewFooter
         ) {
         // No observable fields; changes arrive only through setLocalization.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutRoot = ConstraintLayout;
         this.tvTitle = TextViewTitle;
-        this.tvMessage = TextViewMessage;
+        this.tvDistance = TextViewMessage;
         this.tvMessageSecond = TextViewSecond;
-        this.tvFooter = TextViewFooter;
+        this.tvNearestStation = TextViewFooter;
     }
     /**
      * Subclasses must store the value and request a rebind.
      */
     public abstract void setLocalization(Localization localization);
+
+    public static MessageBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_nearest_station, root, attachToRoot);
+    }
+
+    public static MessageBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_nearest_station, null, false);
+    }
+
+    public static MessageBindingBase bind(View view) {
+        // Binds a view already inflated from layout_nearest_station, as the fragments' view-binding delegates do.
+        return (MessageBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_nearest_station);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +18,11 @@ import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel;
  */
 public abstract class RedeemListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView redeemList;
+    public final RecyclerView rvRedeemList;
     @NonNull
-    public final AppCompatSpinner firstSpinner;
+    public final AppCompatSpinner spinnerCategory;
     @NonNull
-    public final AppCompatSpinner secondSpinner;
+    public final AppCompatSpinner spinnerSort;
     @NonNull
     public final ToolbarBinding toolbarInclude;
     @NonNull
@@ -38,9 +41,9 @@ public abstract class RedeemListBinding extends ViewDataBinding {
             TextView emptyText) {
         // 2 local fields may be observed by subclasses, unlike the other bases that pass 0.
         super(bindingComponent, root, 2);
-        this.redeemList = redeemList;
-        this.firstSpinner = firstSpinner;
-        this.secondSpinner = secondSpinner;
+        this.rvRedeemList = redeemList;
+        this.spinnerCategory = firstSpinner;
+        this.spinnerSort = secondSpinner;
         this.toolbarInclude = toolbarInclude;
         this.emptyText = emptyText;
     }
@@ -49,4 +52,17 @@ public abstract class RedeemListBinding extends ViewDataBinding {
      * Subclasses store the view model and request a rebind.
      */
     public abstract void setViewModel(RedeemListViewModel viewModel);
+
+    public static RedeemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem_list, root, attachToRoot);
+    }
+
+    public static RedeemListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem_list, null, false);
+    }
+
+    public static RedeemListBinding bind(View view) {
+        // Binds a view already inflated from fragment_redeem_list, as the fragments' view-binding delegates do.
+        return (RedeemListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_redeem_list);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,13 +22,13 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton btnSubmit;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputEditText etFirst;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etConfirmPassword;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputEditText etSecond;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etCurrentPassword;
 
     @NonNull
-    public final com.bririvik.android.widgets.BririvikTextInputEditText etThird;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText etNewPassword;
 
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
@@ -61,15 +64,28 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
                                   @NonNull com.bririvik.android.widgets.BririvikTextInputLayout tilThird,
                                   @NonNull ToolbarBinding toolbar) {
         // Passes 1 as the first argument, like TextInputFormBinding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnSubmit = btnSubmit;
-        this.etFirst = etFirst;
-        this.etSecond = etSecond;
-        this.etThird = etThird;
+        this.etConfirmPassword = etFirst;
+        this.etCurrentPassword = etSecond;
+        this.etNewPassword = etThird;
         this.coordinator = coordinator;
         this.tilFirst = tilFirst;
         this.tilSecond = tilSecond;
         this.tilThird = tilThird;
         this.toolbar = toolbar;
+    }
+
+    public static RegisterFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_password_settings, root, attachToRoot);
+    }
+
+    public static RegisterFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_password_settings, null, false);
+    }
+
+    public static RegisterFormBinding bind(View view) {
+        // Binds a view already inflated from fragment_password_settings, as the fragments' view-binding delegates do.
+        return (RegisterFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_password_settings);
     }
 }

@@ -7,8 +7,12 @@ import com.bririvik.domain.models.more.FuelRedemptionTierColour;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import app.model.payload.AppError;
+
+<<<<<<< HEAD
+import app.model.payload.AppError;
+=======
+>>>>>>> screensB
 
 /**
  * Screen states for the redeem page; each loaded state compares by its payload.

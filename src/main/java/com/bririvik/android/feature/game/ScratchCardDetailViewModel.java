@@ -5,7 +5,6 @@ import com.bririvik.domain.models.game.GameInfo;
 
 import app.callbacks.GameUiState;
 
-import internal.Intrinsics;
 
 import errors.ErrorMapper;
 
@@ -14,8 +13,13 @@ import preference.PreferenceStorage;
 import app.api.GameApi;
 import app.api.LocalizationRepository;
 import app.api.StationApi;
-
 import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+<<<<<<< HEAD
+import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
 /**
  * Holds the repositories for game, station and localization data, plus the last game info and the

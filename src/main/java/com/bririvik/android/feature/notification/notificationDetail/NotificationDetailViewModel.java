@@ -1,8 +1,10 @@
 package com.bririvik.android.feature.notification.notificationDetail;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
-import dh.Intrinsics;
 
 import app.notification.detail.NotificationDetailEvent;
 
@@ -10,6 +12,8 @@ import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.NotificationApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories for loading a notification and the id of the notification to show.

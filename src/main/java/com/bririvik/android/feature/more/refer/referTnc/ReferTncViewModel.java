@@ -1,8 +1,10 @@
 package com.bririvik.android.feature.more.refer.referTnc;
 
+<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
+=======
+>>>>>>> screensB
 
-import dh.Intrinsics;
 
 import app.refer.tnc.PdfDownloadResult;
 
@@ -10,6 +12,8 @@ import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.UserApi;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the terms screen; the fragment reacts to its PdfDownloadResult events.
