@@ -34,10 +34,9 @@ import preference.PreferenceStorage;
 
 import app.social.FragmentClickListener;
 
-import viewbinding.FragmentBindingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 public final class AllowNotificationFragment extends AllowNotificationBaseFragment {
 
     public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(AllowNotificationFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/ActionButtonsBinding;", 0))
@@ -47,7 +46,7 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
      * branch throws.
      */
     public PreferenceStorage preferenceStorage;
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

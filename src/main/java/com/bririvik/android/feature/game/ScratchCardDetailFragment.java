@@ -43,6 +43,12 @@ import app.model.payload.AppError;
 
 import extensions.FragmentBindingKt;
 
+<<<<<<< HEAD
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import format.DateFormatter;
+import format.DateParseException;
+=======
+>>>>>>> main
 import format.ParsedDateTime;
 
 import app.callbacks.ClickActionListener;
@@ -130,8 +136,13 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      */
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
+<<<<<<< HEAD
+        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+=======
         this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+>>>>>>> main
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
         // intervals are 2000 ms, so updates come about every two seconds.

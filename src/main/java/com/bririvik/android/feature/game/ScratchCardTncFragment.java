@@ -14,7 +14,12 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
 
+<<<<<<< HEAD
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.ReflectionFactory;
+=======
 import dk.FragmentBindingKt;
+>>>>>>> main
 
 import app.errors.FragmentClickListener;
 
@@ -62,7 +67,7 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       // Arguments are read lazily; the first getValue throws if the fragment has no arguments
       // bundle.
       this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScratchCardTncArgs.class), new ArgumentsProvider(this));
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
    }
 
    @Override

@@ -31,7 +31,7 @@ import app.redeem4.RedeemListAdapter
 import app.redeem4.RedeemObserver
 import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
-import viewbinding.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
 import app.ui.base.BaseViewModel
 import kotlin.Pair

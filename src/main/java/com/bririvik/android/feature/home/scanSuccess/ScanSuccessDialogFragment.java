@@ -13,10 +13,9 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import viewbinding.FragmentBindingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 /**
  * Full-screen dialog shown after a successful scan; all of its behaviour comes from the superclass
  * and the layout.
@@ -42,7 +41,7 @@ public final class ScanSuccessDialogFragment extends HiltScanSuccessFragment {
     public ScanSuccessDialogFragment() {
         super(R.layout.dialog_scan_success);
         // The returned delegate is not kept, so this class never reads the binding itself.
-        FragmentBindingKt.viewBinding(this, ScanSuccessDialogFragment$ViewBinder.INSTANCE);
+        FragmentViewBindingDelegateKt.viewBinding(this, ScanSuccessDialogFragment$ViewBinder.INSTANCE);
     }
 
     @Override

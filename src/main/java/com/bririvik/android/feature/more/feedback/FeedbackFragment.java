@@ -12,7 +12,15 @@ import androidx.lifecycle.w_2;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
+<<<<<<< HEAD
+import ai.ScopeUtils;
+import app.databinding.FragmentFeedbackBinding;
+import dh.z;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.z0_2;
+=======
 import dk.FragmentBindingKt;
+>>>>>>> main
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
 import app.ui.feedback.FeedbackResult;
@@ -68,8 +76,13 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         entries = new LinkedHashMap<>();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
+<<<<<<< HEAD
+        viewModel = dh.j_2.m(this, z.a(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
+=======
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+>>>>>>> main
     }
 
     @Override

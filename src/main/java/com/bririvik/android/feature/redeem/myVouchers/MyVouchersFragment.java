@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.click.ClickDispatcher;
 import app.social.ResultDispatcher;
 import lanlebex.support.ErrorMessageObserver;
@@ -86,8 +86,13 @@ public final class MyVouchersFragment extends BaseHiltFragment {
             Reflection.property1(new PropertyReference1Impl(MyVouchersFragment.class, "binding",
                     "getBinding()Lcom/bririvik/android/databinding/TabPagerBaseBinding;", 0))};
 
+<<<<<<< HEAD
+    public final FragmentViewBindingDelegate<FragmentMyVouchersBinding> bindingDelegate =
+            FragmentViewBindingDelegateKt.viewBinding(this, BindingFactory.INSTANCE);
+=======
     public final FragmentViewBindingDelegate<TabPagerBaseBinding> bindingDelegate =
             FragmentBindingKt.viewBinding(this, BindingFactory.INSTANCE);
+>>>>>>> main
 
     public final TabPagerBaseBinding getBinding() {
         return bindingDelegate.getValue(this, delegatedProperties[0]);
