@@ -216,7 +216,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
 =======
     public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, EmailBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
 >>>>>>> main
     public final LinkedHashMap callbacks = new LinkedHashMap();
 

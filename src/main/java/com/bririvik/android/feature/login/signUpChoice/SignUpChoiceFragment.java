@@ -9,7 +9,6 @@ import androidx.lifecycle.w_2;
 
 import app.dialog.BiometricHelper;
 
-import bindings.ViewBindings;
 
 import app.callbacks.FragmentObserver;
 
@@ -44,6 +43,7 @@ import app.signup.HiltFragment;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Sign-up choice screen. It sends the user home when the view model emits an Empty event, and
@@ -71,7 +71,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
     this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), null);
-    this.bindingDelegate = ViewBindings.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
+    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 
   @Override
