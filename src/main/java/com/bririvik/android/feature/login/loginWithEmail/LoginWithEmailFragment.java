@@ -211,13 +211,8 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * Resolved on the first getViewModel() call from this fragment's own ViewModelStore, so the
      * view model lives as long as the fragment.
      */
-<<<<<<< HEAD
-    public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
-=======
     public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
->>>>>>> main
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
     public final PasswordBaseBinding getBinding() {
