@@ -36,7 +36,7 @@ public final class BiometricPromptErrorCallback extends Lambda implements Functi
         String action = fragment.getString(my.com.bririvik.app.R.string.action_ok);
         // The dialog is shown through the child fragment manager under the tag "ErrorDialog", so
         // it is tied to this fragment's lifecycle.
-        BaseDialogFragment.showDialog(fragment, title, message, new Pair<>(action, NoOpUnitCallback.INSTANCE), null, 44)
+        BaseDialogFragment.showDialog(fragment, title, message, new Pair<>(action, NoOpUnitCallback.INSTANCE), null)
                 .show(fragment.getChildFragmentManager(), "ErrorDialog");
 
         return Unit.INSTANCE;

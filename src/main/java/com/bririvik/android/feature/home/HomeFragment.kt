@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModel
-import base.showDialog
+import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices

@@ -186,12 +186,12 @@ public final class RegisterFragment extends HiltFragment {
             getBinding().spinner.setOnItemSelectedListener(new CountryCodeSelectedListener(this));
         } else if (event instanceof RegisterEvent.ErrorEvent) {
             AppError error = ((RegisterEvent.ErrorEvent) event).error;
-            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof RegisterEvent.CriticalErrorEvent) {
             AppError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
             // Critical errors offer a hotline action and an OK that pops back to the sign-up
             // choice, unlike the plain error dialog.
-            BaseDialogFragment.showDialog(this, error2.title, error2.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error2.title, error2.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this))).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

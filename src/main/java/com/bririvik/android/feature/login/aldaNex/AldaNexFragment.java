@@ -108,7 +108,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
     @Override
     public final void handleEvent(Object o) {
         LoginEvent event = (LoginEvent) o;
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof LoginEvent.GoToSignUpEvent) {
             // The card number is read from the field when the event arrives, not when the request
             // was made.
@@ -116,19 +116,19 @@ public final class AldaNexFragment extends HiltBaseFragment {
             // Sign-up started here always passes IC as the id type; TorlaVanFragment then checks
             // rbOption2 for it.
             IdentityType idType = IdentityType.IC;
-            Intrinsics.f(idType, "idType");
+            Intrinsics.checkNotNullParameter(idType, "idType");
             NavHostFragment.findNavController(this).navigate(new ActionToTorlaVan(tag, "", idType, "", false));
         } else if (event instanceof LoginEvent.VerifiedEvent) {
             // Verified and unverified both pass LoginType.CARD and the typed card number; only the
             // destination differs.
             LoginType loginType = LoginType.CARD;
             String verifiedIdValue = String.valueOf(((LoginFormBinding) getBinding()).etCardNumber.getText());
-            Intrinsics.f(loginType, "loginType");
+            Intrinsics.checkNotNullParameter(loginType, "loginType");
             NavHostFragment.findNavController(this).navigate(new ActionToLoginPassword(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.UnverifiedEvent) {
             LoginType loginType = LoginType.CARD;
             String verifiedIdValue = String.valueOf(((LoginFormBinding) getBinding()).etCardNumber.getText());
-            Intrinsics.f(loginType, "loginType");
+            Intrinsics.checkNotNullParameter(loginType, "loginType");
             NavHostFragment.findNavController(this).navigate(new ActionToVerifyMobile(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.ErrorEvent) {
             AppError error = ((LoginEvent.ErrorEvent) event).error;
@@ -136,14 +136,14 @@ public final class AldaNexFragment extends HiltBaseFragment {
             String string2 = error.message;
             String str = getViewModel().getStrings().getBtnOk();
             // A single OK button that does nothing beyond closing the dialog.
-            BaseDialogFragment.showDialog(this, string, string2, new Pair<>(str, UnitNoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, string, string2, new Pair<>(str, UnitNoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotRegisterEvent) {
             AppError error = ((LoginEvent.CannotRegisterEvent) event).error;
             String title = error.title;
             String message = error.message;
             // Two buttons: one dials the hotline through DialNumberAction, the other cancels with
             // no action.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new Pair<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new Pair<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE)).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
@@ -167,7 +167,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, asking for dark status-bar icons.
         super.onViewCreated(view, bundle);
         ((LoginFormBinding) getBinding()).y.setSystemUiVisibility(8192);
@@ -178,22 +178,22 @@ public final class AldaNexFragment extends HiltBaseFragment {
         // progressHelper must be set before the view is created; with null it never gets past this
         // block.
         if (progressHelper == null) {
-            Intrinsics.m("progressHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
         progressHelper.c(this, getViewModel().loading);
         ((LoginFormBinding) getBinding()).toolbarBinding2.btnBack.setOnClickListener(new FragmentClickListener(this, 12));
         BririvikTextInputEditText bririvikTextInputEditText = ((LoginFormBinding) getBinding()).etCardNumber;
-        Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");
+        Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etCardNumber");
         // Three bracketed groups of 7, 6 and 6 placeholders; TorlaVanFragment uses the same
         // pattern, so change both together.
         MaskedTextChangedListener maskingTextWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", bririvikTextInputEditText);
         ((LoginFormBinding) getBinding()).etCardNumber.addTextChangedListener(maskingTextWatcher);
         ((LoginFormBinding) getBinding()).etCardNumber.setOnFocusChangeListener(maskingTextWatcher);
         MaterialButton materialButton = ((LoginFormBinding) getBinding()).btnNext;
-        Intrinsics.e(materialButton, "binding.btnNext");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // btnNext clicks pass through ViewFlows.throttled before InitUiCoroutine sees them, and
         // collection is tied to viewLifecycleOwner.
         FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiCoroutine(this)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));

@@ -27,7 +27,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     @Override
     public final Object f(Object o) {
         View view = (View) o;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Binds the existing view; it inflates nothing new.
         return (LoginFormBinding) ViewDataBinding.O(R.layout.fragment_login_with_p_miles, view, null);
     }

@@ -24,7 +24,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
         // The producer result must be a ViewModelStoreOwner; a fragment's store is only available
         // once it is attached.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.e(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -80,7 +80,7 @@ public final class ForgotPasswordFragment extends HiltForgotPasswordFragment<For
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ForgotPasswordEvent.ShowError) {
             AppError error = ((ForgotPasswordEvent.ShowError) event).getError();
-            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getString(R.string.action_ok), OkAction.INSTANCE), null, 44)
+            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getString(R.string.action_ok), OkAction.INSTANCE), null)
                     .show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof ForgotPasswordEvent.OtpSent) {
             ForgotPasswordEvent.OtpSent sent = (ForgotPasswordEvent.OtpSent) event;

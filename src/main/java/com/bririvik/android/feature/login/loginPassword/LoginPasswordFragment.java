@@ -95,7 +95,7 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
         if (event instanceof LoginResult2.Error) {
             AppError error = ((LoginResult2.Error) event).error;
             BaseDialogFragment.showDialog(this, error.title, error.message,
-                    new Pair<>(getViewModel().getLocalization().getBtnOk(), NoOpAction.INSTANCE), null, 44)
+                    new Pair<>(getViewModel().getLocalization().getBtnOk(), NoOpAction.INSTANCE), null)
                     .show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginResult2.RequestOtp) {
             LoginResult2.RequestOtp requestOtp = (LoginResult2.RequestOtp) event;

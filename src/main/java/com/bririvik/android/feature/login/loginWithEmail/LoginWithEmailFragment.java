@@ -133,7 +133,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             String dialogMessage = error.message;
             String string = getString(R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotBeRegisteredEvent) {
             AppError error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
             String dialogTitle = error.title;
@@ -144,7 +144,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             DialPhoneAction dialAction = new DialPhoneAction(this);
             Pair callHotline = new Pair<>(hotline, dialAction);
             String cancel = getViewModel().getLocalization().getBtnCancel();
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, EmptyAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, EmptyAction.INSTANCE)).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 

@@ -130,7 +130,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             // Unlike the email screen, the OK label here comes from localization, not app
             // resources.
             String ok = getViewModel().getLocalization().getBtnOk();
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginResult2.CannotRegisterResult) {
             AppError error = ((LoginResult2.CannotRegisterResult) event).error;
             String dialogTitle = error.title;
@@ -141,7 +141,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             DialSupportAction dialAction = new DialSupportAction(this);
             Pair callHotline = new Pair<>(hotline, dialAction);
             String cancel = getViewModel().getLocalization().getBtnCancel();
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, NoOpAction.INSTANCE)).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 

@@ -65,11 +65,11 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
     public OTPViewModel(AuthApi authRepository, LocalizationRepository localizationRepository, MoreApi moreRepository, ErrorMapper errorMapper,
                         ForgotPasswordApi aiChatRepository, PreferenceStorage preferenceStorage) {
         super(localizationRepository);
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(localizationRepository, "localizationRepository");
-        Intrinsics.f(moreRepository, "moreRepository");
-        Intrinsics.f(aiChatRepository, "aiChatRepository");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(moreRepository, "moreRepository");
+        Intrinsics.checkNotNullParameter(aiChatRepository, "aiChatRepository");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         this.authRepository = authRepository;
         this.localizationRepository = localizationRepository;
         this.moreRepository = moreRepository;
@@ -86,9 +86,9 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
     public static final void handleSendOtpError(OTPViewModel oTPViewModel, ApiError.ApiErrorResult error) {
         Object obj = OTPException.Companion.fromErrorCode(error.errorCode);
         // These six error kinds show the mapped error message directly.
-        if (Intrinsics.a(obj, OTPException.OTPUnknown.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPTransaction.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPType.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MaxResend.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPExpired.INSTANCE) ? true : Intrinsics.a(obj, OTPException.InvalidOTP.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, OTPException.OTPUnknown.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPTransaction.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPType.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.MaxResend.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPExpired.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.InvalidOTP.INSTANCE)) {
             oTPViewModel.sendEvent(new OTPEvent.ShowError(oTPViewModel.errorMapper.map(error, oTPViewModel.getLocalization())));
-        } else if (Intrinsics.a(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPLocked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPLocked.INSTANCE)) {
             // These three kinds need further work, done in a coroutine in viewModelScope that ends
             // with the ViewModel.
             BuildersKt.launch(ViewModelKt.getViewModelScope(oTPViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleOtpErrorCoroutine(oTPViewModel, error, null));

@@ -103,9 +103,8 @@ public final class SignUpChoiceFragment extends HiltFragment {
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
-      // 44 is the default-argument mask passed to showDialog$default. The dialog uses the
-      // "ErrorDialog" tag in the child fragment manager.
-      BaseDialogFragment.showDialog$default(this, title, message, new Pair<>(string, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      // The dialog uses the "ErrorDialog" tag in the child fragment manager.
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 

@@ -27,7 +27,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     @Override
     public final Object f(Object o) {
         View view = (View) o;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Binds the existing view; nothing new is inflated.
         return (FormBinding) ViewDataBinding.O(R.layout.fragment_pre_sign_up, view, null);
     }

@@ -23,7 +23,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The producer result must be a ViewModelStoreOwner; a fragment's store needs it attached.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.e(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -107,7 +107,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         // The cast assumes every event is a ViewState; states other than Idle and ErrorState are
         // ignored.
         ViewState event = (ViewState) o;
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ViewState.Idle) {
             // Values are read from the ViewModel when Idle arrives, so changes made after view
             // creation are what gets sent.
@@ -117,7 +117,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             IdentityType identityType = getViewModel().identityType;
             String tag = getViewModel().inputValue;
             boolean z = getViewModel().isSubmitting;
-            Intrinsics.f(identityType, "idType");
+            Intrinsics.checkNotNullParameter(identityType, "idType");
             NavHostFragment.findNavController(this).navigate(new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
         } else if (event instanceof ViewState.ErrorState) {
             AppError error = ((ViewState.ErrorState) event).error;
@@ -125,8 +125,8 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             String string5 = error.message;
             // The OK label comes from resources here, not from the ViewModel strings.
             String string6 = getString(R.string.action_ok);
-            Intrinsics.e(string6, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, string4, string5, new Pair<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.action_ok)");
+            BaseDialogFragment.showDialog(this, string4, string5, new Pair<>(string6, EmptyUnitProvider.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -146,7 +146,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((FormBinding) getBinding()).y.setSystemUiVisibility(8192);
         // Arguments are copied into the ViewModel on every view creation, so recreating the view
@@ -173,21 +173,21 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         viewModel3.secondaryIdentifier = str3;
         TorlaVanViewModel viewModel4 = getViewModel();
         IdentityType identityType = torlaVanFragmentArgs.idType;
-        Intrinsics.f(identityType, "<set-?>");
+        Intrinsics.checkNotNullParameter(identityType, "<set-?>");
         viewModel4.identityType = identityType;
         // isSubmitting takes the hasBririvikMilesCard argument as it stands.
         getViewModel().isSubmitting = torlaVanFragmentArgs.hasBririvikMilesCard;
         getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
-            Intrinsics.m("progressHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
         progressHelper.c(this, getViewModel().loading);
         ((FormBinding) getBinding()).includedToolbar.tvTitle.setText(getString(R.string.title_sign_up_log_in));
         ((FormBinding) getBinding()).includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 14));
         BririvikTextInputEditText bririvikTextInputEditText = ((FormBinding) getBinding()).etCardNumber;
-        Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");
+        Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etCardNumber");
         MaskedTextChangedListener maskingTextWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", bririvikTextInputEditText);
         ((FormBinding) getBinding()).etCardNumber.addTextChangedListener(maskingTextWatcher);
         ((FormBinding) getBinding()).etCardNumber.setOnFocusChangeListener(maskingTextWatcher);
@@ -210,7 +210,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         // email, locked.
         if (z) {
             View view2 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.e(view2, "binding.llIcNumber");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.llIcNumber");
             view2.setVisibility(0);
             ((FormBinding) getBinding()).etCardNumber.setEnabled(true);
             ((FormBinding) getBinding()).etField2.setEnabled(false);
@@ -218,7 +218,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             ((FormBinding) getBinding()).tilExistingId.setHint(getResources().getString(R.string.label_email_address));
         } else if (z2) {
             View view3 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.e(view3, "binding.llIcNumber");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.llIcNumber");
             view3.setVisibility(8);
             ((FormBinding) getBinding()).etCardNumber.setEnabled(true);
             ((FormBinding) getBinding()).etField2.setEnabled(false);
@@ -243,17 +243,17 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             ((FormBinding) getBinding()).etCardNumber.setEnabled(false);
             ((FormBinding) getBinding()).etCardNumber.setText(getViewModel().identityNumber);
             View view4 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.e(view4, "binding.llIcNumber");
+            Intrinsics.checkNotNullExpressionValue(view4, "binding.llIcNumber");
             view4.setVisibility(0);
             BririvikTextInputLayout bririvikTextInputLayout = ((FormBinding) getBinding()).tilExistingId;
-            Intrinsics.e(bririvikTextInputLayout, "binding.tilExistingId");
+            Intrinsics.checkNotNullExpressionValue(bririvikTextInputLayout, "binding.tilExistingId");
             bririvikTextInputLayout.setVisibility(8);
             getViewModel().isLoading = true;
         }
         MaterialButton materialButton = ((FormBinding) getBinding()).btnNext;
-        Intrinsics.e(materialButton, "binding.btnNext");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // z2 is captured once here, so the click handler sees whether a secondary identifier
         // arrived at view creation.
         FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiContinuation(this)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));

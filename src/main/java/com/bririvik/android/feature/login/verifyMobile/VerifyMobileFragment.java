@@ -151,7 +151,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
       OkAction okAction = OkAction.INSTANCE;
-      BaseDialogFragment.showDialog$default(this, title, message, new Pair<>(string, okAction), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, okAction), null).show(getChildFragmentManager(), "ErrorDialog");
     } else if (event instanceof VerifyMobileEvent.Navigate) {
       // The OTP step takes the type and value that onViewCreated copied in from the navigation
       // arguments.
