@@ -8,7 +8,7 @@ import com.bririvik.android.feature.login.otp.OTPViewModel
  * emitted at all.
  */
 internal suspend fun OTPViewModel.handleOtpErrorCoroutine(error: ApiError.ApiErrorResult) {
-    moreRepository.getMasterData(isRefresh = true)
+    moreRepository.getMasterData(true)
         .fold(
             onFailure = {
                 // Master data failures are ignored
@@ -16,7 +16,7 @@ internal suspend fun OTPViewModel.handleOtpErrorCoroutine(error: ApiError.ApiErr
             onSuccess = { masterData ->
                 emitEvent(
                     OTPEvent.CriticalError(
-                        errorMapper.toBririvikError(error, errorSource()),
+                        errorMapper.mapError(error, currentLanguage()),
                         masterData.milesHotline,
                     )
                 )

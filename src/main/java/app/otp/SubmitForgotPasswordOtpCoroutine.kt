@@ -14,15 +14,15 @@ internal suspend fun OTPViewModel.submitForgotPasswordOtpCoroutine(code: String)
                     is ApiError.ApiErrorResult -> {
                         // OTP-specific API errors are routed to handleOtpError instead of the
                         // generic Error event below.
-                        if (OTPException.isOtpException(error.exception)) {
-                            handleOtpError(error)
+                        if (OTPException.Companion.isOtpException(error.code)) {
+                            OTPViewModel.handleSendOtpError(this, error)
                             return@fold
                         }
                     }
 
                     else -> {}
                 }
-                emitEvent(OTPEvent.Error(errorMapper.toBririvikError(error, errorSource())))
+                emitEvent(OTPEvent.Error(errorMapper.mapError(error, currentLanguage())))
             },
             onSuccess = { data ->
                 loading.value = false

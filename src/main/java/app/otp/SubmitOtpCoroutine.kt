@@ -14,19 +14,19 @@ internal suspend fun OTPViewModel.submitOtpCoroutine(code: String) {
                     is ApiError.ApiErrorResult -> {
                         // OTP API errors return early through handleOtpError; other failures emit
                         // a generic Error event using errorSource().
-                        if (OTPException.isOtpException(error.exception)) {
-                            handleOtpError(error)
+                        if (OTPException.Companion.isOtpException(error.code)) {
+                            OTPViewModel.handleSendOtpError(this, error)
                             return@fold
                         }
                     }
 
                     else -> {}
                 }
-                emitEvent(OTPEvent.Error(errorMapper.toBririvikError(error, errorSource())))
+                emitEvent(OTPEvent.Error(errorMapper.mapError(error, currentLanguage())))
             },
             onSuccess = { _ ->
                 loading.value = false
-                emitEvent(OTPEvent.Idle)
+                emitEvent(OTPEvent.Idle.INSTANCE)
             }
         )
 }

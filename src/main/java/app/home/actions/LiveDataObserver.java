@@ -36,7 +36,7 @@ import app.redeem.RedeemJob;
 
 import app.otp.SessionState;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.voucher.VouchersAdapter;
 
@@ -138,17 +138,17 @@ public final class LiveDataObserver implements Observer {
                 SessionState state = (SessionState) obj;
                 // While counting down the resend button shows mm:ss and has no click listener;
                 // 125000 ms gives "02:05".
-                if (state instanceof SessionState.Countdown) {
-                    SessionState.Countdown countdown = (SessionState.Countdown) state;
-                    long remainingMillis = countdown.remainingMillis;
+                if (state instanceof SessionState.Active) {
+                    SessionState.Active countdown = (SessionState.Active) state;
+                    long remainingMillis = countdown.timeLeft;
                     long millisPerMinute = 60000;
-                    String minutes = StringExtensions.padTwoDigits(String.valueOf(remainingMillis / millisPerMinute));
-                    String seconds = StringExtensions.padTwoDigits(String.valueOf(countdown.remainingMillis % millisPerMinute / 1000));
+                    String minutes = StringsKt.padStart(String.valueOf(remainingMillis / millisPerMinute), 2, '0');
+                    String seconds = StringsKt.padStart(String.valueOf(countdown.timeLeft % millisPerMinute / 1000), 2, '0');
                     fragment.getBinding().resendButton
-                            .setText(Localization.Companion.getTemplatedString(fragment.getViewModel().getLocalization().getBtnResend(),
+                            .setText(Localization.Companion.getTemplatedString(fragment.viewModel().getLocalization().getBtnResend(),
                             minutes + ":" + seconds));
                     fragment.getBinding().resendButton.setOnClickListener(null);
-                } else if (Intrinsics.areEqual(state, SessionState.Finished.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, SessionState.Expired.INSTANCE)) {
                     fragment.getBinding().resendButton.setText(fragment.getString(R.string.action_resend));
                     fragment.getBinding().resendButton.setOnClickListener(new FragmentClickListener(fragment, 8));
                 }

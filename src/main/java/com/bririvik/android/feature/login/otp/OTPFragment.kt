@@ -16,15 +16,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.w_2
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
-import bj.FlowSharing
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.MainViewModel
 import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.domain.models.localization.Localization
 import app.databinding.OtpBinding
-import dh.NavHelper
 import com.bririvik.android.utils.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
@@ -33,16 +29,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import my.com.bririvik.app.R
 import r3.FacebookEventLogger
-import app.ui.base.BaseDialogFragment
+import app.ui.base.BaseDialogFragment.Companion.showDialog
 import app.ui.base.BaseViewModel
 import app.otp.HiltFragmentBase
 import app.otp.OTPEvent
 import app.otp.OTPFragmentArgs
+import app.home.actions.LiveDataObserver
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * OTP entry screen. It turns OTPEvent values into dialogs, analytics logs and navigation.
  */
-class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
+class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_otp) {
 
     private val otpViewModel by viewModels<OTPViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
@@ -51,15 +49,15 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
 
     @Inject lateinit var facebookAppEventsLogger: FacebookEventLogger
 
-    override val viewModel: BaseViewModel<*>
-        get() = otpViewModel
-    override val screenName: String
-        get() = "OTPFragment"
-    override val analyticsName: String
-        get() = "otp"
-    private val binding by viewBinding(OtpBinding::bind)
+    override fun viewModel(): OTPViewModel = otpViewModel
 
-    override fun onEvent(event: OTPEvent) {
+    override fun screenTag(): String = "OTPFragment"
+
+    override fun screenName(): String = "otp"
+
+    val binding by viewBinding(OtpBinding::bind)
+
+    override fun handleEvent(event: OTPEvent) {
         when (event) {
             is OTPEvent.Idle -> {
                 (activity as MainActivity).showHome()
@@ -81,8 +79,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
 
                 val message = getString(R.string.message_register_success)
                 val positiveAction = getString(R.string.action_ok)
-                BaseDialogFragment.showDialog(
-                    this,
+                showDialog(
                     message,
                     "",
                     positiveAction to { mainViewModel.postSetCurrentScreen() }
@@ -98,18 +95,14 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
                     .setInstantAppsEnabled(true)
                     .build()
                     .launchUrl(requireContext(), Uri.parse(event.url))
-                NavHelper.navigate(
-                    this,
-                    ActionOnlyNavDirections(R.id.action_otpFragment_to_signUpChoiceFragment)
-                )
+                NavHostFragment.findNavController(this).navigate(ActionOnlyNavDirections(R.id.action_otpFragment_to_signUpChoiceFragment))
             }
             is OTPEvent.Loading -> {
                 // A Loading event means the code was resent. The countdown restarts and a
                 // confirmation dialog is shown.
                 otpViewModel.startCountdown()
                 val positiveAction = otpViewModel.localization.btnOk
-                BaseDialogFragment.showDialog(
-                    this,
+                showDialog(
                     "OTP resent",
                     "",
                     positiveAction to { }
@@ -117,8 +110,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
             }
             is OTPEvent.Error -> {
                 val positiveAction = otpViewModel.localization.btnOk
-                BaseDialogFragment.showDialog(
-                    this,
+                showDialog(
                     event.error.title,
                     event.error.message,
                     positiveAction to { }
@@ -127,15 +119,14 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
             is OTPEvent.CriticalError -> {
                 val positiveAction = otpViewModel.localization.btnBririvikMilesHQHotline
                 val negativeAction = otpViewModel.localization.btnOk
-                BaseDialogFragment.showDialog(
-                    this,
+                showDialog(
                     event.error.title,
                     event.error.message,
                     positiveAction to {
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + event.error.message)))
                     },
                     negativeAction to {
-                        findNavController().navigateUp()
+                        NavHostFragment.findNavController(this).navigateUp()
                     }
                 ).show(childFragmentManager, "ErrorDialog")
             }
@@ -152,7 +143,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
                     requestKey = "ACCOUNT_DELETION",
                     result = bundleOf("ACCOUNT_DELETION_SUCCESS" to true)
                 )
-                findNavController().navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }
@@ -160,11 +151,10 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.root.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        val args by navArgs<OTPFragmentArgs>()
+        val args = OTPFragmentArgs.fromBundle(requireArguments())
         // These fields must be set before the masking and countdown below, because both read them.
         otpViewModel.apply {
             otp = args.transId
-            identifier = args.identifier
             // A missing mobile becomes empty, which takes the eight-asterisk fallback below.
             phoneNumber = args.mobile ?: ""
             verificationType = args.otpType
@@ -174,7 +164,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
         progressHelper.c(this, otpViewModel.loading)
-        binding.includedToolbarLight.btnBack.setOnClickListener { findNavController().navigateUp() }
+        binding.includedToolbarLight.btnBack.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
 
         // Only the last three digits stay visible outside of registration
         val encryptedMobile = if (otpViewModel.verificationType is OTPVerificationType.Register) {
@@ -195,16 +185,10 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
         // Runs on every view creation, including after the view is recreated.
         otpViewModel.startCountdown()
 
-        otpViewModel.uiState.observe(viewLifecycleOwner) {
-            when (it) {
-                is OTPEvent.Idle -> {
+        // The resend button counts down, then offers a resend.
+        otpViewModel.uiState.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
 
-                }
-            }
-        }
-
-        FlowSharing.share(
-            callbackFlow {
+        callbackFlow {
                 // Every text change is pushed into the flow, and awaitClose keeps the flow open
                 // until collection stops.
                 binding.etOtp.doAfterTextChanged { text ->
@@ -212,7 +196,6 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
                 }
                 awaitClose()
             }
-        )
             .onEach { code ->
                 if (code.length == 6) otpViewModel.verifyOTP(code)
             }

@@ -13,7 +13,7 @@ import errors.ErrorMapper;
 
 
 
-import app.otp.HandleOtpErrorCoroutine;
+import app.otp.HandleOtpErrorCoroutineKt;
 import app.otp.OTPEvent;
 import app.otp.SessionState;
 
@@ -30,13 +30,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.otp.SubmitAccountDeletionOtpCoroutineKt;
+import app.otp.SubmitForgotPasswordOtpCoroutineKt;
+import app.otp.SubmitLoginOtpCoroutineKt;
+import app.otp.SubmitOtpCoroutineKt;
+
 import org.threeten.bp.Duration;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.shared.ui.ClicksFlowCoroutineKt;
-import app.shared.ui.ThrottleFirstCoroutineKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the OTP resend countdown state and sorts send-OTP errors into a shown error or follow-up
@@ -52,6 +54,10 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
     public final MutableLiveData<SessionState> uiState = new MutableLiveData<>(SessionState.Expired.INSTANCE);
     public final Duration resendTimer;
     public String otp = "";
+    /**
+     * Short messages the screen shows as a toast.
+     */
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public String phoneNumber = "";
     /**
      * Defaults to Login when no other type has been set.
@@ -84,15 +90,33 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
      * OTP errors not listed in either branch are dropped without any event.
      */
     public static final void handleSendOtpError(OTPViewModel oTPViewModel, ApiError.ApiErrorResult error) {
-        Object obj = OTPException.Companion.fromErrorCode(error.errorCode);
+        Object obj = OTPException.Companion.fromErrorCode(error.getCode());
         // These six error kinds show the mapped error message directly.
         if (Intrinsics.areEqual(obj, OTPException.OTPUnknown.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPTransaction.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPType.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.MaxResend.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPExpired.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.InvalidOTP.INSTANCE)) {
-            oTPViewModel.sendEvent(new OTPEvent.ShowError(oTPViewModel.errorMapper.map(error, oTPViewModel.getLocalization())));
+            oTPViewModel.emitEvent(new OTPEvent.Error(oTPViewModel.errorMapper.mapError(error, oTPViewModel.currentLanguage())));
         } else if (Intrinsics.areEqual(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPLocked.INSTANCE)) {
             // These three kinds need further work, done in a coroutine in viewModelScope that ends
             // with the ViewModel.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(oTPViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleOtpErrorCoroutine(oTPViewModel, error, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(oTPViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+                    (scope, continuation) -> HandleOtpErrorCoroutineKt.handleOtpErrorCoroutine(oTPViewModel, error, continuation));
         }
+    }
+
+    /**
+     * Verifies the entered code with the endpoint of this screen's verification type.
+     */
+    public final void verifyOTP(String code) {
+        OTPVerificationType type = this.verificationType;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            if (type instanceof OTPVerificationType.Register) {
+                return SubmitOtpCoroutineKt.submitOtpCoroutine(this, code, continuation);
+            } else if (Intrinsics.areEqual(type, OTPVerificationType.ForgotPassword.INSTANCE)) {
+                return SubmitForgotPasswordOtpCoroutineKt.submitForgotPasswordOtpCoroutine(this, code, continuation);
+            } else if (Intrinsics.areEqual(type, OTPVerificationType.AccountDeletion.INSTANCE)) {
+                return SubmitAccountDeletionOtpCoroutineKt.submitAccountDeletionOtpCoroutine(this, code, continuation);
+            }
+            return SubmitLoginOtpCoroutineKt.submitLoginOtpCoroutine(this, code, continuation);
+        });
     }
 
     public final void startCountdown() {
@@ -110,12 +134,12 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         this.countDownTimer = new CountDownTimer(duration, 1000L) {
             @Override
             public final void onFinish() {
-                OTPViewModel.this.uiState.k(SessionState.Expired.INSTANCE);
+                OTPViewModel.this.uiState.setValue(SessionState.Expired.INSTANCE);
             }
 
             @Override
             public final void onTick(long j) {
-                OTPViewModel.this.uiState.k(new SessionState.Active(j));
+                OTPViewModel.this.uiState.setValue(new SessionState.Active(j));
             }
         };
         this.countDownTimer.start();
