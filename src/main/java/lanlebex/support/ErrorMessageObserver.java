@@ -46,7 +46,7 @@ import helpers.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.NavHelper;
 
-import extensions.FragmentBindingKt;
+import kotlin.math.MathKt;
 
 import faq.FaqFacilityAdapter;
 
@@ -374,7 +374,7 @@ public final class ErrorMessageObserver implements Observer {
                     Intrinsics.checkNotNull(distance);
                     // Float.parseFloat throws NumberFormatException on text that is not a number.
                     // The rounded integer fills the distance template.
-                    distanceView.setText(companion.getTemplatedString(lblDistance, String.valueOf(FragmentBindingKt.roundToInt(Float.parseFloat(distance)))));
+                    distanceView.setText(companion.getTemplatedString(lblDistance, String.valueOf(MathKt.roundToInt(Float.parseFloat(distance)))));
                     fragment.getBinding().tvDistance.setOnClickListener(new ClickActionListener(7, fragment, detail));
                 }
                 fragment.getBinding().tvOpeningHours.setText(detail.getOpeningHours());

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModel
@@ -24,11 +24,9 @@ import com.bririvik.domain.models.game.GameInfo
 import com.bririvik.domain.models.localization.Localization
 import com.bririvik.domain.models.promotion.Promotion
 import com.robinhood.ticker.TickerUtils
-import dagger.hilt.android.AndroidEntryPoint
 import app.datetime.DateUtils
 import app.databinding.MainFragmentBinding
 import kotlin.Pair
-import extensions.navigate
 import extensions.roundDistance
 import extensions.setFormattedText
 import com.bririvik.android.utils.viewBinding
@@ -49,14 +47,13 @@ import org.threeten.bp.temporal.ChronoUnit
 import pub.devrel.easypermissions.EasyPermissions
 import app.ui.widgets.OfferCardSpacingDecoration
 
-@AndroidEntryPoint
-class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
+class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragment_home) {
     /*Override Members*/
     override fun screenTag() = "HomeFragment"
 
     override fun screenName() = "home"
 
-    override fun viewModel(): BaseViewModel? = viewModel
+    override fun viewModel(): HomeViewModel = viewModel
 
     override fun handleEvent(event: HomeState) {
         Logger.debug("HomeEvent :$event")
@@ -117,14 +114,14 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
                     binding.lottieProfile.playAnimation()
                 }
                 binding.btnAction.setOnClickListener {
-                    findNavController().navigate(event.profile.deeplink)
+                    NavHostFragment.findNavController(this).navigate(event.profile.deeplink)
                 }
                 // A profile with a non-empty card list sends the user on to primary card
                 // selection. Loading is cleared first so the progress indicator does not stay over
                 // the next screen.
                 if (event.profile.cards?.isNotEmpty() == true) {
                     viewModel.loading.value = false
-                    navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         SelectPrimaryCardNavAction(
                             event.profile.cards!!.toTypedArray()
                         )
@@ -163,7 +160,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
 
                 binding.layoutNearestStation.tvName.text = station.name
                 binding.layoutNearestStation.container.setOnClickListener {
-                    findNavController().navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         HomeFragmentDirections
                             .actionHomeFragmentToStationFragment(
                                 station = event.station
@@ -321,7 +318,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
                     // Promotions with an empty id are not opened, since the promotion screen needs
                     // an id.
                     if (promotion.id.isNotEmpty()) {
-                        findNavController().navigate(
+                        NavHostFragment.findNavController(this).navigate(
                             HomeFragmentDirections.actionHomeToPromotion(
                                 promotion.title, promotion.id
                             )
@@ -346,28 +343,28 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
 
         /** Navigate to For You */
         binding.ivBackground.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeToPromotion())
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeToPromotion())
         }
 
         binding.tvSubtitle.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToProfile())
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeFragmentToProfile())
         }
 
         // View Full Program
         binding.tvPoints.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeToReward())
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeToReward())
         }
 
         /** go to scratch card game */
         binding.layoutScratchCardBanner.actionButton.setOnClickListener {
             // The banner button opens the game with true and the available-cards area opens it
             // with false, so the two entry points are told apart.
-            findNavController().navigate(HomeFragmentDirections.actionOpenGame(true))
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionOpenGame(true))
         }
 
         /** go to scratch card game */
         binding.layoutScratchCardBanner.layoutAvailableScratchCards.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionOpenGame(false))
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionOpenGame(false))
         }
 
         // Fuel prices, promotions and game chances are fetched once per view creation; profile and

@@ -1,0 +1,17 @@
+package extensions
+
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import kotlin.math.roundToInt
+
+/**
+ * A distance in kilometres to one decimal place, e.g. 2.46 becomes 2.5.
+ */
+fun roundDistance(distanceInKm: Float): Number = (distanceInKm * 10).roundToInt() / 10.0
+
+/**
+ * Shows text that carries HTML markup (bold, line breaks) as styled text.
+ */
+fun TextView.setFormattedText(text: CharSequence) {
+    this.text = HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+}
