@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Attaches Hilt's fragment component to this fragment and injects it once, on the first attach.
  */
-public abstract class HiltFragment extends n_2 implements GeneratedComponentManager<Object> {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   // Context wrapper that exposes the Hilt component; created lazily in onAttach or getContext().
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 

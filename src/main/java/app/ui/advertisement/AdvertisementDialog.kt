@@ -18,11 +18,9 @@ import my.com.bririvik.app.R
 class AdvertisementDialog : BaseDialogFragment() {
   private val binding by viewBinding(VideoBinding::bind)
 
-  override val screenName: String
-    get() = "advertisement"
+  override fun screenName(): String = "advertisement"
 
-  override val analyticsName: String
-    get() = AdvertisementDialog::class.java.simpleName
+  override fun screenTag(): String = AdvertisementDialog::class.java.simpleName
 
   var advertisement: Advertisement? = null
   var localization: Localization? = null

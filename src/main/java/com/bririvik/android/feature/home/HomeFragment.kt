@@ -312,9 +312,9 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         rotateAnimation.fillAfter = true
         progressHelper.observeLoading(this, viewModel.loading)
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        // View type 0: the promotions row.
         offersAdapter =
-            HomeListAdapter(object : HomeListAdapter.ClickListener {
-                override fun onItemClick(promotion: Promotion) {
+            HomeListAdapter({ promotion: Promotion ->
                     // Promotions with an empty id are not opened, since the promotion screen needs
                     // an id.
                     if (promotion.id.isNotEmpty()) {
@@ -324,21 +324,20 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
                             )
                         )
                     }
-                }
-            })
+                }, 0)
         binding.rvItems.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvItems.adapter = offersAdapter
         binding.rvItems.addItemDecoration(
             OfferCardSpacingDecoration(requireContext())
         )
         viewModel.promotions.observe(viewLifecycleOwner) {
-            offersAdapter.submitListAdapter(it)
+            offersAdapter.updateItems(it.orEmpty())
         }
-        fuelPriceListAdapter = PriceHistoryAdapter()
+        fuelPriceListAdapter = PriceHistoryAdapter(0)
         binding.rvList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvList.adapter = fuelPriceListAdapter
         viewModel.fuelPriceData.observe(viewLifecycleOwner) {
-            fuelPriceListAdapter.submitListAdapter(it)
+            fuelPriceListAdapter.updateItems(it?.fuelPrices.orEmpty())
         }
 
         /** Navigate to For You */
@@ -374,7 +373,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         mainViewModel.fetchGameChance()
         // Location work only starts when fine location permission is already granted; nothing here
         // requests it.
-        if (EasyPermissions.hasPermission(
+        if (EasyPermissions.hasPermissions(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
