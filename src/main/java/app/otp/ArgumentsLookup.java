@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import strings.StringUtils;
 
 /**
  * Supplies the fragment's argument bundle lazily and fails when there is none.
@@ -29,6 +28,6 @@ public final class ArgumentsLookup extends Lambda implements Function0 {
             return arguments;
         }
         // Throws instead of returning null, so callers always receive a bundle.
-        throw new IllegalStateException(StringUtils.join("Fragment ", this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -44,8 +44,8 @@ public abstract class OTPEvent {
 
         @Override
         public final String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("CriticalError(error=").append(this.error)
-                    .append(", loyaltyHotlineNo="), this.hotlineNumber, ')');
+            return new StringBuilder("CriticalError(error=").append(this.error)
+                    .append(", loyaltyHotlineNo=").append(this.hotlineNumber).append(')').toString();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class OTPEvent {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class OTPEvent {
 
         @Override
         public final String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("ForgotPasswordOTPSuccess(url="), this.url, ')');
+            return new StringBuilder("ForgotPasswordOTPSuccess(url=").append(this.url).append(')').toString();
         }
     }
 
@@ -159,8 +159,8 @@ public abstract class OTPEvent {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.e(new StringBuilder("RegisterOTPSuccess(registrationMethod=")
-                    .append(this.registrationMethod).append(", hasLoyaltyCard="), this.hasLoyaltyCard, ')');
+            return new StringBuilder("RegisterOTPSuccess(registrationMethod=")
+                    .append(this.registrationMethod).append(", hasLoyaltyCard=").append(this.hasLoyaltyCard).append(')').toString();
         }
     }
 }

@@ -117,6 +117,6 @@ public final class OTPFragmentArgs implements NavArgs {
         sb.append(", transType=");
         sb.append(this.transType);
         sb.append(", mobile=");
-        return androidx.emoji2.text.l_2.d(sb, this.mobile, ')');
+        return sb.append(this.mobile).append(')').toString();
     }
 }

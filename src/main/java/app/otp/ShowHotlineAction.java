@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.AppUtils;
 import kotlin.jvm.internal.Lambda;
+import android.content.Intent;
+import android.net.Uri;
 
 /**
  * Dials the hotline carried by a critical error event.
@@ -28,7 +29,7 @@ public final class ShowHotlineAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Throws ClassCastException unless the event is a CriticalError.
         OTPEvent.CriticalError criticalError = (OTPEvent.CriticalError) this.event;
-        AppUtils.dialNumber(this.fragment, criticalError.hotlineNumber);
+        this.fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + criticalError.hotlineNumber)));
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class ActionRegisterFragmentToOtpFragment implements NavDirections 
         sb.append(this.transType);
         sb.append(", mobile=");
         String str = this.mobile;
-        return androidx.emoji2.text.l_2.d(sb, str, ')');
+        return sb.append(str).append(')').toString();
 
     }
 

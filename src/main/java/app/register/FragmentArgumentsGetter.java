@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.StringFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +25,6 @@ public final class FragmentArgumentsGetter extends Lambda implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(StringFormatter.format("Fragment ", this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -5,6 +5,8 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import android.content.Intent;
+import android.net.Uri;
 
 /**
  * Passes the critical error's hotline number to the fragment helper; the cast throws if the event
@@ -23,7 +25,7 @@ public final class ShowErrorMessageAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String hotlineNo = ((RegisterEvent.CriticalErrorEvent) this.$errorEvent).hotlineNo;
-        dh.b0_2.t(this.this$0, hotlineNo);
+        this.this$0.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + hotlineNo)));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public abstract class AuthResult {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), error, ')');
+            return new StringBuilder("Error(error=").append(error).append(')').toString();
         }
     }
 

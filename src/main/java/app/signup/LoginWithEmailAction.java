@@ -46,7 +46,7 @@ public final class LoginWithEmailAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.l_2.d(new StringBuilder("ActionSignUpChoiceFragmentToLoginWithEmailFragment(email="), email, ')');
+        return new StringBuilder("ActionSignUpChoiceFragmentToLoginWithEmailFragment(email=").append(email).append(')').toString();
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class ActionTorlaVanToRegister implements NavDirections {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.e(new StringBuilder("ActionTorlaVanFragmentToRegisterFragment(dateOfBirth=")
+        return new StringBuilder("ActionTorlaVanFragmentToRegisterFragment(dateOfBirth=")
                 .append(this.dateOfBirth).append(", cardNumber=").append(this.cardNumber).append(", icNumber=").append(this.icNumber)
                 .append(", idType=").append(this.idType).append(", email=").append(this.email)
-                .append(", hasBririvikMilesCard="), this.hasBririvikMilesCard, ')');
+                .append(", hasBririvikMilesCard=").append(this.hasBririvikMilesCard).append(')').toString();
     }
 
     @Override

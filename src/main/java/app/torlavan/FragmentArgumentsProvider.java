@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.MessageBuilder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +26,6 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
             return arguments;
         }
         // Throwing here surfaces a missing navigation bundle at first use, not as a later null.
-        throw new IllegalStateException(MessageBuilder.build("Fragment ", this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -75,9 +75,9 @@ public final class TorlaVanFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.e(new StringBuilder("TorlaVanFragmentArgs(cardNumber=")
+        return new StringBuilder("TorlaVanFragmentArgs(cardNumber=")
                 .append(this.cardNumber).append(", icNumber=").append(this.icNumber).append(", idType=").append(this.idType)
-                .append(", email=").append(this.email).append(", hasBririvikMilesCard="), this.hasBririvikMilesCard, ')');
+                .append(", email=").append(this.email).append(", hasBririvikMilesCard=").append(this.hasBririvikMilesCard).append(')').toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package lanlebex.support;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.emoji2.text.l_2;
 import androidx.navigation.NavArgs;
 
 import com.bririvik.data.helper.LoginType;
@@ -143,6 +142,6 @@ public final class BiometricPromptArgs implements NavArgs {
         sb2.append(", loginValue=");
         sb2.append(loginValue);
         sb2.append(", loginPassword=");
-        return l_2.d(sb2, loginPassword, ')');
+        return sb2.append(loginPassword).append(')').toString();
     }
 }

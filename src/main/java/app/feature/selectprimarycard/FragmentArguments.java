@@ -27,7 +27,7 @@ public final class FragmentArguments extends Lambda implements Function0<Bundle>
             return arguments;
         } else {
             // The message names the fragment so the failing screen can be identified.
-            throw new IllegalStateException(ab.b_2.b("Fragment ", this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }
 }

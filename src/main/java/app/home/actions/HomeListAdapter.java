@@ -83,7 +83,7 @@ public final class HomeListAdapter extends BaseListAdapter {
                 MemberCard memberCard = (MemberCard) this.items.get(i);
                 SingleTextBaseBinding singleTextBaseBinding = memberCardAdapter.binding;
                 // The click target is the binding's root view y, so the whole row is tappable.
-                singleTextBaseBinding.y.setOnClickListener(new ClickListener(1, memberCardAdapter, memberCard));
+                singleTextBaseBinding.getRoot().setOnClickListener(new ClickListener(1, memberCardAdapter, memberCard));
                 singleTextBaseBinding.textView.setText(memberCard.getCardNumber());
                 return;
             }
@@ -118,7 +118,7 @@ public final class HomeListAdapter extends BaseListAdapter {
                 }
                 // The click listener is set in both branches, so the overflow tile is tappable as
                 // well.
-                summaryCardBinding.y.setOnClickListener(new AdClickListener(6, merchandiseViewHolder, merchandise));
+                summaryCardBinding.getRoot().setOnClickListener(new AdClickListener(6, merchandiseViewHolder, merchandise));
                 return;
             }
         }

@@ -50,8 +50,8 @@ public final class ActionLoginWithEmailToLoginPassword implements NavDirections 
   }
 
   public String toString() {
-    return androidx.emoji2.text.l_2.d(new StringBuilder("ActionLoginWithEmailFragmentToLoginPasswordFragment(loginType=")
-        .append(this.loginType).append(", loginValue="), this.loginValue, ')');
+    return new StringBuilder("ActionLoginWithEmailFragmentToLoginPasswordFragment(loginType=")
+        .append(this.loginType).append(", loginValue=").append(this.loginValue).append(')').toString();
   }
 
   /**

@@ -66,10 +66,10 @@ public final class ActionLoginWithEmailToRegister implements NavDirections {
   }
 
   public String toString() {
-    return com.google.android.gms.internal.measurement.a_2.e(new StringBuilder("ActionLoginWithEmailFragmentToRegisterFragment(dateOfBirth=")
+    return new StringBuilder("ActionLoginWithEmailFragmentToRegisterFragment(dateOfBirth=")
         .append(this.dateOfBirth).append(", cardNumber=").append(this.cardNumber).append(", icNumber=").append(this.icNumber)
         .append(", idType=").append(this.idType).append(", email=").append(this.email)
-        .append(", hasBririvikMilesCard="), this.hasMilesCard, ')');
+        .append(", hasBririvikMilesCard=").append(this.hasMilesCard).append(')').toString();
   }
 
   /**

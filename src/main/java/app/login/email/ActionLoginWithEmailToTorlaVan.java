@@ -70,9 +70,9 @@ public final class ActionLoginWithEmailToTorlaVan implements NavDirections {
   }
 
   public String toString() {
-    return com.google.android.gms.internal.measurement.a_2.e(new StringBuilder("ActionLoginWithEmailFragmentToTorlaVanFragment(cardNumber=")
+    return new StringBuilder("ActionLoginWithEmailFragmentToTorlaVanFragment(cardNumber=")
         .append(this.cardNumber).append(", icNumber=").append(this.icNumber).append(", idType=").append(this.idType)
-        .append(", email=").append(this.email).append(", hasBririvikMilesCard="), this.hasMilesCard, ')');
+        .append(", email=").append(this.email).append(", hasBririvikMilesCard=").append(this.hasMilesCard).append(')').toString();
   }
 
   /**

@@ -52,8 +52,8 @@ public final class ActionLoginWithEmailToVerifyMobile implements NavDirections {
   }
 
   public String toString() {
-    return androidx.emoji2.text.l_2.d(new StringBuilder("ActionLoginWithEmailFragmentToVerifyMobile(loginType=")
-        .append(this.loginType).append(", loginValue="), this.loginValue, ')');
+    return new StringBuilder("ActionLoginWithEmailFragmentToVerifyMobile(loginType=")
+        .append(this.loginType).append(", loginValue=").append(this.loginValue).append(')').toString();
   }
 
   /**

@@ -40,7 +40,7 @@ public abstract class LoginEvent {
         }
 
         public String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("GoToSignUp(message="), this.message, ')');
+            return new StringBuilder("GoToSignUp(message=").append(this.message).append(')').toString();
         }
     }
 
@@ -75,8 +75,7 @@ public abstract class LoginEvent {
         }
 
         public String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("CannotBeRegisteredError(error="),
-                    this.error, ')');
+            return new StringBuilder("CannotBeRegisteredError(error=").append(this.error).append(')').toString();
         }
     }
 
@@ -111,7 +110,7 @@ public abstract class LoginEvent {
         }
 
         public String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
     }
 

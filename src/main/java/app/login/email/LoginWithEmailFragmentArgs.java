@@ -60,6 +60,6 @@ public final class LoginWithEmailFragmentArgs implements NavArgs {
   }
 
   public String toString() {
-    return androidx.emoji2.text.l_2.d(new StringBuilder("LoginWithEmailFragmentArgs(email="), this.email, ')');
+    return new StringBuilder("LoginWithEmailFragmentArgs(email=").append(this.email).append(')').toString();
   }
 }

@@ -54,7 +54,7 @@ public abstract class LoginResult2 {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), error, ')');
+            return new StringBuilder("Error(error=").append(error).append(')').toString();
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class LoginResult2 {
 
         @Override
         public final String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("GoToSignUp(message="), message, ')');
+            return new StringBuilder("GoToSignUp(message=").append(message).append(')').toString();
         }
     }
 
@@ -129,8 +129,7 @@ public abstract class LoginResult2 {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("CannotBeRegisteredError(error="),
-                    error, ')');
+            return new StringBuilder("CannotBeRegisteredError(error=").append(error).append(')').toString();
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ToLoginPasswordAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.l_2.d(new StringBuilder("ActionLoginWithIcFragmentToLoginPasswordFragment(loginType=")
-                .append(loginType).append(", loginValue="), loginValue, ')');
+        return new StringBuilder("ActionLoginWithIcFragmentToLoginPasswordFragment(loginType=")
+                .append(loginType).append(", loginValue=").append(loginValue).append(')').toString();
     }
 }

@@ -108,8 +108,8 @@ public final class ToRegisterAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.e(new StringBuilder("ActionLoginWithIcFragmentToRegisterFragment(dateOfBirth=")
+        return new StringBuilder("ActionLoginWithIcFragmentToRegisterFragment(dateOfBirth=")
                 .append(dateOfBirth).append(", cardNumber=").append(cardNumber).append(", icNumber=").append(icNumber).append(", idType=")
-                .append(idType).append(", email=").append(email).append(", hasBririvikMilesCard="), hasMilesCard, ')');
+                .append(idType).append(", email=").append(email).append(", hasBririvikMilesCard=").append(hasMilesCard).append(')').toString();
     }
 }

@@ -106,8 +106,8 @@ public final class ToTorlaVanAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.e(new StringBuilder("ActionLoginWithIcFragmentToTorlaVanFragment(cardNumber=")
+        return new StringBuilder("ActionLoginWithIcFragmentToTorlaVanFragment(cardNumber=")
                 .append(cardNumber).append(", icNumber=").append(icNumber).append(", idType=").append(idType).append(", email=").append(email)
-                .append(", hasBririvikMilesCard="), hasMilesCard, ')');
+                .append(", hasBririvikMilesCard=").append(hasMilesCard).append(')').toString();
     }
 }

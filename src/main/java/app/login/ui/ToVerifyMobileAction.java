@@ -80,7 +80,7 @@ public final class ToVerifyMobileAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.l_2.d(new StringBuilder("ActionLoginWithIcFragmentToVerifyMobile(loginType=")
-                .append(loginType).append(", loginValue="), loginValue, ')');
+        return new StringBuilder("ActionLoginWithIcFragmentToVerifyMobile(loginType=")
+                .append(loginType).append(", loginValue=").append(loginValue).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.allowNotification;
 
-import a0.m_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -75,7 +75,7 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         Context requireContext = requireContext();
         // On API 33 and above the step finishes at once if notifications are already on; otherwise
         // the screen stays up.
-        if (new m_2(requireContext).a.areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(requireContext).areNotificationsEnabled()) {
             ((MainActivity) requireActivity()).onNotificationStepFinished();
         }
     }

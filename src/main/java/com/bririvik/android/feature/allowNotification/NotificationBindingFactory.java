@@ -19,7 +19,7 @@ public final class NotificationBindingFactory extends FunctionReferenceImpl impl
     public static final NotificationBindingFactory INSTANCE = new NotificationBindingFactory();
 
     public NotificationBindingFactory() {
-        super(1, ActionButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/ActionButtonsBinding;");
+        super(1, ActionButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/ActionButtonsBinding;", 0);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FaceIdBindingFactory extends FunctionReferenceImpl implements
     public static final FaceIdBindingFactory INSTANCE = new FaceIdBindingFactory();
 
     public FaceIdBindingFactory() {
-        super(1, DialogActionsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/DialogActionsBinding;");
+        super(1, DialogActionsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/DialogActionsBinding;", 0);
     }
 
     @Override

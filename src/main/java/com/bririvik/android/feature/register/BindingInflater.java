@@ -2,9 +2,7 @@ package com.bririvik.android.feature.register;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
 
 import app.databinding.FormBindingBase;
 
@@ -20,17 +18,14 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FormBindingBase.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FormBindingBase;");
+        super(1, FormBindingBase.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FormBindingBase;", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
-        // The two reads below are unused; only the bind call matters.
-        int marker = FormBindingBase.bindingMarker;
-        DataBinderMapperImpl mapper = e.a;
         // Binds the existing view without a binding component and casts the result to the register
         // binding.
-        return (FormBindingBase) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_register, view, null);
+        return FormBindingBase.bind(view);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.MessageFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +27,6 @@ public final class FenmeMexDialogFragment$ArgumentsProducer extends Lambda<Bundl
         }
         // Fails fast, because the screen cannot render without the referral code and card details.
         throw new IllegalStateException(
-                MessageFormatter.format("Fragment ", fragment, " has null arguments"));
+                "Fragment " + fragment + " has null arguments");
     }
 }

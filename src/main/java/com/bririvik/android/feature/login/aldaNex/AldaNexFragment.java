@@ -151,7 +151,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
      * Valid only while the view exists; every handler reads it afresh rather than caching it.
      */
     public final LoginFormBinding getBinding() {
-        return (LoginFormBinding) this.binding.a(this, bindingProperties[0]);
+        return (LoginFormBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final AldaNexViewModel getViewModel() {
@@ -170,7 +170,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, asking for dark status-bar icons.
         super.onViewCreated(view, bundle);
-        ((LoginFormBinding) getBinding()).y.setSystemUiVisibility(8192);
+        ((LoginFormBinding) getBinding()).getRoot().setSystemUiVisibility(8192);
         // Observed with the view's lifecycle owner, so events stop reaching a destroyed view and a
         // new one re-subscribes.
         getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));

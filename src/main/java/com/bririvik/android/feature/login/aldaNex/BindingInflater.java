@@ -21,14 +21,14 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
 
     public BindingInflater() {
         // The descriptor string must match the bind method it names.
-        super(1, LoginFormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentAldaNexBinding;");
+        super(1, LoginFormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentAldaNexBinding;", 0);
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         // Binds the existing view; it inflates nothing new.
-        return (LoginFormBinding) ViewDataBinding.O(R.layout.fragment_login_with_p_miles, view, null);
+        return LoginFormBinding.bind(view);
     }
 }

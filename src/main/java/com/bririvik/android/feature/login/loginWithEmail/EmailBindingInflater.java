@@ -18,7 +18,7 @@ public final class EmailBindingInflater extends FunctionReferenceImpl implements
     public static final EmailBindingInflater INSTANCE = new EmailBindingInflater();
 
     public EmailBindingInflater() {
-        super(1, PasswordBaseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/PasswordBaseBinding;");
+        super(1, PasswordBaseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/PasswordBaseBinding;", 0);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class EmailBindingInflater extends FunctionReferenceImpl implements
         View p1 = (View) o;
         // A null view fails here, before any binding is attempted.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return (PasswordBaseBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_login_with_email, p1, null);
+        return PasswordBaseBinding.bind(p1);
     }
 }

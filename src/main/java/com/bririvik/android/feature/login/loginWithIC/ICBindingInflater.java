@@ -18,7 +18,7 @@ public final class ICBindingInflater extends FunctionReferenceImpl implements Fu
     public static final ICBindingInflater INSTANCE = new ICBindingInflater();
 
     public ICBindingInflater() {
-        super(1, RadioLoginBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/RadioLoginBinding;");
+        super(1, RadioLoginBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/RadioLoginBinding;", 0);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ICBindingInflater extends FunctionReferenceImpl implements Fu
         View p1 = (View) o;
         // A null view fails here, before any binding is attempted.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return (RadioLoginBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_login_with_ic, p1, null);
+        return RadioLoginBinding.bind(p1);
     }
 }

@@ -20,7 +20,7 @@ public final class SignUpChoiceBindingFactory extends FunctionReferenceImpl impl
   public static final SignUpChoiceBindingFactory INSTANCE = new SignUpChoiceBindingFactory();
 
   public SignUpChoiceBindingFactory() {
-    super(1, PromptBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/PromptBinding;");
+    super(1, PromptBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/PromptBinding;", 0);
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class SignUpChoiceBindingFactory extends FunctionReferenceImpl impl
     View p12 = (View) p1;
     Intrinsics.checkNotNullParameter(p12, "p0");
     // The view passed in must be the root inflated from fragment_sign_up_choice.
-    return (PromptBinding) ViewDataBinding.O(R.layout.fragment_sign_up_choice, p12, null);
+    return PromptBinding.bind(p12);
   }
 }

@@ -21,14 +21,14 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
 
     public BindingInflater() {
         // The descriptor string must match the bind method it names.
-        super(1, FormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;");
+        super(1, FormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;", 0);
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         // Binds the existing view; nothing new is inflated.
-        return (FormBinding) ViewDataBinding.O(R.layout.fragment_pre_sign_up, view, null);
+        return FormBinding.bind(view);
     }
 }

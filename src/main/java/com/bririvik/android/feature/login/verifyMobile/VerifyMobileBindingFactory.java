@@ -20,7 +20,7 @@ public final class VerifyMobileBindingFactory extends FunctionReferenceImpl impl
   public static final VerifyMobileBindingFactory INSTANCE = new VerifyMobileBindingFactory();
 
   public VerifyMobileBindingFactory() {
-    super(1, ContactFormBaseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/ContactFormBaseBinding;");
+    super(1, ContactFormBaseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/ContactFormBaseBinding;", 0);
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class VerifyMobileBindingFactory extends FunctionReferenceImpl impl
     View p12 = (View) p1;
     Intrinsics.checkNotNullParameter(p12, "p0");
     // The view passed in must be the root inflated from fragment_verify_mobile.
-    return (ContactFormBaseBinding) ViewDataBinding.O(R.layout.fragment_verify_mobile, p12, null);
+    return ContactFormBaseBinding.bind(p12);
   }
 }

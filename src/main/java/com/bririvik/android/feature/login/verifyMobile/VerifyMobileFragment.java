@@ -183,7 +183,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives the status bar dark icons.
-    getBinding().y.setSystemUiVisibility(8192);
+    getBinding().getRoot().setSystemUiVisibility(8192);
     // Arguments are read from the fragment bundle. A fragment without arguments fails with
     // IllegalStateException.
     NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(VerifyMobileArgs.class), new VerifyMobileArgumentsProvider(this));
