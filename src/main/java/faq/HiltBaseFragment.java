@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     if (!injected) {
       // Casts to FaqFragment, so only FaqFragment may subclass this class.
       injected = true;
-      ((FaqFragmentInjector) generatedComponent()).inject((FaqFragment) this);
+      ((FaqFragmentInjector) generatedComponent()).injectFaqFragment((FaqFragment) this);
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     }
     if (!injected) {
       injected = true;
-      ((FaqFragmentInjector) generatedComponent()).inject((FaqFragment) this);
+      ((FaqFragmentInjector) generatedComponent()).injectFaqFragment((FaqFragment) this);
     }
   }
 

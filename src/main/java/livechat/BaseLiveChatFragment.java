@@ -86,7 +86,7 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
         // The injected flag limits injection to one run, even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((LiveChatInjector) generatedComponent()).injectLiveChat((LiveChatFragment) this);
+            ((LiveChatInjector) generatedComponent()).injectLiveChatFragment((LiveChatFragment) this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
         }
         if (!this.injected) {
             this.injected = true;
-            ((LiveChatInjector) generatedComponent()).injectLiveChat((LiveChatFragment) this);
+            ((LiveChatInjector) generatedComponent()).injectLiveChatFragment((LiveChatFragment) this);
         }
     }
 }

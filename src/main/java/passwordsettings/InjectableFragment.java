@@ -67,7 +67,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         // The flag keeps a second attach from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((PasswordSettingsInjector) b()).injectFragment((PasswordSettingsFragment) this);
+            ((PasswordSettingsInjector) b()).injectPasswordSettingsFragment((PasswordSettingsFragment) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         }
         if (!this.injected) {
             this.injected = true;
-            ((PasswordSettingsInjector) b()).injectFragment((PasswordSettingsFragment) this);
+            ((PasswordSettingsInjector) b()).injectPasswordSettingsFragment((PasswordSettingsFragment) this);
         }
     }
 

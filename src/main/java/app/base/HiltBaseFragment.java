@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // binding throws.
         if (!injected) {
             injected = true;
-            ((ProfileFragmentCallback) generatedComponent()).bindFragment((EditProfileFragment) this);
+            ((ProfileFragmentCallback) generatedComponent()).injectEditProfileFragment((EditProfileFragment) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!injected) {
             injected = true;
-            ((ProfileFragmentCallback) generatedComponent()).bindFragment((EditProfileFragment) this);
+            ((ProfileFragmentCallback) generatedComponent()).injectEditProfileFragment((EditProfileFragment) this);
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
         // flag is set before the call, so a failing injection is not retried.
         if (!injected) {
             injected = true;
-            ((ScratchCardDetailInjector) b()).injectScratchCardDetail((ScratchCardDetailFragment) this);
+            ((ScratchCardDetailInjector) b()).injectScratchCardDetailFragment((ScratchCardDetailFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
         }
         if (!injected) {
             injected = true;
-            ((ScratchCardDetailInjector) b()).injectScratchCardDetail((ScratchCardDetailFragment) this);
+            ((ScratchCardDetailInjector) b()).injectScratchCardDetailFragment((ScratchCardDetailFragment) this);
         }
     }
 }

@@ -74,7 +74,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
         // fire, the second one skips injection.
         if (!injected) {
             injected = true;
-            ((ScratchCardTncInjector) b()).injectScratchCardTnc((ScratchCardTncFragment) this);
+            ((ScratchCardTncInjector) b()).injectScratchCardTncFragment((ScratchCardTncFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
         }
         if (!injected) {
             injected = true;
-            ((ScratchCardTncInjector) b()).injectScratchCardTnc((ScratchCardTncFragment) this);
+            ((ScratchCardTncInjector) b()).injectScratchCardTncFragment((ScratchCardTncFragment) this);
         }
     }
 }

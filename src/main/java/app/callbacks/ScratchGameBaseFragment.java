@@ -74,7 +74,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
         // is called only once.
         if (!injected) {
             injected = true;
-            ((ScratchGameDialogCallback) b()).onDialogResult((ScratchGameDialogFragment) this);
+            ((ScratchGameDialogCallback) b()).injectScratchGameDialogFragment((ScratchGameDialogFragment) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
         }
         if (!injected) {
             injected = true;
-            ((ScratchGameDialogCallback) b()).onDialogResult((ScratchGameDialogFragment) this);
+            ((ScratchGameDialogCallback) b()).injectScratchGameDialogFragment((ScratchGameDialogFragment) this);
         }
     }
 }

@@ -98,7 +98,7 @@ public abstract class Hilt_MerchandiseListFragment<VM extends BaseViewModel<E>, 
     // overloads can run.
     if (!injected) {
       injected = true;
-      ((MerchandiseListInjector) generatedComponent()).inject((MerchandiseListFragment) this);
+      ((MerchandiseListInjector) generatedComponent()).injectMerchandiseListFragment((MerchandiseListFragment) this);
     }
   }
 

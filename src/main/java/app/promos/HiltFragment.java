@@ -81,7 +81,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((PromosFragmentInjector) this.b()).inject((PromosFragment) this);
+            ((PromosFragmentInjector) this.b()).injectPromosFragment((PromosFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         }
         if (!this.injected) {
             this.injected = true;
-            ((PromosFragmentInjector) this.b()).inject((PromosFragment) this);
+            ((PromosFragmentInjector) this.b()).injectPromosFragment((PromosFragment) this);
         }
     }
 

@@ -7,5 +7,5 @@ import com.bririvik.android.feature.promos.PromosFragment;
  * instance.
  */
 public interface PromosFragmentInjector {
-    void inject(final PromosFragment fragment);
+    void injectPromosFragment(final PromosFragment fragment);
 }

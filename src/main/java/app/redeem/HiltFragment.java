@@ -60,7 +60,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // guarded by lock.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).injectFragment((RedeemDetailFragment) this);
+            ((FragmentInjector) b()).injectRedeemDetailFragment((RedeemDetailFragment) this);
         }
     }
 

@@ -52,7 +52,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
         if (!isInjected) {
             // Flag is set before injecting so the other onAttach overload does not inject again.
             isInjected = true;
-            ((RedeemSuccessInjector) this.generatedComponent()).inject((RedeemSuccessBottomSheet) this);
+            ((RedeemSuccessInjector) this.generatedComponent()).injectRedeemSuccessBottomSheet((RedeemSuccessBottomSheet) this);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
 
         if (!isInjected) {
             isInjected = true;
-            ((RedeemSuccessInjector) this.generatedComponent()).inject((RedeemSuccessBottomSheet) this);
+            ((RedeemSuccessInjector) this.generatedComponent()).injectRedeemSuccessBottomSheet((RedeemSuccessBottomSheet) this);
         }
     }
 

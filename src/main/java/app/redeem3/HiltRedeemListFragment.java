@@ -64,7 +64,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         // The flag flips before inject, so a failed injection is not retried on the next attach.
         if (!injected) {
             injected = true;
-            ((RedeemListInjector) generatedComponent()).inject((RedeemListFragment) this);
+            ((RedeemListInjector) generatedComponent()).injectRedeemListFragment((RedeemListFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         }
         if (!injected) {
             injected = true;
-            ((RedeemListInjector) generatedComponent()).inject((RedeemListFragment) this);
+            ((RedeemListInjector) generatedComponent()).injectRedeemListFragment((RedeemListFragment) this);
         }
     }
 

@@ -9,5 +9,5 @@ public interface RedeemListInjector {
     /**
      * Called once per fragment from the Hilt base class after attach.
      */
-    void inject(RedeemListFragment fragment);
+    void injectRedeemListFragment(RedeemListFragment fragment);
 }

@@ -66,7 +66,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         // The flag is set before inject so a re-entrant attach cannot inject twice.
         if (!injected) {
             injected = true;
-            ((ReferFragmentInjector) b()).inject((ReferFragment) BaseHiltFragment.this);
+            ((ReferFragmentInjector) b()).injectReferFragment((ReferFragment) BaseHiltFragment.this);
         }
     }
 
@@ -82,7 +82,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         }
         if (!injected) {
             injected = true;
-            ((ReferFragmentInjector) b()).inject((ReferFragment) BaseHiltFragment.this);
+            ((ReferFragmentInjector) b()).injectReferFragment((ReferFragment) BaseHiltFragment.this);
         }
     }
 

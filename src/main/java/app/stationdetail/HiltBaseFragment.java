@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         if (!this.injected) {
             this.injected = true;
             Object component = this.generatedComponent();
-            ((StationDetailFragmentInjector)component).inject((StationDetailFragment)this);
+            ((StationDetailFragmentInjector)component).injectStationDetailFragment((StationDetailFragment)this);
         }
 
     }
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         if (!this.injected) {
             this.injected = true;
             Object component = this.generatedComponent();
-            ((StationDetailFragmentInjector)component).inject((StationDetailFragment)this);
+            ((StationDetailFragmentInjector)component).injectStationDetailFragment((StationDetailFragment)this);
         }
     }
 

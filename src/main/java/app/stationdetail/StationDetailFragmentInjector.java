@@ -9,5 +9,5 @@ import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment
  * fragment.
  */
 public interface StationDetailFragmentInjector {
-    void inject(@NonNull StationDetailFragment fragment);
+    void injectStationDetailFragment(@NonNull StationDetailFragment fragment);
 }

@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
             // The flag is set before injecting, so a second attach never injects twice, even if
             // this one goes on to fail.
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((MyVouchersFragment) this);
+            ((FragmentInjector) generatedComponent()).injectMyVouchersFragment((MyVouchersFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((MyVouchersFragment) this);
+            ((FragmentInjector) generatedComponent()).injectMyVouchersFragment((MyVouchersFragment) this);
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         // some platform versions.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) generatedComponent()).inject((MyVoucherDetailBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).injectMyVoucherDetailBottomSheet((MyVoucherDetailBottomSheet) this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         }
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) generatedComponent()).inject((MyVoucherDetailBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).injectMyVoucherDetailBottomSheet((MyVoucherDetailBottomSheet) this);
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
             ContactUsInjector castedComponent = (ContactUsInjector) generatedComponent();
 
             ContactUsFragment fragment = (ContactUsFragment) this;
-            castedComponent.inject(fragment);
+            castedComponent.injectContactUsFragment(fragment);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
 
             ContactUsInjector contactUsInjector = (ContactUsInjector) generatedComponent();
             ContactUsFragment fragmentInstance = (ContactUsFragment) this;
-            contactUsInjector.inject(fragmentInstance);
+            contactUsInjector.injectContactUsFragment(fragmentInstance);
         }
     }
 

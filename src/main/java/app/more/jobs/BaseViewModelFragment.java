@@ -54,7 +54,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     }
     if (!injected) {
       injected = true;
-      ((MoreFragmentInjector) generatedComponent()).injectFragment((MoreFragment) this);
+      ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     }
     if (!injected) {
       injected = true;
-      ((MoreFragmentInjector) generatedComponent()).injectFragment((MoreFragment) this);
+      ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
     }
   }
 

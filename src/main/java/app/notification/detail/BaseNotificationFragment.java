@@ -53,7 +53,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationDetailInjector) b()).inject((NotificationDetailFragment) this);
+            ((NotificationDetailInjector) b()).injectNotificationDetailFragment((NotificationDetailFragment) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         }
         if (!this.injected) {
             this.injected = true;
-            ((NotificationDetailInjector) b()).inject((NotificationDetailFragment) this);
+            ((NotificationDetailInjector) b()).injectNotificationDetailFragment((NotificationDetailFragment) this);
         }
     }
 

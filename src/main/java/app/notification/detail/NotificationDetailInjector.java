@@ -7,5 +7,5 @@ import com.bririvik.android.feature.notification.notificationDetail.Notification
  */
 public interface NotificationDetailInjector {
 
-    void inject(NotificationDetailFragment fragment);
+    void injectNotificationDetailFragment(NotificationDetailFragment fragment);
 }

@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
             // The flag is set before injecting, so a re-entrant attach cannot inject twice. The
             // cast means only a NotificationFragment can extend this class.
             this.injected = true;
-            ((NotificationFragmentInjector) generatedComponent()).injectFragment((NotificationFragment) this);
+            ((NotificationFragmentInjector) generatedComponent()).injectNotificationFragment((NotificationFragment) this);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!this.injected) {
             this.injected = true;
-            ((NotificationFragmentInjector) generatedComponent()).injectFragment((NotificationFragment) this);
+            ((NotificationFragmentInjector) generatedComponent()).injectNotificationFragment((NotificationFragment) this);
         }
     }
 

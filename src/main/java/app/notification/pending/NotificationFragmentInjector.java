@@ -7,5 +7,5 @@ import com.bririvik.android.feature.notification.NotificationFragment;
  */
 public interface NotificationFragmentInjector {
 
-    void injectFragment(NotificationFragment fragment);
+    void injectNotificationFragment(NotificationFragment fragment);
 }

@@ -48,7 +48,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
             // The flag is set before the call, so an attach made during injection cannot inject
             // twice.
             this.injected = true;
-            ((NotificationSettingsInjector) generatedComponent()).injectFragment((NotificationSettingsFragment) this);
+            ((NotificationSettingsInjector) generatedComponent()).injectNotificationSettingsFragment((NotificationSettingsFragment) this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
         }
         if (!this.injected) {
             this.injected = true;
-            ((NotificationSettingsInjector) generatedComponent()).injectFragment((NotificationSettingsFragment) this);
+            ((NotificationSettingsInjector) generatedComponent()).injectNotificationSettingsFragment((NotificationSettingsFragment) this);
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
     // subclass.
     if (!injected) {
       injected = true;
-      ((PromoDetailInjector) b()).inject((PromoDetailFragment) this);
+      ((PromoDetailInjector) b()).injectPromoDetailFragment((PromoDetailFragment) this);
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
 
     if (!injected) {
       injected = true;
-      ((PromoDetailInjector) b()).inject((PromoDetailFragment) this);
+      ((PromoDetailInjector) b()).injectPromoDetailFragment((PromoDetailFragment) this);
     }
   }
 

@@ -68,7 +68,7 @@ public abstract class BaseBottomSheet
 
         this.injected = true;
 
-        ((GetRewardBottomSheetInjector) generatedComponent()).inject((GetRewardBottomSheet) this);
+        ((GetRewardBottomSheetInjector) generatedComponent()).injectGetRewardBottomSheet((GetRewardBottomSheet) this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class BaseBottomSheet
 
         this.injected = true;
 
-        ((GetRewardBottomSheetInjector) generatedComponent()).inject((GetRewardBottomSheet) this);
+        ((GetRewardBottomSheetInjector) generatedComponent()).injectGetRewardBottomSheet((GetRewardBottomSheet) this);
     }
 
     @Override

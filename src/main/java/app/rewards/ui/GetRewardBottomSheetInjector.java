@@ -8,5 +8,5 @@ import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBotto
  */
 public interface GetRewardBottomSheetInjector {
 
-    void inject(GetRewardBottomSheet getRewardBottomSheet);
+    void injectGetRewardBottomSheet(GetRewardBottomSheet getRewardBottomSheet);
 }

@@ -40,7 +40,7 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
         if (!this.injected) {
             // The flag is set before injecting, so injection happens once.
             this.injected = true;
-            ((StationFilterInjector) generatedComponent()).injectSheet((StationFilterSheet) this);
+            ((StationFilterInjector) generatedComponent()).injectStationFilterSheet((StationFilterSheet) this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
         }
         if (!this.injected) {
             this.injected = true;
-            ((StationFilterInjector) generatedComponent()).injectSheet((StationFilterSheet) this);
+            ((StationFilterInjector) generatedComponent()).injectStationFilterSheet((StationFilterSheet) this);
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // a TncFragment.
         if (!this.injected) {
             this.injected = true;
-            ((TncFragmentInjector) this.generatedComponent()).inject((TncFragment) this);
+            ((TncFragmentInjector) this.generatedComponent()).injectTncFragment((TncFragment) this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!this.injected) {
             this.injected = true;
-            ((TncFragmentInjector) this.generatedComponent()).inject((TncFragment) this);
+            ((TncFragmentInjector) this.generatedComponent()).injectTncFragment((TncFragment) this);
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
         // The flag is set before injecting, so a second attach never injects twice.
         if (!injected) {
             injected = true;
-            ((FeedbackInjector) generatedComponent()).injectFeedback((FeedbackFragment) this);
+            ((FeedbackInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
         }
         if (!injected) {
             injected = true;
-            ((FeedbackInjector) generatedComponent()).injectFeedback((FeedbackFragment) this);
+            ((FeedbackInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
         }
     }
 

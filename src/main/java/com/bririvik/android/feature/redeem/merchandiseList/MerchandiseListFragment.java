@@ -26,14 +26,11 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
 
-import flows.ResultKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.r_2;
 
 
 import app.errors.FragmentClickListener;
@@ -51,6 +48,7 @@ import app.merchandise.SortSelectListener;
 import my.com.bririvik.app.R;
 
 
+import kotlinx.coroutines.flow.FlowKt;
 import text.TextChangeCollector;
 import text.TextChangeFlow;
 
@@ -202,15 +200,13 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
         // Search text changes, debounced before being handed to the view model
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        BufferOverflow overflow = BufferOverflow.SUSPEND;
-        kotlinx.coroutines.flow.b_2 textChanges = new kotlinx.coroutines.flow.b_2<>(textChangeFlow, emptyContext, -2, overflow);
+        Flow textChanges = FlowKt.callbackFlow(textChangeFlow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
-        Flow fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
+        Flow fVarA = FlowKt.debounce(FlowKt.onStart(textChanges, textChangeCollector), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(fVarA, searchTextCollector), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
