@@ -52,6 +52,6 @@ public final class ScratchCardTncArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.l_2.d(new StringBuilder("ScratchCardTncFragmentArgs(tncHtml="), this.tncHtml, ')');
+        return new StringBuilder("ScratchCardTncFragmentArgs(tncHtml=").append(this.tncHtml).append(')').toString();
     }
 }

@@ -65,6 +65,6 @@ public final class ScratchCardToStationDetailAction implements NavDirections {
 
         @Override
         public final String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("ActionScratchCardDetailFragmentToStationDetailFragment(stationId=").append(this.stationId).append(", distance="), this.distance, ')');
+            return new StringBuilder("ActionScratchCardDetailFragmentToStationDetailFragment(stationId=").append(this.stationId).append(", distance=").append(this.distance).append(')').toString();
         }
     }

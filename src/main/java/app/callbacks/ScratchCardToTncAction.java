@@ -53,6 +53,6 @@ public final class ScratchCardToTncAction implements NavDirections {
 
         @Override
         public final String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("ActionScratchCardDetailFragmentToScratchCardTncFragment(tncHtml="), this.tncHtml, ')');
+            return new StringBuilder("ActionScratchCardDetailFragmentToScratchCardTncFragment(tncHtml=").append(this.tncHtml).append(')').toString();
         }
     }

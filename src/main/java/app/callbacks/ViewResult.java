@@ -39,7 +39,7 @@ public abstract class ViewResult {
 
         public final String toString() {
             // Produces text such as "Error(error=<error>)".
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import logging.Logger;
 import android.database.Cursor;
 import android.util.Log;
 
@@ -299,7 +300,7 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
             }
             return;
         }
-        rk.a_2.b(sb.toString());
+        Logger.log(sb.toString());
     }
 
     /**

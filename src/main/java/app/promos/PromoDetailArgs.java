@@ -2,7 +2,6 @@ package app.promos;
 
 import android.os.Bundle;
 
-import androidx.emoji2.text.l_2;
 import androidx.navigation.NavDirections;
 
 import my.com.bririvik.app.R;
@@ -49,7 +48,7 @@ public final class PromoDetailArgs implements NavDirections {
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("ActionPromosFragmentToPromoDetailFragment(promotionId=");
-        return l_2.d(sb, this.promotionId, ')');
+        return sb.append(this.promotionId).append(').toString()');
     }
 
     @Override

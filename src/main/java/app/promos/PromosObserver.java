@@ -1,5 +1,6 @@
 package app.promos;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -38,10 +39,9 @@ public final class PromosObserver implements Observer {
                 ImageView imageView = fragment.getBinding().ivPromoImage;
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                Object lock = b0.a_2.a;
                 // Any count above zero shows the "new" bell; zero or less shows the plain one. The
                 // Integer is unboxed, so a null value would throw here.
-                imageView.setImageDrawable(b0.a_2.c_2.b(requireContext, it.intValue() > 0 ? R.drawable.ic_notification_new : R.drawable.ic_notification));
+                imageView.setImageDrawable(ContextCompat.getDrawable(requireContext, it.intValue() > 0 ? R.drawable.ic_notification_new : R.drawable.ic_notification));
                 return;
             default:
                 Localization it2 = (Localization) obj;

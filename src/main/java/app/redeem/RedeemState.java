@@ -89,7 +89,7 @@ public abstract class RedeemState {
 
     @Override
     public String toString() {
-      return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+      return new StringBuilder("Error(error=").append(this.error).append(')').toString();
     }
   }
 }

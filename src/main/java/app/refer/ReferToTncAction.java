@@ -2,7 +2,6 @@ package app.refer;
 
 import android.os.Bundle;
 
-import androidx.emoji2.text.l_2;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,6 +57,6 @@ public final class ReferToTncAction implements NavDirections {
     }
 
     public String toString() {
-        return l_2.d(new StringBuilder("ActionReferFragmentToReferTncFragment(url="), this.url, ')');
+        return new StringBuilder("ActionReferFragmentToReferTncFragment(url=").append(this.url).append(')').toString();
     }
 }

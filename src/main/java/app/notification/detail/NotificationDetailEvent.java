@@ -43,7 +43,7 @@ public abstract class NotificationDetailEvent {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), error, ')');
+            return new StringBuilder("Error(error=").append(error).append(')').toString();
         }
     }
 

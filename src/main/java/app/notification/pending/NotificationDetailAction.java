@@ -53,6 +53,6 @@ public final class NotificationDetailAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.l_2.d(new StringBuilder("ActionNotificationFragmentToNotificationDetailFragment(id="), this.id, ')');
+        return new StringBuilder("ActionNotificationFragmentToNotificationDetailFragment(id=").append(this.id).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.promos.detail;
 
 import android.os.Bundle;
 
-import androidx.emoji2.text.l_2;
 import androidx.navigation.NavArgs;
 
 
@@ -58,6 +57,6 @@ public final class PromoDetailArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return l_2.d(new StringBuilder("PromoDetailFragmentArgs(promotionId="), this.promotionId, ')');
+        return new StringBuilder("PromoDetailFragmentArgs(promotionId=").append(this.promotionId).append(')').toString();
     }
 }

@@ -55,14 +55,14 @@ public final class ShareClickListener implements android.view.View.OnClickListen
         Intrinsics.checkNotNullParameter(url, "url");
 
         // Spaces in the link become %20, so the shared URL stays unbroken in plain-text targets.
-        String body = StringsKt.F0("\n"
+        String body = StringsKt.trimIndent("\n"
             + "            Hi! Check out this deal on Acme Mobile App!\n"
             + "            Discover more promotions and rewards\n"
             + "            when you download and become a member.\n"
             + "            \n"
             + "            " + title + "\n"
             + "            \n"
-            + "            " + lj.k_2.R0(url, " ", "%20")+"\n        ");
+            + "            " + url.replace(" ", "%20")+"\n        ");
 
         Context requireContext = fragment.requireContext();
         Intent intent = new Intent().setAction("android.intent.action.SEND");

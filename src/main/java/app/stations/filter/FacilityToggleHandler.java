@@ -1,5 +1,6 @@
 package app.stations.filter;
 
+import logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +33,7 @@ public final class FacilityToggleHandler extends Lambda implements Function2 {
             stationFilterSheet.excludedFilters.remove(filter.getParam());
         }
         // Logs the whole set after each change.
-        rk.a_2.b("FiltersFac: " + stationFilterSheet.excludedFilters);
+        Logger.log("FiltersFac: " + stationFilterSheet.excludedFilters);
         return Unit.INSTANCE;
     }
 }
