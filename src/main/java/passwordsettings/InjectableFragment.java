@@ -1,5 +1,7 @@
 package passwordsettings;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Base that gives the password settings fragment a Hilt context and runs injection once on first
  * attach.
  */
-public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in b() publishes a fully built manager.
@@ -88,7 +90,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         }
     }
 
-    @Override // fg.b_2
+    @Override // GeneratedComponentManager
     public final Object b() {
         // Double-checked locking builds only one manager even under concurrent calls.
         if (this.componentManager == null) {
@@ -104,6 +106,6 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
     @Override // androidx.fragment.app.Fragment
     public final i0_2.b_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built by Hilt.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
-public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -45,7 +47,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

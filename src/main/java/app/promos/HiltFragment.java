@@ -1,5 +1,7 @@
 package app.promos;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for Hilt injection of this fragment; every Hilt lookup goes through the wrapped context,
  * and injection runs once per instance.
  */
-public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -68,7 +70,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

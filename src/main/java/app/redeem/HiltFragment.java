@@ -1,5 +1,7 @@
 package app.redeem;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VM> The view model type this fragment uses.
  * @param <E>  The event type of that view model.
  */
-public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
     /**
      * Volatile so a thread that sees a non-null manager also sees it fully constructed, which the
@@ -112,7 +114,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.refer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VM> ViewModel
  * @param <E>  Event
  */
-public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
     /**
      * Created lazily on first attach or getContext and then kept for the fragment's lifetime.
@@ -126,7 +128,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in so it serves as the fallback.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.notification.detail;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the notification detail fragment. It builds the Hilt component, wraps the context and
  * injects members when the fragment is attached.
  */
-public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -105,7 +107,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
 
     @Override
     public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.promos.detail;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Same Hilt wiring as HiltFragment, but it injects through PromoDetailInjector and works with the
  * ViewModel base class.
  */
-public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
   // Context wrapper that exposes the Hilt component; created lazily in onAttach or getContext().
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
@@ -96,7 +98,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

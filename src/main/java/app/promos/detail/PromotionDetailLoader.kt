@@ -9,19 +9,19 @@ class PromotionDetailLoader(
 
     suspend fun load() {
         // The dialog state is switched back to false on both the error and success paths.
-        viewModel.dialogEventsChannel.k(true)
+        viewModel.loading.value = true
         viewModel.promoRepository.getPromotionDetail(viewModel.id).fold(
             { apiError ->
-                viewModel.dialogEventsChannel.k(false)
-                val message = viewModel.errorFormatter.format(apiError, viewModel.getLocalizations())
-                viewModel.sendEvent(PromoDetailEvent.ErrorEvent(message))
+                viewModel.loading.value = false
+                val message = viewModel.errorFormatter.mapError(apiError, viewModel.getLocalization())
+                viewModel.emitEvent(PromoDetailEvent.ErrorEvent(message))
             },
             { promotionDetail ->
-                viewModel.dialogEventsChannel.k(false)
+                viewModel.loading.value = false
 
                 // The stored app language picks the translation; the result keeps only that single
                 // entry.
-                val currentLanguageCode = viewModel.preferenceStorage.getAppLanguage().asLanguageCode()
+                val currentLanguageCode = viewModel.localizationRepository.getLanguage().asLanguageCode()
 
                 val preferredTranslation =
                     promotionDetail.translations.find { it.lang == currentLanguageCode }
@@ -35,7 +35,7 @@ class PromotionDetailLoader(
                 // copy leaves every other field as loaded and replaces only the translation list.
                 val translatedContent = promotionDetail.copy(translations = listOf(finalTranslation))
 
-                viewModel.sendEvent(PromoDetailEvent.DetailEvent(translatedContent))
+                viewModel.emitEvent(PromoDetailEvent.DetailEvent(translatedContent))
             }
         )
     }

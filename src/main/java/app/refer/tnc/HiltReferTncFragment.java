@@ -1,5 +1,7 @@
 package app.refer.tnc;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the referral terms screen; builds its component lazily and injects the fragment once,
  * on first attach.
  */
-public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
     public ViewComponentManager$FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -88,7 +90,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
 
     @Override 
     public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

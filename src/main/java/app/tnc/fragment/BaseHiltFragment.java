@@ -1,5 +1,6 @@
 package app.tnc.fragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -100,7 +101,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the Hilt-aware one, so view models come from the injected
         // graph.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

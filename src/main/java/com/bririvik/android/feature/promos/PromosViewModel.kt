@@ -1,0 +1,72 @@
+package com.bririvik.android.feature.promos
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import androidx.paging.liveData
+import app.api.LocalizationRepository
+import app.api.NotificationApi
+import app.api.PromotionApi
+import app.promos.PromoUiState
+import app.ui.base.BaseViewModel
+import com.bririvik.domain.models.promotion.Promotion
+import kotlinx.coroutines.launch
+import preference.PreferenceStorage
+
+class PromosViewModel(
+    private val promotionApi: PromotionApi,
+    private val notificationApi: NotificationApi,
+    localizationRepository: LocalizationRepository,
+    private val sessionStore: PreferenceStorage
+) : BaseViewModel<PromoUiState>(localizationRepository) {
+
+    /** Promotions, a page at a time, for the list. */
+    @JvmField
+    val promotions: LiveData<PagingData<Promotion>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE)) { PromotionPagingSource(promotionApi) }
+            .liveData
+            .cachedIn(viewModelScope)
+
+    @JvmField
+    val unreadCount = MutableLiveData(0)
+
+    /** The bell shows whether anything is unread; only a signed-in user has notifications. */
+    fun loadUnreadCount() {
+        if (sessionStore.getAccessToken().isNullOrEmpty()) {
+            return
+        }
+        viewModelScope.launch {
+            notificationApi.getUnreadCount().fold({ }, { count -> unreadCount.value = count })
+        }
+    }
+
+    /** Pages over the promotions the server returns; a failed load shows as the list's error. */
+    private class PromotionPagingSource(private val promotionApi: PromotionApi) : PagingSource<Int, Promotion>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Promotion> {
+            val from = params.key ?: 0
+            return promotionApi.getAllPromotions().fold(
+                { error -> LoadResult.Error(IllegalStateException(error.toString())) },
+                { all ->
+                    val items = all.drop(from).take(params.loadSize)
+                    LoadResult.Page(
+                        data = items,
+                        prevKey = if (from == 0) null else maxOf(0, from - params.loadSize),
+                        nextKey = if (from + items.size >= all.size) null else from + items.size
+                    )
+                }
+            )
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, Promotion>): Int? = null
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 10
+    }
+}
