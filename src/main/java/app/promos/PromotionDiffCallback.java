@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List diffing for promotions.
  */
-public final class PromotionDiffCallback extends DiffUtil.e {
+public final class PromotionDiffCallback extends DiffUtil.ItemCallback {
     public static final PromotionDiffCallback INSTANCE = new PromotionDiffCallback();
 
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         Promotion oldItem = (Promotion) oldObject;
         Promotion newItem = (Promotion) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -22,7 +22,7 @@ public final class PromotionDiffCallback extends DiffUtil.e {
     }
 
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         Promotion oldItem = (Promotion) oldObject;
         Promotion newItem = (Promotion) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

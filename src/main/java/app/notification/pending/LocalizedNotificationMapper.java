@@ -55,7 +55,7 @@ public final class LocalizedNotificationMapper extends SuspendLambda implements 
             obj2 = it.next();
             // The app language is read again for every translation checked. A language change part
             // way through could mix the results.
-            if (Intrinsics.areEqual(((NotificationTranslationEntity) obj2).getLang(), viewModel.localizationRepository.getAppLanguage().asLanguageCode())) {
+            if (Intrinsics.areEqual(((NotificationTranslationEntity) obj2).getLang(), viewModel.localizationRepository.getLanguage().asLanguageCode())) {
                 break;
             }
         }

@@ -3,6 +3,7 @@ package app.notification.pending;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -18,13 +19,13 @@ import app.databinding.AgreeCheckBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import my.com.bririvik.app.R;
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only notification list: the checkbox is hidden and a tap goes through action 3.
  */
-public final class NotificationAdapter extends PagingListAdapter {
+public final class NotificationAdapter extends PagingDataAdapter {
     public final Function1<Notification, Unit> onItemClicked;
 
     public NotificationAdapter(NotificationClickHandler onItemClicked) {
@@ -80,7 +81,7 @@ public final class NotificationAdapter extends PagingListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AgreeCheckBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.item_notification, parent, false, null);
         return new NotificationViewHolder(binding2, this.onItemClicked);

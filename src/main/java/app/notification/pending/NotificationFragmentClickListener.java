@@ -46,7 +46,7 @@ public final class NotificationFragmentClickListener implements View.OnClickList
                 NotificationViewModel viewModel = fragment.getNotificationViewModel();
                 // When hasLoaded is set, everything is deleted. Otherwise only the current
                 // selection is handled by DeleteNotificationsAction.
-                if (viewModel.hasLoaded) {
+                if (viewModel.isLoaded) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllNotificationsAction(viewModel, null));
                 } else {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteNotificationsAction(viewModel, null));

@@ -2,7 +2,9 @@ package app.notification.pending
 
 import com.bririvik.android.feature.notification.NotificationViewModel
 import com.bririvik.data.model.entity.NotificationEntity
-import app.flowcombine.y1_2
+import androidx.paging.PagingData
+import androidx.paging.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,17 +13,22 @@ import kotlinx.coroutines.flow.FlowCollector
  * reaching the collector; the element type stays NotificationEntity.
  */
 class NotificationMappingFlow(
-    private val originalFlow: Flow<y1_2<NotificationEntity>>,
+    private val originalFlow: Flow<PagingData<NotificationEntity>>,
     private val viewModel: NotificationViewModel,
-) : Flow<y1_2<NotificationEntity>> {
+) : Flow<PagingData<NotificationEntity>> {
 
     class NotificationMappingCollector(
-        private val delegate: FlowCollector<y1_2<NotificationEntity>>,
+        private val delegate: FlowCollector<PagingData<NotificationEntity>>,
         private val viewModel: NotificationViewModel,
-    ) : FlowCollector<y1_2<NotificationEntity>> {
-        override suspend fun emit(value: y1_2<NotificationEntity>) {
+    ) : FlowCollector<PagingData<NotificationEntity>> {
+        override suspend fun emit(value: PagingData<NotificationEntity>) {
             // Transforms each emitted page before passing it on
-            delegate.emit(dh.j_2.U(value, LocalizedNotificationMapper(viewModel)))
+            delegate.emit(value.map { entity ->
+                // The mapper is a coroutine body; it ends without suspending.
+                suspendCoroutineUninterceptedOrReturn<NotificationEntity> { cont ->
+                    LocalizedNotificationMapper(viewModel, null).invoke(entity, cont)
+                }
+            })
         }
     }
 
@@ -29,7 +36,7 @@ class NotificationMappingFlow(
      * Each collect builds a new collector around the caller's, so the mapping runs per subscriber
      * and per emission.
      */
-    override suspend fun collect(collector: FlowCollector<y1_2<NotificationEntity>>) {
+    override suspend fun collect(collector: FlowCollector<PagingData<NotificationEntity>>) {
         originalFlow.collect(NotificationMappingCollector(collector, viewModel))
     }
 

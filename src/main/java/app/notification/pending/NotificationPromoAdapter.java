@@ -3,6 +3,7 @@ package app.notification.pending;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -21,7 +22,7 @@ import app.databinding.AgreeCheckBinding;
 import app.databinding.PromoItemBinding;
 import kotlin.jvm.functions.Function1;
 import my.com.bririvik.app.R;
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.promos.PromotionAdapter;
 import app.promos.PromotionDiffCallback;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ import kotlin.collections.CollectionsKt;
  * construction fixes the diff callback, the holder type and the bind path for the adapter's whole
  * life.
  */
-public final class NotificationPromoAdapter extends PagingListAdapter {
+public final class NotificationPromoAdapter extends PagingDataAdapter {
 
     // 0 binds selectable notifications, any other value binds promotions
     public final int viewType;
@@ -124,8 +125,8 @@ public final class NotificationPromoAdapter extends PagingListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        switch (viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+        switch (this.viewType) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 AgreeCheckBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_notification, parent, false, null);

@@ -31,11 +31,11 @@ public final class NotificationSelectHandler extends Lambda implements Function1
         if (notification.isSelected()) {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeselectNotificationAction(model, id, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFromPendingDeleteAction(model, id, null));
         } else {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectNotificationAction(model, id, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAsPendingDeleteAction(model, id, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.notifications.base;
 
+import androidx.core.app.NotificationManagerCompat;
 import android.content.Context;
 import android.os.Build;
 import android.widget.CompoundButton;
@@ -50,7 +51,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 } else {
                     Context requireContext = notificationSettingsFragment.requireContext();
                     // Turning notifications off also clears every notification already shown.
-                    new a0.m_2(requireContext).a.cancelAll();
+                    NotificationManagerCompat.from(requireContext).cancelAll();
                 }
                 return;
             }
