@@ -174,7 +174,7 @@ public final class FragmentObserver implements Observer {
                 Pair dialogAction = (Pair) obj;
                 KProperty<Object>[] properties12 = ReferFragment.properties;
                 Intrinsics.checkNotNullParameter(referFragment, "this$0");
-                referFragment.getBinding().tvReferDesc.setText(Localization.Companion.getTemplatedString(referFragment.getViewModel().getLocalization().getLblReferAndEarnDesc(), String.valueOf(((Number) dialogAction.value).intValue())));
+                referFragment.getBinding().tvReferDesc.setText(Localization.Companion.getTemplatedString(referFragment.getViewModel().getLocalization().getLblReferAndEarnDesc(), String.valueOf(((Number) dialogAction.getSecond()).intValue())));
                 TextView textView = referFragment.getBinding().tvTnc;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTnc");
                 String string = referFragment.getString(R.string.title_terms_and_conditions);
@@ -182,7 +182,7 @@ public final class FragmentObserver implements Observer {
                 Context context = referFragment.requireContext();
                 // The terms text is made clickable in white, and the same dialog action is passed
                 // on to the terms handler.
-                AppUtils.setClickableText(textView, string, ContextCompat.Api23Impl.getColor(context, R.color.white), new OpenTncAction(referFragment, dialogAction));
+                AppUtils.setClickableText(textView, string, ContextCompat.getColor(context, R.color.white), new OpenTncAction(referFragment, dialogAction));
                 return;
             case 12:
                 NotificationFragment notificationFragment = (NotificationFragment) obj2;

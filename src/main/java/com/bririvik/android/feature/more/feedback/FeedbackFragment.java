@@ -20,7 +20,7 @@ import app.ui.feedback.HiltFeedbackFragment;
 import app.ui.feedback.MasterDataCoroutine;
 import app.ui.feedback.NoOpAction;
 import app.ui.feedback.WordCounterWatcher;
-import lanlebex.support.EventObserver;
+import app.livedata.EventObserver;
 import app.social.FragmentClickListener;
 import app.ui.base.DialogFactory;
 
@@ -136,7 +136,10 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         // Tied to the view lifecycle, so it is removed with the view.
-        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver(this, 11));
+        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver<>(event -> {
+            onEvent(event);
+            return kotlin.Unit.INSTANCE;
+        }));
         w_2 progressHelper = this.progressHelper;
         // Binds this fragment to the view model's loading state.
         progressHelper.c(this, getViewModel().loading);

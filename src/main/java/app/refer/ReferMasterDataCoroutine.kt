@@ -1,0 +1,29 @@
+package app.refer
+
+import com.bririvik.android.feature.more.refer.ReferViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Reads the referral offer from master data: the terms link and the points a referral earns.
+ */
+class ReferMasterDataCoroutine(
+    private val viewModel: ReferViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loading.value = true
+        viewModel.moreRepository.getMasterData(false).fold(
+            {
+                viewModel.loading.value = false
+                viewModel.emitEvent(ViewState.Error())
+            },
+            { masterData ->
+                viewModel.loading.value = false
+                val referral = masterData.referral
+                viewModel.messages.value = Pair(referral.tnc.firstOrNull() ?: "", referral.points)
+            }
+        )
+    }
+}
