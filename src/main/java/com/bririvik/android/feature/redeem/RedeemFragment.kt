@@ -12,6 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.w_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.showDialog
 import com.bririvik.android.utils.StatusBarUtils
@@ -253,5 +254,9 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         // Data is reloaded on every resume, so values changed on other screens, such as points or
         // voucher count, are refreshed when the user returns here.
         viewModel.loadInitialData()
+    }
+
+    private fun navigateNext(actionId: Int) {
+        NavHostFragment.findNavController(this).navigate(actionId)
     }
 }
