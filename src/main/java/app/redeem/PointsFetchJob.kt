@@ -9,13 +9,13 @@ internal suspend fun RedeemDetailViewModel.PointsFetchJob(date: String) {
     // Both branches clear loading before emitting, so observers never see a result while the
     // spinner is still on.
     accountRepository.getUserProfile().fold(
-        onFailure = { throwable ->
+        { error ->
             loading.value = false
-            emit(BaseViewModel.Error(sessionStore.mapError(throwable, context())))
+            emitEvent(RedeemState.Error(sessionStore.mapError(error, getLocalization())))
         },
-        onSuccess = { user ->
+        { user ->
             loading.value = false
-            emit(BaseViewModel.Points(user.point, DateUtils.convertDateWithFallback(date, "dd MMM yyyy")))
-        },
+            emitEvent(RedeemState.Success(user.point, DateUtils.convertDateWithFallback(date, "dd MMM yyyy")))
+        }
     )
 }

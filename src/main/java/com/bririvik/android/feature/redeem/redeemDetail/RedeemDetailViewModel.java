@@ -32,7 +32,7 @@ public final class RedeemDetailViewModel extends BaseViewModel<RedeemState> {
     public final PreferenceStorage preferenceStorage;
     public final ErrorMapper sessionStore;
     public final DateUtils pendingActions = new DateUtils();
-    public final boolean hasProfile;
+    public final boolean isRedeemable;
 
     /**
      * Throws an uninitialized property error if called before the fragment has set the voucher.
@@ -64,6 +64,6 @@ public final class RedeemDetailViewModel extends BaseViewModel<RedeemState> {
         this.preferenceStorage = preferenceStorage;
         this.sessionStore = sessionStore;
         // Read once at construction, so a profile saved later is not reflected in this view model.
-        this.hasProfile = preferenceStorage.getUserProfile() != null;
+        this.isRedeemable = preferenceStorage.getUserProfile() != null;
     }
 }
