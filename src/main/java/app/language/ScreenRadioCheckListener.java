@@ -45,15 +45,15 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                 switch (checkedId) {
                     case R.id.cb_bahasa:
                         appLanguage = AppLanguage.BAHASA;
-                        languageSettingsFragment.getViewModel().setLanguage(appLanguage);
+                        languageSettingsFragment.getViewModel().switchLanguage(appLanguage);
                         break;
                     case R.id.cb_english:
                         appLanguage = AppLanguage.ENGLISH;
-                        languageSettingsFragment.getViewModel().setLanguage(appLanguage);
+                        languageSettingsFragment.getViewModel().switchLanguage(appLanguage);
                         break;
                     case R.id.cb_mandarin:
                         appLanguage = AppLanguage.MANDARIN;
-                        languageSettingsFragment.getViewModel().setLanguage(appLanguage);
+                        languageSettingsFragment.getViewModel().switchLanguage(appLanguage);
                         break;
                     default:
                         break;

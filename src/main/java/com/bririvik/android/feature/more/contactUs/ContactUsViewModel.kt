@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.more.contactUs
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bririvik.domain.models.more.BririvikContacts
 import app.hilt.contactus.ContactUsEvent
@@ -15,9 +16,15 @@ class ContactUsViewModel(
 
     lateinit var contacts: BririvikContacts
 
+    /** Tells the screen once the contacts are in. */
+    val contactsLoaded = MutableLiveData<BririvikContacts>()
+
     init {
         // Set only once this coroutine completes, and reading contacts before then throws
         // UninitializedPropertyAccessException.
-        viewModelScope.launch { contacts = moreRepository.getBririvikContacts() }
+        viewModelScope.launch {
+            contacts = moreRepository.getBririvikContacts()
+            contactsLoaded.value = contacts
+        }
     }
 }

@@ -13,6 +13,8 @@ class LanguageSettingsViewModel(
     private val localizationRepository: LocalizationRepository
 ) : BaseViewModel<LanguageSettingsAction>(localizationRepository) {
 
+    fun currentLanguage(): AppLanguage = localizationRepository.getLanguage()
+
     fun switchLanguage(selectedLanguage: AppLanguage) {
         viewModelScope.launch {
             // The language is stored first, and LanguageChanged is emitted only after both calls
@@ -20,7 +22,7 @@ class LanguageSettingsViewModel(
             // emitted.
             localizationRepository.setLanguage(selectedLanguage)
             accountRepository.deactivateAccount(selectedLanguage.value)
-            emit(LanguageSettingsAction.LanguageChanged(selectedLanguage))
+            emitEvent(LanguageSettingsAction.LanguageChanged(selectedLanguage))
         }
     }
 }
