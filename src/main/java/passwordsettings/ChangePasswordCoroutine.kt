@@ -16,14 +16,14 @@ class ChangePasswordCoroutine(
      * rather than a payload, so observers see only the absence of an error.
      */
     suspend fun execute() {
-        viewModel.authRepository.refreshToken(currentPassword, newPassword, confirmPassword)
+        viewModel.authRepository.changePassword(currentPassword, newPassword, confirmPassword)
             .fold(
                 { error ->
                     val bririvikError = viewModel.sessionStore.toBririvikError(error, viewModel.currentLanguage())
                     viewModel.postResult(Result.Error(bririvikError))
                 },
                 {
-                    viewModel.postResult(Result.Idle)
+                    viewModel.postResult(Result.Idle.INSTANCE)
                 },
             )
     }

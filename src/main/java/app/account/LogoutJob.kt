@@ -1,10 +1,17 @@
 package app.account
 
 import com.bririvik.android.feature.more.accountSettings.AccountSettingsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-/** Performs the logout call, then emits [ToggleResult.Empty]. */
-private suspend fun AccountSettingsViewModel.LogoutJob() {
-    // Emits only after logout returns; if logout throws, nothing is emitted.
-    authRepository.logout()
-    emit(ToggleResult.Empty)
+/** Signs out, so the next sign-in enrols biometrics. */
+class LogoutJob(
+    private val viewModel: AccountSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+        authRepository.logout()
+        emitEvent(ToggleResult.Empty.INSTANCE)
+    }
 }
