@@ -9,15 +9,15 @@ import androidx.navigation.fragment.NavHostFragment;
 
 
 /**
- * Callback that runs p() on the object returned for the fragment.
+ * Callback that pops the fragment off the back stack.
  */
 public final class ClearSessionAction extends Lambda implements Function0 {
     public final PasswordSettingsFragment fragment;
 
     public ClearSessionAction(PasswordSettingsFragment fragment) {
-        this.fragment = fragment;
         // The value 0 is the callback's arity.
         super(0);
+        this.fragment = fragment;
     }
 
     @Override // Function0
