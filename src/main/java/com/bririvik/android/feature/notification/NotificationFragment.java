@@ -25,6 +25,7 @@ import app.notification.pending.NotificationUnreadCollector;
 import app.notifications.base.NotificationToggleListener;
 import app.stations.EmptyLambda;
 import app.ui.base.BaseDialogFragment;
+import app.social.FragmentClickListener;
 import app.ui.base.BaseViewModel;
 import app.ui.click.ClickDispatcher;
 import kotlin.Pair;
@@ -118,7 +119,7 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
                 new NotificationUnreadCollector(this, deleteAdapter, null));
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> adapter.refresh());
 
-        getBinding().ivBack.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        getBinding().ivBack.setOnClickListener(new FragmentClickListener(this, 26));
         getBinding().ivToolbarAction.setOnClickListener(new NotificationFragmentClickListener(this, 0));
         getBinding().tvToolbarAction.setOnClickListener(new ClickDispatcher(this, 19));
         getBinding().cbSelectAll.setOnCheckedChangeListener(new NotificationToggleListener(this, 1));

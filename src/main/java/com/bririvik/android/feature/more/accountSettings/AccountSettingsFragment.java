@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -79,8 +78,7 @@ public final class AccountSettingsFragment extends HiltAwareFragment<AccountSett
         new ErrorMessageObserver(this, 8).onChanged(getViewModel().getLocalization());
         getBinding().inputLayout.backButton.setOnClickListener(new FragmentClickListener(this, 10));
         getBinding().rlBiometrics.setOnClickListener(new ClickDispatcher(this, 9));
-        getBinding().rlChangePassword.setOnClickListener(v -> NavHostFragment.findNavController(this)
-                .navigate(R.id.action_accountSettingsFragment_to_passwordSettingsFragment));
+        getBinding().rlChangePassword.setOnClickListener(new app.social.FragmentClickListener(this, 17));
         setupBiometricToggle();
     }
 

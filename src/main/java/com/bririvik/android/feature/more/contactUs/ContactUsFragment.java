@@ -77,7 +77,7 @@ public final class ContactUsFragment extends BaseHiltFragment<ContactUsViewModel
         getViewModel().contactsLoaded.observe(getViewLifecycleOwner(), contacts -> {
             new ErrorMessageObserver(this, 10).onChanged(getViewModel().getLocalization());
             getBinding().btnCareHotline.setOnClickListener(new ClickDispatcher(this, 11));
-            getBinding().btnMilesHotline.setOnClickListener(v -> dialNumber(contacts.getMilesHotline()));
+            getBinding().btnMilesHotline.setOnClickListener(new app.social.FragmentClickListener(this, 19));
         });
     }
 

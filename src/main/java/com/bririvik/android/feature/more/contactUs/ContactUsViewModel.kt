@@ -14,17 +14,17 @@ class ContactUsViewModel(
     private val moreRepository: MoreApi
 ) : BaseViewModel<ContactUsEvent>(localizationRepository) {
 
-    lateinit var contacts: BririvikContacts
+    lateinit var contactInfo: BririvikContacts
 
     /** Tells the screen once the contacts are in. */
     val contactsLoaded = MutableLiveData<BririvikContacts>()
 
     init {
-        // Set only once this coroutine completes, and reading contacts before then throws
+        // Set only once this coroutine completes, and reading contactInfo before then throws
         // UninitializedPropertyAccessException.
         viewModelScope.launch {
-            contacts = moreRepository.getBririvikContacts()
-            contactsLoaded.value = contacts
+            contactInfo = moreRepository.getBririvikContacts()
+            contactsLoaded.value = contactInfo
         }
     }
 }

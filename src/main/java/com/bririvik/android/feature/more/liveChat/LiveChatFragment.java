@@ -14,6 +14,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import app.callbacks.FragmentObserver;
 import app.databinding.WebViewBinding2;
+import app.social.FragmentClickListener;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -79,7 +80,7 @@ public final class LiveChatFragment extends BaseLiveChatFragment<LiveChatViewMod
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new FragmentObserver(this, 9).onChanged(getViewModel().getLocalization());
-        getBinding().includedToolbar.ivBack.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        getBinding().includedToolbar.ivBack.setOnClickListener(new FragmentClickListener(this, 22));
 
         WebSettings settings = getBinding().webView.getSettings();
         settings.setJavaScriptEnabled(true);

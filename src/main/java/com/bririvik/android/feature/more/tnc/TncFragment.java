@@ -13,6 +13,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import app.databinding.FragmentTncBinding;
 import app.tnc.fragment.BaseHiltFragment;
 import app.tnc.fragment.TncWebViewClient;
+import app.social.FragmentClickListener;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -71,7 +72,7 @@ public final class TncFragment extends BaseHiltFragment<TncViewModel, Object> {
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         getBinding().toolbar.title.setText(getTncViewModel().getLocalization().getLblMoreTNC());
-        getBinding().toolbar.backButton.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 25));
         viewHelper.c(this, getTncViewModel().loading);
         getBinding().webview.setWebViewClient(new TncWebViewClient(this));
         getBinding().webview.loadUrl(TNC_URL);

@@ -11,6 +11,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.ChangePasswordBinding;
 import app.ui.base.BaseDialogFragment;
+import app.social.FragmentClickListener;
 import app.ui.base.BaseViewModel;
 import app.ui.click.ClickDispatcher;
 import kotlin.Pair;
@@ -83,9 +84,6 @@ public final class PasswordSettingsFragment extends InjectableFragment<PasswordS
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new ErrorMessageObserver(this, 9).onChanged(getViewModel().getLocalization());
         getBinding().passwordInput.backButton.setOnClickListener(new ClickDispatcher(this, 10));
-        getBinding().btnSave.setOnClickListener(v -> getViewModel().changePassword(
-                getBinding().etCurrentPassword.getText().toString(),
-                getBinding().etNewPassword.getText().toString(),
-                getBinding().etConfirmPassword.getText().toString()));
+        getBinding().btnSave.setOnClickListener(new FragmentClickListener(this, 18));
     }
 }

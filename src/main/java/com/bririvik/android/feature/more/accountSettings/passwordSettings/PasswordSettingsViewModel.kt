@@ -23,7 +23,7 @@ class PasswordSettingsViewModel(
         emitEvent(result)
     }
 
-    fun changePassword(currentPassword: String, newPassword: String, confirmPassword: String) {
+    fun submit(currentPassword: String, newPassword: String, confirmPassword: String) {
         loading.value = true
         viewModelScope.launch {
             ChangePasswordCoroutine(this@PasswordSettingsViewModel, currentPassword, newPassword, confirmPassword).execute()
