@@ -1,10 +1,9 @@
 package app.more.jobs;
 
-import java.util.ArrayList;
 
-import compression.CompressConfig;
-import compression.MaxSizeStep;
-import compression.ResetStep;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.DefaultConstraint;
+import id.zelory.compressor.constraint.SizeConstraint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,13 +23,12 @@ public final class CompressConfigurator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        CompressConfig compressConfig = (CompressConfig) p0;
-        ResetStep resetStep = new ResetStep();
-        ArrayList steps = compressConfig.steps;
-        steps.add(resetStep);
+        Compression compressConfig = (Compression) p0;
+        DefaultConstraint resetStep = new DefaultConstraint();
+        compressConfig.constraint(resetStep);
         double kib = 1024;
         // size limit of 1 MiB
-        steps.add(new MaxSizeStep((long) (1.0 * kib * kib), 10, 10));
+        compressConfig.constraint(new SizeConstraint((long) (1.0 * kib * kib), 10, 10, 10));
         return Unit.INSTANCE;
     }
 }
