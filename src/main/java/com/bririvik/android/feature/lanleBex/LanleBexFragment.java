@@ -37,8 +37,7 @@ import my.com.bririvik.app.R;
 
 import app.social.FragmentClickListener;
 
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.base.BaseViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -52,7 +51,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
     public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogActionsBinding;")
     };
     public final FragmentViewBindingDelegate binding =
-            FragmentBindingKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
+            FragmentViewBindingDelegateKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
     public BiometricHelper helper;
     // View model scoped to this fragment's own ViewModelStore
     public final ViewModelLazy viewModel =

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
 =======
 >>>>>>> screensB
-import base.showDialog
+import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.actions.HomeListAdapter
@@ -31,7 +31,7 @@ import app.redeem4.RedeemListAdapter
 import app.redeem4.RedeemObserver
 import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
-import viewbinding.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
 import app.ui.base.BaseViewModel
 import kotlin.Pair

@@ -11,7 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
+<<<<<<< HEAD
+import ai.ScopeUtils;
+import app.databinding.FragmentFaqBinding;
+import dh.z;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.z0_2;
+=======
 import dk.FragmentBindingKt;
+>>>>>>> main
 import app.ui.click.ClickDispatcher;
 import faq.FaqFacilityAdapter;
 import faq.FaqFetchCoroutine;
@@ -62,7 +70,7 @@ public final class FaqFragment extends HiltBaseFragment {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         // ViewBinder binds the already inflated fragment_faq view; it must match the layout passed
         // to super.
-        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override

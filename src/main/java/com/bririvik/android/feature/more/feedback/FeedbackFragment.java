@@ -12,7 +12,15 @@ import androidx.lifecycle.w_2;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import dk.FragmentBindingKt;
+<<<<<<< HEAD
+import ai.ScopeUtils;
+import app.databinding.FragmentFeedbackBinding;
+import dh.z;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.z0_2;
+=======
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+>>>>>>> main
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
 import app.ui.feedback.FeedbackResult;
@@ -22,7 +30,7 @@ import app.ui.feedback.NoOpAction;
 import app.ui.feedback.WordCounterWatcher;
 import lanlebex.support.EventObserver;
 import app.social.FragmentClickListener;
-import app.ui.base.DialogFactory;
+import app.ui.base.BaseDialogFragment;
 <<<<<<< HEAD
 import app.ui.base.BaseViewModel;
 import sg.r_2;
@@ -68,8 +76,13 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         entries = new LinkedHashMap<>();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
+<<<<<<< HEAD
+        viewModel = dh.j_2.m(this, z.a(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
+=======
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
+>>>>>>> main
     }
 
     @Override
@@ -106,7 +119,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
-            DialogFactory.createDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null, 44)
+            BaseDialogFragment.createDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null, 44)
                     .show(getChildFragmentManager(), "SuccessDialog");
         } else if (result instanceof FeedbackResult.ErrorResult) {
             // Title and message are shown as the error carries them.
@@ -115,7 +128,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             String message = error.message;
             String btnOk = getViewModel().getLabels().getBtnOk();
             // The OK button runs no further action.
-            DialogFactory.createDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null, 44)
+            BaseDialogFragment.createDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null, 44)
                     .show(getChildFragmentManager(), "ErrorDialog");
         }
     }

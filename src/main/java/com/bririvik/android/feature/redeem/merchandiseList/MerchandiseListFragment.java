@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.actions.LiveDataObserver;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.callbacks.FragmentObserver;
 
 
@@ -118,8 +117,13 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
+<<<<<<< HEAD
+        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
+=======
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+>>>>>>> main
     }
 
     @Override
