@@ -1,16 +1,22 @@
 package app.provider;
 
-import app.di.Provider;
 import dialog.DialogManager;
 import app.dialog.AlertDialogManager;
-import app.util.AppUtils;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 public final class ComponentProvider implements Provider {
 
     public static DialogManager provideComponent() {
         // Fails fast through the null check below instead of handing a null manager to callers.
-        AlertDialogManager value = AlertDialogManager.INSTANCE.getValue();
-        AppUtils.checkNotNull(value);
+        AlertDialogManager value = (AlertDialogManager) AlertDialogManager.instance.getValue();
+        Preconditions.checkNotNull(value);
         return value;
+    }
+
+    @Override
+    public DialogManager get() {
+        return provideComponent();
     }
 }
