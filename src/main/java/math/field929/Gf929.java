@@ -1,7 +1,5 @@
 package math.field929;
 
-import app.flowcombine.v_2;
-
 /** Arithmetic over GF(929) with primitive element 3. */
 public final class Gf929 {
 
@@ -10,8 +8,8 @@ public final class Gf929 {
     public final int[] expTable;
     public final int[] logTable;
 
-    public final v_2 zero;
-    public final v_2 one;
+    public final ModulusPoly zero;
+    public final ModulusPoly one;
 
     public Gf929() {
         expTable = new int[929];
@@ -28,8 +26,8 @@ public final class Gf929 {
             logTable[expTable[i]] = i;
         }
 
-        zero = new v_2(this, new int[]{0});
-        one = new v_2(this, new int[]{1});
+        zero = new ModulusPoly(this, new int[]{0});
+        one = new ModulusPoly(this, new int[]{1});
     }
 
     public int multiply(int a, int b) {
