@@ -1,21 +1,19 @@
 package app.codec2;
 
-import matrix.MatrixRow;
-
 public final class ScaledBuffer
 {
-    public final MatrixRow[ ] cells;
+    public final BarcodeRow[ ] cells;
     public final int width;
     public final int stride;
     public int cursor;
 
     public ScaledBuffer(final int width, final int scale)
     {
-        this.cells = new MatrixRow[ width ];
+        this.cells = new BarcodeRow[ width ];
 
         for ( int i = 0, length = this.cells.length; i < length; i++ )
         {
-            this.cells[ i ] = new MatrixRow( ( scale + 4 ) * 17 + 1, 1 );
+            this.cells[ i ] = new BarcodeRow( ( scale + 4 ) * 17 + 1 );
         }
 
         this.stride = scale * 17;
@@ -24,7 +22,7 @@ public final class ScaledBuffer
         this.cursor = -1;
     }
 
-    public final MatrixRow current()
+    public final BarcodeRow current()
     {
         return this.cells[ this.cursor ];
     }
