@@ -30,7 +30,7 @@ public abstract class MainBinding extends ViewDataBinding {
         this.contentFrame = container;
         this.includedLayout = includedLayout;
         this.llOffline = bannerLayout;
-        this.root = rootLayout;
+        this.rootLayout = rootLayout;
     }
 
     public abstract void setLocalization(Localization localization);
@@ -39,7 +39,7 @@ public abstract class MainBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final CardItemBinding includedLayout;
     public final LinearLayout llOffline;
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
 
     public static MainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.activity_main, root, attachToRoot);
