@@ -33,7 +33,7 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
         // The second constructor spinner parameter is stored as secondSpinner.
         this.spinnerSort = spinner1;
         this.toolbarBinding = toolbarBinding;
-        this.pointsText = pointsText;
+        this.emptyView = pointsText;
     }
 
     public abstract void setLocalization(Localization localization);
@@ -45,7 +45,7 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
     public final AppCompatSpinner spinnerCategory;
     public final AppCompatSpinner spinnerSort;
     public final ToolbarBinding toolbarBinding;
-    public final TextView pointsText;
+    public final TextView emptyView;
 
     public static MerchandiseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_merchandise_list, root, attachToRoot);

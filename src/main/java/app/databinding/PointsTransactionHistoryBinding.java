@@ -20,7 +20,7 @@ import com.bririvik.domain.models.localization.Localization;
 public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
   public static final int ZERO = 0;
 
-  public PointsTransactionHistoryViewModel mViewModel;
+  public PointsTransactionHistoryViewModel viewModel;
 
   public PointsTransactionHistoryBinding(final Object _bindingComponent, final View _root,
       final RecyclerView historyList,
@@ -36,7 +36,7 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
   /**
    * Set through setLocalization in a subclass; null is allowed.
    */
-  public Localization mLocalization;
+  public Localization localization;
 
   public final RecyclerView rvPointsHistory;
 

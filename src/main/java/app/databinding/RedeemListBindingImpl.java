@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bririvik.android.feature.redeem.rvRedeemList.RedeemListViewModel;
+import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel;
 import com.bririvik.domain.models.voucher.Voucher;
 
 import java.util.List;
@@ -125,7 +125,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
                 }
                 // The LiveData is registered as local field 1, so its updates arrive through Y and
                 // set bit 1. A null value stops the observation.
-                c0(1, viewModelVoucher);
+                updateLiveDataRegistration(1, viewModelVoucher);
 
 
                 if (viewModelVoucher != null) {

@@ -72,7 +72,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             androidx.lifecycle.LiveData<List<Merchandise>> liveData = merchandiseListViewModel != null ? merchandiseListViewModel.merchandiseList : null;
             // Observes the LiveData as local field 1, so later emissions come back through Y()
             // with id 1.
-            c0(1, liveData);
+            updateLiveDataRegistration(1, liveData);
             List<Merchandise> list = liveData != null ? liveData.getValue() : null;
             // A null view model, LiveData or list leaves isEmpty false, so the empty view stays
             // hidden until a list is actually present.

@@ -34,7 +34,7 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvEmpty;
-    public Localization localization;
+    public Localization mLocalization;
 
     public abstract void setLocalization(@Nullable Localization value);
 
@@ -57,7 +57,7 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
      * Plain public field. setViewModel is abstract, so the subclass decides whether it stores the
      * value and requests a rebind.
      */
-    public SearchStationsViewModel viewModel;
+    public SearchStationsViewModel mViewModel;
 
     public abstract void setViewModel(@Nullable SearchStationsViewModel value);
 

@@ -20,7 +20,7 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class StationDetailBinding extends ViewDataBinding {
 
-    public StationDetailViewModel viewModel2;
+    public StationDetailViewModel viewModel;
     public Localization localization;
 
     public StationDetailBinding(Object bindingComponent, View root
@@ -51,7 +51,7 @@ public abstract class StationDetailBinding extends ViewDataBinding {
 
     public abstract void setLocalization(Localization localization);
 
-    public abstract void setViewModel2(StationDetailViewModel viewModel2);
+    public abstract void setViewModel(StationDetailViewModel viewModel2);
 
     public final ImageView ivCallCareHotline;
     public final ImageView ivCallContact;

@@ -133,10 +133,10 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         // 22 = 2 | 4 | 16: the station detail changed, the view model was replaced, or a full
         // rebind.
         if ((dirtyFlags & 22) != 0) {
-            androidx.lifecycle.LiveData<StationDetail> liveData = stationDetailViewModel != null ? stationDetailViewModel.stationDetailLiveData : null;
+            androidx.lifecycle.LiveData<StationDetail> liveData = stationDetailViewModel != null ? stationDetailViewModel.getStationDetailLiveData() : null;
             // Subscribes to the detail LiveData as local field 1, so each emission sets bit 2
             // through Y().
-            c0(1, liveData);
+            updateLiveDataRegistration(1, liveData);
             StationDetail detail = liveData != null ? liveData.getValue() : null;
             List<String> products = detail != null ? detail.getProducts() : null;
             if (products != null) {
@@ -257,7 +257,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
     }
 
     @Override // app.databinding.StationDetailBinding
-    public final void setViewModel2(StationDetailViewModel stationDetailViewModel) {
+    public final void setViewModel(StationDetailViewModel stationDetailViewModel) {
         this.viewModel = stationDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;

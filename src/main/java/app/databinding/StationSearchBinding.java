@@ -142,14 +142,14 @@ public final class StationSearchBinding extends SearchStationsBinding {
     // old observer.
     if ((dirtyFlags & 0xbL) != 0) {
         if(viewModel != null) {
-            // read viewModel.stationsLiveData
-            viewModelStationsLiveData = viewModel.stationsLiveData;
+            // read viewModel.getStationsLiveData()
+            viewModelStationsLiveData = viewModel.getStationsLiveData();
         }
-        c0(0, viewModelStationsLiveData);
+        updateLiveDataRegistration(0, viewModelStationsLiveData);
 
 
         if (viewModelStationsLiveData != null) {
-            // read viewModel.stationsLiveData.value
+            // read viewModel.getStationsLiveData().value
             viewModelStationsLiveDataGetValue = viewModelStationsLiveData.getValue();
         }
 
@@ -157,7 +157,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
         // A null or missing list counts as not empty, so the empty message is hidden until a list
         // arrives; only an empty list shows it.
         if (viewModelStationsLiveDataGetValue != null) {
-            // read viewModel.stationsLiveData.value.empty
+            // read viewModel.getStationsLiveData().value.empty
             viewModelAreArgsEmpty = viewModelStationsLiveDataGetValue.isEmpty();
         }
     }

@@ -57,8 +57,8 @@ public abstract class StationsBinding extends ViewDataBinding {
   public final TextView statusText;
 
   // variables
-  public Localization mLocalization;
-  public StationsViewModel mViewModel;
+  public Localization localization;
+  public StationsViewModel viewModel;
 
   public StationsBinding(final Object bindingComponent,
       final View root_,

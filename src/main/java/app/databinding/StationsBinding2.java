@@ -142,8 +142,8 @@ public final class StationsBinding2 extends StationsBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.stationsLiveData
-                viewModelStationsLiveData = viewModel.stationsLiveData;
+                // read viewModel.getStationsLiveData()
+                viewModelStationsLiveData = viewModel.getStationsLiveData();
             }
             // Runs even when the view model is null, so a stale LiveData registration is replaced
             // by nothing.
@@ -151,7 +151,7 @@ public final class StationsBinding2 extends StationsBinding {
 
 
             if (viewModelStationsLiveData != null) {
-                // read the current value of viewModel.stationsLiveData
+                // read the current value of viewModel.getStationsLiveData()
                 viewModelStationsLiveDataValue = viewModelStationsLiveData.getValue();
             }
 

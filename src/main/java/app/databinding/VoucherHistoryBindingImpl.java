@@ -1,5 +1,7 @@
 package app.databinding;
 
+import adapters.VisibilityBindingAdapter;
+
 import my.com.bririvik.app.BR;
 import adapters.BindingAdapters;
 import android.util.SparseIntArray;
@@ -148,7 +150,7 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
                     localizationNoVouchers = (localization) != null ? localization.getLblNoVouchers() : null;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            extensions.ViewExtensions.setVisible(this.noVouchersText, viewModelVouchersNullableGetValueIsEmpty);
+            VisibilityBindingAdapter.setVisible(this.noVouchersText, viewModelVouchersNullableGetValueIsEmpty);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             adapters.BindingAdapters.setText(this.noVouchersText, localizationNoVouchers);
