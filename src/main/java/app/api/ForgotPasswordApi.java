@@ -9,10 +9,14 @@ import errors.ApiError;
 import kotlin.Unit;
 
 /**
- * Password reset API. Failures arrive as an ApiError value in the Either.
+ * AI-chat events, each carrying the member's messenger id. Failures arrive as an ApiError value in
+ * the Either.
  */
 public interface ForgotPasswordApi {
-    Object requestPasswordReset(String email, Continuation<? super Either<? extends ApiError, Unit>> continuation);
+    Object sendRegisteredEvent(String messengerId, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
-    Object resetPassword(String newPassword, Continuation<? super Either<? extends ApiError, Unit>> continuation);
+    /**
+     * The app-open event, sent once an install is attributed.
+     */
+    Object resetPassword(String messengerId, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 }

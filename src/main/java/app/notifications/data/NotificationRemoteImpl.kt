@@ -2,6 +2,7 @@ package app.notifications.data
 
 import app.data.mapper.DomainMapper
 import app.data.mapper.PushNotificationImageComparator
+import app.datetime.DateUtils
 import app.network.api.NotificationApi
 import app.network.handleDefault
 import com.bririvik.data.model.request.notification.NotificationDeleteRequest
@@ -60,11 +61,11 @@ class NotificationRemoteImpl(
                             title = response.title.orEmpty(),
                             description = response.pushDescription.orEmpty(),
                             dateTime = response.pushDatetime
-                                ?.let { mapper.dateFormatter.formatDate(it, "dd MMM yyyy, hh:mma") }.orEmpty(),
+                                ?.let { DateUtils.convertDateWithFallback(it, "dd MMM yyyy, hh:mma") }.orEmpty(),
                             ctaUrl = response.ctaUrl.orEmpty(),
                             ctaCategory = response.ctaCategory?.let { NotificationCTACategory.fromString(it) },
                             status = response.status,
-                            images = response.pushNotificationImages?.sortedWith(PushNotificationImageComparator())
+                            images = response.pushNotificationImages?.sortedWith(PushNotificationImageComparator<Any>())
                                 ?.map { it.imageUrl } ?: emptyList(),
                             translations = response.translations.map { translation ->
                                 NotificationTranslation(
