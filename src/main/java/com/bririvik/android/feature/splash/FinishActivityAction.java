@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.splash;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import common.EmptyResult;
+import kotlin.Unit;
 
 /**
  * {@link Function0} implementation taking in a {@link SplashFragment},
@@ -26,6 +26,6 @@ public final class FinishActivityAction extends Lambda implements Function0 {
         // requireActivity throws if the fragment is detached, so this must run while the splash
         // fragment is still attached.
         fragment.requireActivity().finish();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.bririvik.android.feature.splash;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * {@link Function0} implementation taking in a {@link
