@@ -12,14 +12,13 @@ import com.bririvik.android.feature.onboarding.OnboardingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
-import component.GeneratedComponentManager;
-
-import viewmodel.HiltViewModelFactory;
 
 /** Hilt base for the onboarding fragment: wraps its context and injects it on the first attach. */
 public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
@@ -76,7 +75,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are built from this fragment's component,
         // falling back to the default for others.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +84,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a wrapper tied to the old activity.
-        AppUtils.checkArgument(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

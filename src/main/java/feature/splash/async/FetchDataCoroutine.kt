@@ -7,23 +7,23 @@ import com.bririvik.android.feature.splash.SplashViewModel
  * succeeded or failed.
  */
 suspend fun fetchData(model: SplashViewModel) {
-    model.moreApi.getMasterData(shouldCleanOldData = true).fold(
+    model.moreRepository.getMasterData(true).fold(
         {
             // A failed fetch can still finish the splash when earlier data is cached.
-            if (model.masterDataCache.getCachedMasterData() != null) {
+            if (model.preferenceStorage.masterData != null) {
                 // To handle the case where the API call fails, but we have cached data
-                model.postState(SplashResult.DoneState)
+                model.emitEvent(SplashResult.DoneState)
             } else {
                 // Nothing cached and no fresh data, so the splash stays idle.
-                model.postState(SplashResult.IdleState)
+                model.emitEvent(SplashResult.IdleState)
             }
         },
         {
-            if (model.masterDataCache.getCachedMasterData() != null) {
+            if (model.preferenceStorage.masterData != null) {
                 // To handle the case where the API call pass, and we have cached data
-                model.postState(SplashResult.DoneState)
+                model.emitEvent(SplashResult.DoneState)
             } else {
-                model.postState(SplashResult.IdleState)
+                model.emitEvent(SplashResult.IdleState)
             }
         }
     )

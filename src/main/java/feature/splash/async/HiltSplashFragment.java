@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for Hilt and injects the splash fragment once.
@@ -59,7 +59,7 @@ public abstract class HiltSplashFragment<VM extends BaseViewModel<E>, E> extends
         ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here, because the wrapped context and the
         // component belong to the first activity.
-        b0_2.l(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             Context baseContext = super.getContext();

@@ -5,30 +5,26 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.FragmentOnboardingBinding;
 
-import dh.AppUtils;
-import dh.Intrinsics;
-import dh.NavHelper;
-import dh.Reflection;
-
-import dk.FragmentBindingKt;
-
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import app.ui.click.ClickDispatcher;
 
 import app.errors.FragmentActionListener;
-
-import jh.KProperty;
 
 import my.com.bririvik.app.R;
 
@@ -42,6 +38,7 @@ import app.onboarding.BaseOnboardingFragment;
 import app.onboarding.OnboardingEvent;
 import app.onboarding.OnboardingPageListener;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -49,7 +46,7 @@ import java.util.List;
  * Shows six onboarding pages and swaps the next button for a get-started button on the last page.
  */
 public final class OnboardingFragment extends BaseOnboardingFragment {
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property(OnboardingFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentOnboardingBinding;")};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(OnboardingFragment.class, "binding", "getBinding()Lapp/databinding/FragmentOnboardingBinding;", 0))};
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate bindingDelegate;
    /**
@@ -63,8 +60,8 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       this.cache = new LinkedHashMap();
       OnboardingOwnerProvider ownerProvider = new OnboardingOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore.
-      this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
    }
 
    // On the last page the next button and the page indicator make way for the get-started button.
@@ -72,23 +69,23 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       if (lastPage) {
          MaterialButton nextButton = fragment.getBinding().btnNext;
          Intrinsics.checkNotNullExpressionValue(nextButton, "binding.btnNext");
-         NavHelper.hide(nextButton);
+         nextButton.setVisibility(View.GONE);
          TabLayout indicator = fragment.getBinding().tabImageIndicator;
          Intrinsics.checkNotNullExpressionValue(indicator, "binding.tabImageIndicator");
-         NavHelper.hide(indicator);
+         indicator.setVisibility(View.GONE);
          MaterialButton getStartedButton = fragment.getBinding().btnGetStarted;
          Intrinsics.checkNotNullExpressionValue(getStartedButton, "binding.btnGetStarted");
-         NavHelper.show(getStartedButton);
+         getStartedButton.setVisibility(View.VISIBLE);
       } else {
          MaterialButton nextButton = fragment.getBinding().btnNext;
          Intrinsics.checkNotNullExpressionValue(nextButton, "binding.btnNext");
-         NavHelper.show(nextButton);
+         nextButton.setVisibility(View.VISIBLE);
          TabLayout indicator = fragment.getBinding().tabImageIndicator;
          Intrinsics.checkNotNullExpressionValue(indicator, "binding.tabImageIndicator");
-         NavHelper.show(indicator);
+         indicator.setVisibility(View.VISIBLE);
          MaterialButton getStartedButton = fragment.getBinding().btnGetStarted;
          Intrinsics.checkNotNullExpressionValue(getStartedButton, "binding.btnGetStarted");
-         NavHelper.hide(getStartedButton);
+         getStartedButton.setVisibility(View.GONE);
       }
 
    }
@@ -138,7 +135,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       // The page count comes from this array; with 6 entries the last page has index 5, and adding
       // or removing a graphic changes it.
       Integer[] drawables = new Integer[]{R.drawable.graphic_onboarding_1, R.drawable.graphic_onboarding_2, R.drawable.graphic_onboarding_3, R.drawable.graphic_onboarding_4, R.drawable.graphic_onboarding_5, R.drawable.graphic_onboarding_6};
-      List pages = AppUtils.listOf(drawables);
+      List pages = Arrays.asList(drawables);
       pager.setAdapter(new OnboardingPagerAdapter(context, pages));
       // The indicator must be set up after the adapter is set so it gets one tab per page.
       this.getBinding().tabImageIndicator.setupWithViewPager(this.getBinding().viewPager);

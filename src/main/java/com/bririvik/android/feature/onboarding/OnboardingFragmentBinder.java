@@ -2,16 +2,15 @@ package com.bririvik.android.feature.onboarding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.FragmentOnboardingBinding;
 
-import dh.FunctionReferenceImpl;
-import dh.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import my.com.bririvik.app.R;
 
 /**
  * Binds an inflated view to FragmentOnboardingBinding for the view-binding delegate.
@@ -20,7 +19,7 @@ public final class OnboardingFragmentBinder extends FunctionReferenceImpl implem
    public static final OnboardingFragmentBinder INSTANCE = new OnboardingFragmentBinder();
 
    public OnboardingFragmentBinder() {
-      super(1, FragmentOnboardingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentOnboardingBinding;");
+      super(1, FragmentOnboardingBinding.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/FragmentOnboardingBinding;");
    }
 
    @Override
@@ -28,6 +27,6 @@ public final class OnboardingFragmentBinder extends FunctionReferenceImpl implem
       View p1 = (View)o;
       Intrinsics.checkNotNullParameter(p1, "p0");
       // The view must come from R.layout.fragment_onboarding.
-      return (FragmentOnboardingBinding)ViewDataBinding.O(R.layout.fragment_onboarding, p1, null);
+      return (FragmentOnboardingBinding)DataBindingUtil.bind(p1);
    }
 }

@@ -2,9 +2,9 @@ package com.bririvik.android.feature.onboarding;
 
 import androidx.fragment.app.Fragment;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the onboarding fragment as the ViewModelStore owner.

@@ -3,10 +3,10 @@ package com.bririvik.android.feature.onboarding;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dh.Intrinsics;
-import dh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's ViewModelStore; the owner must implement ViewModelStoreOwner.

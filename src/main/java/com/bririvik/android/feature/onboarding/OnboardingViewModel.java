@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.onboarding;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseViewModel;
 

@@ -9,7 +9,7 @@ import app.api.MoreApi;
 
 import feature.splash.async.SplashResult;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three constructor arguments must be non-null; a null one throws only after the superclass
