@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewModel
-import base.showDialog
+import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -31,7 +31,7 @@ import kotlin.Pair
 import extensions.navigate
 import extensions.roundDistance
 import extensions.setFormattedText
-import extensions.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.home.actions.BaseHiltFragment
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback

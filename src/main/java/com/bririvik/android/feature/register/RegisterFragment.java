@@ -77,7 +77,7 @@ import support.AppUtils;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -129,7 +129,7 @@ public final class RegisterFragment extends HiltFragment {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
-        bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
     }
 

@@ -45,6 +45,7 @@ import my.com.bririvik.app.R;
 
 import logging.Logger;
 
+import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
 /**

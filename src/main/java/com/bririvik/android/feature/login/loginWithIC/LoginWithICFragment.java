@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.google.android.material.button.MaterialButton;
 import app.databinding.RadioLoginBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -193,7 +192,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
      * Resolved lazily from this fragment's own store, so the view model is scoped to the fragment.
      */
     public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ICBindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, ICBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
     public final RadioLoginBinding getBinding() {

@@ -16,10 +16,14 @@ import app.pointshistory.Result;
 <<<<<<< HEAD
 import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
+<<<<<<< HEAD
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+=======
 =======
 >>>>>>> screensB
 import viewbinding.FragmentBindingKt;
 
+>>>>>>> main
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
@@ -52,7 +56,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view

@@ -18,7 +18,12 @@ import com.bririvik.domain.models.notification.NotificationTranslation;
 
 
 
-import dk.FragmentBindingKt;
+<<<<<<< HEAD
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.ReflectionFactory;
+=======
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+>>>>>>> main
 
 import app.ui.advertisement.ClickListener;
 
@@ -44,7 +49,7 @@ import logging.Logger;
 >>>>>>> screensB
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.DialogFactory;
+import app.ui.base.BaseDialogFragment;
 
 
 import app.notification.detail.BaseNotificationFragment;
@@ -88,8 +93,13 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       NotificationDetailOwnerProvider ownerProvider = new NotificationDetailOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment and not the activity.
+<<<<<<< HEAD
+      this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
+=======
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
+>>>>>>> main
    }
 
    @Override
@@ -171,7 +181,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          NoOpResultProvider dismissAction = NoOpResultProvider.INSTANCE;
          // The dialog is attached to the child fragment manager under the tag "ErrorDialog", so it
          // goes away with this fragment.
-         DialogFactory.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
+         BaseDialogFragment.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
       }
    }
 

@@ -25,7 +25,16 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 
 
 import runtime.AppUtils;
+<<<<<<< HEAD
+import runtime.Intrinsics;
+import runtime.NavHelper;
+import runtime.Reflection;
+
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import properties.PropertyReferences;
+=======
 import viewbinding.FragmentBindingKt;
+>>>>>>> main
 
 import app.errors.FragmentClickListener;
 
@@ -111,7 +120,7 @@ public final class RedeemDetailFragment extends HiltFragment {
           }
         },
         null);
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
   }
 
   @Override
