@@ -1,5 +1,6 @@
 package notifications
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -10,6 +11,7 @@ import logging.Logger
 import com.bririvik.data.model.entity.NotificationEntity
 import either.Either
 
+@OptIn(ExperimentalPagingApi::class)
 class NotificationMediator(
     private val remoteSource: NotificationRemote,
     private val localSource: NotificationLocalSource,
@@ -40,7 +42,7 @@ class NotificationMediator(
         try {
             val response = either.fold({ null }, { it })
             if (response == null) {
-                val error = (either as? Either.Left)?.value
+                val error = (either as? Either.Left<*>)?.value as? Throwable
                 return MediatorResult.Error(error ?: Exception("Something went wrong."))
             }
             // A missing totalPage counts as 0, which makes next null and ends paging. For example,
