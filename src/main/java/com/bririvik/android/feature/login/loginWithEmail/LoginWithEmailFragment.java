@@ -49,7 +49,6 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
@@ -65,6 +64,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Login screen for an email address. The view model's LoginEvent values decide what comes next:
@@ -133,7 +133,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             String dialogMessage = error.message;
             String string = getString(R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotBeRegisteredEvent) {
             AppError error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
             String dialogTitle = error.title;
@@ -144,7 +144,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             DialPhoneAction dialAction = new DialPhoneAction(this);
             Pair callHotline = new Pair<>(hotline, dialAction);
             String cancel = getViewModel().getLocalization().getBtnCancel();
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, EmptyAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, EmptyAction.INSTANCE)).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
@@ -224,7 +224,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithEmailFragment.class, "getBinding()Lcom/bririvik/android/databinding/PasswordBaseBinding;");
+        properties[0] = Reflection.property1(new PropertyReference1Impl(LoginWithEmailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PasswordBaseBinding;", 0));
         PROPERTIES = properties;
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import bindings.ViewBindings;
 
 
 import kotlin.collections.CollectionsKt;
@@ -26,7 +25,6 @@ import com.bririvik.domain.models.more.AllowedCountryCode;
 
 import app.databinding.ContactFormBaseBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.Pair;
 
@@ -41,7 +39,7 @@ import java.util.List;
 
 import app.social.FragmentClickListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import my.com.bririvik.app.R;
 
@@ -73,18 +71,20 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Verify-mobile screen. It loads the allowed country codes, fills in the field that matches the
  * login type, and navigates to OTP verification.
  */
 public final class VerifyMobileFragment extends VerifyBaseFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;")};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VerifyMobileFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;", 0))};
 
   public w_2 progressHelper;
 
-  public MaskWatcher maskWatcher;
+  public MaskedTextChangedListener maskWatcher;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -98,7 +98,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
     this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
-    this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
+    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
     this.countryCodes = EmptyList.INSTANCE;
   }
@@ -129,7 +129,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String mask = ((AllowedCountryCode) this.countryCodes.get(0)).getInputMask();
       BririvikTextInputEditText etMobile = getBinding().etMobileNumber;
       Intrinsics.checkNotNullExpressionValue(etMobile, "binding.etMobileNumber");
-      this.maskWatcher = new MaskWatcher(mask, etMobile);
+      this.maskWatcher = new MaskedTextChangedListener(mask, etMobile);
       Context context = requireContext();
       Iterable<AllowedCountryCode> codes = this.countryCodes;
       // The size is used as the capacity when the list is a collection, otherwise 10. For example,
@@ -151,7 +151,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
       OkAction okAction = OkAction.INSTANCE;
-      BaseDialogFragment.showDialog$default(this, title, message, new Pair<>(string, okAction), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, okAction), null).show(getChildFragmentManager(), "ErrorDialog");
     } else if (event instanceof VerifyMobileEvent.Navigate) {
       // The OTP step takes the type and value that onViewCreated copied in from the navigation
       // arguments.
@@ -183,7 +183,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives the status bar dark icons.
-    getBinding().y.setSystemUiVisibility(8192);
+    getBinding().getRoot().setSystemUiVisibility(8192);
     // Arguments are read from the fragment bundle. A fragment without arguments fails with
     // IllegalStateException.
     NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(VerifyMobileArgs.class), new VerifyMobileArgumentsProvider(this));

@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.more.contactUs
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 <<<<<<< HEAD
 import app.ui.base.BaseViewModel
@@ -17,11 +18,17 @@ class ContactUsViewModel(
     private val moreRepository: MoreApi
 ) : BaseViewModel<ContactUsEvent>(localizationRepository) {
 
-    lateinit var contacts: BririvikContacts
+    lateinit var contactInfo: BririvikContacts
+
+    /** Tells the screen once the contacts are in. */
+    val contactsLoaded = MutableLiveData<BririvikContacts>()
 
     init {
-        // Set only once this coroutine completes, and reading contacts before then throws
+        // Set only once this coroutine completes, and reading contactInfo before then throws
         // UninitializedPropertyAccessException.
-        viewModelScope.launch { contacts = moreRepository.getBririvikContacts() }
+        viewModelScope.launch {
+            contactInfo = moreRepository.getBririvikContacts()
+            contactsLoaded.value = contactInfo
+        }
     }
 }
