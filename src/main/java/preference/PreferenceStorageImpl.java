@@ -389,7 +389,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     @Override
     public final Object saveAppLanguage(AppLanguage appLanguage, Continuation<? super Unit> continuation) {
         @DebugMetadata(c = "com.bririvik.data.preference.PreferenceStorageImpl$saveAppLanguage$2", f = "PreferenceStorageImpl.kt", l = {}, m = "invokeSuspend")
-        final class SaveAppLanguage extends SuspendLambda implements Function2 {
+        final class SaveAppLanguage extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public SaveAppLanguage(Continuation<? super SaveAppLanguage> completion) {
                 super(2, (Continuation) completion);
             }
@@ -400,7 +400,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
             }
 
             @Override
-            public final Object invoke(Object scope, Object completion) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
                 return ((SaveAppLanguage) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
@@ -477,7 +477,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
     }
 
     // Writes one text value off the caller's thread; the JSON, if any, is made before.
-    private static final class SaveValue extends SuspendLambda implements Function2 {
+    private static final class SaveValue extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         private final PreferenceStorageImpl storage;
         private final String key;
         private final String value;
@@ -495,7 +495,7 @@ public final class PreferenceStorageImpl implements PreferenceStorage {
         }
 
         @Override
-        public final Object invoke(Object scope, Object completion) {
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
             return ((SaveValue) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
