@@ -19,7 +19,7 @@ import dh.z;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
 =======
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 >>>>>>> main
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
@@ -28,9 +28,9 @@ import app.ui.feedback.HiltFeedbackFragment;
 import app.ui.feedback.MasterDataCoroutine;
 import app.ui.feedback.NoOpAction;
 import app.ui.feedback.WordCounterWatcher;
-import lanlebex.support.EventObserver;
+import app.livedata.EventObserver;
 import app.social.FragmentClickListener;
-import app.ui.base.DialogFactory;
+import app.ui.base.BaseDialogFragment;
 <<<<<<< HEAD
 import app.ui.base.BaseViewModel;
 import sg.r_2;
@@ -81,7 +81,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
 =======
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
 >>>>>>> main
     }
 
@@ -119,7 +119,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
-            DialogFactory.createDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null, 44)
+            BaseDialogFragment.createDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null, 44)
                     .show(getChildFragmentManager(), "SuccessDialog");
         } else if (result instanceof FeedbackResult.ErrorResult) {
             // Title and message are shown as the error carries them.
@@ -128,7 +128,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             String message = error.message;
             String btnOk = getViewModel().getLabels().getBtnOk();
             // The OK button runs no further action.
-            DialogFactory.createDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null, 44)
+            BaseDialogFragment.createDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null, 44)
                     .show(getChildFragmentManager(), "ErrorDialog");
         }
     }
@@ -154,7 +154,10 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         // Tied to the view lifecycle, so it is removed with the view.
-        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver(this, 11));
+        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver<>(event -> {
+            onEvent(event);
+            return kotlin.Unit.INSTANCE;
+        }));
         w_2 progressHelper = this.progressHelper;
         // Binds this fragment to the view model's loading state.
         progressHelper.c(this, getViewModel().loading);

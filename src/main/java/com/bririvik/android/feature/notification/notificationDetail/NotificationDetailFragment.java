@@ -22,7 +22,7 @@ import com.bririvik.domain.models.notification.NotificationTranslation;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.ReflectionFactory;
 =======
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 >>>>>>> main
 
 import app.ui.advertisement.ClickListener;
@@ -49,7 +49,7 @@ import logging.Logger;
 >>>>>>> screensB
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.DialogFactory;
+import app.ui.base.BaseDialogFragment;
 
 
 import app.notification.detail.BaseNotificationFragment;
@@ -98,7 +98,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
 =======
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
 >>>>>>> main
    }
 
@@ -181,7 +181,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          NoOpResultProvider dismissAction = NoOpResultProvider.INSTANCE;
          // The dialog is attached to the child fragment manager under the tag "ErrorDialog", so it
          // goes away with this fragment.
-         DialogFactory.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
+         BaseDialogFragment.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
       }
    }
 
