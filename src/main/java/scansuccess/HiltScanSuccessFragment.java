@@ -14,11 +14,11 @@ import com.bririvik.android.feature.home.scanSuccess.ScanSuccessDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base for the scan-success dialog that wires it into the Hilt fragment component; subclasses must
@@ -39,7 +39,7 @@ public abstract class HiltScanSuccessFragment extends AnalyticsDialogFragment im
         super(contentLayoutId);
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -54,7 +54,7 @@ public abstract class HiltScanSuccessFragment extends AnalyticsDialogFragment im
 
     private void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltScanSuccessFragment extends AnalyticsDialogFragment im
         super.onAttach(activity);
         // A second attach must come from the same activity as the wrapper already built, or the
         // cached component would be tied to the wrong activity.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -84,7 +84,7 @@ public abstract class HiltScanSuccessFragment extends AnalyticsDialogFragment im
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt wrapper context, so views in this
         // fragment can get injected.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
  * was written and both streams closed.
  */
 @DebugMetadata(c = "com.bririvik.common.utils.FileUtils$writeResponseBodyToDisk$2", f = "FileUtils.kt", l = {}, m = "invokeSuspend")
-public final class WriteResponseBodyToDiskCoroutine extends SuspendLambda implements Function2 {
+public final class WriteResponseBodyToDiskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String filePath;
     public final ResponseBody responseBody;
 

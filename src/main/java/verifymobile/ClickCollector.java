@@ -25,7 +25,7 @@ import my.com.bririvik.app.R;
  * Runs for each throttled tap on Next: checks the mobile number against the chosen country's mask,
  * then sends the number with the login identifier; on success the login goes on.
  */
-public final class ClickCollector extends SuspendLambda implements Function2 {
+public final class ClickCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VerifyMobileFragment fragment;
 

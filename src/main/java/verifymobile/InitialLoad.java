@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the allowed country codes for the calling-code spinner when the screen opens.
  */
-public final class InitialLoad extends SuspendLambda implements Function2 {
+public final class InitialLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VerifyMobileViewModel viewModel;
 

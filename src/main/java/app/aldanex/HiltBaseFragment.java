@@ -13,10 +13,10 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-style base for the login fragment. The component is built lazily and injection runs at most
@@ -27,7 +27,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager.FragmentContextWrapper fragmentContext;
+  public ContextWrapper fragmentContext;
 
   public boolean injected = false;
 
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         || FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // The injected flag keeps members from being injected again when onAttach runs twice, for
     // example when both overloads fire.
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     super.onAttach(context);
     // The wrapper is reused across attaches, so getContext keeps returning the same instance.
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!injected) {
       injected = true;
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
       return null;
     }
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return fragmentContext;
   }
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflation wraps the inflater, so views inflated here can reach the fragment's
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body for a UI callback. It reads the card number field and starts the account check.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.login.aldaNex.AldaNexFragment$initUI$2", f = "AldaNexFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitUiCoroutine extends SuspendLambda implements Function2 {
+public final class InitUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AldaNexFragment fragment;
 
     public InitUiCoroutine(AldaNexFragment fragment, Continuation<? super InitUiCoroutine> continuation) {

@@ -28,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * used.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.login.otp.OTPFragment$initUI$3", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
-public final class OtpSubmitContinuation extends SuspendLambda implements Function2 {
+public final class OtpSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OTPFragment fragment;
 

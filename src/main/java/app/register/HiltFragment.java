@@ -11,12 +11,12 @@ import com.bririvik.android.feature.register.RegisterFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base for the register fragment that wires Hilt injection by hand: it owns the fragment's
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> 
     implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -54,7 +54,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
     @Override
     public final void onAttach(@androidx.annotation.NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
+        ContextWrapper wrapper = this.fragmentContextWrapper;
         // Asserts that a repeat attach brings the same activity; a context wrapper kept from an
         // earlier activity would otherwise outlive it.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
@@ -62,7 +62,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
             
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
         // The flag makes injection happen only on the first attach, so fields set by the component
         // are not replaced on a later attach.
@@ -79,7 +79,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(context);
         if (this.fragmentContextWrapper == null) {
             Context base = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(base, this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -92,7 +92,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters built here carry the fragment's context wrapper, so views inflated by this
         // fragment can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         }
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
         return this.fragmentContextWrapper;
     }

@@ -27,7 +27,7 @@ import com.redmadrobot.inputmask.model.CaretString;
  * failure, so only one error shows per tap.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.register.RegisterFragment$initUI$8", f = "RegisterFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitFormContinuation extends SuspendLambda implements Function2 {
+public final class SubmitFormContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterFragment this$0;
 
     public SubmitFormContinuation(RegisterFragment registerFragment, Continuation<? super SubmitFormContinuation> continuation) {

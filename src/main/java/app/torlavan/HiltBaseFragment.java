@@ -13,10 +13,10 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for Hilt-injected fragments; it wraps the host context so views and view models resolve
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected;
     /**
      * Guards the lazy creation of componentManager in generatedComponent().
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
         return this.contextWrapper;
     }
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         // Inject only once, even if the fragment is attached again
         if (!this.injected) {
@@ -74,13 +74,13 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep dependencies bound to the old
         // one, so this check fails instead.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
         // The injected flag keeps a second onAttach callback from injecting the fields twice.
         if (!this.injected) {
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-aware context, so views asking for injection find this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

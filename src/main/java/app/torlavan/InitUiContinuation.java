@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "com.bririvik.android.feature.login.torlaVan.TorlaVanFragment$initUI$3", f = "TorlaVanFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitUiContinuation extends SuspendLambda implements Function2 {
+public final class InitUiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorlaVanFragment fragment;
     public final boolean isIdentityCard;
 

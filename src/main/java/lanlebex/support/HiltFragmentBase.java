@@ -20,6 +20,7 @@ import app.ui.base.BaseViewModelFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for LanleBexFragment. It wraps the context so inflated views reach the fragment's

@@ -14,10 +14,10 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Fragment that uses hilt
@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
      * Created lazily on first attach or getContext and then kept, so later calls return the same
      * wrapper around the first base context.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile so the unsynchronized null check in generatedComponent() sees a fully built manager that another
      * thread published.
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Keeps an existing wrapper so a repeat attach to the same activity reuses it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before inject, so a re-entrant attach during injection does not inject
         // again.
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // once.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -121,7 +121,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         // The wrapper is built here if getContext is called before onAttach has created it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -138,7 +138,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
 
     /**
      * Wraps the layout inflater upon request with
-     * [ViewComponentManager.FragmentContextWrapper]
+     * [ContextWrapper]
      */
     @NonNull
     @Override
@@ -146,6 +146,6 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // Each call builds a new wrapper around the inflater rather than reusing contextWrapper,
         // so views get the fragment-scoped context.
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

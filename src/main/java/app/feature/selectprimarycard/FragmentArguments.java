@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's arguments on demand, failing fast when none were set.
  */
-public final class FragmentArguments extends Lambda implements Function0<Bundle> {
+public final class FragmentArguments extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public FragmentArguments(Fragment fragment) {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Back action that pops the fragment's navigation stack.
  */
-public final class NavigateUpAction extends Lambda implements Function0<Unit> {
+public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SelectPrimaryCardFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback that ignores the error; it still rejects null.
  */
-public final class NoOpResultHandler extends Lambda implements Function1<ApiError, Unit> {
+public final class NoOpResultHandler extends Lambda<Unit> implements Function1<ApiError, Unit> {
 
     public final static NoOpResultHandler instance = new NoOpResultHandler();
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Click callback for a member card: it asks the view model to make that card the primary one.
  */
-public final class OnCardSelected extends Lambda implements Function1<MemberCard, Unit> {
+public final class OnCardSelected extends Lambda<Unit> implements Function1<MemberCard, Unit> {
 
     public final SelectPrimaryCardFragment fragment;
 

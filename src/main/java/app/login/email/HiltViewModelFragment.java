@@ -15,11 +15,11 @@ import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 // Hilt injection base for LoginWithEmailFragment.
 public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
@@ -34,7 +34,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
      * instance.
      */
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public HiltViewModelFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -52,7 +52,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
         }
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -66,7 +66,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Injection runs after super.onAttach so the host context exists, and casts to
         // LoginWithEmailFragment, so this base only works for that subclass.
@@ -80,7 +80,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -114,6 +114,6 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per inflater, separate from contextWrapper, so inflated views resolve
         // Hilt bindings through this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
+public final class InitUiEmailCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginWithEmailFragment fragment;
 
     public InitUiEmailCheck(LoginWithEmailFragment fragment, Continuation<? super InitUiEmailCheck> completion) {

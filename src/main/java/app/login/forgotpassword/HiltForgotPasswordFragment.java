@@ -14,9 +14,9 @@ import com.bririvik.android.feature.login.forgotPassword.ForgotPasswordFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 
 /**
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltForgotPasswordFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltForgotPasswordFragment<VM extends BaseViewModel<E>, E>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this check fails on a different activity.
         boolean isFragmentValid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -105,13 +105,13 @@ public abstract class HiltForgotPasswordFragment<VM extends BaseViewModel<E>, E>
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment wrapper as their context, so Hilt views can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     private void initializeComponentContext() {
         // The wrapper is created only once; later calls reuse the first base context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 @DebugMetadata(c="com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment$initUI$2", f="LoginPasswordFragment.kt", l={}, m="invokeSuspend")
-public final class InitUiContinuation extends SuspendLambda implements Function2 {
+public final class InitUiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginPasswordFragment fragment;
 
     public InitUiContinuation(LoginPasswordFragment fragment, Continuation<? super InitUiContinuation> completion) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -20,6 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base of {@link LoginWithICFragment}: wraps the fragment context in a component
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
      * Built once, from the base context, and kept for the fragment's lifetime; getContext()
      * returns it instead of the raw context.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Set once the fragment has been injected, so injection happens only on the first attach.
     public boolean injected = false;
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A non-null wrapper means the fragment was attached before; it must belong to this same
         // activity, or the injected graph would belong to the old one.
         Preconditions.checkState(
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         if (this.contextWrapper == null) {
             // super.getContext() is used because this class's getContext() returns the wrapper
             // itself.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // The flag is set before inject so that a second attach never injects twice.
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
@@ -124,7 +124,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // Lazily builds the wrapper if getContext() is called before onAttach created it.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -133,7 +133,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is wrapped on every call, so views it inflates see a Hilt-aware context.
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Loads the master data once for the IC login screen, for the support number its "call us" action
  * dials. A failure leaves the number empty.
  */
-public final class LoginWithICPrefillJob extends SuspendLambda implements Function2 {
+public final class LoginWithICPrefillJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LoginWithICViewModel viewModel;
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Coroutine body run when the login form is submitted.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment$initUI$2", f = "LoginWithICFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitLoginAction extends SuspendLambda implements Function2 {
+public final class SubmitLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginWithICFragment fragment;
 
     public SubmitLoginAction(LoginWithICFragment fragment, Continuation<? super SubmitLoginAction> completion) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.AnalyticsDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -19,13 +18,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import my.com.bririvik.app.R;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base dialog that wires Hilt injection into a dialog fragment inflated from dialog_new_member.
  */
 public abstract class HiltDialogFragment extends AnalyticsDialogFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class HiltDialogFragment extends AnalyticsDialogFragment impleme
             return null;
         }
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContextWrapper;
     }
@@ -69,14 +69,14 @@ public abstract class HiltDialogFragment extends AnalyticsDialogFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this dialog can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The injected flag makes injection happen only once even if onAttach runs again.
         if (!injected) {
@@ -93,7 +93,7 @@ public abstract class HiltDialogFragment extends AnalyticsDialogFragment impleme
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

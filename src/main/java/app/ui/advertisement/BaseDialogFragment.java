@@ -16,6 +16,7 @@ import app.ui.base.AnalyticsDialogFragment;
 
 import my.com.bririvik.app.R;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Hilt plumbing for AdvertisementDialog. The injection casts assume this is the only subclass.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the store lazily, on each invoke, from the owner producer.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
     public ViewModelStoreProvider(FragmentOwnerProvider function0) {
         super(0);
