@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.collections.CollectionsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -53,7 +54,7 @@ public final class CountryTextWatcher implements TextWatcher {
         EditProfileFragment editProfileFragment = this.fragment;
         editProfileFragment.getViewModel().selectedTitle = userMeta;
         MutableLiveData<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
-        List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.d();
+        List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.getValue();
         // States of the selected country, empty when none are known
         List states;
         if (stateDataList != null) {
@@ -73,16 +74,16 @@ public final class CountryTextWatcher implements TextWatcher {
                     // A missing state list, unknown country or unloaded data all give the same
                     // empty list, so the state dropdown is emptied rather than keeping another
                     // country's states.
-                    states = sg.t_2.g;
+                    states = CollectionsKt.emptyList();
                 }
             } else {
-                states = sg.t_2.g;
+                states = CollectionsKt.emptyList();
             }
         } else {
-            states = sg.t_2.g;
+            states = CollectionsKt.emptyList();
         }
         // Publishing on genderOptions, the list the form reads as state options, updates every
         // observer of it.
-        options.k(states);
+        options.setValue(states);
     }
 }

@@ -44,7 +44,7 @@ public final class EditProfileObserver implements Observer {
     }
 
     @Override // Observer
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         EditProfileFragment editProfileFragment = this.fragment;
         // Every branch casts the emitted value to List, so each observer must be registered on a
@@ -57,16 +57,16 @@ public final class EditProfileObserver implements Observer {
                 List list2 = list;
                 // Sized from the source list so the adapter list holds exactly one display value
                 // per UserMeta, in the same order.
-                ArrayList arrayList = new ArrayList(sg.k_2.s0(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((UserMeta) it.next()).getValue());
                 }
                 ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext, R.layout.dropdown_item, arrayList);
-                editProfileFragment.getBinding2().designationInput.setAdapter(arrayAdapter);
+                editProfileFragment.getBinding().designationInput.setAdapter(arrayAdapter);
                 // The watcher keeps the full UserMeta list rather than the adapter strings, so it
                 // can map the typed text back to an entry by value.
-                editProfileFragment.getBinding2().designationInput.addTextChangedListener(new DesignationTextWatcher(editProfileFragment, list));
+                editProfileFragment.getBinding().designationInput.addTextChangedListener(new DesignationTextWatcher(editProfileFragment, list));
                 return;
             default:
                 List list3 = (List) obj;
@@ -189,25 +189,25 @@ public final class EditProfileObserver implements Observer {
                     }
                 }
                 Context requireContext2 = editProfileFragment.requireContext();
-                ArrayList arrayList2 = new ArrayList(sg.k_2.s0(sortedCountries, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCountries, 10));
                 Iterator it10 = sortedCountries.iterator();
                 while (it10.hasNext()) {
                     arrayList2.add(((UserMeta) it10.next()).getValue());
                 }
                 ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext2, R.layout.dropdown_item, arrayList2);
-                editProfileFragment.getBinding2().countryInput.setAdapter(arrayAdapter2);
-                editProfileFragment.getBinding2().countryInput.addTextChangedListener(new CountryTextWatcher(editProfileFragment, list3));
+                editProfileFragment.getBinding().countryInput.setAdapter(arrayAdapter2);
+                editProfileFragment.getBinding().countryInput.addTextChangedListener(new CountryTextWatcher(editProfileFragment, list3));
                 // The form is filled only when a profile is already loaded; with no profile only
                 // the adapters are set.
-                UserProfile profile = editProfileFragment.getViewModel().userProfile.d();
+                UserProfile profile = editProfileFragment.getViewModel().userProfile.getValue();
                 if (profile != null) {
                     // The false argument on AutoCompleteTextView.setText stops the dropdown from
                     // filtering and popping open while the value is set from code.
-                    editProfileFragment.getBinding2().titleInput.setText(profile.getTitle(), false);
-                    editProfileFragment.getBinding2().firstNameInput.setText(profile.getFirstName());
-                    editProfileFragment.getBinding2().lastNameInput.setText(profile.getLastName());
-                    editProfileFragment.getBinding2().identityNumberInput.setText(profile.getIdentityNumber());
-                    TextView mobileText = editProfileFragment.getBinding2().mobileText;
+                    editProfileFragment.getBinding().titleInput.setText(profile.getTitle(), false);
+                    editProfileFragment.getBinding().firstNameInput.setText(profile.getFirstName());
+                    editProfileFragment.getBinding().lastNameInput.setText(profile.getLastName());
+                    editProfileFragment.getBinding().identityNumberInput.setText(profile.getIdentityNumber());
+                    TextView mobileText = editProfileFragment.getBinding().mobileText;
                     StringBuilder builder = new StringBuilder("+");
                     Mobile callingMobile = profile.getMobile();
                     // A missing Mobile prints the text "null" in its place, for example
@@ -215,16 +215,16 @@ public final class EditProfileObserver implements Observer {
                     StringBuilder builder1 = builder.append(callingMobile != null ? callingMobile.getCallingCode() : null).append("\t\t|\t\t");
                     Mobile mobile = profile.getMobile();
                     mobileText.setText(builder1.append(mobile != null ? mobile.getNumber() : null).toString());
-                    editProfileFragment.getBinding2().emailInput.setText(profile.getEmail());
-                    editProfileFragment.getBinding2().nationalityInput.setText(profile.getNationality(), false);
-                    editProfileFragment.getBinding2().raceInput.setText(profile.getRace(), false);
-                    editProfileFragment.getBinding2().dateOfBirthInput.setText(profile.getDateOfBirth());
-                    editProfileFragment.getBinding2().designationInput.setText(profile.getDesignation(), false);
-                    editProfileFragment.getBinding2().professionInput.setText(profile.getProfession(), false);
+                    editProfileFragment.getBinding().emailInput.setText(profile.getEmail());
+                    editProfileFragment.getBinding().nationalityInput.setText(profile.getNationality(), false);
+                    editProfileFragment.getBinding().raceInput.setText(profile.getRace(), false);
+                    editProfileFragment.getBinding().dateOfBirthInput.setText(profile.getDateOfBirth());
+                    editProfileFragment.getBinding().designationInput.setText(profile.getDesignation(), false);
+                    editProfileFragment.getBinding().professionInput.setText(profile.getProfession(), false);
                     // Entries are matched by key against the address country, and the matching
                     // entry's value is what the field shows, so the field holds a display value
                     // while the profile holds the key.
-                    List<UserMeta> countryList = editProfileFragment.getViewModel().titleOptions.d();
+                    List<UserMeta> countryList = editProfileFragment.getViewModel().countryOptions.getValue();
                     if (countryList != null) {
                         Iterator it11 = countryList.iterator();
                         Object obj1;
@@ -243,10 +243,10 @@ public final class EditProfileObserver implements Observer {
                         UserMeta userMeta5 = (UserMeta) obj1;
                         if (userMeta5 != null) {
                             editProfileFragment.getViewModel().selectedTitle = userMeta5;
-                            editProfileFragment.getBinding2().countryInput.setText(userMeta5.getValue(), false);
+                            editProfileFragment.getBinding().countryInput.setText(userMeta5.getValue(), false);
                         }
                     }
-                    AutoCompleteTextView autoCompleteTextView = editProfileFragment.getBinding2().stateInput;
+                    AutoCompleteTextView autoCompleteTextView = editProfileFragment.getBinding().stateInput;
                     Address stateAddress = profile.getAddress();
                     String state;
                     // An absent address or state clears the state field to an empty string instead
@@ -255,29 +255,29 @@ public final class EditProfileObserver implements Observer {
                         state = "";
                     }
                     autoCompleteTextView.setText(state, false);
-                    CompoundButton emailSwitch = editProfileFragment.getBinding2().emailOptInSwitch;
+                    CompoundButton emailSwitch = editProfileFragment.getBinding().emailOptInSwitch;
                     OptIn emailOptIn = profile.getOptIn();
                     // A missing OptIn leaves both switches off.
                     emailSwitch.setChecked(emailOptIn != null ? emailOptIn.getEmail() : false);
-                    CompoundButton smsSwitch = editProfileFragment.getBinding2().smsOptInSwitch;
+                    CompoundButton smsSwitch = editProfileFragment.getBinding().smsOptInSwitch;
                     OptIn smsOptIn = profile.getOptIn();
                     smsSwitch.setChecked(smsOptIn != null ? smsOptIn.getSms() : false);
-                    TextView cardNumberText = editProfileFragment.getBinding2().cardNumberText;
+                    TextView cardNumberText = editProfileFragment.getBinding().cardNumberText;
                     MemberCard card = profile.getCard();
                     cardNumberText.setText(card != null ? card.getCardNumber() : null);
-                    TextView addressLine1Input = editProfileFragment.getBinding2().addressLine1Input;
+                    TextView addressLine1Input = editProfileFragment.getBinding().addressLine1Input;
                     Address address1 = profile.getAddress();
                     addressLine1Input.setText(address1 != null ? address1.getAddressLine1() : null);
-                    TextView addressLine2Input = editProfileFragment.getBinding2().addressLine2Input;
+                    TextView addressLine2Input = editProfileFragment.getBinding().addressLine2Input;
                     Address address2 = profile.getAddress();
                     addressLine2Input.setText(address2 != null ? address2.getAddressLine2() : null);
-                    TextView postCodeInput = editProfileFragment.getBinding2().postCodeInput;
+                    TextView postCodeInput = editProfileFragment.getBinding().postCodeInput;
                     Address address3 = profile.getAddress();
                     postCodeInput.setText(address3 != null ? address3.getPostCode() : null);
-                    TextView cityInput = editProfileFragment.getBinding2().cityInput;
+                    TextView cityInput = editProfileFragment.getBinding().cityInput;
                     Address address4 = profile.getAddress();
                     cityInput.setText(address4 != null ? address4.getCity() : null);
-                    List<UserMeta> professionList = editProfileFragment.getViewModel().nationalityOptions.d();
+                    List<UserMeta> professionList = editProfileFragment.getViewModel().professionOptions.getValue();
                     if (professionList != null) {
                         EditProfileViewModel viewModel = editProfileFragment.getViewModel();
                         Iterator it12 = professionList.iterator();
@@ -296,7 +296,7 @@ public final class EditProfileObserver implements Observer {
                         // selection is set to null, clearing any earlier choice.
                         viewModel.selectedRace = (UserMeta) obj2;
                     }
-                    List<UserMeta> designationList = editProfileFragment.getViewModel().countryOptions.d();
+                    List<UserMeta> designationList = editProfileFragment.getViewModel().designationOptions.getValue();
                     if (designationList != null) {
                         EditProfileViewModel viewModel2 = editProfileFragment.getViewModel();
                         Iterator it13 = designationList.iterator();
@@ -313,7 +313,7 @@ public final class EditProfileObserver implements Observer {
                         }
                         viewModel2.selectedNationality = (UserMeta) obj3;
                     }
-                    List<UserMeta> titleList = editProfileFragment.getViewModel().raceOptions.d();
+                    List<UserMeta> titleList = editProfileFragment.getViewModel().titleOptions.getValue();
                     if (titleList != null) {
                         EditProfileViewModel viewModel3 = editProfileFragment.getViewModel();
                         Iterator it14 = titleList.iterator();
@@ -330,7 +330,7 @@ public final class EditProfileObserver implements Observer {
                         }
                         viewModel3.selectedCountry = (UserMeta) obj4;
                     }
-                    List<UserMeta> nationalityList = editProfileFragment.getViewModel().salutationOptions.d();
+                    List<UserMeta> nationalityList = editProfileFragment.getViewModel().nationalityOptions.getValue();
                     if (nationalityList != null) {
                         EditProfileViewModel viewModel4 = editProfileFragment.getViewModel();
                         Iterator it15 = nationalityList.iterator();
@@ -347,7 +347,7 @@ public final class EditProfileObserver implements Observer {
                         }
                         viewModel4.selectedState = (UserMeta) obj5;
                     }
-                    List<UserMeta> raceList = editProfileFragment.getViewModel().occupationOptions.d();
+                    List<UserMeta> raceList = editProfileFragment.getViewModel().raceOptions.getValue();
                     if (raceList != null) {
                         EditProfileViewModel viewModel5 = editProfileFragment.getViewModel();
                         Iterator it16 = raceList.iterator();
@@ -364,7 +364,7 @@ public final class EditProfileObserver implements Observer {
                         }
                         viewModel5.selectedOccupation = (UserMeta) obj6;
                     }
-                    List<UserMeta> stateList = editProfileFragment.getViewModel().genderOptions.d();
+                    List<UserMeta> stateList = editProfileFragment.getViewModel().genderOptions.getValue();
                     if (stateList != null) {
                         EditProfileViewModel viewModel6 = editProfileFragment.getViewModel();
                         Object obj7 = null;

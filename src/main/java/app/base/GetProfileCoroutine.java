@@ -1,5 +1,8 @@
 package app.base;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import com.bririvik.android.feature.more.editProfile.EditProfileViewModel;
 import com.bririvik.domain.models.auth.UserProfile;
 import kotlin.Unit;
@@ -11,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the stored user profile into the view model.
  */
-@wg.e(c = "com.bririvik.android.feature.more.editProfile.EditProfileViewModel$getProfile$1", f = "EditProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetProfileCoroutine extends wg.h_2 implements Function2 {
+@DebugMetadata(c = "com.bririvik.android.feature.more.editProfile.EditProfileViewModel$getProfile$1", f = "EditProfileViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetProfileCoroutine extends SuspendLambda implements Function2 {
     public final EditProfileViewModel viewModel;
 
     public GetProfileCoroutine(EditProfileViewModel editProfileViewModel, Continuation<? super GetProfileCoroutine> continuation) {
@@ -34,13 +37,13 @@ public final class GetProfileCoroutine extends wg.h_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous step before any work is done.
-        bf.a_2.u0(obj);
+        ResultKt.throwOnFailure(obj);
         EditProfileViewModel editProfileViewModel = this.viewModel;
         UserProfile profile = editProfileViewModel.preferenceStorage.getUserProfile();
         // With no stored profile the live value is left as it was, so observers keep any earlier
         // profile.
         if (profile != null) {
-            editProfileViewModel.userProfile.k(profile);
+            editProfileViewModel.userProfile.setValue(profile);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class ProfileOptionsObserver implements Observer {
                 Iterable iterable = (Iterable) professions;
                 // The list is presized to the source size, with 10 used when the size is not
                 // known.
-                ArrayList values = new ArrayList<>(sg.k_2.s0(iterable, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (UserMeta meta : (Iterable<UserMeta>) iterable) {
                     values.add(meta.getValue());
                 }
@@ -185,7 +185,7 @@ public final class ProfileOptionsObserver implements Observer {
                 }
 
                 Context context = fragment.requireContext();
-                ArrayList values = new ArrayList<>(sg.k_2.s0(sorted, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (UserMeta meta : (ArrayList<UserMeta>) sorted) {
                     values.add(meta.getValue());
                 }

@@ -42,7 +42,7 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
         fragment.revealStarted = true;
         // A null result, for example when nothing has been posted yet, skips showResult. The card
         // is still revealed and the flag is still set.
-        ScratchResult result = fragment.getViewModel().scratchResults.d();
+        ScratchResult result = fragment.getViewModel().scratchResults.getValue();
         if (result != null) {
             fragment.showResult(result);
         }

@@ -27,11 +27,11 @@ public final class CategorySelectedListener implements AdapterView.OnItemSelecte
         // Position 0 is the "all types" entry, so real categories are offset by one.
         if (pos > 0) {
             KProperty<Object>[] selectedProperties = RedeemListFragment.properties;
-            this.fragment.getViewModel().categoryId.k(this.categories.get(pos - 1).getId());
+            this.fragment.getViewModel().categoryId.setValue(this.categories.get(pos - 1).getId());
         } else {
             KProperty<Object>[] allProperties = RedeemListFragment.properties;
             // An empty id means no category filter.
-            this.fragment.getViewModel().categoryId.k("");
+            this.fragment.getViewModel().categoryId.setValue("");
         }
     }
 

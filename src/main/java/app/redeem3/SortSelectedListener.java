@@ -29,18 +29,18 @@ public final class SortSelectedListener implements AdapterView.OnItemSelectedLis
             if (pos != 1) {
                 if (pos != 2) {
                     KProperty<Object>[] highProperties = RedeemListFragment.properties;
-                    this.fragment.getViewModel().sortBy.k("pointsHigh");
+                    this.fragment.getViewModel().sortBy.setValue("pointsHigh");
                 } else {
                     KProperty<Object>[] lowProperties = RedeemListFragment.properties;
-                    this.fragment.getViewModel().sortBy.k("pointsLow");
+                    this.fragment.getViewModel().sortBy.setValue("pointsLow");
                 }
             } else {
                 KProperty<Object>[] expiryProperties = RedeemListFragment.properties;
-                this.fragment.getViewModel().sortBy.k("expiry");
+                this.fragment.getViewModel().sortBy.setValue("expiry");
             }
         } else {
             KProperty<Object>[] defaultProperties = RedeemListFragment.properties;
-            this.fragment.getViewModel().sortBy.k("");
+            this.fragment.getViewModel().sortBy.setValue("");
         }
     }
 }

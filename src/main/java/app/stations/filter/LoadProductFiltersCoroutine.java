@@ -42,7 +42,7 @@ public final class LoadProductFiltersCoroutine extends SuspendLambda implements 
         StationFilterSheetViewModel stationFilterSheetViewModel = this.viewModel;
         // k posts the stored list to availableFilters, and observers such as ProductFilterListener
         // then receive it.
-        stationFilterSheetViewModel.availableFilters.k(stationFilterSheetViewModel.preferenceStorage.getProductFilters());
+        stationFilterSheetViewModel.availableFilters.setValue(stationFilterSheetViewModel.preferenceStorage.getProductFilters());
         return Unit.INSTANCE;
     }
 }

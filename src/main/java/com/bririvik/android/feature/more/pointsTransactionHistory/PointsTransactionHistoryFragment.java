@@ -123,7 +123,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         StatusBarUtils statusBarUtils = new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
 
-        getViewModel().errorMessage.e(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
 
         getBinding().toolbar.toolbarTitle.setText(getString(R.string.title_points_transaction_history));
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 16));
@@ -136,7 +136,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         // Observed with the view lifecycle owner so the observer is dropped in onDestroyView and
         // not duplicated on recreation.
-        getViewModel().transactions.e(getViewLifecycleOwner(), new FragmentObserver(this, 10));
+        getViewModel().transactions.observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
 
         getBinding().refreshLayout.setOnRefreshListener(new ResultDispatcher(this, 13));
 

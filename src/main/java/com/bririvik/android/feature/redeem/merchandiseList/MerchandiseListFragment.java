@@ -185,7 +185,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, R.color.bririvik_blue);
-        getViewModel().events.e(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
+        getViewModel().events.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
 
         w_2 progressHelper = this.progressHelper;
 
@@ -220,7 +220,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
       if (merchandiseAdapter2 != null) {
         recyclerView.setAdapter(merchandiseAdapter2);
-        getViewModel().merchandiseList.e(getViewLifecycleOwner(), new FragmentObserver(this, 15));
+        getViewModel().merchandiseList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 15));
         MerchandiseListViewModel viewModel = getViewModel();
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the

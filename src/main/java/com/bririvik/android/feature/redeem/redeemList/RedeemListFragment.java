@@ -223,7 +223,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       RedeemListViewModel categoryViewModel = getViewModel();
       // Categories come from local storage and are pushed into the categories LiveData straight
       // away.
-      categoryViewModel.categories.k(categoryViewModel.preferenceStorage.getVoucherCategories());
+      categoryViewModel.categories.setValue(categoryViewModel.preferenceStorage.getVoucherCategories());
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
