@@ -42,4 +42,9 @@ public abstract class UiState {
     public static final class LoadingState extends UiState {
         public static final LoadingState INSTANCE = new LoadingState();
     }
+
+    /** The server saved the profile. */
+    public static final class ProfileUpdated extends UiState {
+        public static final ProfileUpdated INSTANCE = new ProfileUpdated();
+    }
 }
