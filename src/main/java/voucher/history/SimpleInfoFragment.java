@@ -31,7 +31,7 @@ import app.ui.widgets.ConfigurableSpacingDecoration;
 
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.Dialogs;
+import app.ui.base.BaseDialogFragment;
 
 import app.voucher.VouchersAdapter;
 
@@ -101,7 +101,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         if (voucherHistoryEvent instanceof VoucherHistoryEvent.ErrorEvent) {
             // Shows the error's title and message in a dialog with one OK button whose action does
             // nothing. The dialog goes on the child fragment manager under the tag "ErrorDialog".
-            Dialogs.showDialog$default(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

@@ -50,9 +50,7 @@ public final class MoreAccountClickListener implements View.OnClickListener {
                 LogoutActionHandler logoutAction = new LogoutActionHandler(fragment);
                 Pair primaryAction = new Pair<>(btnLogOut, logoutAction);
                 String btnCancel = fragment.getViewModel().getLabels().getBtnCancel();
-                // 12 marks the arguments left at their defaults
-                BaseDialogFragment.showDialog(fragment, lblMoreLogout, lblLogoutDesc, primaryAction,
-                                new Pair<>(btnCancel, EmptyAction.INSTANCE), 12)
+                BaseDialogFragment.showDialog(fragment, lblMoreLogout, lblLogoutDesc, primaryAction, new Pair<>(btnCancel, EmptyAction.INSTANCE))
                         .show(fragment.getChildFragmentManager(), "LogoutDialog");
                 return;
             }

@@ -303,7 +303,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             String strErrorMessage = error.message;
             String strConfirm = getString(my.com.bririvik.app.R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(strConfirm, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, strErrorTitle, strErrorMessage, new Pair<>(strConfirm, ReturnUnitFunction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, strErrorTitle, strErrorMessage, new Pair<>(strConfirm, ReturnUnitFunction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (Intrinsics.areEqual(event2, GameUiState.Idle.INSTANCE)) {
             // On Idle, the nearest-station card is given a click action. Its content is left as it
             // is.

@@ -28,7 +28,6 @@ import com.bririvik.domain.models.auth.MemberCard;
 import com.bririvik.domain.models.auth.UserProfile;
 
 
-import dialogs.DialogShowRunnable;
 
 import errors.ApiError;
 
@@ -136,7 +135,7 @@ public final class MoreFragment extends BaseViewModelFragment {
          String title = error.title;
          String description = error.message;
          String btnOk = this.getViewModel().localization().getBtnOk();
-         DialogFragment var2 = BaseDialogFragment.showDialog$default(this, title, description, new Pair<>(btnOk, EmptyActionThird.INSTANCE), null, 44);
+         DialogFragment var2 = BaseDialogFragment.showDialog(this, title, description, new Pair<>(btnOk, EmptyActionThird.INSTANCE), null);
          FragmentManager var11 = this.getChildFragmentManager();
          var2.show(var11, "ErrorDialog");
       } else if (Intrinsics.areEqual(event, MoreUiState.Idle.INSTANCE)) {
@@ -145,12 +144,12 @@ public final class MoreFragment extends BaseViewModelFragment {
          String var4 = this.getViewModel().localization().getBtnOk();
          ProfileRefreshHandler onClose = new ProfileRefreshHandler(this);
          String tag = "Dialog";
-         DialogFragment var16 = BaseDialogFragment.showDialog$default(this, var14, var3, new Pair<>(var4, onClose), null, 36);
+         DialogFragment var16 = BaseDialogFragment.showDialog(this, var14, var3, new Pair<>(var4, onClose), null);
          FragmentManager fragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
          // The dialog is shown half a second later on the main thread.
          Handler handler = new Handler(Looper.getMainLooper());
-         DialogShowRunnable showRunnable = new DialogShowRunnable(4, var16, fragmentManager, tag);
+         Runnable showRunnable = () -> var16.show(fragmentManager, tag);
          // Deferring the show gives the current transaction time to settle before the success
          // dialog is attached to the child fragment manager.
          handler.postDelayed(showRunnable, 500L);
@@ -163,7 +162,7 @@ public final class MoreFragment extends BaseViewModelFragment {
          // After a picture update the profile is fetched again so the new avatar is shown.
          BuildersKt.launch(ViewModelKt.getViewModelScope(var28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchProfileJob(var28, null));
          String var13 = this.getViewModel().localization().getBtnOk();
-         DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new Pair<>(var13, EmptyActionSecond.INSTANCE), null, 44);
+         DialogFragment var17 = BaseDialogFragment.showDialog(this, "Profile picture updated.", "", new Pair<>(var13, EmptyActionSecond.INSTANCE), null);
          FragmentManager var18 = this.getChildFragmentManager();
          var17.show(var18, "ErrorDialog");
       } else if (event instanceof MoreUiState.Profile) {

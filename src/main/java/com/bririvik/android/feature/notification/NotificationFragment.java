@@ -90,8 +90,7 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
         LoadResult result = (LoadResult) event;
         if (result instanceof LoadResult.Error) {
             LoadResult.Error error = (LoadResult.Error) result;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message,
-                    new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null);
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (result instanceof LoadResult.Loading) {
             // Everything was deleted on the server: leave edit mode and load the inbox again.
             new ClickDispatcher(this, 19).onClick(getBinding().tvToolbarAction);

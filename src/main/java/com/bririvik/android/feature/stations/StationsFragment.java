@@ -124,8 +124,7 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         StationsState state = (StationsState) event;
         if (state instanceof StationsState.Error) {
             StationsState.Error error = (StationsState.Error) state;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message,
-                    new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null);
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

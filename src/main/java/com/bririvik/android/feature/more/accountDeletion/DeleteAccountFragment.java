@@ -81,8 +81,7 @@ public final class DeleteAccountFragment extends HiltDeleteAccountFragment<Delet
             NavHostFragment.findNavController(this).navigate(R.id.action_deleteAccountFragment_to_otpFragment, args);
         } else if (event instanceof AppError) {
             AppError error = (AppError) event;
-            BaseDialogFragment.showDialog(this, error.title, error.message,
-                    new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null);
+            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

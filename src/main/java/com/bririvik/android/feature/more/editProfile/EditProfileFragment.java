@@ -79,11 +79,10 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
         String ok = getViewModel().getLocalization().getBtnOk();
         if (event instanceof UiState.ErrorState) {
             UiState.ErrorState error = (UiState.ErrorState) event;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(ok, NoOpAction.INSTANCE), null);
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(ok, NoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof UiState.ProfileUpdated) {
             // Saved: confirming goes back to More, which loads the profile again.
-            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblEditProfile(), "",
-                    new Pair<>(ok, new NavigateUpAction(this)), null);
+            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblEditProfile(), "", new Pair<>(ok, new NavigateUpAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

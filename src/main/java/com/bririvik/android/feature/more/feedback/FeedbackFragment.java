@@ -22,7 +22,7 @@ import app.ui.feedback.NoOpAction;
 import app.ui.feedback.WordCounterWatcher;
 import app.livedata.EventObserver;
 import app.social.FragmentClickListener;
-import app.ui.base.DialogFactory;
+import app.ui.base.BaseDialogFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
-            DialogFactory.createDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null, 44)
+            BaseDialogFragment.showDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null)
                     .show(getChildFragmentManager(), "SuccessDialog");
         } else if (result instanceof FeedbackResult.ErrorResult) {
             // Title and message are shown as the error carries them.
@@ -110,7 +110,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             String message = error.message;
             String btnOk = getViewModel().getLabels().getBtnOk();
             // The OK button runs no further action.
-            DialogFactory.createDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null, 44)
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null)
                     .show(getChildFragmentManager(), "ErrorDialog");
         }
     }

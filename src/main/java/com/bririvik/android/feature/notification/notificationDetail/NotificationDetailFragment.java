@@ -36,7 +36,7 @@ import app.ui.widgets.ImageSliderAdapter;
 
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.DialogFactory;
+import app.ui.base.BaseDialogFragment;
 
 
 import app.notification.detail.BaseNotificationFragment;
@@ -163,7 +163,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          NoOpResultProvider dismissAction = NoOpResultProvider.INSTANCE;
          // The dialog is attached to the child fragment manager under the tag "ErrorDialog", so it
          // goes away with this fragment.
-         DialogFactory.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
+         BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, dismissAction), null).show(this.getChildFragmentManager(), "ErrorDialog");
       }
    }
 

@@ -92,8 +92,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
             getBinding().btnSeeMore.setOnClickListener(new AdClickListener(5, this, translation));
         } else if (event instanceof PromoDetailEvent.ErrorEvent) {
             PromoDetailEvent.ErrorEvent error = (PromoDetailEvent.ErrorEvent) event;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message,
-                    new Pair<>(getViewModel().getLocalization().getBtnOk(), UnitSupplier.INSTANCE), null);
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), UnitSupplier.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

@@ -156,7 +156,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
             // Shown on the child fragment manager under the tag "ErrorDialog". The OK button runs
             // EmptyCallback.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

@@ -147,13 +147,7 @@ public final class RedeemDetailFragment extends HiltFragment {
       String message = error.message;
       String okText = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-      BaseDialogFragment.showDialog(
-              this,
-              title,
-              message,
-              new Pair<>(okText, RedeemDetailActions.DISMISS),
-              null,
-              44)
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, RedeemDetailActions.DISMISS), null)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }

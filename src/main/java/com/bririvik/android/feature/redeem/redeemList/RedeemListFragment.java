@@ -131,13 +131,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       String message = error.message;
       String okText = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-      BaseDialogFragment.showDialog(
-              this,
-              title,
-              message,
-              new Pair<>(okText, EmptyCallback.INSTANCE),
-              null,
-              44)
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, EmptyCallback.INSTANCE), null)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }

@@ -92,8 +92,7 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
         } else if (state instanceof MasterDataState.Error) {
             MasterDataState.Error error = (MasterDataState.Error) state;
             // Without the station there is nothing to show, so closing the error goes back.
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message,
-                    new Pair<>(getViewModel().getLocalization().getBtnOk(), new DialogClickListener(this, 5)), null);
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), new DialogClickListener(this, 5)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

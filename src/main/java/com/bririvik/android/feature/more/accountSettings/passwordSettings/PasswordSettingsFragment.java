@@ -70,11 +70,10 @@ public final class PasswordSettingsFragment extends InjectableFragment<PasswordS
         String ok = getViewModel().getLocalization().getBtnOk();
         if (result instanceof Result.Error) {
             Result.Error error = (Result.Error) result;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(ok, EmptyAction.INSTANCE), null);
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(ok, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (result instanceof Result.Idle) {
             // Changed: confirming closes the screen.
-            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblPasswordSetting(), "",
-                    new Pair<>(ok, new ClearSessionAction(this)), null);
+            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblPasswordSetting(), "", new Pair<>(ok, new ClearSessionAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
