@@ -14,6 +14,7 @@ import logging.Logger;
 
 
 
+import logging.Logger;
 
 /**
  * Handles a failed location settings check: asks the user to fix it when possible, else reports

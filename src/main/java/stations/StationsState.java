@@ -4,6 +4,7 @@ import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import app.model.payload.AppError;
 
 /**
  * Screen states for the stations feature.

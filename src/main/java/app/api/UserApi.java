@@ -1,13 +1,13 @@
 package app.api;
 
-import app.network.tls.RemoteError;
+import okhttp3.ResponseBody;
 
 import com.bririvik.domain.models.FuelPriceData;
 import com.bririvik.domain.models.account.UpdateProfilePayload;
 import com.bririvik.domain.models.auth.OtpData;
 import com.bririvik.domain.models.auth.UserProfile;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 
@@ -15,7 +15,7 @@ import errors.ApiError;
 
 import java.io.File;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend-style API. Each call returns its result through the continuation as either an ApiError
@@ -23,7 +23,7 @@ import lang.Unit;
  */
 public interface UserApi {
     Object downloadProfileImage(String imageName,
-            Continuation<? super Either<? extends ApiError, ? extends RemoteError>> continuation);
+            Continuation<? super Either<? extends ApiError, ? extends ResponseBody>> continuation);
 
     /**
      * Takes no arguments, so the request does not depend on any caller-supplied data.

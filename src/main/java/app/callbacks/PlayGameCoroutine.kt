@@ -1,5 +1,7 @@
 package app.callbacks
 
+import errors.ApiError
+import app.model.payload.AppError
 import com.bririvik.android.feature.game.ScratchGameViewModel
 import com.bririvik.domain.models.game.ScratchResult
 import app.model.payload.AppError

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import common.Intrinsics;
 import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 

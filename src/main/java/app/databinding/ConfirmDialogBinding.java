@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,28 +21,41 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
       MaterialButton btnPrimary, MaterialButton btnSecondary, TextView tvTitle, TextView tvMessage,
       TextView tvLabel1, TextView tvLabel2) {
     // No observed fields; texts come only from the localization variable.
-    super(0, _root, _bindingComponent);
-    this.btnPrimary = btnPrimary;
+    super(_bindingComponent, _root, 0);
+    this.btnGoToMyVoucher = btnPrimary;
     this.btnSecondary = btnSecondary;
-    this.tvTitle = tvTitle;
-    this.tvMessage = tvMessage;
-    this.tvLabel1 = tvLabel1;
-    this.tvLabel2 = tvLabel2;
+    this.tvExpiry = tvTitle;
+    this.tvLabelEarned = tvMessage;
+    this.tvRemainingPoints = tvLabel1;
+    this.tvDescription = tvLabel2;
   }
 
-  public final MaterialButton btnPrimary;
+  public final MaterialButton btnGoToMyVoucher;
 
   public final MaterialButton btnSecondary;
 
-  public final TextView tvTitle;
+  public final TextView tvExpiry;
 
-  public final TextView tvMessage;
+  public final TextView tvLabelEarned;
 
-  public final TextView tvLabel1;
+  public final TextView tvRemainingPoints;
 
-  public final TextView tvLabel2;
+  public final TextView tvDescription;
 
-  public Localization mLocalization;
+  public Localization localization;
 
   public abstract void setLocalization(Localization localization);
+
+    public static ConfirmDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_redeem_success, root, attachToRoot);
+    }
+
+    public static ConfirmDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.sheet_redeem_success, null, false);
+    }
+
+    public static ConfirmDialogBinding bind(View view) {
+        // Binds a view already inflated from sheet_redeem_success, as the fragments' view-binding delegates do.
+        return (ConfirmDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_redeem_success);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,66 +29,78 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton btnAction;
-    public final ConstraintLayout clContainer;
-    public final FrameLayout flContent;
-    public final ImageView ivLogo;
-    public final ImageView ivBackground;
-    public final CircleImageView ivAvatar;
-    public final BaseNearestStationBinding includeHeader;
+    public final ConstraintLayout clRoot;
+    public final FrameLayout flNearestStation;
+    public final ImageView ivGlobe;
+    public final ImageView ivNotification;
+    public final CircleImageView ivProfilePicture;
+    public final MessageBindingBase layoutNearestStation;
     /**
      * The footer's type name ends in 2 and has to be kept as written.
      */
-    public final ScratchCardBinding2 includeFooter;
+    public final ScratchCardBinding2 layoutScratchCardBanner;
     public final LinearLayout llTop;
-    public final LinearLayout llBottom;
-    public final LottieAnimationView animationView;
-    public final RecyclerView rvList;
-    public final RecyclerView rvItems;
+    public final LinearLayout llGuestLayout;
+    public final LottieAnimationView lottieProfile;
+    public final RecyclerView rvFuelPrices;
+    public final RecyclerView rvOffers;
     public final SwipeRefreshLayout swipeRefresh;
     public final TickerView tickerPoints;
     public final TextView tvPoints;
-    public final TextView tvTime;
+    public final TextView tvFuelPriceDate;
     public final TextView tvLabel;
     public final TextView tvSubtitle;
-    public final Group groupEmpty;
+    public final Group userGroup;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
     /**
      * setLocalization on the concrete subclass sets this field.
      */
-    public Localization localization;
+    public Localization mLocalization;
 
     /**
      * The order of the parameters differs from the field order: tvPoints and tvSubtitle come
      * first. Generated subclasses pass arguments by position, so this order must not change.
      */
-    public MainFragmentBinding(Object _bindingComponent, View _root, TextView tvPoints, TextView tvSubtitle, MaterialButton btnAction, ConstraintLayout clContainer, FrameLayout flContent, ImageView ivLogo, ImageView ivBackground, CircleImageView ivAvatar, BaseNearestStationBinding includeHeader, ScratchCardBinding2 includeFooter, LinearLayout llTop, LinearLayout llBottom, LottieAnimationView animationView, RecyclerView rvList, RecyclerView rvItems, SwipeRefreshLayout swipeRefresh, TickerView tickerPoints, TextView tvTime, TextView tvLabel, Group groupEmpty) {
+    public MainFragmentBinding(Object _bindingComponent, View _root, TextView tvPoints, TextView tvSubtitle, MaterialButton btnAction, ConstraintLayout clContainer, FrameLayout flContent, ImageView ivLogo, ImageView ivBackground, CircleImageView ivAvatar, MessageBindingBase includeHeader, ScratchCardBinding2 includeFooter, LinearLayout llTop, LinearLayout llBottom, LottieAnimationView animationView, RecyclerView rvList, RecyclerView rvItems, SwipeRefreshLayout swipeRefresh, TickerView tickerPoints, TextView tvTime, TextView tvLabel, Group groupEmpty) {
         // 1 local observed field is reserved, presumably the observation of an included binding;
         // its meaning depends on the subclass.
-        super(1 , _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tvPoints = tvPoints;
         this.tvSubtitle = tvSubtitle;
         this.btnAction = btnAction;
-        this.clContainer = clContainer;
-        this.flContent = flContent;
-        this.ivLogo = ivLogo;
-        this.ivBackground = ivBackground;
-        this.ivAvatar = ivAvatar;
-        this.includeHeader = includeHeader;
-        this.includeFooter = includeFooter;
+        this.clRoot = clContainer;
+        this.flNearestStation = flContent;
+        this.ivGlobe = ivLogo;
+        this.ivNotification = ivBackground;
+        this.ivProfilePicture = ivAvatar;
+        this.layoutNearestStation = includeHeader;
+        this.layoutScratchCardBanner = includeFooter;
         this.llTop = llTop;
-        this.llBottom = llBottom;
-        this.animationView = animationView;
-        this.rvList = rvList;
-        this.rvItems = rvItems;
+        this.llGuestLayout = llBottom;
+        this.lottieProfile = animationView;
+        this.rvFuelPrices = rvList;
+        this.rvOffers = rvItems;
         this.swipeRefresh = swipeRefresh;
         this.tickerPoints = tickerPoints;
-        this.tvTime = tvTime;
+        this.tvFuelPriceDate = tvTime;
         this.tvLabel = tvLabel;
-        this.groupEmpty = groupEmpty;
+        this.userGroup = groupEmpty;
     }
 
     public abstract void setLocalization(Localization localization);
 
+    public static MainFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_home, root, attachToRoot);
+    }
+
+    public static MainFragmentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_home, null, false);
+    }
+
+    public static MainFragmentBinding bind(View view) {
+        // Binds a view already inflated from fragment_home, as the fragments' view-binding delegates do.
+        return (MainFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_home);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
+import adapters.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,17 +17,17 @@ import com.bririvik.domain.models.localization.Localization;
 /**
  * Binding for the nearest-station bar; only two texts depend on the localization.
  */
-public final class NearestStationBinding extends BaseNearestStationBinding {
+public final class NearestStationBinding extends MessageBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slots 3 to 7 hold id-only views; slots 0 to 2 are the root and the two bound texts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_nearest_station, 3);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.btn_directions, 4);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.iv_station, 5);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.ll_directions, 6);
-        sViewsWithIds.put(my.com.bririvik.app.R.ViewIds.tv_distance, 7);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_nearest_station, 3);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.btn_directions, 4);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.iv_station, 5);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.ll_directions, 6);
+        sViewsWithIds.put(my.com.bririvik.app.R.id.tv_distance, 7);
     }
 
     /**
@@ -34,23 +36,26 @@ public final class NearestStationBinding extends BaseNearestStationBinding {
     public long mDirtyFlags = -1L;
 
     public NearestStationBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
-        // These three views are read but not passed on, so they stay reachable only through the
-        // layout.
-        ConstraintLayout directionsButton = (ConstraintLayout) bindings[4];
-        ImageView stationImage = (ImageView) bindings[5];
-        LinearLayout directionsLayout = (LinearLayout) bindings[6];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private NearestStationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[2],
                 (TextView) bindings[7],
                 (TextView) bindings[1],
                 (TextView) bindings[3]);
+        // These three views are read but not passed on, so they stay reachable only through the
+        // layout.
+        ConstraintLayout directionsButton = (ConstraintLayout) bindings[4];
+        ImageView stationImage = (ImageView) bindings[5];
+        LinearLayout directionsLayout = (LinearLayout) bindings[6];
         // Only the root and the two text views bound to the localization have their tags cleared.
         this.layoutRoot.setTag(null);
         this.tvTitle.setTag(null);
         this.tvMessageSecond.setTag(null);
-        root.setTag(my.com.bririvik.app.R.ViewIds.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,11 +79,7 @@ public final class NearestStationBinding extends BaseNearestStationBinding {
     }
 
     @Override
-    public final boolean Y(
-            final Object object,
-            final int localFieldId,
-            final int fieldId
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,5 +120,16 @@ public final class NearestStationBinding extends BaseNearestStationBinding {
         }
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

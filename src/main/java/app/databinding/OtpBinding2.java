@@ -1,5 +1,7 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,18 +16,18 @@ import com.bririvik.domain.models.localization.Localization;
 public final class OtpBinding2 extends OtpBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // There are six slots: 0 is the root, 1 is the included layout_toolbar_light, and 2 to 5
         // are id-only views.
-        androidx.databinding.ViewDataBinding.d_2 includes =
-            new androidx.databinding.ViewDataBinding.d_2(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         INCLUDES = includes;
         String[] includedLayouts = {"layout_toolbar_light"};
         int[] includedIds = {my.com.bririvik.app.R.layout.layout_toolbar_light};
-        includes.a(0, new int[]{1}, includedIds, includedLayouts);
+        includes.setIncludes(0, includedLayouts, new int[]{1}, includedIds);
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_sent_email, 2);
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.iv_otp, 3);
@@ -33,11 +35,11 @@ public final class OtpBinding2 extends OtpBinding  {
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.tv_resend, 5);
     }
 
-    public OtpBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public OtpBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 6 must be the highest slot (5) plus one.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
-    private OtpBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private OtpBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.mukesh.OtpView) bindings[4]
             , (ToolbarLightBinding) bindings[1]
@@ -47,39 +49,39 @@ public final class OtpBinding2 extends OtpBinding  {
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.includedToolbarLight;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         View view = root;
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 has no named flag mapping in this class. It only marks the binding as
                 // pending.
                 mDirtyFlags = 0x4L;
         }
-        includedToolbarLight.V();
-        a0();
+        includedToolbarLight.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbarLight.T()) {
+        if (includedToolbarLight.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbarLight((ToolbarLightBinding) object, fieldId);
@@ -98,15 +100,26 @@ public final class OtpBinding2 extends OtpBinding  {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedToolbarLight.R();
+        includedToolbarLight.executePendingBindings();
     }
 
     @Override
     public final void setLocalization(Localization localization) {}
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

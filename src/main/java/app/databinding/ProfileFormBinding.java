@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -34,7 +35,7 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
         // The 44 slots are the size of the view array; the toolbar include sits in slot 25 and the
         // id-only views in slots 26 to 43.
         sIncludes = new IncludedLayouts(44);
-        ProfileFormBinding.sIncludes.a(0, new int[] { 25 }, new int[] { R.layout.layout_toolbar }, new String[] { "layout_toolbar" });
+        ProfileFormBinding.sIncludes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 25 }, new int[] { R.layout.layout_toolbar });
         sViewsWithIds = new SparseIntArray();
         // Each id here maps to its slot in the array that the private constructor reads by index,
         // so a slot number must match the cast in that call.
@@ -102,17 +103,15 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
         this.timezoneLayout.setTag((Object)null);
         // The included toolbar records this as its container so its own change requests reach this
         // binding.
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.setContainedBinding(this);
-        }
+        setContainedBinding(this.toolbarBinding);
         // Lets a later bind or getBinding call on the root view find this existing instance
         // instead of building a new one.
-        view.setTag(R.id.dataBinding, (Object)this);
+        setRootTag(view);
         this.invalidateAll();
     }
     
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change made while binding sets a
         // fresh bit and schedules another pass.
         long mDirtyFlags;
@@ -261,7 +260,7 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
     }
     
     @Override
-    public final boolean Y(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         boolean changed = false;
         // Local field 0 is the included toolbar binding.
         if (n != 0) {
@@ -287,5 +286,16 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
         // through it.
         this.notifyPropertyChanged(5);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +33,11 @@ static {
     };
     // The include sits inside slot 5 (the scroll view) and fills slot 6, so the included binding
     // lands at bindings[6].
-    INCLUDES.a(5, new int[]{
+    INCLUDES.setIncludes(5, includeLayouts, new int[]{
             6
     }, new int[]{
             my.com.bririvik.app.R.layout.layout_scan_member_info
-    }, includeLayouts);
+    });
 
     // Views with ids but no bound expressions; mapBindings puts them at these slots so the
     // constructor can cast them.
@@ -73,7 +74,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.fab_close, 9);
         // parent.
         ViewDataBinding binding = this.llActions;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvScanDescription = (TextView) bindings[4];
@@ -140,7 +141,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.fab_close, 9);
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included llActions binding; other ids are ignored.
@@ -201,7 +202,7 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.fab_close, 9);
                 BindingAdapters.setText(this.tvScanTitle, label);
         }
         // The included binding runs after this one's own updates, in the same pass.
-        llActions.executeBindingsInternal();
+        executeBindingsOn(llActions);
     }
     /* flag mapping
         flag 0 (0x1L): llActions
@@ -209,4 +210,17 @@ VIEW_IDS.put(my.com.bririvik.app.R.id.fab_close, 9);
         flag 2 (0x4L): localization
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setLabel((String) variable);
+        }         else if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import my.com.bririvik.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,20 +19,20 @@ import adapters.BindingAdapters;
 public final class ScratchCardBinding extends DetailsBinding2  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         // There are 31 slots. Slots 0 to 7 are bound views, slot 8 is the included layout, and
         // slots 9 to 30 are id-only views.
-        androidx.databinding.ViewDataBinding.d_2 includes =
-            new androidx.databinding.ViewDataBinding.d_2(31);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
         INCLUDES = includes;
         String[] includedLayouts = {"layout_nearest_station"};
         int[] includedIds = {my.com.bririvik.app.R.layout.layout_nearest_station};
         // Unlike the other bindings, the include sits under slot 7 (the MaterialCardView) rather
         // than the root, and its binding lands in slot 8.
-        includes.a(7, new int[]{8}, includedIds, includedLayouts);
+        includes.setIncludes(7, includedLayouts, new int[]{8}, includedIds);
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.iv_Background, 9);
         VIEWS_WITH_IDS.put(my.com.bririvik.app.R.id.btn_back, 10);
@@ -63,11 +65,11 @@ public final class ScratchCardBinding extends DetailsBinding2  {
     @NonNull
     public final android.widget.TextView tvMoreTnc;
 
-    public ScratchCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ScratchCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 31 must be the highest slot (30) plus one.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ScratchCardBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScratchCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional and not in slot order. Swapping two views of the same type
         // still compiles but binds the wrong view.
         super(bindingComponent, root
@@ -79,7 +81,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             , (com.google.android.material.imageview.ShapeableImageView) bindings[22]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[26]
-            , (BaseNearestStationBinding) bindings[8]
+            , (MessageBindingBase) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.TextView) bindings[27]
@@ -98,7 +100,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             );
         ViewDataBinding binding = this.includedBar;
         if (binding != null) {
-            binding.E = this;
+            setContainedBinding(binding);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.tvAbout = (android.widget.TextView) bindings[3];
@@ -110,48 +112,48 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         ((com.google.android.material.card.MaterialCardView) bindings[7]).setTag(null);
         // tvStatus, tvLabel and tvFooter are superclass fields from slots 2, 6 and 1. Their tags
         // are cleared like those of the fields declared here.
-        this.tvStatus.setTag(null);
+        this.tvScratchCardTitle.setTag(null);
         this.tvLabel.setTag(null);
         this.tvFooter.setTag(null);
         View view = root;
-        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 passes the 0x6 mask, so this forces all six labels and the include's
                 // localization to be redone.
                 mDirtyFlags = 0x4L;
         }
-        includedBar.V();
-        a0();
+        includedBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBar.T()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included bar, is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedBar((BaseNearestStationBinding) object, fieldId);
+                return onChangeIncludedBar((MessageBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedBar(BaseNearestStationBinding IncludedBar, int fieldId) {
+    private boolean onChangeIncludedBar(MessageBindingBase IncludedBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,7 +164,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
     }
 
     @Override
-    public final void Q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -206,12 +208,12 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             BindingAdapters.setText(this.tvAbout, localizationLblAboutCampaign);
             BindingAdapters.setText(this.tvHowItWorks, localizationLblHowDoesItWork);
             BindingAdapters.setText(this.tvMoreTnc, localizationLblMoreTNC);
-            BindingAdapters.setText(this.tvStatus, localizationLblBasedOnSpending);
+            BindingAdapters.setText(this.tvScratchCardTitle, localizationLblBasedOnSpending);
             BindingAdapters.setText(this.tvLabel, localizationLblNeedRefuel);
             BindingAdapters.setText(this.tvFooter, localizationLblTotalPointsEarned);
         }
         // Runs whatever the flags are.
-        includedBar.R();
+        includedBar.executePendingBindings();
     }
 
     @Override
@@ -222,8 +224,8 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        C(5);
-        a0();
+        notifyPropertyChanged(BR.localization);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -232,4 +234,15 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         flag 1 (0x2L): localization
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,17 +17,30 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarLightBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView ivToolbarBack;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvToolbarTitle;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
         super(component, root, 0);
 
-        this.ivBack = ivBack;
+        this.ivToolbarBack = ivBack;
 
-        this.tvTitle = tvTitle;
+        this.tvToolbarTitle = tvTitle;
 
+    }
+
+    public static ToolbarLightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar_light, root, attachToRoot);
+    }
+
+    public static ToolbarLightBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar_light, null, false);
+    }
+
+    public static ToolbarLightBinding bind(View view) {
+        // Binds a view already inflated from layout_toolbar_light, as the fragments' view-binding delegates do.
+        return (ToolbarLightBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_toolbar_light);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +19,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   }
 
   // views
-  public final RecyclerView itemList;
+  public final RecyclerView rvFaq;
 
   public final ToolbarBinding toolbar;
 
@@ -25,8 +28,21 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
       final RecyclerView itemList, final ToolbarBinding toolbar) {
     // One observed local field, which is the included toolbar binding, so its changes can mark
     // this binding dirty.
-    super(1, root_, bindingComponent);
-    this.itemList = itemList;
+    super(bindingComponent, root_, 1);
+    this.rvFaq = itemList;
     this.toolbar = toolbar;
   }
+
+    public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_faq, root, attachToRoot);
+    }
+
+    public static ToolbarListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_faq, null, false);
+    }
+
+    public static ToolbarListBinding bind(View view) {
+        // Binds a view already inflated from fragment_faq, as the fragments' view-binding delegates do.
+        return (ToolbarListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_faq);
+    }
 }

@@ -2,9 +2,9 @@ package app.otp;
 
 import com.bririvik.data.helper.RegistrationMethod;
 
-import payload.ApiError;
+import app.model.payload.AppError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the OTP screen reacts to; stateless events use a shared INSTANCE.
@@ -13,11 +13,11 @@ public abstract class OTPEvent {
 
     public static final class CriticalError extends OTPEvent {
 
-        public final ApiError error;
+        public final AppError error;
 
         public final String hotlineNumber;
 
-        public CriticalError(ApiError error, String hotlineNumber) {
+        public CriticalError(AppError error, String hotlineNumber) {
             // Only the hotline number is checked for null; a null error passes here but makes
             // hashCode throw.
             Intrinsics.checkNotNullParameter(hotlineNumber, "loyaltyHotlineNo");
@@ -44,8 +44,8 @@ public abstract class OTPEvent {
 
         @Override
         public final String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("CriticalError(error=").append(this.error)
-                    .append(", loyaltyHotlineNo="), this.hotlineNumber, ')');
+            return new StringBuilder("CriticalError(error=").append(this.error)
+                    .append(", loyaltyHotlineNo=").append(this.hotlineNumber).append(')').toString();
         }
     }
 
@@ -56,9 +56,9 @@ public abstract class OTPEvent {
 
     public static final class Error extends OTPEvent {
 
-        public final ApiError error;
+        public final AppError error;
 
-        public Error(ApiError error) {
+        public Error(AppError error) {
             this.error = error;
         }
 
@@ -79,7 +79,7 @@ public abstract class OTPEvent {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class OTPEvent {
 
         @Override
         public final String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("ForgotPasswordOTPSuccess(url="), this.url, ')');
+            return new StringBuilder("ForgotPasswordOTPSuccess(url=").append(this.url).append(')').toString();
         }
     }
 
@@ -159,8 +159,8 @@ public abstract class OTPEvent {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.e(new StringBuilder("RegisterOTPSuccess(registrationMethod=")
-                    .append(this.registrationMethod).append(", hasLoyaltyCard="), this.hasLoyaltyCard, ')');
+            return new StringBuilder("RegisterOTPSuccess(registrationMethod=")
+                    .append(this.registrationMethod).append(", hasLoyaltyCard=").append(this.hasLoyaltyCard).append(')').toString();
         }
     }
 }

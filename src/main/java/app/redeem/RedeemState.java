@@ -4,6 +4,7 @@ import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import app.model.payload.AppError;
 
 /**
  * Outcome of a redeem: Success holds the display strings, Error holds the AppError.

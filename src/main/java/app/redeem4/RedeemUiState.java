@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.payload.AppError;
 
+import app.model.payload.AppError;
 
 /**
  * Screen states for the redeem page; each loaded state compares by its payload.

@@ -2,6 +2,7 @@ package app.stationdetail;
 
 import androidx.annotation.NonNull;
 
+import app.model.payload.AppError;
 
 import com.bririvik.domain.models.more.MasterData;
 import app.model.payload.AppError;

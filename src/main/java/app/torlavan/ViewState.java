@@ -1,6 +1,6 @@
 package app.torlavan;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,15 +21,15 @@ public abstract class ViewState {
      * same state.
      */
     public final static class ErrorState extends ViewState {
-        public final PetronError error;
+        public final AppError error;
 
-        public ErrorState(PetronError bririvikError) {
+        public ErrorState(AppError bririvikError) {
             this.error = bririvikError;
         }
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
 
         @Override

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import my.com.bririvik.app.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same arguments as the login-password direction but a different action id, so the two must not be
@@ -52,8 +52,8 @@ public final class ActionLoginWithEmailToVerifyMobile implements NavDirections {
   }
 
   public String toString() {
-    return androidx.emoji2.text.l_2.d(new StringBuilder("ActionLoginWithEmailFragmentToVerifyMobile(loginType=")
-        .append(this.loginType).append(", loginValue="), this.loginValue, ')');
+    return new StringBuilder("ActionLoginWithEmailFragmentToVerifyMobile(loginType=")
+        .append(this.loginType).append(", loginValue=").append(this.loginValue).append(')').toString();
   }
 
   /**

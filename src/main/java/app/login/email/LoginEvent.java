@@ -1,8 +1,8 @@
 package app.login.email;
 
-import app.model.payload.ApiError;
+import app.model.payload.AppError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot states and outcomes of the email login step; Idle and Loading are singletons compared
@@ -40,18 +40,18 @@ public abstract class LoginEvent {
         }
 
         public String toString() {
-            return androidx.emoji2.text.l_2.d(new StringBuilder("GoToSignUp(message="), this.message, ')');
+            return new StringBuilder("GoToSignUp(message=").append(this.message).append(')').toString();
         }
     }
 
     public static final class CannotBeRegisteredEvent extends LoginEvent {
-        public final ApiError error;
+        public final AppError error;
 
         /**
          * Unlike GoToSignUpEvent, error is not null-checked, so hashCode throws if it was built
          * with null.
          */
-        public CannotBeRegisteredEvent(ApiError error) {
+        public CannotBeRegisteredEvent(AppError error) {
             this.error = error;
         }
 
@@ -75,19 +75,18 @@ public abstract class LoginEvent {
         }
 
         public String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("CannotBeRegisteredError(error="),
-                    this.error, ')');
+            return new StringBuilder("CannotBeRegisteredError(error=").append(this.error).append(')').toString();
         }
     }
 
     public static final class ErrorEvent extends LoginEvent {
-        public final ApiError error;
+        public final AppError error;
 
         /**
          * Same as CannotBeRegisteredEvent: a null error makes hashCode throw, while equals still
          * treats two nulls as equal.
          */
-        public ErrorEvent(ApiError error) {
+        public ErrorEvent(AppError error) {
             this.error = error;
         }
 
@@ -111,7 +110,7 @@ public abstract class LoginEvent {
         }
 
         public String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
     }
 

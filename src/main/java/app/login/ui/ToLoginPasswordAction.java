@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import com.bririvik.data.helper.LoginType;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -82,7 +82,7 @@ public final class ToLoginPasswordAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.l_2.d(new StringBuilder("ActionLoginWithIcFragmentToLoginPasswordFragment(loginType=")
-                .append(loginType).append(", loginValue="), loginValue, ')');
+        return new StringBuilder("ActionLoginWithIcFragmentToLoginPasswordFragment(loginType=")
+                .append(loginType).append(", loginValue=").append(loginValue).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import com.bririvik.data.helper.LoginType;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -80,7 +80,7 @@ public final class ToVerifyMobileAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return androidx.emoji2.text.l_2.d(new StringBuilder("ActionLoginWithIcFragmentToVerifyMobile(loginType=")
-                .append(loginType).append(", loginValue="), loginValue, ')');
+        return new StringBuilder("ActionLoginWithIcFragmentToVerifyMobile(loginType=")
+                .append(loginType).append(", loginValue=").append(loginValue).append(')').toString();
     }
 }

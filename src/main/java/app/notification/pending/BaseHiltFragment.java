@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import app.ui.base.BaseViewModel;
 import dagger.hilt.internal.Preconditions;

@@ -1,5 +1,6 @@
 package app.ui.feedback;
 
+import app.model.payload.AppError;
 
 import kotlin.jvm.internal.Intrinsics;
 

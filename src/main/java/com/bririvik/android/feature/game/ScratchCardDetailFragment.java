@@ -14,6 +14,7 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseDialogFragment;
+import app.ui.base.BaseViewModel;
 
 import checks.Preconditions;
 
@@ -32,9 +33,14 @@ import com.bririvik.domain.models.station.Station;
 import dates.DateFormats;
 
 
+import app.model.payload.AppError;
 
 import extensions.FragmentBindingKt;
 
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import format.DateFormatter;
+import format.DateParseException;
 import format.ParsedDateTime;
 
 import app.callbacks.ClickActionListener;
@@ -122,7 +128,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      */
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
-        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both

@@ -6,7 +6,7 @@ import com.bririvik.domain.models.game.GameInfo;
 import app.callbacks.GameUiState;
 
 
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 
@@ -16,6 +16,7 @@ import app.api.StationApi;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ui.base.BaseViewModel;
 
 /**
  * Holds the repositories for game, station and localization data, plus the last game info and the

@@ -14,6 +14,8 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
 
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.ReflectionFactory;
 import dk.FragmentBindingKt;
 
 import app.errors.FragmentClickListener;
@@ -34,6 +36,7 @@ import app.databinding.WebViewBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
+import app.ui.base.BaseViewModel;
 
 /**
  * Shows scratch-card terms and conditions, passed in as an HTML string through navigation
@@ -58,7 +61,7 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       // Arguments are read lazily; the first getValue throws if the fragment has no arguments
       // bundle.
       this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScratchCardTncArgs.class), new ArgumentsProvider(this));
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.game;
 
+import app.ui.base.BaseViewModel;
 
 import app.callbacks.ScratchCardTncEvent;
 

@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewModel
-import base.showDialog
+import app.ui.base.BaseViewModel
+import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -24,14 +24,12 @@ import com.bririvik.domain.models.game.GameInfo
 import com.bririvik.domain.models.localization.Localization
 import com.bririvik.domain.models.promotion.Promotion
 import com.robinhood.ticker.TickerUtils
-import dagger.hilt.android.AndroidEntryPoint
 import app.datetime.DateUtils
-import app.databinding.FragmentHomeBinding
-import dialog.DialogAction
-import extensions.navigate
+import app.databinding.MainFragmentBinding
+import kotlin.Pair
 import extensions.roundDistance
 import extensions.setFormattedText
-import extensions.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.home.actions.BaseHiltFragment
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback
@@ -46,17 +44,16 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.chrono.ChronoZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
-import permissions.PermissionRequestDispatcher
+import pub.devrel.easypermissions.EasyPermissions
 import app.ui.widgets.OfferCardSpacingDecoration
 
-@AndroidEntryPoint
-class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
+class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragment_home) {
     /*Override Members*/
     override fun screenTag() = "HomeFragment"
 
     override fun screenName() = "home"
 
-    override fun viewModel(): BaseViewModel? = viewModel
+    override fun viewModel(): HomeViewModel = viewModel
 
     override fun handleEvent(event: HomeState) {
         Logger.debug("HomeEvent :$event")
@@ -117,14 +114,14 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
                     binding.lottieProfile.playAnimation()
                 }
                 binding.btnAction.setOnClickListener {
-                    findNavController().navigate(event.profile.deeplink)
+                    NavHostFragment.findNavController(this).navigate(event.profile.deeplink)
                 }
                 // A profile with a non-empty card list sends the user on to primary card
                 // selection. Loading is cleared first so the progress indicator does not stay over
                 // the next screen.
                 if (event.profile.cards?.isNotEmpty() == true) {
                     viewModel.loading.value = false
-                    navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         SelectPrimaryCardNavAction(
                             event.profile.cards!!.toTypedArray()
                         )
@@ -163,7 +160,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
 
                 binding.layoutNearestStation.tvName.text = station.name
                 binding.layoutNearestStation.container.setOnClickListener {
-                    findNavController().navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         HomeFragmentDirections
                             .actionHomeFragmentToStationFragment(
                                 station = event.station
@@ -176,7 +173,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
                 showDialog(
                     event.error.title,
                     event.error.message,
-                    DialogAction(
+                    Pair(
                         getString(R.string.action_ok),
                         {
                         }
@@ -263,7 +260,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
 
     }
     /*ViewBinding*/
-    val binding by viewBinding(FragmentHomeBinding::bind)
+    val binding by viewBinding(MainFragmentBinding::bind)
     lateinit var progressHelper: ProgressHelper
     /** VIEW MODELS */
     val viewModel: HomeViewModel by viewModels()
@@ -315,59 +312,58 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
         rotateAnimation.fillAfter = true
         progressHelper.observeLoading(this, viewModel.loading)
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        // View type 0: the promotions row.
         offersAdapter =
-            HomeListAdapter(object : HomeListAdapter.ClickListener {
-                override fun onItemClick(promotion: Promotion) {
+            HomeListAdapter({ promotion: Promotion ->
                     // Promotions with an empty id are not opened, since the promotion screen needs
                     // an id.
                     if (promotion.id.isNotEmpty()) {
-                        findNavController().navigate(
+                        NavHostFragment.findNavController(this).navigate(
                             HomeFragmentDirections.actionHomeToPromotion(
                                 promotion.title, promotion.id
                             )
                         )
                     }
-                }
-            })
+                }, 0)
         binding.rvItems.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvItems.adapter = offersAdapter
         binding.rvItems.addItemDecoration(
             OfferCardSpacingDecoration(requireContext())
         )
         viewModel.promotions.observe(viewLifecycleOwner) {
-            offersAdapter.submitListAdapter(it)
+            offersAdapter.updateItems(it.orEmpty())
         }
-        fuelPriceListAdapter = PriceHistoryAdapter()
+        fuelPriceListAdapter = PriceHistoryAdapter(0)
         binding.rvList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvList.adapter = fuelPriceListAdapter
         viewModel.fuelPriceData.observe(viewLifecycleOwner) {
-            fuelPriceListAdapter.submitListAdapter(it)
+            fuelPriceListAdapter.updateItems(it?.fuelPrices.orEmpty())
         }
 
         /** Navigate to For You */
         binding.ivBackground.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeToPromotion())
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeToPromotion())
         }
 
         binding.tvSubtitle.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToProfile())
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeFragmentToProfile())
         }
 
         // View Full Program
         binding.tvPoints.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeToReward())
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeToReward())
         }
 
         /** go to scratch card game */
         binding.layoutScratchCardBanner.actionButton.setOnClickListener {
             // The banner button opens the game with true and the available-cards area opens it
             // with false, so the two entry points are told apart.
-            findNavController().navigate(HomeFragmentDirections.actionOpenGame(true))
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionOpenGame(true))
         }
 
         /** go to scratch card game */
         binding.layoutScratchCardBanner.layoutAvailableScratchCards.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionOpenGame(false))
+            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionOpenGame(false))
         }
 
         // Fuel prices, promotions and game chances are fetched once per view creation; profile and
@@ -377,7 +373,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
         mainViewModel.fetchGameChance()
         // Location work only starts when fine location permission is already granted; nothing here
         // requests it.
-        if (PermissionRequestDispatcher.hasPermission(
+        if (EasyPermissions.hasPermissions(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )

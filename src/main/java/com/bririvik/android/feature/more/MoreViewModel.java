@@ -2,8 +2,12 @@ package com.bririvik.android.feature.more;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.ui.base.BaseViewModel;
 
-import mappers.ErrorMapper;
+import coroutines.CoroutineLauncher;
+import jvm.Intrinsics;
+
+import errors.ErrorMapper;
 
 import app.more.jobs.FeedbackFlagLoader;
 import app.more.jobs.MoreUiState;

@@ -7,6 +7,7 @@ import app.api.MoreApi;
 import app.api.UserApi;
 import app.api.VoucherApi;
 
+import app.ui.base.BaseViewModel;
 
 
 import com.bririvik.domain.models.localization.AppLanguage;
@@ -23,7 +24,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 

@@ -12,14 +12,14 @@ import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
 import app.ui.base.BaseDialogFragment;
-import base.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.callbacks.FragmentObserver;
 
-import clicks.DialogClickListener;
+import app.rewards.ui.DialogClickListener;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -29,19 +29,17 @@ import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.domain.models.auth.OtpData;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
 
-import app.databinding.FragmentRegisterBinding;
+import app.databinding.FormBindingBase;
 
-import delegates.PropertyReferences;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.errors.FragmentClickListener;
 
@@ -49,21 +47,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.language.ScreenRadioCheckListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.register.CheckedChangeListener;
 import app.register.CountryCodeSelectedListener;
 import app.register.EmptyLambda;
 import app.register.FragmentArgumentsGetter;
 import app.register.HiltFragment;
-import registration.NavigateToOtpAction;
+import app.register.ActionRegisterFragmentToOtpFragment;
 import app.register.NavigateToPrivacyPolicyAction;
 import app.register.NavigateToPrivacyPolicyFromTncAction;
 import app.register.NavigateToTncAction;
@@ -74,23 +70,32 @@ import app.register.RegisterMasterDataCoroutine;
 import app.register.ShowErrorMessageAction;
 import app.register.SubmitFormContinuation;
 
-import scopes.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import support.AppUtils;
-import support.FragmentViewModelLazyKt;
-import support.Reflection;
+import app.shared.ui.ClickableLinkSpan;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import viewflow.ViewClicksKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.Flow;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model
  * events, and submits through a throttled click flow on the create-account button.
  */
 public final class RegisterFragment extends HiltFragment {
-    public static final KProperty<?>[] $$delegatedProperties = {PropertyReferences.property(RegisterFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentRegisterBinding;")};
+    public static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RegisterFragment.class, "binding",
+            "getBinding()Lcom/bririvik/android/databinding/FormBindingBase;", 0))};
     /**
      * Starts empty and is replaced by the allowed-country-codes event; spinner positions index
      * into this list.
@@ -102,12 +107,12 @@ public final class RegisterFragment extends HiltFragment {
      * Kept so the same watcher instance can be removed before it is re-added on the date-of-birth
      * field.
      */
-    public MaskWatcher dobMaskListener;
+    public MaskedTextChangedListener dobMaskListener;
 
     /**
      * Built from the first country's input mask each time the allowed-country-codes event arrives.
      */
-    public MaskWatcher mobileMaskListener;
+    public MaskedTextChangedListener mobileMaskListener;
 
     public w_2 progressHelper;
     public final ViewModelLazy viewModelDelegate;
@@ -125,12 +130,12 @@ public final class RegisterFragment extends HiltFragment {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
-        bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
     }
 
-    public final FragmentRegisterBinding getBinding() {
-        return (FragmentRegisterBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    public final FormBindingBase getBinding() {
+        return (FormBindingBase) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final RegisterViewModel getRegisterViewModel() {
@@ -138,7 +143,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel viewModel() {
         return getRegisterViewModel();
     }
 
@@ -149,7 +154,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final void onEvent(Object o) {
+    public final void handleEvent(Object o) {
         // Any event that is not a RegisterEvent fails the cast; subtypes not listed below are
         // ignored.
         RegisterEvent event = (RegisterEvent) o;
@@ -160,14 +165,14 @@ public final class RegisterFragment extends HiltFragment {
             String transId = otpData.getTransId();
             String transType = otpData.getTransType();
             String mobileNumber = successEvent.mobileNumber;
-            AppUtils.navigateTo(this, new NavigateToOtpAction(register, transId, transType, mobileNumber));
+            NavHostFragment.findNavController(this).navigate(new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
         } else if (event instanceof RegisterEvent.AllowedCountryCodesEvent) {
             this.countries = ((RegisterEvent.AllowedCountryCodesEvent) event).countryCodes;
             // Assumes at least one allowed country; an empty list throws here. The first entry's
             // mask is the default.
             String inputMask = this.countries.get(0).getInputMask();
             BririvikTextInputEditText etMobileNumber = getBinding().etMobileNumber;
-            this.mobileMaskListener = new MaskWatcher(inputMask, etMobileNumber);
+            this.mobileMaskListener = new MaskedTextChangedListener(inputMask, etMobileNumber);
             Context requireContext = requireContext();
             List<AllowedCountryCode> list = this.countries;
             // Sizes the list from the source collection, or 10 when it is not a collection.
@@ -181,13 +186,13 @@ public final class RegisterFragment extends HiltFragment {
             getBinding().spinner.setAdapter(arrayAdapter);
             getBinding().spinner.setOnItemSelectedListener(new CountryCodeSelectedListener(this));
         } else if (event instanceof RegisterEvent.ErrorEvent) {
-            PetronError error = ((RegisterEvent.ErrorEvent) event).error;
-            BaseDialogFragment.showDialog(this, error.title, error.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            AppError error = ((RegisterEvent.ErrorEvent) event).error;
+            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof RegisterEvent.CriticalErrorEvent) {
-            PetronError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
+            AppError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
             // Critical errors offer a hotline action and an OK that pops back to the sign-up
             // choice, unlike the plain error dialog.
-            BaseDialogFragment.showDialog(this, error2.title, error2.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error2.title, error2.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this))).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -269,7 +274,7 @@ public final class RegisterFragment extends HiltFragment {
         getBinding().radioGroup.setOnCheckedChangeListener(new ScreenRadioCheckListener(this, 1));
         BririvikTextInputEditText etCardNumber = getBinding().etCardNumber;
         // Groups card digits as 7, 6 and 6, e.g. "1234567 123456 123456".
-        MaskWatcher maskWatcher = new MaskWatcher("[0000000] [000000] [000000]", etCardNumber);
+        MaskedTextChangedListener maskWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", etCardNumber);
         getBinding().etCardNumber.addTextChangedListener(maskWatcher);
         getBinding().etCardNumber.setOnFocusChangeListener(maskWatcher);
         // Passport selects the third radio button; every other identity type selects the second.
@@ -280,7 +285,7 @@ public final class RegisterFragment extends HiltFragment {
         }
         BririvikTextInputEditText etDob = getBinding().etDob;
         // Formats dates as two digits, slash, two digits, slash, four digits, e.g. "01/02/1990".
-        this.dobMaskListener = new MaskWatcher("[00]{/}[00]{/}[0000]", etDob);
+        this.dobMaskListener = new MaskedTextChangedListener("[00]{/}[00]{/}[0000]", etDob);
         TextView textView = getBinding().etDob;
         // Removing first keeps the watcher from being attached twice when this runs again for a
         // new view.
@@ -298,25 +303,25 @@ public final class RegisterFragment extends HiltFragment {
         Object lock = ContextCompat.sLock;
         // The three calls style separate phrases of the same text view, each with its own
         // navigation target.
-        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.Api23Impl.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
+        new ClickableLinkSpan(tvTnc, lblMoreTNC, ContextCompat.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
         TextView tvTnc2 = getBinding().tvTnc;
         String string = getString(my.com.bririvik.app.R.string.text_pdpa);
-        AppUtils.setClickableText(tvTnc2, string, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
+        new ClickableLinkSpan(tvTnc2, string, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
         TextView tvTnc3 = getBinding().tvTnc;
         String string2 = getString(my.com.bririvik.app.R.string.text_privacy_policy);
-        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
+        new ClickableLinkSpan(tvTnc3, string2, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
-        i0_2 throttledClicks = ViewClicksKt.throttleFirst(ViewClicksKt.clicks(button));
+        Flow throttledClicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
         SubmitFormContinuation submitAction = new SubmitFormContinuation(this, null);
-        c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
+        Flow clickFlow = FlowKt.onEach(throttledClicks, submitAction);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle and ends when the view is destroyed.
-        FlowExtensions.collectIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         RegisterViewModel registerViewModel5 = getRegisterViewModel();
         // Loads master data in the view-model scope, so it outlives a view recreation.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(registerViewModel5), null, 0, new RegisterMasterDataCoroutine(registerViewModel5, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterMasterDataCoroutine(registerViewModel5, null));
     }
 
     @Override
@@ -325,7 +330,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final String getTAG() {
+    public final String screenTag() {
         return "RegisterFragment";
     }
 }

@@ -6,29 +6,29 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FormBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import my.com.bririvik.app.R;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an already inflated fragment view to FormBinding, for the view-binding delegate.
  */
-public final class BindingInflater extends FunctionReference implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
         // The descriptor string must match the bind method it names.
-        super(1, FormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;");
+        super(1, FormBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;", 0);
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Binds the existing view; nothing new is inflated.
-        return (FormBinding) ViewDataBinding.O(R.layout.fragment_pre_sign_up, view, null);
+        return FormBinding.bind(view);
     }
 }

@@ -3,10 +3,10 @@ package com.bririvik.android.feature.login.torlaVan;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore lazily, asking the producer each time it is invoked.
@@ -23,7 +23,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The producer result must be a ViewModelStoreOwner; a fragment's store needs it attached.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.e(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

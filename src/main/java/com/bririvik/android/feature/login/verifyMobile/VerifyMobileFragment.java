@@ -5,18 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.databinding.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import bindings.ViewBindings;
 
-import clicks.ViewFlows;
 
-import collections.CollectionsKt;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -24,44 +22,39 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import coroutines.CoroutineLauncher;
 
-import app.databinding.FragmentVerifyMobileBinding;
+import app.databinding.ContactFormBaseBinding;
 
-import delegates.PropertyReferences;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
-import errors.ErrorMessage;
+import app.model.payload.AppError;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import my.com.bririvik.app.R;
 
-import observers.ErrorMessageObserver;
+import lanlebex.support.ErrorMessageObserver;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.NavigationExtensions;
-import runtime.Reflection;
-import runtime.ViewModelLazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import verifymobile.ClickCollector;
 import verifymobile.CountrySelectedListener;
@@ -71,18 +64,27 @@ import verifymobile.VerifyBaseFragment;
 import verifymobile.VerifyMobileArgs;
 import verifymobile.VerifyMobileEvent;
 import verifymobile.VerifyOtpDirection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.Flow;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Verify-mobile screen. It loads the allowed country codes, fills in the field that matches the
  * login type, and navigates to OTP verification.
  */
 public final class VerifyMobileFragment extends VerifyBaseFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;")};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VerifyMobileFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;", 0))};
 
   public w_2 progressHelper;
 
-  public MaskWatcher maskWatcher;
+  public MaskedTextChangedListener maskWatcher;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -95,29 +97,29 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public VerifyMobileFragment() {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
-    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
-    this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
+    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
+    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
-    this.countryCodes = EmptyListHolder.INSTANCE;
+    this.countryCodes = EmptyList.INSTANCE;
   }
 
   @Override
-  public final String getScreenTag() {
+  public final String screenTag() {
     return "VerifyMobileFragment";
   }
 
   @Override
-  public final String getScreenName() {
+  public final String screenName() {
     return "login-email";
   }
 
   @Override
-  public final ScreenViewModel getBaseViewModel() {
+  public final BaseViewModel viewModel() {
     return getViewModel();
   }
 
   @Override
-  public final void onEvent(Object object) {
+  public final void handleEvent(Object object) {
     VerifyMobileEvent event = (VerifyMobileEvent) object;
     Intrinsics.checkNotNullParameter(event, "event");
     if (event instanceof VerifyMobileEvent.CountriesLoaded) {
@@ -127,7 +129,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String mask = ((AllowedCountryCode) this.countryCodes.get(0)).getInputMask();
       BririvikTextInputEditText etMobile = getBinding().etMobileNumber;
       Intrinsics.checkNotNullExpressionValue(etMobile, "binding.etMobileNumber");
-      this.maskWatcher = new MaskWatcher(mask, etMobile);
+      this.maskWatcher = new MaskedTextChangedListener(mask, etMobile);
       Context context = requireContext();
       Iterable<AllowedCountryCode> codes = this.countryCodes;
       // The size is used as the capacity when the list is a collection, otherwise 10. For example,
@@ -143,13 +145,13 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       getBinding().spCountryCode.setAdapter(adapter);
       getBinding().spCountryCode.setOnItemSelectedListener(new CountrySelectedListener(this));
     } else if (event instanceof VerifyMobileEvent.Error) {
-      ErrorMessage error = ((VerifyMobileEvent.Error) event).error;
+      AppError error = ((VerifyMobileEvent.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
       OkAction okAction = OkAction.INSTANCE;
-      BaseDialogFragment.showDialog$default(this, title, message, new DialogAction<>(string, okAction), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, okAction), null).show(getChildFragmentManager(), "ErrorDialog");
     } else if (event instanceof VerifyMobileEvent.Navigate) {
       // The OTP step takes the type and value that onViewCreated copied in from the navigation
       // arguments.
@@ -157,13 +159,13 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String loginValue = getViewModel().loginValue;
       Intrinsics.checkNotNullParameter(loginType, "loginType");
       Intrinsics.checkNotNullParameter(loginValue, "loginValue");
-      NavigationExtensions.navigate(this, new VerifyOtpDirection(loginType, loginValue));
+      NavHostFragment.findNavController(this).navigate(new VerifyOtpDirection(loginType, loginValue));
     }
   }
 
-  public final FragmentVerifyMobileBinding getBinding() {
+  public final ContactFormBaseBinding getBinding() {
     KProperty<Object> property = $$delegatedProperties[0];
-    return (FragmentVerifyMobileBinding) bindingDelegate.getValue(this, property);
+    return (ContactFormBaseBinding) bindingDelegate.getValue(this, property);
   }
 
   public final VerifyMobileViewModel getViewModel() {
@@ -181,7 +183,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives the status bar dark icons.
-    getBinding().y.setSystemUiVisibility(8192);
+    getBinding().getRoot().setSystemUiVisibility(8192);
     // Arguments are read from the fragment bundle. A fragment without arguments fails with
     // IllegalStateException.
     NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(VerifyMobileArgs.class), new VerifyMobileArgumentsProvider(this));
@@ -250,17 +252,17 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       MaterialButton materialButton = getBinding().btnNext;
       Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
       // Clicks are throttled so that rapid taps on Next do not start duplicate submissions.
-      i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(materialButton));
+      Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L);
       ClickCollector collector = new ClickCollector(this, null);
-      c0_2 clickFlow = new c0_2(collector, clicks);
+      Flow clickFlow = FlowKt.onEach(clicks, collector);
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       // The click collection is tied to the view lifecycle, so it is cancelled with the view.
-      FlowExtensions.launchIn(clickFlow, a_2.w(viewLifecycleOwner));
+      FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.
-      CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel2), null, 0, new InitialLoad(viewModel2, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(viewModel2, null));
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;

@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.more.faq;
 
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.more.Faq;
 

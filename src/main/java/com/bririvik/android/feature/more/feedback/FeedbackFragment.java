@@ -12,7 +12,7 @@ import androidx.lifecycle.w_2;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
 import app.ui.feedback.FeedbackResult;
@@ -64,7 +64,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             getBinding().actvDropdown.setAdapter(adapter);
             // Items are cast to CharSequence. Passing false sets the text without filtering, so
             // the whole category list stays offered.
-            getBinding().actvDropdown.setText((CharSequence) CollectionsKt.E0(categories), false);
+            getBinding().actvDropdown.setText((CharSequence) CollectionsKt.first(categories), false);
         } else if (result instanceof FeedbackResult.EmptyResult) {
             String lblFeedbackSubmitted = getViewModel().getLabels().getLblFeedbackSubmitted();
             String btnOk = getViewModel().getLabels().getBtnOk();

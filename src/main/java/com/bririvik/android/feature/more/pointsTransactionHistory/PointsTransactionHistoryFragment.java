@@ -13,7 +13,8 @@ import app.social.ResultDispatcher;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
-import viewbinding.FragmentBindingKt;
+import app.ui.base.BaseViewModel;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -28,7 +29,6 @@ import java.util.LinkedHashMap;
 
 import my.com.bririvik.app.R;
 import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
 import kotlinx.coroutines.BuildersKt;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.PointsTransactionHistoryBinding;
@@ -47,7 +47,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view

@@ -9,7 +9,8 @@ import androidx.lifecycle.w_2;
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
-import viewbinding.FragmentBindingKt;
+import app.ui.base.BaseViewModel;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -24,7 +25,6 @@ import java.util.LinkedHashMap;
 import my.com.bririvik.app.R;
 
 import app.more.privacy.PrivacyPolicyEvent;
-import app.ui.base.BaseViewModel;
 import app.databinding.WebViewBinding4;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -38,7 +38,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * Scoped to this fragment's ViewModelStore, so it survives view recreation.

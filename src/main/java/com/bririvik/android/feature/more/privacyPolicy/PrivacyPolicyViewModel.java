@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.more.privacyPolicy;
 
+import app.ui.base.BaseViewModel;
 
 import app.more.privacy.PrivacyPolicyEvent;
 import app.api.LocalizationRepository;

@@ -2,6 +2,7 @@ package com.bririvik.android.feature.more.refer;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.ui.base.BaseViewModel;
 
 
 import app.refer.ViewState;
@@ -9,7 +10,7 @@ import app.refer.ViewState;
 
 import preference.PreferenceStorage;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;

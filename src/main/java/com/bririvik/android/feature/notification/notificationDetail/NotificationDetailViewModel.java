@@ -1,10 +1,11 @@
 package com.bririvik.android.feature.notification.notificationDetail;
 
+import app.ui.base.BaseViewModel;
 
 
 import app.notification.detail.NotificationDetailEvent;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.NotificationApi;

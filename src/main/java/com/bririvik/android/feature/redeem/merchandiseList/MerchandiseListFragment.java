@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.actions.LiveDataObserver;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.callbacks.FragmentObserver;
 
 
@@ -25,6 +24,12 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
+import context.EmptyContext;
+
+import coroutines.CoroutineLauncher;
+import databinding.FragmentMerchandiseListBinding;
+import dialog.DialogAction;
+import app.model.payload.AppError;
 
 
 import java.util.ArrayList;
@@ -53,10 +58,10 @@ import text.TextChangeCollector;
 import text.TextChangeFlow;
 
 import app.ui.base.BaseDialogFragment;
+import app.ui.base.BaseViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.merchandise.Hilt_MerchandiseListFragment;
 import app.model.payload.AppError;
-import app.ui.base.BaseViewModel;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -101,7 +106,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.h_2;
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
 
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.merchandise.Merchandise;
 
@@ -15,7 +16,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.i0_2;
 
 
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.merchandise.MerchandiseListInitCoroutine;
 import app.merchandise.MerchandiseListUiState;

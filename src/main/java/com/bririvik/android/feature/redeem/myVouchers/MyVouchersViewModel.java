@@ -2,6 +2,7 @@ package com.bririvik.android.feature.redeem.myVouchers;
 
 import androidx.annotation.NonNull;
 
+import app.ui.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

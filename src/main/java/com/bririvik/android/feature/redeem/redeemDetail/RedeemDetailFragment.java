@@ -25,6 +25,12 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 
 
 import runtime.AppUtils;
+import runtime.Intrinsics;
+import runtime.NavHelper;
+import runtime.Reflection;
+
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import properties.PropertyReferences;
 import viewbinding.FragmentBindingKt;
 
 import app.errors.FragmentClickListener;
@@ -35,9 +41,11 @@ import java.util.regex.Pattern;
 import app.home.actions.LiveDataObserver;
 
 
+import app.model.payload.AppError;
 
 
 import app.ui.base.BaseDialogFragment;
+import app.ui.base.BaseViewModel;
 
 
 
@@ -103,7 +111,7 @@ public final class RedeemDetailFragment extends HiltFragment {
           }
         },
         null);
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
   }
 
   @Override
@@ -141,8 +149,8 @@ public final class RedeemDetailFragment extends HiltFragment {
       ActionRedeemDetailFragmentToRedeemSuccessBottomSheet navigation =
           new ActionRedeemDetailFragmentToRedeemSuccessBottomSheet(remainingPoints, expiryDate, localization);
       AppUtils.navigate(this, navigation);
-    } else if (detailEvent instanceof RedeemState.Failure) {
-      AppError error = ((RedeemState.Failure) detailEvent).error;
+    } else if (detailEvent instanceof RedeemState.Error) {
+      AppError error = ((RedeemState.Error) detailEvent).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);

@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.redeem.redeemDetail;
 
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.Voucher;
 

@@ -18,6 +18,8 @@ import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
 
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import properties.PropertyReferences;
 import viewbinding.FragmentBindingKt;
 
 import app.redeem3.EmptyCallback;
@@ -31,11 +33,13 @@ import app.redeem3.VoucherClickHandler;
 
 import java.util.LinkedHashMap;
 
+import app.model.payload.AppError;
 
 
 import logging.Logger;
 
 import app.ui.base.BaseDialogFragment;
+import app.ui.base.BaseViewModel;
 
 
 
@@ -86,7 +90,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             },
             null
     );
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
   }
 
   @Override

@@ -4,6 +4,7 @@ package com.bririvik.android.feature.redeem.redeemList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.h_2;
 
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherCategory;

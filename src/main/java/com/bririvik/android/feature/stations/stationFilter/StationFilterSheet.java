@@ -30,6 +30,7 @@ import app.home.actions.LiveDataObserver;
 
 import app.redeem4.RedeemListAdapter;
 
+import app.ui.base.BaseViewModel;
 
 import app.ui.click.ClickDispatcher;
 

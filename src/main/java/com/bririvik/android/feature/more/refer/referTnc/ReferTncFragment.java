@@ -18,7 +18,8 @@ import com.bririvik.android.utils.StatusBarUtils;
 import app.databinding.DialogBinding;
 
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.z0_2;
 
 import app.ui.click.ClickDispatcher;
 
@@ -30,6 +31,7 @@ import java.util.LinkedHashMap;
 
 
 
+import app.model.payload.AppError;
 
 import app.refer.tnc.DownloadPdfCoroutine;
 import app.refer.tnc.FragmentArgumentsProvider;
@@ -88,7 +90,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
         this.pdfFileName = "referTnc.pdf";
     }
 

@@ -1,10 +1,11 @@
 package com.bririvik.android.feature.more.refer.referTnc;
 
+import app.ui.base.BaseViewModel;
 
 
 import app.refer.tnc.PdfDownloadResult;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.UserApi;
