@@ -14,10 +14,7 @@ import logging.Logger;
 
 
 
-<<<<<<< HEAD
 import logging.Logger;
-=======
->>>>>>> screensB
 
 /**
  * Handles a failed location settings check: asks the user to fix it when possible, else reports

@@ -14,10 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 import app.ui.base.BaseViewModelFragment;
 import app.ui.base.BaseViewModel;
 import dagger.hilt.internal.Preconditions;

@@ -2,10 +2,7 @@ package com.bririvik.android.feature.game;
 
 import androidx.lifecycle.MutableLiveData;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;

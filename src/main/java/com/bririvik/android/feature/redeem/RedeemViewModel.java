@@ -7,10 +7,7 @@ import app.api.MoreApi;
 import app.api.UserApi;
 import app.api.VoucherApi;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 
 import com.bririvik.domain.models.localization.AppLanguage;

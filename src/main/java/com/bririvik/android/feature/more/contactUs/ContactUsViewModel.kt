@@ -2,10 +2,7 @@ package com.bririvik.android.feature.more.contactUs
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel
-=======
->>>>>>> screensB
 import com.bririvik.domain.models.more.BririvikContacts
 import app.hilt.contactus.ContactUsEvent
 import kotlinx.coroutines.launch

@@ -9,17 +9,9 @@ import androidx.lifecycle.w_2;
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
-<<<<<<< HEAD
-import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-=======
-=======
->>>>>>> screensB
-import viewbinding.FragmentBindingKt;
 
->>>>>>> main
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
@@ -33,7 +25,6 @@ import java.util.LinkedHashMap;
 import my.com.bririvik.app.R;
 
 import app.more.privacy.PrivacyPolicyEvent;
-import app.ui.base.BaseViewModel;
 import app.databinding.WebViewBinding4;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -4,10 +4,7 @@ package com.bririvik.android.feature.redeem.redeemList;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.h_2;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherCategory;

@@ -18,12 +18,8 @@ import com.bririvik.android.utils.StatusBarUtils;
 import app.databinding.DialogBinding;
 
 
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
-=======
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
->>>>>>> main
 
 import app.ui.click.ClickDispatcher;
 
@@ -35,10 +31,7 @@ import java.util.LinkedHashMap;
 
 
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 import app.refer.tnc.DownloadPdfCoroutine;
 import app.refer.tnc.FragmentArgumentsProvider;
@@ -96,13 +89,8 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         super(my.com.bririvik.app.R.layout.fragment_refer_tnc);
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
-<<<<<<< HEAD
-        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
-        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
-=======
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
         this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
->>>>>>> main
         this.pdfFileName = "referTnc.pdf";
     }
 
