@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w_2
+import app.dialog.ProgressHelper
 import androidx.navigation.ActionOnlyNavDirections
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.MainViewModel
@@ -45,7 +45,7 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
     private val otpViewModel by viewModels<OTPViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    @Inject lateinit var progressHelper: w_2
+    @Inject lateinit var progressHelper: ProgressHelper
 
     @Inject lateinit var facebookAppEventsLogger: FacebookEventLogger
 
@@ -163,8 +163,8 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
         otpViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
-        progressHelper.c(this, otpViewModel.loading)
-        binding.includedToolbarLight.btnBack.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
+        progressHelper.observeLoading(this, otpViewModel.loading)
+        binding.includedToolbarLight.btnBack.setOnClickListener { findNavController().navigateUp() }
 
         // Only the last three digits stay visible outside of registration
         val encryptedMobile = if (otpViewModel.verificationType is OTPVerificationType.Register) {
