@@ -1,14 +1,14 @@
 package jvm.types;
 
-import bj.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dh.Intrinsics;
-import dh.Lambda;
-import dh.NavHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rh.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * Computes the type constructor's default type only when invoked, for UpperBoundProvider to pass
@@ -29,7 +29,7 @@ public final class DefaultTypeProvider extends Lambda implements Function0 {
         if (descriptor != null) {
             SimpleType defaultType = descriptor.getDefaultType();
             Intrinsics.checkExpressionValueIsNotNull(defaultType, "constructor.declarationDescriptor!!.defaultType");
-            return NavHelper.asSimpleType(defaultType);
+            return TypeSubstitutionKt.asSimpleType(defaultType);
         }
         Intrinsics.throwNpe();
         throw null;

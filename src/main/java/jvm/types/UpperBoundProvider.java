@@ -1,13 +1,13 @@
 package jvm.types;
 
-import bj.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dh.Intrinsics;
-import dh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rh.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 /**
  * Defers computing a type parameter's upper bound until it is invoked. It captures the parameter,
