@@ -1,11 +1,8 @@
 package passwordsettings;
 
 import app.model.payload.AppError;
-<<<<<<< HEAD
-=======
 import kotlin.jvm.internal.Intrinsics;
 
->>>>>>> screensB
 
 
 /**

@@ -4,10 +4,7 @@ import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 /**
  * Outcome of a redeem: Success holds the display strings, Error holds the AppError.

@@ -7,10 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.RedeemFragment;

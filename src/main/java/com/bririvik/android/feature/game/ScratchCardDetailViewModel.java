@@ -16,10 +16,7 @@ import app.api.StationApi;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 /**
  * Holds the repositories for game, station and localization data, plus the last game info and the

@@ -48,10 +48,7 @@ import app.callbacks.ViewResult;
 
 import app.errors.FragmentClickListener;
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 
 
@@ -62,10 +59,7 @@ import my.com.bririvik.app.R;
 import runtime.NavHelper;
 
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import java.text.DecimalFormat;
 import java.util.LinkedHashMap;

@@ -1,10 +1,7 @@
 package com.bririvik.android.feature.more.languageSettings
 
 import androidx.lifecycle.viewModelScope
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel
-=======
->>>>>>> screensB
 import com.bririvik.domain.models.localization.AppLanguage
 import kotlinx.coroutines.launch
 import app.language.LanguageSettingsAction

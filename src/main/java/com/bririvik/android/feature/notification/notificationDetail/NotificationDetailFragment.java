@@ -18,12 +18,7 @@ import com.bririvik.domain.models.notification.NotificationTranslation;
 
 
 
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import app.flowcombine.ReflectionFactory;
-=======
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
->>>>>>> main
 
 import app.ui.advertisement.ClickListener;
 
@@ -33,73 +28,8 @@ import app.callbacks.FragmentObserver;
 
 import my.com.bririvik.app.R;
 
-<<<<<<< HEAD
-import app.model.payload.AppError;
-=======
->>>>>>> screensB
-
-import app.social.FragmentClickListener;
-
-import app.ui.widgets.ImageSliderAdapter;
-
-
-<<<<<<< HEAD
-import logging.Logger;
-=======
->>>>>>> screensB
-
-import app.ui.base.BaseViewModel;
-import app.ui.base.BaseDialogFragment;
-
-
-import app.notification.detail.BaseNotificationFragment;
-import app.notification.detail.NotificationDetailArgs;
-import app.notification.detail.NotificationDetailEvent;
-import app.notification.detail.NotificationDetailLoader;
-
-import java.util.LinkedHashMap;
-import java.util.List;
-import androidx.lifecycle.ViewModelKt;
-import app.model.payload.AppError;
-import app.notification.detail.CtaClickListener;
-import app.notification.detail.FragmentArgumentsProvider;
-import app.notification.detail.NoOpResultProvider;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import logging.Logger;
-import app.databinding.TabbedContentBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-/**
- * Shows one notification, identified by the navigation argument notificationId, and reacts to
- * ShowDetail and ShowError events from its view model.
- */
-public final class NotificationDetailFragment extends BaseNotificationFragment {
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(NotificationDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/TabbedContentBinding;", 0))};
-   public final ViewModelLazy viewModel$delegate;
-   public final FragmentViewBindingDelegate bindingDelegate;
-   public final LinkedHashMap cache;
-
-   public NotificationDetailFragment() {
-      super(R.layout.fragment_notification_detail);
-      this.cache = new LinkedHashMap();
-      NotificationDetailOwnerProvider ownerProvider = new NotificationDetailOwnerProvider(this);
-      // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
-      // fragment and not the activity.
-<<<<<<< HEAD
-      this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
-=======
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
       this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
->>>>>>> main
    }
 
    @Override
@@ -181,7 +111,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          NoOpResultProvider dismissAction = NoOpResultProvider.INSTANCE;
          // The dialog is attached to the child fragment manager under the tag "ErrorDialog", so it
          // goes away with this fragment.
-         BaseDialogFragment.create(this, title, message, new Pair<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
+         BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, dismissAction), null).show(this.getChildFragmentManager(), "ErrorDialog");
       }
    }
 

@@ -24,18 +24,12 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-<<<<<<< HEAD
 import context.EmptyContext;
 
 import coroutines.CoroutineLauncher;
-
 import databinding.FragmentMerchandiseListBinding;
-
 import dialog.DialogAction;
-
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 
 import java.util.ArrayList;
@@ -64,13 +58,10 @@ import text.TextChangeCollector;
 import text.TextChangeFlow;
 
 import app.ui.base.BaseDialogFragment;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
 import androidx.lifecycle.ViewModelKt;
 import app.merchandise.Hilt_MerchandiseListFragment;
 import app.model.payload.AppError;
-import app.ui.base.BaseViewModel;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -84,7 +75,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
->>>>>>> screensB
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
@@ -115,13 +105,8 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
-<<<<<<< HEAD
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
-        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
-=======
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
->>>>>>> main
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override
@@ -176,7 +161,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
             // Shown on the child fragment manager under the tag "ErrorDialog". The OK button runs
             // EmptyCallback.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -205,7 +190,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, R.color.bririvik_blue);
-        getViewModel().events.e(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
+        getViewModel().events.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
 
         w_2 progressHelper = this.progressHelper;
 
@@ -240,7 +225,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
       if (merchandiseAdapter2 != null) {
         recyclerView.setAdapter(merchandiseAdapter2);
-        getViewModel().merchandiseList.e(getViewLifecycleOwner(), new FragmentObserver(this, 15));
+        getViewModel().merchandiseList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 15));
         MerchandiseListViewModel viewModel = getViewModel();
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the
