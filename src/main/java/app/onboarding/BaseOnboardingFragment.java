@@ -2,6 +2,7 @@ package app.onboarding;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bririvik.android.feature.onboarding.OnboardingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,7 +31,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     public BaseOnboardingFragment() {
@@ -65,7 +65,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
             return null;
         } else {
             if (contextWrapper == null) {
-                contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             return contextWrapper;
         }
@@ -81,7 +81,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a wrapper tied to the old activity.
         Preconditions.checkState(
@@ -89,7 +89,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag makes injection run once even though both onAttach overloads may be called for
         // one attach.
@@ -103,7 +103,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -115,6 +115,6 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context so views can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

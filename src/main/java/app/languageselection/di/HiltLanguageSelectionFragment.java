@@ -2,17 +2,18 @@ package app.languageselection.di;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bririvik.android.feature.languageSelection.LanguageSelectionFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
-import dh.b0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
@@ -21,10 +22,10 @@ import app.ui.base.BaseViewModelFragment;
  * Base for the language selection screen that builds its component on first use and injects the
  * fragment once, on first attach.
  */
-public abstract class HiltLanguageSelectionFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltLanguageSelectionFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,17 +37,17 @@ public abstract class HiltLanguageSelectionFragment<VM extends BaseViewModel<E>,
     }
 
     @Override 
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lock; the field is volatile so a fully built manager is seen by other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override 
@@ -62,7 +63,7 @@ public abstract class HiltLanguageSelectionFragment<VM extends BaseViewModel<E>,
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -71,12 +72,12 @@ public abstract class HiltLanguageSelectionFragment<VM extends BaseViewModel<E>,
         super.onAttach(activity);
         // A second attach must reach the same activity as the first; a retained fragment would
         // hold a stale component.
-        b0_2.l(this.componentContext == null || f_2.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs once even though both onAttach overloads may be called.
         if (!this.injected) {
             this.injected = true;
-            ((LanguageSelectionComponent) b()).injectLanguageSelectionFragment((LanguageSelectionFragment) this);
+            ((LanguageSelectionComponent) generatedComponent()).injectLanguageSelectionFragment((LanguageSelectionFragment) this);
         }
     }
 
@@ -86,20 +87,20 @@ public abstract class HiltLanguageSelectionFragment<VM extends BaseViewModel<E>,
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((LanguageSelectionComponent) b()).injectLanguageSelectionFragment((LanguageSelectionFragment) this);
+            ((LanguageSelectionComponent) generatedComponent()).injectLanguageSelectionFragment((LanguageSelectionFragment) this);
         }
     }
 
     @Override 
-    public final i0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped context wrapper rather than the plain one.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

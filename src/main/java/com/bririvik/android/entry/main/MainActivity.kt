@@ -150,11 +150,11 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     }
 
     fun showOfflineBanner() {
-        binding.bannerLayout.visibility = View.VISIBLE
+        binding.llOffline.visibility = View.VISIBLE
     }
 
     fun hideOfflineBanner() {
-        binding.bannerLayout.visibility = View.GONE
+        binding.llOffline.visibility = View.GONE
     }
 
     private fun openTab(tabId: Int) {

@@ -19,6 +19,7 @@ import com.bririvik.domain.models.firebase.AppStatusMessage
 import com.bririvik.domain.models.firebase.AppStatusMessageTranslation
 import com.bririvik.domain.models.localization.AppLanguage
 import errors.ErrorMapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import preference.PreferenceStorage
 
@@ -57,7 +58,8 @@ class MainViewModel(
     }
 
     fun getProfile() {
-        viewModelScope.launch(block = ProfileFetchCoroutine(this, null))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ProfileFetchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun logout() {

@@ -3,7 +3,7 @@ package com.bririvik.android.feature.languageSelection
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.bririvik.android.databinding.FragmentLanguageSelectionBinding
+import app.databinding.FragmentLanguageSelectionBinding
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.domain.models.localization.AppLanguage
 import app.languageselection.di.HiltLanguageSelectionFragment
@@ -11,11 +11,13 @@ import app.languageselection.di.LanguageSelectionBindings
 import my.com.bririvik.app.R
 import com.bririvik.android.utils.viewBinding
 class LanguageSelectionFragment
-    : HiltLanguageSelectionFragment(R.layout.fragment_language_selection) {
-    override val screenName = "Language Selection"
-    override val screenTag: String = LanguageSelectionFragment::class.java.simpleName
+    : HiltLanguageSelectionFragment<LanguageSelectionViewModel, LanguageSelectionBindings>(R.layout.fragment_language_selection) {
+    override fun screenName() = "Language Selection"
+    override fun screenTag(): String = LanguageSelectionFragment::class.java.simpleName
 
-    override val viewModel: LanguageSelectionViewModel by viewModels()
+    private val viewModel: LanguageSelectionViewModel by viewModels()
+
+    override fun viewModel() = viewModel
 
     private val binding by viewBinding(FragmentLanguageSelectionBinding::bind)
 
@@ -23,7 +25,7 @@ class LanguageSelectionFragment
         when (event) {
             // Assumes the host activity is MainActivity; any other host throws ClassCastException
             // at this cast.
-            LanguageSelectionBindings.Default -> (activity as MainActivity).onLanguageSelected()
+            is LanguageSelectionBindings.Default -> (activity as MainActivity).onLanguageSelected()
         }
     }
 
@@ -38,13 +40,13 @@ class LanguageSelectionFragment
                 // Buttons are not in list order: secondButton picks English, firstButton Malay and
                 // thirdButton Chinese.
                 secondButton.setOnClickListener {
-                    selectLanguage(AppLanguage.English)
+                    selectLanguage(AppLanguage.ENGLISH)
                 }
                 firstButton.setOnClickListener {
-                    selectLanguage(AppLanguage.Malay)
+                    selectLanguage(AppLanguage.BAHASA)
                 }
                 thirdButton.setOnClickListener {
-                    selectLanguage(AppLanguage.Chinese)
+                    selectLanguage(AppLanguage.MANDARIN)
                 }
             }
         }

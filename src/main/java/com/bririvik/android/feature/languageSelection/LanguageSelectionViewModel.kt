@@ -15,7 +15,7 @@ class LanguageSelectionViewModel(
             // Default is emitted only after setLanguage returns, so the host is told to move on
             // once the language is stored.
             localizationRepository.setLanguage(language)
-            emitEvent(LanguageSelectionBindings.Default)
+            emitEvent(LanguageSelectionBindings.Default.INSTANCE)
         }
     }
 }

@@ -60,7 +60,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       this.cache = new LinkedHashMap();
       OnboardingOwnerProvider ownerProvider = new OnboardingOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore.
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null);
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null);
       this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
    }
 
@@ -91,22 +91,22 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
    }
 
    @Override
-   public final String getScreenTag() {
+   public final String screenTag() {
       return "OnboardingFragment";
    }
 
    @Override
-   public final String getScreenName() {
+   public final String screenName() {
       return "onboarding";
    }
 
    @Override
-   public final BaseViewModel getViewModel() {
+   public final BaseViewModel viewModel() {
       return (OnboardingViewModel)this.viewModel$delegate.getValue();
    }
 
    @Override
-   public final void onEvent(Object event) {
+   public final void handleEvent(Object event) {
       // There are no onboarding events to handle; the cast still throws on any other type.
       Intrinsics.checkNotNullParameter((OnboardingEvent)event, "event");
    }

@@ -71,20 +71,20 @@ public final class SplashFragment extends HiltSplashFragment {
         final FragmentProvider ownerProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore and is created lazily on
         // the first getViewModel call.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String screenTag() {
         return "SplashFragment";
     }
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return "splash";
     }
 
     @Override
-    public final BaseViewModel provideViewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
