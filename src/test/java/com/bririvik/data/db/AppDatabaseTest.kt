@@ -2,8 +2,13 @@ package com.bririvik.data.db
 
 import androidx.paging.PagingSource
 import androidx.room.Room
+import app.data.mapper.DomainMapper
+import app.datetime.DateUtils
+import app.notification.NotificationLocalImpl
 import com.bririvik.data.model.entity.NotificationEntity
 import com.bririvik.data.model.entity.NotificationTranslationEntity
+import com.bririvik.data.model.response.notification.NotificationResponse
+import com.bririvik.data.model.response.notification.NotificationTranslationResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,36 +21,43 @@ class AppDatabaseTest {
     private fun open() =
         Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "bririvik-db").build()
 
+    private fun local(db: AppDatabase) = NotificationLocalImpl(db.notificationDao(), DomainMapper(DateUtils(), 1))
+
+    private fun response(id: String, title: String?) = NotificationResponse(
+        id, null, false, 2, "key-$id", title, "Body", "2026-01-05T10:30:00", false,
+        listOf(NotificationTranslationResponse("Tajuk", "Mesej", null)),
+    )
+
     private fun entity(id: String, title: String) = NotificationEntity(
-        id, "u1", false, 2, title, "Body", "01 Jan 2026, 10:00AM", false,
-        translations = listOf(NotificationTranslationEntity("Tajuk", "Mesej", "ms-MY")),
+        id, "", false, 2, title, "Body", "05 Jan 2026, 10:30AM", false,
+        translations = listOf(NotificationTranslationEntity("Tajuk", "Mesej", "en-GB")),
     )
 
     private suspend fun rows(db: AppDatabase) =
-        (db.notificationDao().getAll().load(PagingSource.LoadParams.Refresh(null, 20, false))
+        (local(db).getNotifications().load(PagingSource.LoadParams.Refresh(null, 20, false))
             as PagingSource.LoadResult.Page).data
 
     @Test
     fun inboxRowsSurviveRestart() = runBlocking {
         val db = open()
-        db.notificationDao().insertAll(arrayOf(entity("n1", "Fuel promo"), entity("n2", "Points")))
+        local(db).insertAll(listOf(response("n1", "Fuel promo"), response("n2", null)))
         db.close()
 
         val reopened = open()
-        assertEquals(listOf(entity("n1", "Fuel promo"), entity("n2", "Points")), rows(reopened))
+        assertEquals(listOf(entity("n1", "Fuel promo"), entity("n2", "")), rows(reopened))
         reopened.close()
     }
 
     @Test
     fun pendingDeleteRowsAreTheOnesDeleted() = runBlocking {
         val db = open()
-        val dao = db.notificationDao()
-        dao.insertAll(arrayOf(entity("n1", "A"), entity("n2", "B"), entity("n3", "C")))
-        dao.updateSelection("n2", true)
-        // an existing id is kept as it is
-        dao.insertAll(arrayOf(entity("n1", "changed")))
+        val local = local(db)
+        local.insertAll(listOf(response("n1", "A"), response("n2", "B"), response("n3", "C")))
+        local.updatePendingDelete("n2", true)
+        // an id already stored is kept as it is
+        local.insertAll(listOf(response("n1", "changed")))
 
-        dao.deleteByIds(dao.getSelectedIds(true).toTypedArray())
+        local.deleteNotifications(local.getPendingDeleteNotifications(true))
 
         assertEquals(listOf(entity("n1", "A"), entity("n3", "C")), rows(db))
         db.close()
