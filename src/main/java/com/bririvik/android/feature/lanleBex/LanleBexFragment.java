@@ -122,7 +122,8 @@ public final class LanleBexFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Built only for its side effect; the instance is not kept.
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
-        ((LanleBexViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 0));
+        // The texts come from the current localization; the events go to handleEvent.
+        new ErrorMessageObserver(this, 0).onChanged(((LanleBexViewModel) viewModel.getValue()).getLocalization());
         getBinding().ivIcon.setOnClickListener(new ClickDispatcher(this, 1));
         getBinding().btnSecondary.setOnClickListener(new FragmentClickListener(this, 3));
         getBinding().btnPrimary.setOnClickListener(new FragmentClickListener(this, 1));

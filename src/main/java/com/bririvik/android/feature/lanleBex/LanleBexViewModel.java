@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.lanleBex;
 
-import adapter.VisibilityBindingAdapter;
+import app.dialog.BiometricHelper.CryptoManager;
 
 import lanlebex.support.UiState;
 
@@ -18,7 +18,7 @@ public final class LanleBexViewModel extends BaseViewModel<UiState> {
     public final PreferenceStorage preferenceStorage;
     public final LocalizationRepository localizationRepository;
 
-    public final VisibilityBindingAdapter helper;
+    public final CryptoManager helper;
 
     public LanleBexViewModel(PreferenceStorage preferenceStorage, LocalizationRepository localizationRepository) {
         // The same repository goes to the base class and is also kept in this class.
@@ -26,6 +26,6 @@ public final class LanleBexViewModel extends BaseViewModel<UiState> {
         this.preferenceStorage = preferenceStorage;
         this.localizationRepository = localizationRepository;
         // Each view model gets its own helper instance.
-        this.helper = new VisibilityBindingAdapter();
+        this.helper = new CryptoManager();
     }
 }

@@ -9,8 +9,8 @@ import app.feature.selectprimarycard.ProfileLoadedHandler
 import app.feature.selectprimarycard.ViewState
 
 class SelectPrimaryCardViewModel(
-    private val eventSource: ErrorMapper,
-    private val accountRepository: UserApi,
+    val eventSource: ErrorMapper,
+    val accountRepository: UserApi,
     private val localizationRepository: LocalizationRepository
 ) : BaseViewModel<ViewState>(localizationRepository) {
 

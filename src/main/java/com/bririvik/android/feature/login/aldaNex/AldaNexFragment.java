@@ -173,7 +173,8 @@ public final class AldaNexFragment extends HiltBaseFragment {
         ((LoginFormBinding) getBinding()).getRoot().setSystemUiVisibility(8192);
         // Observed with the view's lifecycle owner, so events stop reaching a destroyed view and a
         // new one re-subscribes.
-        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
+        // The texts come from the current localization; the events go to handleEvent.
+        new FragmentObserver(this, 5).onChanged(getViewModel().getLocalization());
         w_2 progressHelper = this.progressHelper;
         // progressHelper must be set before the view is created; with null it never gets past this
         // block.

@@ -183,7 +183,8 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         this.prefillEmail = ((LoginWithEmailFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(LoginWithEmailFragmentArgs.class), new EmailArgumentsProvider(this)).getValue()).email;
         // Observed with the view's lifecycle owner, so a destroyed view receives no events and
         // each new view subscribes again.
-        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        // The texts come from the current localization; the events go to handleEvent.
+        new FragmentObserver(this, 3).onChanged(getViewModel().getLocalization());
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

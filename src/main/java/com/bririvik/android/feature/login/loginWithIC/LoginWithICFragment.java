@@ -164,7 +164,8 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         // flags set on the root before.
         getBinding().root.setSystemUiVisibility(8192);
         // Bound to the view lifecycle, so events stop with the view and resubscribe on recreation.
-        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        // The texts come from the current localization; the events go to handleEvent.
+        new FragmentObserver(this, 4).onChanged(getViewModel().getLocalization());
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

@@ -138,7 +138,8 @@ public final class SignUpChoiceFragment extends HiltFragment {
     new StatusBarUtils(fragmentActivity, this, R.color.bririvik_blue_2);
     // Events are observed with the view lifecycle, so nothing reaches a destroyed view after
     // onDestroyView.
-    getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
+    // The texts come from the current localization; the events go to handleEvent.
+    new FragmentObserver(this, 7).onChanged(getViewModel().getLocalization());
     // progressHelper must be injected before the view is created. If it is still null, setup
     // aborts with an uninitialized-property exception.
     w_2 progressHelper = this.progressHelper;

@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.login.signUpChoice;
 
-import adapters.VisibilityBindingAdapter;
+import app.dialog.BiometricHelper.CryptoManager;
 
 import errors.ErrorMapper;
 
@@ -31,13 +31,13 @@ public final class SignUpChoiceViewModel extends BaseViewModel<AuthResult> {
 
   public final boolean hasSavedLogin;
 
-  public final VisibilityBindingAdapter stateHolder;
+  public final CryptoManager stateHolder;
 
   public SignUpChoiceViewModel(PreferenceStorage preferenceStorage, AuthApi authRepository, LocalizationRepository localizationRepository, ErrorMapper appConfig) {
+    super(localizationRepository);
     Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
     Intrinsics.checkNotNullParameter(authRepository, "authRepository");
     Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
-    super(localizationRepository);
     this.preferenceStorage = preferenceStorage;
     this.authRepository = authRepository;
     this.localizationRepository = localizationRepository;
@@ -45,7 +45,7 @@ public final class SignUpChoiceViewModel extends BaseViewModel<AuthResult> {
     // A saved login counts as present when the stored biometric value is not blank. An empty or
     // whitespace-only value means there is none.
     this.hasSavedLogin = StringsKt.isBlank(this.preferenceStorage.getBiometric()) ^ true;
-    this.stateHolder = new VisibilityBindingAdapter();
+    this.stateHolder = new CryptoManager();
     // Every time this view model is created, the stored token is cleared, so arriving on this
     // screen always drops any existing session token.
     this.preferenceStorage.clearToken();

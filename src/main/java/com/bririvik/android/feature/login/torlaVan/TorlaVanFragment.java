@@ -177,7 +177,8 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         viewModel4.identityType = identityType;
         // isSubmitting takes the hasBririvikMilesCard argument as it stands.
         getViewModel().isSubmitting = torlaVanFragmentArgs.hasBririvikMilesCard;
-        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
+        // The texts come from the current localization; the events go to handleEvent.
+        new FragmentObserver(this, 6).onChanged(getViewModel().getLocalization());
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

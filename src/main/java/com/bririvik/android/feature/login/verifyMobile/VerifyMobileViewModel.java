@@ -35,11 +35,11 @@ public final class VerifyMobileViewModel extends BaseViewModel<VerifyMobileEvent
   public String loginValue;
 
   public VerifyMobileViewModel(ErrorMapper appConfig, PreferenceStorage preferenceStorage, AuthApi authRepository, LocalizationRepository localizationRepository, MoreApi moreRepository) {
+    super(localizationRepository);
     Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
     Intrinsics.checkNotNullParameter(authRepository, "authRepository");
     Intrinsics.checkNotNullParameter(moreRepository, "moreRepository");
     Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
-    super(localizationRepository);
     this.preferenceStorage = preferenceStorage;
     this.authRepository = authRepository;
     this.moreRepository = moreRepository;
