@@ -2,10 +2,7 @@ package app.stationdetail;
 
 import androidx.annotation.NonNull;
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 import com.bririvik.domain.models.more.MasterData;
 import app.model.payload.AppError;

@@ -1,11 +1,8 @@
 package app.stations;
 
 import app.model.payload.AppError;
-<<<<<<< HEAD
-=======
 import kotlin.jvm.internal.Intrinsics;
 
->>>>>>> screensB
 
 
 /**

@@ -14,10 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.w_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel
-=======
->>>>>>> screensB
 import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
