@@ -30,6 +30,7 @@ import kotlin.Pair
 import extensions.roundDistance
 import extensions.setFormattedText
 import com.bririvik.android.utils.viewBinding
+import app.dialog.ProgressHelper
 import app.home.actions.BaseHiltFragment
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback

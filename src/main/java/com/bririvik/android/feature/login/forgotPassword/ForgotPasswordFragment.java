@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.InputActionBaseBinding;
@@ -32,6 +31,7 @@ import lanlebex.support.ErrorMessageObserver;
 import my.com.bririvik.app.R;
 
 import verifymobile.OkAction;
+import app.dialog.ProgressHelper;
 
 /**
  * Forgot password: the member's email address gets a reset OTP, which the OTP screen then takes.
@@ -42,7 +42,7 @@ public final class ForgotPasswordFragment extends HiltForgotPasswordFragment<For
     /**
      * Must be assigned before onViewCreated runs.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), () -> getViewModelStore(), null);
@@ -94,12 +94,12 @@ public final class ForgotPasswordFragment extends HiltForgotPasswordFragment<For
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         new ErrorMessageObserver(this, 3).onChanged(getViewModel().getLocalization());
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         getBinding().includedLayout.ivToolbarBack.setOnClickListener(new ClickDispatcher(this, 6));
         // The address is checked by the click listener before the request goes out.
         getBinding().btnSave.setOnClickListener(new FragmentClickListener(this, 8));
