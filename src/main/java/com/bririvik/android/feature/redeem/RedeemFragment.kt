@@ -11,8 +11,8 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.dialog.ProgressHelper
 import androidx.navigation.fragment.NavHostFragment
+import app.dialog.ProgressHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
 import app.ui.base.BaseDialogFragment.Companion.showDialog

@@ -164,7 +164,7 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
         progressHelper.observeLoading(this, otpViewModel.loading)
-        binding.includedToolbarLight.btnBack.setOnClickListener { findNavController().navigateUp() }
+        binding.includedToolbarLight.btnBack.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
 
         // Only the last three digits stay visible outside of registration
         val encryptedMobile = if (otpViewModel.verificationType is OTPVerificationType.Register) {
