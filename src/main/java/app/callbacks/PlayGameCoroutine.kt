@@ -1,10 +1,7 @@
 package app.callbacks
 
-<<<<<<< HEAD
 import errors.ApiError
 import app.model.payload.AppError
-=======
->>>>>>> screensB
 import com.bririvik.android.feature.game.ScratchGameViewModel
 import com.bririvik.domain.models.game.ScratchResult
 import app.model.payload.AppError

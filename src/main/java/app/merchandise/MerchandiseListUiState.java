@@ -3,10 +3,7 @@ package app.merchandise;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 import java.util.List;
 

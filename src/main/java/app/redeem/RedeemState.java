@@ -4,10 +4,7 @@ import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 /**
  * Outcome of a redeem: Success holds the display strings, Error holds the AppError.
@@ -93,7 +90,7 @@ public abstract class RedeemState {
 
     @Override
     public String toString() {
-      return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+      return new StringBuilder("Error(error=").append(this.error).append(')').toString();
     }
   }
 }

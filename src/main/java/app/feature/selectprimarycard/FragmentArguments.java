@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's arguments on demand, failing fast when none were set.
  */
-public final class FragmentArguments extends Lambda implements Function0<Bundle> {
+public final class FragmentArguments extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public FragmentArguments(Fragment fragment) {
@@ -27,7 +27,7 @@ public final class FragmentArguments extends Lambda implements Function0<Bundle>
             return arguments;
         } else {
             // The message names the fragment so the failing screen can be identified.
-            throw new IllegalStateException(ab.b_2.b("Fragment ", this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }
 }

@@ -14,12 +14,9 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
 
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.ReflectionFactory;
-=======
 import dk.FragmentBindingKt;
->>>>>>> main
 
 import app.errors.FragmentClickListener;
 
@@ -39,10 +36,7 @@ import app.databinding.WebViewBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 /**
  * Shows scratch-card terms and conditions, passed in as an HTML string through navigation

@@ -11,12 +11,10 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import app.dialog.ProgressHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel
-=======
->>>>>>> screensB
 import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -257,5 +255,9 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         // Data is reloaded on every resume, so values changed on other screens, such as points or
         // voucher count, are refreshed when the user returns here.
         viewModel.loadInitialData()
+    }
+
+    private fun navigateNext(actionId: Int) {
+        NavHostFragment.findNavController(this).navigate(actionId)
     }
 }

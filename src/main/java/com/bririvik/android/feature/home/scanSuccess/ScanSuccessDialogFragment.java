@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.flowcombine.ReflectionFactory;
 import scansuccess.HiltScanSuccessFragment;
 
 import java.util.LinkedHashMap;
@@ -14,6 +13,8 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 /**
  * Full-screen dialog shown after a successful scan; all of its behaviour comes from the superclass
@@ -21,9 +22,9 @@ import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
  */
 public final class ScanSuccessDialogFragment extends HiltScanSuccessFragment {
 
-    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
-            ScanSuccessDialogFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/DialogScanSuccessBinding;")};
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            ScanSuccessDialogFragment.class, "binding",
+            "getBinding()Lcom/bririvik/android/databinding/DialogScanSuccessBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

@@ -45,7 +45,6 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
@@ -58,6 +57,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Login screen for an IC or passport number. The radio selection picks which LoginType is sent to
@@ -130,7 +130,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             // Unlike the email screen, the OK label here comes from localization, not app
             // resources.
             String ok = getViewModel().getLocalization().getBtnOk();
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginResult2.CannotRegisterResult) {
             AppError error = ((LoginResult2.CannotRegisterResult) event).error;
             String dialogTitle = error.title;
@@ -141,7 +141,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             DialSupportAction dialAction = new DialSupportAction(this);
             Pair callHotline = new Pair<>(hotline, dialAction);
             String cancel = getViewModel().getLocalization().getBtnCancel();
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, NoOpAction.INSTANCE)).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
@@ -164,7 +164,8 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         // flags set on the root before.
         getBinding().root.setSystemUiVisibility(8192);
         // Bound to the view lifecycle, so events stop with the view and resubscribe on recreation.
-        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        // The texts come from the current localization; the events go to handleEvent.
+        new FragmentObserver(this, 4).onChanged(getViewModel().getLocalization());
         ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
@@ -203,7 +204,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithICFragment.class, "getBinding()Lcom/bririvik/android/databinding/RadioLoginBinding;");
+        properties[0] = Reflection.property1(new PropertyReference1Impl(LoginWithICFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/RadioLoginBinding;", 0));
         PROPERTIES = properties;
     }
 }

@@ -13,17 +13,9 @@ import app.social.ResultDispatcher;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
-<<<<<<< HEAD
-import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-=======
-=======
->>>>>>> screensB
-import viewbinding.FragmentBindingKt;
 
->>>>>>> main
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
@@ -37,7 +29,6 @@ import java.util.LinkedHashMap;
 
 import my.com.bririvik.app.R;
 import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
 import kotlinx.coroutines.BuildersKt;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.PointsTransactionHistoryBinding;
@@ -132,7 +123,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         StatusBarUtils statusBarUtils = new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
 
-        getViewModel().errorMessage.e(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
 
         getBinding().toolbar.toolbarTitle.setText(getString(R.string.title_points_transaction_history));
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 16));
@@ -145,7 +136,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         // Observed with the view lifecycle owner so the observer is dropped in onDestroyView and
         // not duplicated on recreation.
-        getViewModel().transactions.e(getViewLifecycleOwner(), new FragmentObserver(this, 10));
+        getViewModel().transactions.observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
 
         getBinding().refreshLayout.setOnRefreshListener(new ResultDispatcher(this, 13));
 

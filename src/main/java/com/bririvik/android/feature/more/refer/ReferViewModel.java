@@ -2,10 +2,7 @@ package com.bririvik.android.feature.more.refer;
 
 import androidx.lifecycle.MutableLiveData;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 
 import app.refer.ViewState;

@@ -1,9 +1,6 @@
 package com.bririvik.android.feature.notification.notificationDetail;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 
 import app.notification.detail.NotificationDetailEvent;

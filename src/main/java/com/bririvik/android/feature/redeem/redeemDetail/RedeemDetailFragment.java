@@ -25,16 +25,13 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 
 
 import runtime.AppUtils;
-<<<<<<< HEAD
 import runtime.Intrinsics;
 import runtime.NavHelper;
 import runtime.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import properties.PropertyReferences;
-=======
 import viewbinding.FragmentBindingKt;
->>>>>>> main
 
 import app.errors.FragmentClickListener;
 
@@ -44,17 +41,11 @@ import java.util.regex.Pattern;
 import app.home.actions.LiveDataObserver;
 
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 
 import app.ui.base.BaseDialogFragment;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 
 
@@ -158,24 +149,13 @@ public final class RedeemDetailFragment extends HiltFragment {
       ActionRedeemDetailFragmentToRedeemSuccessBottomSheet navigation =
           new ActionRedeemDetailFragmentToRedeemSuccessBottomSheet(remainingPoints, expiryDate, localization);
       AppUtils.navigate(this, navigation);
-<<<<<<< HEAD
-    } else if (detailEvent instanceof RedeemDetailEvent.Failure) {
-      AppError error = ((RedeemDetailEvent.Failure) detailEvent).error;
-=======
-    } else if (detailEvent instanceof RedeemState.Failure) {
-      AppError error = ((RedeemState.Failure) detailEvent).error;
->>>>>>> screensB
+    } else if (detailEvent instanceof RedeemState.Error) {
+      AppError error = ((RedeemState.Error) detailEvent).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-      BaseDialogFragment.showDialog(
-              this,
-              title,
-              message,
-              new Pair<>(okText, RedeemDetailActions.DISMISS),
-              null,
-              44)
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, RedeemDetailActions.DISMISS), null)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }

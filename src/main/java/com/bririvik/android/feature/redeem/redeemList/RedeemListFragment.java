@@ -18,12 +18,9 @@ import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
 
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import properties.PropertyReferences;
-=======
 import viewbinding.FragmentBindingKt;
->>>>>>> main
 
 import app.redeem3.EmptyCallback;
 import app.redeem3.HiltRedeemListFragment;
@@ -36,19 +33,13 @@ import app.redeem3.VoucherClickHandler;
 
 import java.util.LinkedHashMap;
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 
 import logging.Logger;
 
 import app.ui.base.BaseDialogFragment;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 
 
@@ -144,13 +135,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       String message = error.message;
       String okText = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-      BaseDialogFragment.showDialog(
-              this,
-              title,
-              message,
-              new Pair<>(okText, EmptyCallback.INSTANCE),
-              null,
-              44)
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, EmptyCallback.INSTANCE), null)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }
@@ -236,7 +221,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       RedeemListViewModel categoryViewModel = getViewModel();
       // Categories come from local storage and are pushed into the categories LiveData straight
       // away.
-      categoryViewModel.categories.k(categoryViewModel.preferenceStorage.getVoucherCategories());
+      categoryViewModel.categories.setValue(categoryViewModel.preferenceStorage.getVoucherCategories());
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
