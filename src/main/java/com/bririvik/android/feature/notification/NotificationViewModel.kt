@@ -21,7 +21,7 @@ import com.bririvik.domain.models.notification.NotificationIDPayload
 import either.Either
 import kotlinx.coroutines.flow.Flow
 import notifications.NotificationMediator
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class NotificationViewModel(
     @JvmField val notificationRemote: NotificationRemote,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -40,7 +40,7 @@ public final class DeleteAccountFragment extends HiltDeleteAccountFragment<Delet
     public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, DeleteAccountBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), this::getViewModelStore, null);
-    public w_2 viewHelper;
+    public ProgressHelper viewHelper;
 
     public DeleteAccountFragment() {
         super(R.layout.fragment_delete_account);
@@ -90,7 +90,7 @@ public final class DeleteAccountFragment extends HiltDeleteAccountFragment<Delet
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new LiveDataObserver(this, 2).onChanged(getViewModel().getLocalization());
-        viewHelper.c(this, getViewModel().loading);
+        viewHelper.observeLoading(this, getViewModel().loading);
         getBinding().ivBack.setOnClickListener(new FragmentClickListener(this, 16));
         getViewModel().termsAccepted.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 7));
         getBinding().cbAgree.setOnCheckedChangeListener((button, checked) -> getViewModel().termsAccepted.setValue(checked));

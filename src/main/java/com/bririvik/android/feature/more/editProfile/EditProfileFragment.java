@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -45,7 +45,7 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
     public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(this, ProfileFormBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), this::getViewModelStore, null);
-    public w_2 viewHelper;
+    public ProgressHelper viewHelper;
 
     public EditProfileFragment() {
         super(R.layout.fragment_edit_profile);
@@ -91,7 +91,7 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new ProfileOptionsObserver(this, 0).onChanged(getViewModel().getLocalization());
-        viewHelper.c(this, getViewModel().loading);
+        viewHelper.observeLoading(this, getViewModel().loading);
         getBinding().toolbar.ivBack.setOnClickListener(new FragmentClickListener(this, 12));
         getBinding().btnSave.setOnClickListener(new ClickDispatcher(this, 12));
 

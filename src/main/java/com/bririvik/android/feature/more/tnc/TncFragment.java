@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -33,7 +33,7 @@ public final class TncFragment extends BaseHiltFragment<TncViewModel, Object> {
     public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, FragmentTncBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(TncViewModel.class), this::getViewModelStore, null);
-    public w_2 viewHelper;
+    public ProgressHelper viewHelper;
 
     public TncFragment() {
         super(R.layout.fragment_tnc);
@@ -73,7 +73,7 @@ public final class TncFragment extends BaseHiltFragment<TncViewModel, Object> {
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         getBinding().toolbar.title.setText(getTncViewModel().getLocalization().getLblMoreTNC());
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 25));
-        viewHelper.c(this, getTncViewModel().loading);
+        viewHelper.observeLoading(this, getTncViewModel().loading);
         getBinding().webview.setWebViewClient(new TncWebViewClient(this));
         getBinding().webview.loadUrl(TNC_URL);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -46,7 +46,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
     public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, TabbedBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(PromoDetailViewModel.class), this::getViewModelStore, null);
-    public w_2 viewHelper;
+    public ProgressHelper viewHelper;
 
     public PromoDetailFragment() {
         super(R.layout.fragment_promo_detail);
@@ -101,7 +101,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new FragmentObserver(this, 14).onChanged(getViewModel().getLocalization());
-        viewHelper.c(this, getViewModel().loading);
+        viewHelper.observeLoading(this, getViewModel().loading);
         getBinding().includedToolbar.ivBack.setOnClickListener(new ClickDispatcher(this, 21));
 
         NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PromoDetailArgs.class), this::requireArguments);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -52,7 +52,7 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
     public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, StationDetailBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(StationDetailViewModel.class), this::getViewModelStore, null);
-    public w_2 viewHelper;
+    public ProgressHelper viewHelper;
     public GoogleMap googleMap;
     public FaqFacilityAdapter facilityListAdapter;
 
@@ -103,7 +103,7 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
         new FragmentObserver(this, 21).onChanged(getViewModel().getLocalization());
         getBinding().setViewModel2(getViewModel());
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        viewHelper.c(this, getViewModel().loading);
+        viewHelper.observeLoading(this, getViewModel().loading);
         getBinding().includedToolbar.ivBack.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
 
         getViewModel().stationDetailLiveData.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 18));

@@ -8,7 +8,7 @@ import com.bririvik.domain.models.localization.Localization
 import kotlinx.coroutines.launch
 import passwordsettings.ChangePasswordCoroutine
 import passwordsettings.Result
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class PasswordSettingsViewModel(
     @JvmField val authRepository: AuthApi,
