@@ -30,7 +30,7 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
 
-import dates.DateFormats;
+import app.datetime.DateUtils;
 
 
 import app.model.payload.AppError;
@@ -223,17 +223,17 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 // all of them are scanned for the earliest. An empty list throws
                 // NoSuchElementException in both branches.
                 if (CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
-                    LocalDateTime expiry = LocalDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
+                    LocalDateTime expiry = LocalDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateUtils.dateTimeFormatter);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                 } else {
                     Iterator iterator = gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes().iterator();
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    LocalDateTime expiry = LocalDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
+                    LocalDateTime expiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                     while (iterator.hasNext()) {
-                        LocalDateTime nextExpiry = LocalDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
+                        LocalDateTime nextExpiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
                         ZonedDateTime candidate = DateTimeConverter.convert(nextExpiry, ZoneOffset.UTC, null);
                         // Strict comparison, so on a tie the earlier entry in the list is kept.
                         if (((Comparable) earliestExpiry).compareTo(candidate) > 0) {
