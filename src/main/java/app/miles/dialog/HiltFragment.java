@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -21,7 +20,7 @@ import android.content.ContextWrapper;
  */
 public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   // Context wrapper that exposes the Hilt component; created lazily in onAttach or getContext().
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
@@ -30,7 +29,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
   public volatile FragmentComponentManager componentManager;
 
   // Lazily creates the component manager and returns its component.
-  private Object generatedComponent() {
+  private Object component() {
     // The check is repeated inside the lock so two threads cannot create separate managers.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -55,7 +54,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
     // The wrapper is built once and reused on later attaches and by getContext.
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
 
     // The flag is set before injecting, so a second onAttach never injects again, even if the
@@ -78,7 +77,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
 
     if (!injected) {
@@ -92,12 +91,12 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
 
   @Override
   public final Object generatedComponent() {
-    return generatedComponent();
+    return component();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Routes default ViewModel creation through dg.a_2 so Hilt-aware factories can be used.
+    // Routes default ViewModel creation through Hilt so Hilt-aware factories can be used.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -111,7 +110,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
 
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
 
     return contextWrapper;
@@ -121,7 +120,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(original, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   
