@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class PendingVideoLoader extends Lambda implements Function0 {
+public final class PendingVideoLoader extends Lambda<Unit> implements Function0<Unit> {
         public final LegacyYouTubePlayerView this$0;
 
         @Override
-        public final Object invoke() {
+        public final Unit invoke() {
             // While j is false, the stored k action runs instead of restoring a video.
             if (!this.this$0.j) {
                 ((Function0) this.this$0.k).invoke();

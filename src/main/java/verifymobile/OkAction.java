@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class OkAction extends Lambda implements Function0 {
+public final class OkAction extends Lambda<Unit> implements Function0<Unit> {
     public static final OkAction INSTANCE = new OkAction();
 
     public OkAction() {
@@ -14,7 +14,7 @@ public final class OkAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument callback that opens the dialer prefilled with the view model's contact number.
  */
-public final class DialNumberAction extends Lambda implements Function0 {
+public final class DialNumberAction extends Lambda<Unit> implements Function0<Unit> {
     public final AldaNexFragment fragment;
 
     public DialNumberAction(AldaNexFragment fragment) {
@@ -20,7 +20,7 @@ public final class DialNumberAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String phoneNumber = fragment.getViewModel().contactNumber;
         // A null contact number becomes the literal text "tel:null".
         Uri uri = Uri.parse("tel:" + phoneNumber);

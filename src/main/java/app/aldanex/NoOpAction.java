@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Second zero-argument no-op callback, the same as UnitNoOpAction.
  */
-public final class NoOpAction extends Lambda implements Function0 {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -15,7 +15,7 @@ public final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // NO-OP
         return Unit.INSTANCE;
     }

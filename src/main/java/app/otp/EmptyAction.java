@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback with no effect; identical in behaviour to NoOpAction.
  */
-public final class EmptyAction extends Lambda implements Function0 {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final EmptyAction INSTANCE = new EmptyAction();
 
@@ -18,7 +18,7 @@ public final class EmptyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Same navigation as SetFlagAndNavigateToSignUp, but leaves the main view model flag untouched.
  */
-public final class NavigateToSignUpChoice extends Lambda implements Function0 {
+public final class NavigateToSignUpChoice extends Lambda<Unit> implements Function0<Unit> {
 
     public final OTPFragment fragment;
 
@@ -24,7 +24,7 @@ public final class NavigateToSignUpChoice extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment);
         NavHostFragment.findNavController(this.fragment).navigate(action);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Marks the main view model before leaving for sign-up choice, so that screen can tell it came
  * from OTP.
  */
-public final class SetFlagAndNavigateToSignUp extends Lambda implements Function0 {
+public final class SetFlagAndNavigateToSignUp extends Lambda<Unit> implements Function0<Unit> {
 
     public final OTPFragment fragment;
 
@@ -26,7 +26,7 @@ public final class SetFlagAndNavigateToSignUp extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         OTPFragment fragment = this.fragment;
         ((MainViewModel) fragment.mainViewModelLazy.getValue()).openedFromOtp = true;
         NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment));

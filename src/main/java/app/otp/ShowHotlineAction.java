@@ -13,7 +13,7 @@ import android.net.Uri;
 /**
  * Dials the hotline carried by a critical error event.
  */
-public final class ShowHotlineAction extends Lambda implements Function0 {
+public final class ShowHotlineAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final OTPFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ShowHotlineAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Throws ClassCastException unless the event is a CriticalError.
         OTPEvent.CriticalError criticalError = (OTPEvent.CriticalError) this.event;
         this.fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + criticalError.hotlineNumber)));

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op action; INSTANCE can be reused because it holds no state.
  */
-public final class EmptyLambda extends Lambda implements Function0 {
+public final class EmptyLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public static final EmptyLambda INSTANCE = new EmptyLambda();
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 

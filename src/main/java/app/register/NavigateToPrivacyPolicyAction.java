@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Opens the privacy policy screen from the register fragment using the graph action for that
  * destination.
  */
-public final class NavigateToPrivacyPolicyAction extends Lambda implements Function0 {
+public final class NavigateToPrivacyPolicyAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragment this$0;
 
     public NavigateToPrivacyPolicyAction(RegisterFragment registerFragment) {
@@ -22,7 +22,7 @@ public final class NavigateToPrivacyPolicyAction extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_privacyPolicyFragment2);
         NavHostFragment.findNavController(this.this$0).navigate(action);
         return Unit.INSTANCE;

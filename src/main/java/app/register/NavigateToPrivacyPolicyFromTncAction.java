@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Despite its name, it uses the same register-to-privacy-policy action as
  * NavigateToPrivacyPolicyAction, so both lead to the same place.
  */
-public final class NavigateToPrivacyPolicyFromTncAction extends Lambda implements Function0 {
+public final class NavigateToPrivacyPolicyFromTncAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragment this$0;
 
     public NavigateToPrivacyPolicyFromTncAction(RegisterFragment registerFragment) {
@@ -22,7 +22,7 @@ public final class NavigateToPrivacyPolicyFromTncAction extends Lambda implement
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_privacyPolicyFragment2);
         NavHostFragment.findNavController(this.this$0).navigate(action);
         return Unit.INSTANCE;

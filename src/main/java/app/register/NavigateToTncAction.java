@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Opens the terms screen through a fixed action on the fragment's navigation graph; it always
  * returns Unit.
  */
-public final class NavigateToTncAction extends Lambda implements Function0 {
+public final class NavigateToTncAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragment this$0;
 
     public NavigateToTncAction(RegisterFragment registerFragment) {
@@ -22,7 +22,7 @@ public final class NavigateToTncAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_tncFragment2);
         NavHostFragment.findNavController(this.this$0).navigate(action);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Pops back to the sign-up choice screen, included; a follow-up navigation call runs only if that
  * pop actually happened.
  */
-public final class PopToSignUpChoiceAction extends Lambda implements Function0 {
+public final class PopToSignUpChoiceAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragment this$0;
 
     public PopToSignUpChoiceAction(RegisterFragment registerFragment) {
@@ -22,7 +22,7 @@ public final class PopToSignUpChoiceAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NavController findNavController = NavHostFragment.findNavController(this.this$0);
         if (findNavController.q(my.com.bririvik.app.R.id.signUpChoiceFragment, true, false)) {
             findNavController.c();

@@ -12,7 +12,7 @@ import android.net.Uri;
  * Passes the critical error's hotline number to the fragment helper; the cast throws if the event
  * given is of any other type.
  */
-public final class ShowErrorMessageAction extends Lambda implements Function0 {
+public final class ShowErrorMessageAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragment this$0;
     public final RegisterEvent $errorEvent;
 
@@ -23,7 +23,7 @@ public final class ShowErrorMessageAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String hotlineNo = ((RegisterEvent.CriticalErrorEvent) this.$errorEvent).hotlineNo;
         this.this$0.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + hotlineNo)));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op callback that returns Unit; one shared instance serves all callers.
  */
-public final class EmptyUnitProvider extends Lambda implements Function0 {
+public final class EmptyUnitProvider extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyUnitProvider INSTANCE = new EmptyUnitProvider();
 
     public EmptyUnitProvider() {
@@ -15,7 +15,7 @@ public final class EmptyUnitProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

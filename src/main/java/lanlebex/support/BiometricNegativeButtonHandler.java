@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless callback that does nothing. The shared INSTANCE avoids allocating one per use.
  */
-public final class BiometricNegativeButtonHandler extends Lambda implements Function0 {
+public final class BiometricNegativeButtonHandler extends Lambda<Unit> implements Function0<Unit> {
     public static final BiometricNegativeButtonHandler INSTANCE = new BiometricNegativeButtonHandler();
 
     public BiometricNegativeButtonHandler() {
@@ -17,7 +17,7 @@ public final class BiometricNegativeButtonHandler extends Lambda implements Func
     }
 
     @Override // functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

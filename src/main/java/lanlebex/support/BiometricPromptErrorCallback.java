@@ -17,7 +17,7 @@ import app.ui.base.BaseDialogFragment;
  * Shows a one-button error dialog built from the bio-tampered title and message strings. Its OK
  * action runs a no-op callback.
  */
-public final class BiometricPromptErrorCallback extends Lambda implements Function0 {
+public final class BiometricPromptErrorCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LanleBexFragment fragment;
 
     public BiometricPromptErrorCallback(LanleBexFragment fragment) {
@@ -26,7 +26,7 @@ public final class BiometricPromptErrorCallback extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         KProperty<Object>[] bindingProperties = LanleBexFragment.bindingProperties;
 

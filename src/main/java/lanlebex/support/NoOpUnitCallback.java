@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback, used here as the error dialog's OK action.
  */
-public final class NoOpUnitCallback extends Lambda implements Function0 {
+public final class NoOpUnitCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpUnitCallback INSTANCE = new NoOpUnitCallback();
 
     public NoOpUnitCallback() {
@@ -17,7 +17,7 @@ public final class NoOpUnitCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

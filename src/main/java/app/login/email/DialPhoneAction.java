@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DialPhoneAction extends Lambda implements Function0 {
+public final class DialPhoneAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginWithEmailFragment fragment;
 
     public DialPhoneAction(LoginWithEmailFragment fragment) {
@@ -23,7 +23,7 @@ public final class DialPhoneAction extends Lambda implements Function0 {
 
     // Opens the dialer with the view model's phone number.
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         KProperty<Object>[] delegatedProperties = LoginWithEmailFragment.delegatedProperties;
         LoginWithEmailFragment fragment = this.fragment;
         // No check on phoneNumber; if null, the dialer gets "tel:null". ACTION_DIAL only prefills

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that does nothing.
  */
-public final class EmptyAction extends Lambda implements Function0 {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
     public EmptyAction() {
         super(0);
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that does nothing.
  */
-public final class NoOpAction extends Lambda implements Function0 {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
     public NoOpAction() {
         super(0);
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Opens the dialer prefilled with the support number; ACTION_DIAL needs no call permission.
  */
-public final class DialSupportAction extends Lambda implements Function0 {
+public final class DialSupportAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginWithICFragment fragment;
 
     public DialSupportAction(LoginWithICFragment fragment) {
@@ -23,7 +23,7 @@ public final class DialSupportAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LoginWithICFragment fragment = this.fragment;
         // A null supportPhoneNumber yields the URI "tel:null".
         Uri uri = Uri.parse("tel:" + fragment.getViewModel().supportPhoneNumber);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Stateless callback with nothing to do; use the shared INSTANCE.
  */
-public final class EmptyAction extends Lambda implements Function0 {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -17,7 +17,7 @@ public final class EmptyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class RegisterFragment extends HiltFragment {
         viewCache = new LinkedHashMap<>();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+                Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), () -> getDefaultViewModelCreationExtras(), null);
         bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
     }

@@ -107,7 +107,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         SelectPrimaryCardFragment$OwnerProducer fragmentOwner = new SelectPrimaryCardFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to this fragment
         // and not to the activity.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), () -> getDefaultViewModelCreationExtras(), null);
     }
 
     public final StationListBaseBinding getBinding() {

@@ -86,7 +86,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         // fragment, not its activity.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AldaNexViewModel.class),
                 new StoreOwnerProvider(
-                        new FragmentProvider(this)), null);
+                        new FragmentProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
         this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 

@@ -14,7 +14,6 @@ import app.login.forgotpassword.HiltForgotPasswordFragment;
 import app.model.payload.AppError;
 import app.social.FragmentClickListener;
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
 import app.ui.click.ClickDispatcher;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -45,7 +44,7 @@ public final class ForgotPasswordFragment extends HiltForgotPasswordFragment<For
     public ProgressHelper progressHelper;
 
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), () -> getViewModelStore(), null);
+            Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), null);
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, InputActionBaseBinding::bind);
 
     public ForgotPasswordFragment() {
@@ -63,7 +62,7 @@ public final class ForgotPasswordFragment extends HiltForgotPasswordFragment<For
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ForgotPasswordViewModel viewModel() {
         return getViewModel();
     }
 

@@ -24,7 +24,6 @@ import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
 import app.social.FragmentClickListener;
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
@@ -59,7 +58,7 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
     public ProgressHelper progressHelper;
 
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(LoginPasswordViewModel.class), () -> getViewModelStore(), null);
+            Reflection.getOrCreateKotlinClass(LoginPasswordViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), null);
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, TextInputFormBinding::bind);
 
     public LoginPasswordFragment() {
@@ -77,7 +76,7 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final LoginPasswordViewModel viewModel() {
         return getViewModel();
     }
 

@@ -83,7 +83,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         this.viewIdCache = new LinkedHashMap();
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
-                        new FragmentProvider(this)), null);
+                        new FragmentProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
         this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
