@@ -41,7 +41,7 @@ public final class ClickCollector extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object click, Object completion) {
-        return ((ClickCollector) create(click, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickCollector) (Object) create(click, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class InitialLoad extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((InitialLoad) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InitialLoad) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

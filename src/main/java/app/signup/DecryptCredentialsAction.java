@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Runs after biometric authentication succeeds: it decrypts the stored credentials and starts the
  * login coroutine.
  */
-public final class DecryptCredentialsAction extends Lambda<Object> implements Function1<Cipher, Object> {
+public final class DecryptCredentialsAction extends Lambda<Unit> implements Function1<Cipher, Unit> {
     public final SignUpChoiceFragment fragment;
 
     public DecryptCredentialsAction(SignUpChoiceFragment fragment) {
@@ -34,7 +34,7 @@ public final class DecryptCredentialsAction extends Lambda<Object> implements Fu
     }
 
     @Override
-    public final Object invoke(Cipher cipher) {
+    public final Unit invoke(Cipher cipher) {
         try {
             Intrinsics.checkNotNullParameter(cipher, "it");
             KProperty<Object>[] gms = SignUpChoiceFragment.bindingProperties;

@@ -32,7 +32,7 @@ public final class LoginWithICPrefillJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoginWithICPrefillJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginWithICPrefillJob) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

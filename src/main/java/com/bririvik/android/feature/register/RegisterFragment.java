@@ -128,7 +128,7 @@ public final class RegisterFragment extends HiltFragment {
         super(my.com.bririvik.app.R.layout.fragment_register);
         viewCache = new LinkedHashMap<>();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), () -> getDefaultViewModelCreationExtras(), null);
         bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;

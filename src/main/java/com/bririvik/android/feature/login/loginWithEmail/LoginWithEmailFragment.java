@@ -212,7 +212,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * Resolved on the first getViewModel() call from this fragment's own ViewModelStore, so the
      * view model lives as long as the fragment.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 

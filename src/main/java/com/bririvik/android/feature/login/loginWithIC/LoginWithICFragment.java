@@ -192,7 +192,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     /**
      * Resolved lazily from this fragment's own store, so the view model is scoped to the fragment.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, ICBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 

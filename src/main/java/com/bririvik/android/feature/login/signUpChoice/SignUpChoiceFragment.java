@@ -70,7 +70,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
   public SignUpChoiceFragment() {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
-    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), null);
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), null);
     this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 

@@ -97,7 +97,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public VerifyMobileFragment() {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
-    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), null);
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), null);
     this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
     this.countryCodes = EmptyList.INSTANCE;
