@@ -25,8 +25,8 @@ public final class CountryCodeSelectedListener implements AdapterView.OnItemSele
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // The field is cleared while the old watcher is still attached, so the old mask sees that
         // edit before it is replaced.
-        this.fragment.getBinding37().etMobileNumber.setText("");
-        TextView textView = this.fragment.getBinding37().etMobileNumber;
+        this.fragment.getBinding().etMobileNumber.setText("");
+        TextView textView = this.fragment.getBinding().etMobileNumber;
         MaskedTextChangedListener maskTextWatcher = this.fragment.mobileMaskListener;
         if (maskTextWatcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("maskListener");
@@ -39,13 +39,13 @@ public final class CountryCodeSelectedListener implements AdapterView.OnItemSele
         // Position i indexes countries directly, so the spinner's items have to stay in the same
         // order as that list.
         String inputMask = this.fragment.countries.get(i).getInputMask();
-        BririvikTextInputEditText bririvikTextInputEditText = this.fragment.getBinding37().etMobileNumber;
+        BririvikTextInputEditText bririvikTextInputEditText = this.fragment.getBinding().etMobileNumber;
         Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etMobileNumber");
         this.fragment.mobileMaskListener = new MaskedTextChangedListener(inputMask, bririvikTextInputEditText);
-        this.fragment.getBinding37().etMobileNumber.addTextChangedListener(this.fragment.mobileMaskListener);
+        this.fragment.getBinding().etMobileNumber.addTextChangedListener(this.fragment.mobileMaskListener);
         MaskedTextChangedListener maskTextWatcher2 = this.fragment.mobileMaskListener;
         if (maskTextWatcher2 != null) {
-            this.fragment.getBinding37().etMobileNumber.setOnFocusChangeListener(maskTextWatcher2);
+            this.fragment.getBinding().etMobileNumber.setOnFocusChangeListener(maskTextWatcher2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("maskListener");
             throw null;

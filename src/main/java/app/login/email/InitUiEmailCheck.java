@@ -60,7 +60,7 @@ public final class InitUiEmailCheck extends SuspendLambda implements Function2<O
         // rather than throwing.
         String email = String.valueOf(fragment.getBinding().emailEditText.getText());
         if (!InputValidator.isValidEmail(email)) {
-            fragment.getBinding().emailInputLayout.setError(fragment.getViewModel().getLabels().getLblInvalidEmailFormat());
+            fragment.getBinding().emailInputLayout.setError(fragment.getViewModel().getLocalization().getLblInvalidEmailFormat());
         } else {
             LoginWithEmailViewModel viewModel = fragment.getViewModel();
             // Launched in viewModelScope so the check outlives this coroutine and stops when the

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactory;
@@ -23,7 +22,7 @@ import android.content.ContextWrapper;
  */
 public abstract class BaseDialogFragment extends AnalyticsDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,7 +52,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         } else {
             if (componentContextWrapper == null) {
                 Context superContext = super.getContext();
-                componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             }
             return componentContextWrapper;
         }
@@ -65,7 +64,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
 
         if (componentContextWrapper == null) {
             Context superContext = super.getContext();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
         }
 
         // The injected flag limits injection to once, whichever onAttach overload runs first.
@@ -88,7 +87,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
 
         if (componentContextWrapper == null) {
             Context superContext = super.getContext();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
         }
 
         if (!injected) {
@@ -103,7 +102,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context, letting them reach the fragment's injection
         // scope.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
