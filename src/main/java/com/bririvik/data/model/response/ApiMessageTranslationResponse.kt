@@ -12,7 +12,7 @@ import com.squareup.moshi.Json
  * @property message The translated message text
  */
 data class ApiMessageTranslationResponse(
-    @field:Json(name = "lang")
+    @Json(name = "lang")
     val language: String,
     val message: String,
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Request body listing the notification ids to delete, serialized under "notificationsId".
  */
 data class NotificationDeleteRequest(
-    @field:Json(name = "notificationsId")
+    @Json(name = "notificationsId")
     val notificationsId: List<String>,
 )

@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * when absent.
  */
 data class LocalizationBundleResponse(
-    @field:Json(name = "en-GB")
+    @Json(name = "en-GB")
     var en: LocalizationResponse = LocalizationResponse(),
-    @field:Json(name = "zh-CN")
+    @Json(name = "zh-CN")
     var ch: LocalizationResponse = LocalizationResponse(),
-    @field:Json(name = "ms-MY")
+    @Json(name = "ms-MY")
     var my: LocalizationResponse = LocalizationResponse()
 )

@@ -10,9 +10,9 @@ data class StationResponse(
     val id: String,
     val name: String,
     val address: String?,
-    @field:Json(name = "opening_hours")
+    @Json(name = "opening_hours")
     val openingHours: String?,
-    @field:Json(name = "distance_in_km")
+    @Json(name = "distance_in_km")
     val distanceInKm: Float?,
     val latitude: Double?,
     val longitude: Double?
