@@ -9,9 +9,9 @@ import either.Either;
 import errors.ApiError;
 
 /**
- * The status, sort and keyword are passed through as strings.
+ * The name, category and sort are passed through as strings; null leaves one out.
  */
 public interface MerchandiseApi {
-    Object getMerchandiseList(String status, String sortBy, String keyword,
+    Object getMerchandiseList(String name, String category, String sortBy,
             Continuation<? super Either<? extends ApiError, MerchandiseList>> continuation);
 }

@@ -1,6 +1,7 @@
 package app.api;
 
 import com.bririvik.domain.models.promotion.Promotion;
+import com.bririvik.domain.models.promotion.PromotionData;
 import com.bririvik.domain.models.promotion.PromotionDetail;
 
 import kotlin.coroutines.Continuation;
@@ -18,9 +19,9 @@ public interface PromotionApi {
     Object getAllPromotions(Continuation<? super Either<? extends ApiError, ? extends List<Promotion>>> continuation);
 
     /**
-     * This one takes a PromotionsRequest instead of a continuation.
+     * One page; a null token asks for the first.
      */
-    Object getPromotions(String status, PromotionsRequest request);
+    Object getPromotions(String nextPageToken, int limit, Continuation<? super Either<? extends ApiError, PromotionData>> continuation);
 
     Object getPromotionDetail(String id, Continuation<? super Either<? extends ApiError, PromotionDetail>> continuation);
 }

@@ -1,0 +1,63 @@
+package station
+
+import app.network.api.StationApi
+import app.network.handleDefault
+import app.station.data.StationRepository
+import com.bririvik.domain.models.Facility
+import com.bririvik.domain.models.station.Station
+import com.bririvik.domain.models.station.StationDetail
+import either.Either
+import errors.ApiError
+
+/**
+ * Maps station replies into domain stations. Each facility the detail lists becomes a Facility
+ * named by its key, with its outlets joined.
+ */
+class StationRepositoryImpl(
+    private val service: StationApi,
+) : StationRepository {
+
+    override suspend fun getStations(
+        latitude: Double?,
+        longitude: Double?,
+        name: String?,
+        products: List<String>?,
+        facilities: List<String>?
+    ): Either<ApiError, List<Station>> = handleDefault({
+        // Filters travel as one comma-separated value each; none leaves them off
+        service.getPetrolStations(
+            "", latitude, longitude, name,
+            products?.takeIf { it.isNotEmpty() }?.joinToString(","),
+            facilities?.takeIf { it.isNotEmpty() }?.joinToString(",")
+        )
+    }) { data ->
+        Either.Right(data.orEmpty().map {
+            Station(it.id, it.name, it.address.orEmpty(), it.openingHours.orEmpty(), it.distanceInKm, it.latitude, it.longitude)
+        })
+    }
+
+    override suspend fun getStationDetail(id: String): Either<ApiError, StationDetail> =
+        handleDefault({ service.getPetrolStationDetail("", id) }) { data ->
+            if (data == null) {
+                Either.Left(ApiError.ApiErrorResult("Something went wrong. Please try again."))
+            } else {
+                val outlets = listOf(
+                    "atm" to data.atm, "cdm" to data.cdm, "banking" to data.banking, "carWash" to data.carWash,
+                    "fnb" to data.fnb, "convenienceStore" to data.convenienceStore, "pharmacy" to data.pharmacy,
+                    "carRental" to data.carRental, "courier" to data.courier, "moneyChanger" to data.moneyChanger,
+                    "services" to data.services
+                ).filter { !it.second.isNullOrEmpty() }
+                    .map { Facility(it.first, it.second!!.joinToString(", ")) }
+                val amenities = listOfNotNull(
+                    Facility("toilets", null).takeIf { data.toilets == true },
+                    Facility("surau", null).takeIf { data.surau == true }
+                )
+                Either.Right(
+                    StationDetail(
+                        data.id, data.name, data.address, data.distanceInKm, data.latitude, data.longitude,
+                        data.contact, data.openingHours, data.products, amenities + outlets
+                    )
+                )
+            }
+        }
+}
