@@ -1,13 +1,9 @@
 package app.callbacks;
 
-<<<<<<< HEAD
 import common.Intrinsics;
-import app.model.payload.AppError;
-=======
 import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
->>>>>>> screensB
 
 /**
  * Result wrapper for view-facing outcomes; Error carries the failure payload.
@@ -44,7 +40,7 @@ public abstract class ViewResult {
 
         public final String toString() {
             // Produces text such as "Error(error=<error>)".
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
     }
 }

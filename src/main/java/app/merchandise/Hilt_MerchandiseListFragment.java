@@ -7,10 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListFragment;
@@ -102,7 +99,7 @@ public abstract class Hilt_MerchandiseListFragment<VM extends BaseViewModel<E>, 
     // overloads can run.
     if (!injected) {
       injected = true;
-      ((MerchandiseListInjector) generatedComponent()).inject((MerchandiseListFragment) this);
+      ((MerchandiseListInjector) generatedComponent()).injectMerchandiseListFragment((MerchandiseListFragment) this);
     }
   }
 

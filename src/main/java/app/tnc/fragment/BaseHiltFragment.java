@@ -1,5 +1,6 @@
 package app.tnc.fragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // a TncFragment.
         if (!this.injected) {
             this.injected = true;
-            ((TncFragmentInjector) this.generatedComponent()).inject((TncFragment) this);
+            ((TncFragmentInjector) this.generatedComponent()).injectTncFragment((TncFragment) this);
         }
     }
 
@@ -65,7 +66,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!this.injected) {
             this.injected = true;
-            ((TncFragmentInjector) this.generatedComponent()).inject((TncFragment) this);
+            ((TncFragmentInjector) this.generatedComponent()).injectTncFragment((TncFragment) this);
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the Hilt-aware one, so view models come from the injected
         // graph.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import app.ui.base.BaseDialogFragment;
@@ -34,7 +34,6 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.FormBindingBase;
 
-import delegates.PropertyReferences;
 
 import kotlin.Pair;
 
@@ -51,7 +50,7 @@ import java.util.List;
 
 import app.language.ScreenRadioCheckListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import kotlin.reflect.KProperty;
 
@@ -73,12 +72,13 @@ import app.register.SubmitFormContinuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import support.AppUtils;
+import app.shared.ui.ClickableLinkSpan;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
+import viewflow.ViewClicksKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -87,14 +87,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.flow.Flow;
 import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model
  * events, and submits through a throttled click flow on the create-account button.
  */
 public final class RegisterFragment extends HiltFragment {
-    public static final KProperty<?>[] $$delegatedProperties = {PropertyReferences.property(RegisterFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FormBindingBase;")};
+    public static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RegisterFragment.class, "binding",
+            "getBinding()Lcom/bririvik/android/databinding/FormBindingBase;", 0))};
     /**
      * Starts empty and is replaced by the allowed-country-codes event; spinner positions index
      * into this list.
@@ -106,14 +107,14 @@ public final class RegisterFragment extends HiltFragment {
      * Kept so the same watcher instance can be removed before it is re-added on the date-of-birth
      * field.
      */
-    public MaskWatcher dobMaskListener;
+    public MaskedTextChangedListener dobMaskListener;
 
     /**
      * Built from the first country's input mask each time the allowed-country-codes event arrives.
      */
-    public MaskWatcher mobileMaskListener;
+    public MaskedTextChangedListener mobileMaskListener;
 
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public final ViewModelLazy viewModelDelegate;
 
     // Cache of looked-up views, emptied when the view is destroyed.
@@ -171,7 +172,7 @@ public final class RegisterFragment extends HiltFragment {
             // mask is the default.
             String inputMask = this.countries.get(0).getInputMask();
             BririvikTextInputEditText etMobileNumber = getBinding().etMobileNumber;
-            this.mobileMaskListener = new MaskWatcher(inputMask, etMobileNumber);
+            this.mobileMaskListener = new MaskedTextChangedListener(inputMask, etMobileNumber);
             Context requireContext = requireContext();
             List<AllowedCountryCode> list = this.countries;
             // Sizes the list from the source collection, or 10 when it is not a collection.
@@ -186,12 +187,12 @@ public final class RegisterFragment extends HiltFragment {
             getBinding().spinner.setOnItemSelectedListener(new CountryCodeSelectedListener(this));
         } else if (event instanceof RegisterEvent.ErrorEvent) {
             AppError error = ((RegisterEvent.ErrorEvent) event).error;
-            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof RegisterEvent.CriticalErrorEvent) {
             AppError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
             // Critical errors offer a hotline action and an OK that pops back to the sign-up
             // choice, unlike the plain error dialog.
-            BaseDialogFragment.showDialog(this, error2.title, error2.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error2.title, error2.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this))).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -227,8 +228,9 @@ public final class RegisterFragment extends HiltFragment {
         getRegisterViewModel().isPrefilled = ((RegisterFragmentArgs) navArgs.getValue()).hasBririvikMilesCard;
         // Observing with the view lifecycle stops delivery once the view is destroyed, so the
         // binding is never read after teardown.
-        getRegisterViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 18));
-        this.progressHelper.c(this, getRegisterViewModel().loading);
+        // The texts come from the current localization; the events go to handleEvent.
+        new FragmentObserver(this, 18).onChanged(getRegisterViewModel().getLocalization());
+        this.progressHelper.observeLoading(this, getRegisterViewModel().loading);
         getBinding().toolbarInclude.btnBack.setOnClickListener(new FragmentClickListener(this, 28));
         // A non-empty prefilled value is shown and locked; an empty one leaves the field editable.
         boolean hasMobileNumber = getRegisterViewModel().mobileNumber.length() > 0;
@@ -273,7 +275,7 @@ public final class RegisterFragment extends HiltFragment {
         getBinding().radioGroup.setOnCheckedChangeListener(new ScreenRadioCheckListener(this, 1));
         BririvikTextInputEditText etCardNumber = getBinding().etCardNumber;
         // Groups card digits as 7, 6 and 6, e.g. "1234567 123456 123456".
-        MaskWatcher maskWatcher = new MaskWatcher("[0000000] [000000] [000000]", etCardNumber);
+        MaskedTextChangedListener maskWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", etCardNumber);
         getBinding().etCardNumber.addTextChangedListener(maskWatcher);
         getBinding().etCardNumber.setOnFocusChangeListener(maskWatcher);
         // Passport selects the third radio button; every other identity type selects the second.
@@ -284,7 +286,7 @@ public final class RegisterFragment extends HiltFragment {
         }
         BririvikTextInputEditText etDob = getBinding().etDob;
         // Formats dates as two digits, slash, two digits, slash, four digits, e.g. "01/02/1990".
-        this.dobMaskListener = new MaskWatcher("[00]{/}[00]{/}[0000]", etDob);
+        this.dobMaskListener = new MaskedTextChangedListener("[00]{/}[00]{/}[0000]", etDob);
         TextView textView = getBinding().etDob;
         // Removing first keeps the watcher from being attached twice when this runs again for a
         // new view.
@@ -302,13 +304,13 @@ public final class RegisterFragment extends HiltFragment {
         Object lock = ContextCompat.sLock;
         // The three calls style separate phrases of the same text view, each with its own
         // navigation target.
-        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.Api23Impl.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
+        new ClickableLinkSpan(tvTnc, lblMoreTNC, ContextCompat.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
         TextView tvTnc2 = getBinding().tvTnc;
         String string = getString(my.com.bririvik.app.R.string.text_pdpa);
-        AppUtils.setClickableText(tvTnc2, string, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
+        new ClickableLinkSpan(tvTnc2, string, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
         TextView tvTnc3 = getBinding().tvTnc;
         String string2 = getString(my.com.bririvik.app.R.string.text_privacy_policy);
-        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
+        new ClickableLinkSpan(tvTnc3, string2, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.

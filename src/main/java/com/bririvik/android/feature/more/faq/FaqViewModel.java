@@ -1,9 +1,6 @@
 package com.bririvik.android.feature.more.faq;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import com.bririvik.domain.models.more.Faq;
 

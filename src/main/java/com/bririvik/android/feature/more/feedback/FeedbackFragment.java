@@ -7,20 +7,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-<<<<<<< HEAD
-import ai.ScopeUtils;
-import app.databinding.FragmentFeedbackBinding;
-import dh.z;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import app.flowcombine.z0_2;
-=======
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
->>>>>>> main
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
 import app.ui.feedback.FeedbackResult;
@@ -28,14 +20,9 @@ import app.ui.feedback.HiltFeedbackFragment;
 import app.ui.feedback.MasterDataCoroutine;
 import app.ui.feedback.NoOpAction;
 import app.ui.feedback.WordCounterWatcher;
-import lanlebex.support.EventObserver;
+import app.livedata.EventObserver;
 import app.social.FragmentClickListener;
-import app.ui.base.DialogFactory;
-<<<<<<< HEAD
-import app.ui.base.BaseViewModel;
-import sg.r_2;
-=======
->>>>>>> screensB
+import app.ui.base.BaseDialogFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,7 +53,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
     /**
      * Dereferenced in onViewCreated without a null check, so it must be assigned before then.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public final LinkedHashMap entries;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -76,13 +63,8 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         entries = new LinkedHashMap<>();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-<<<<<<< HEAD
-        viewModel = dh.j_2.m(this, z.a(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
-=======
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
->>>>>>> main
     }
 
     @Override
@@ -112,14 +94,14 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             getBinding().actvDropdown.setAdapter(adapter);
             // Items are cast to CharSequence. Passing false sets the text without filtering, so
             // the whole category list stays offered.
-            getBinding().actvDropdown.setText((CharSequence) CollectionsKt.E0(categories), false);
+            getBinding().actvDropdown.setText((CharSequence) CollectionsKt.first(categories), false);
         } else if (result instanceof FeedbackResult.EmptyResult) {
             String lblFeedbackSubmitted = getViewModel().getLabels().getLblFeedbackSubmitted();
             String btnOk = getViewModel().getLabels().getBtnOk();
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
-            DialogFactory.createDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null, 44)
+            BaseDialogFragment.showDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null)
                     .show(getChildFragmentManager(), "SuccessDialog");
         } else if (result instanceof FeedbackResult.ErrorResult) {
             // Title and message are shown as the error carries them.
@@ -128,7 +110,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             String message = error.message;
             String btnOk = getViewModel().getLabels().getBtnOk();
             // The OK button runs no further action.
-            DialogFactory.createDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null, 44)
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null)
                     .show(getChildFragmentManager(), "ErrorDialog");
         }
     }
@@ -154,10 +136,13 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         // Tied to the view lifecycle, so it is removed with the view.
-        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver(this, 11));
-        w_2 progressHelper = this.progressHelper;
+        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver<>(event -> {
+            onEvent(event);
+            return kotlin.Unit.INSTANCE;
+        }));
+        ProgressHelper progressHelper = this.progressHelper;
         // Binds this fragment to the view model's loading state.
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         // The title comes from the view model's labels, not from a string resource.
         getBinding().toolbar.toolbarTitle.setText(getViewModel().getLabels().getLblMoreFeedback());
         getBinding().toolbar.toolbarBackButton.setOnClickListener(new ClickDispatcher(this, 14));

@@ -1,10 +1,7 @@
 package com.bririvik.android.feature.more.languageSettings
 
 import androidx.lifecycle.viewModelScope
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel
-=======
->>>>>>> screensB
 import com.bririvik.domain.models.localization.AppLanguage
 import kotlinx.coroutines.launch
 import app.language.LanguageSettingsAction
@@ -17,6 +14,8 @@ class LanguageSettingsViewModel(
     private val localizationRepository: LocalizationRepository
 ) : BaseViewModel<LanguageSettingsAction>(localizationRepository) {
 
+    fun currentLanguage(): AppLanguage = localizationRepository.getLanguage()
+
     fun switchLanguage(selectedLanguage: AppLanguage) {
         viewModelScope.launch {
             // The language is stored first, and LanguageChanged is emitted only after both calls
@@ -24,7 +23,7 @@ class LanguageSettingsViewModel(
             // emitted.
             localizationRepository.setLanguage(selectedLanguage)
             accountRepository.deactivateAccount(selectedLanguage.value)
-            emit(LanguageSettingsAction.LanguageChanged(selectedLanguage))
+            emitEvent(LanguageSettingsAction.LanguageChanged(selectedLanguage))
         }
     }
 }

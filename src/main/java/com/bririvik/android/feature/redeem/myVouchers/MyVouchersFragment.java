@@ -18,10 +18,7 @@ import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.click.ClickDispatcher;
 import app.social.ResultDispatcher;
 import lanlebex.support.ErrorMessageObserver;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 import app.voucher.BaseHiltFragment;
 import voucher.MyVouchersEvent;
 import app.voucher.TabPagerAdapter;
@@ -86,13 +83,8 @@ public final class MyVouchersFragment extends BaseHiltFragment {
             Reflection.property1(new PropertyReference1Impl(MyVouchersFragment.class, "binding",
                     "getBinding()Lcom/bririvik/android/databinding/TabPagerBaseBinding;", 0))};
 
-<<<<<<< HEAD
-    public final FragmentViewBindingDelegate<FragmentMyVouchersBinding> bindingDelegate =
-            FragmentViewBindingDelegateKt.viewBinding(this, BindingFactory.INSTANCE);
-=======
     public final FragmentViewBindingDelegate<TabPagerBaseBinding> bindingDelegate =
-            FragmentBindingKt.viewBinding(this, BindingFactory.INSTANCE);
->>>>>>> main
+            FragmentViewBindingDelegateKt.viewBinding(this, BindingFactory.INSTANCE);
 
     public final TabPagerBaseBinding getBinding() {
         return bindingDelegate.getValue(this, delegatedProperties[0]);
