@@ -101,9 +101,8 @@ class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService()
             .setContentText(payload.body)
             .setColor(ContextCompat.getColor(this, R.color.bririvik_blue))
             .setStyle(
-                NotificationCompat.BigTextStyle().apply {
-                    bigText(payload.body)
-                }
+                // Called directly: inside apply {} the style's own apply(builder) member would be taken.
+                NotificationCompat.BigTextStyle().bigText(payload.body)
             )
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
