@@ -3,6 +3,7 @@ package repository
 import app.api.UserApi
 import app.network.AuthHeaderInterceptor
 import app.network.PdfResponseInterceptor
+import app.network.TokenAuthenticator
 import app.network.VersionHeaderInterceptor
 import app.network.api.AuthApi as AuthService
 import app.network.api.NotificationApi as NotificationService
@@ -66,13 +67,16 @@ class BackendRepositoriesTest {
     fun setUp() {
         backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
+        lateinit var authService: AuthService
         val client = OkHttpClient.Builder()
+            .authenticator(TokenAuthenticator(storage, { authService }, DomainMapper(DateUtils(), 0)))
             .addInterceptor(VersionHeaderInterceptor())
             .addInterceptor(PdfResponseInterceptor())
             .addInterceptor(AuthHeaderInterceptor(storage))
             .build()
         retrofit = Retrofits.create("https://api.loyalty.example", client)
-        val authRemote = AuthRemoteImpl(retrofit.create(AuthService::class.java), DomainMapper(DateUtils(), 0))
+        authService = retrofit.create(AuthService::class.java)
+        val authRemote = AuthRemoteImpl(authService, DomainMapper(DateUtils(), 0))
         auth = AuthApiImpl(authRemote, userApi, storage)
     }
 
@@ -96,6 +100,17 @@ class BackendRepositoriesTest {
         val right = signIn() as Either.Right
         assertNotNull(right.value.token)
         assertEquals(right.value.token!!.accessToken, storage.accessToken)
+    }
+
+    @Test
+    fun expiredSessionIsRefreshedOnTheNextCall() = runBlocking {
+        signIn()
+        val before = storage.accessToken
+        backend.expireAccessTokens()
+
+        val vouchers = VoucherApiImpl(VoucherRemoteImpl(retrofit.create(VoucherService::class.java)))
+        assertTrue(vouchers.getMyVouchers(true) is Either.Right)
+        assertTrue(storage.accessToken != before)
     }
 
     @Test
