@@ -1,13 +1,9 @@
 package app.callbacks;
 
-<<<<<<< HEAD
 import common.Intrinsics;
-import app.model.payload.AppError;
-=======
 import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
->>>>>>> screensB
 
 /**
  * Result wrapper for view-facing outcomes; Error carries the failure payload.

@@ -9,10 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.payload.AppError;
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 /**
  * Screen states for the redeem page; each loaded state compares by its payload.

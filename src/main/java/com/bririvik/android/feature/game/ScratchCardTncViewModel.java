@@ -1,9 +1,6 @@
 package com.bririvik.android.feature.game;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import app.callbacks.ScratchCardTncEvent;
 

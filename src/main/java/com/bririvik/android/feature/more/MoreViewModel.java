@@ -2,14 +2,10 @@ package com.bririvik.android.feature.more;
 
 import androidx.lifecycle.MutableLiveData;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
 
 import coroutines.CoroutineLauncher;
-
 import jvm.Intrinsics;
-=======
->>>>>>> screensB
 
 import errors.ErrorMapper;
 

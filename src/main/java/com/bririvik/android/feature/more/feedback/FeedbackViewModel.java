@@ -1,9 +1,6 @@
 package com.bririvik.android.feature.more.feedback;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import app.ui.feedback.FeedbackResult;
 

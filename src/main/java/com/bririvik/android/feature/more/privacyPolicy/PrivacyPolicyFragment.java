@@ -4,22 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
-<<<<<<< HEAD
-import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
-<<<<<<< HEAD
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-=======
-=======
->>>>>>> screensB
-import viewbinding.FragmentBindingKt;
 
->>>>>>> main
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
@@ -33,7 +25,6 @@ import java.util.LinkedHashMap;
 import my.com.bririvik.app.R;
 
 import app.more.privacy.PrivacyPolicyEvent;
-import app.ui.base.BaseViewModel;
 import app.databinding.WebViewBinding4;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -62,7 +53,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     /**
      * Must be assigned before onViewCreated, which dereferences it without a check.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public final WebViewBinding4 getBinding() {
         // Valid only while the view exists; the delegate is tied to the view lifecycle.
@@ -117,7 +108,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
         getBinding().toolbar.toolbarTitle.setText(getViewModel().getLocalization().getLblMorePDPA());
 
         // Ties the loading flag to the progress indicator for this fragment.
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
 
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 17));
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,18 +24,12 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-<<<<<<< HEAD
 import context.EmptyContext;
 
 import coroutines.CoroutineLauncher;
-
 import databinding.FragmentMerchandiseListBinding;
-
 import dialog.DialogAction;
-
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 
 import java.util.ArrayList;
@@ -64,13 +58,10 @@ import text.TextChangeCollector;
 import text.TextChangeFlow;
 
 import app.ui.base.BaseDialogFragment;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
 import androidx.lifecycle.ViewModelKt;
 import app.merchandise.Hilt_MerchandiseListFragment;
 import app.model.payload.AppError;
-import app.ui.base.BaseViewModel;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -84,7 +75,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
->>>>>>> screensB
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
@@ -99,7 +89,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public MerchandiseAdapter adapter;
     /**
      * Tied to the view's lifetime and emptied in onDestroyView.
@@ -115,13 +105,8 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
-<<<<<<< HEAD
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
-        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
-=======
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
->>>>>>> main
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override
@@ -176,7 +161,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
             // Shown on the child fragment manager under the tag "ErrorDialog". The OK button runs
             // EmptyCallback.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -205,9 +190,9 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, R.color.bririvik_blue);
-        getViewModel().events.e(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
+        getViewModel().events.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
 
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
 
       // A missing progressHelper throws here, before search, the adapter or the loaders are set
       // up.
@@ -215,7 +200,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
         throw null;
       } else {
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         EditText editText = getBinding().etSearch;
 
         // Search text changes, debounced before being handed to the view model
@@ -240,7 +225,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
       if (merchandiseAdapter2 != null) {
         recyclerView.setAdapter(merchandiseAdapter2);
-        getViewModel().merchandiseList.e(getViewLifecycleOwner(), new FragmentObserver(this, 15));
+        getViewModel().merchandiseList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 15));
         MerchandiseListViewModel viewModel = getViewModel();
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the

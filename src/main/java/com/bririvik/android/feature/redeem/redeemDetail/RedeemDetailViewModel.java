@@ -1,9 +1,6 @@
 package com.bririvik.android.feature.redeem.redeemDetail;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import com.bririvik.domain.models.voucher.Voucher;
 
