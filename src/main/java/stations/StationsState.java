@@ -4,10 +4,7 @@ import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 /**
  * Screen states for the stations feature.

@@ -12,9 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-/**
- * Arguments of the verify-mobile screen: the login type and the value entered for it.
- */
 public final class VerifyMobileArgs implements NavArgs {
 
     public final LoginType loginType;

@@ -7,81 +7,75 @@ import androidx.navigation.NavDirections;
 
 import com.bririvik.data.helper.LoginType;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Navigation from the verified mobile number on to the password screen with the login type and value.
+ * From verify mobile on to the password step, with the identifier the user started with.
  */
 public final class VerifyOtpDirection implements NavDirections {
-    public final LoginType loginType;
-    public final String loginValue;
-    public final int actionId;
+  public final LoginType loginType;
 
-    public VerifyOtpDirection(LoginType loginType, String loginValue) {
-        this.loginType = loginType;
-        this.loginValue = loginValue;
-        actionId = R.id.action_verifyMobile_to_loginPasswordFragment;
+  public final String loginValue;
+
+  public final int actionId;
+
+  public VerifyOtpDirection(LoginType loginType, String loginValue) {
+    this.loginType = loginType;
+    this.loginValue = loginValue;
+    this.actionId = R.id.action_verifyMobile_to_loginPasswordFragment;
+  }
+
+  public Bundle getArguments() {
+    Bundle bundle = new Bundle();
+    if (Parcelable.class.isAssignableFrom(LoginType.class)) {
+      bundle.putParcelable("login_type", (Parcelable)(Object)this.loginType);
+    } else {
+      if (!Serializable.class.isAssignableFrom(LoginType.class)) {
+        // Rejects a LoginType that cannot go into a Bundle, at argument-building time.
+        throw new UnsupportedOperationException(LoginType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+
+      bundle.putSerializable("login_type", (Serializable)this.loginType);
     }
 
-    @Override
-    public final Bundle getArguments() {
-        Bundle bundle = new Bundle();
-        // The Parcelable or Serializable check is done by reflection on each call; an enum
-        // LoginType takes the Serializable branch.
-        boolean parcelable = Parcelable.class.isAssignableFrom(LoginType.class);
-        LoginType loginType = this.loginType;
-        if (parcelable) {
-            bundle.putParcelable("login_type", (Parcelable) (Object) loginType);
-        } else {
-            // Throws if LoginType is neither, since the Bundle could not hold it.
-            if (!Serializable.class.isAssignableFrom(LoginType.class)) {
-                throw new UnsupportedOperationException(LoginType.class.getName()
-                        .concat(" must implement Parcelable or Serializable or must be an Enum."));
-            }
-            bundle.putSerializable("login_type", loginType);
-        }
-        // The key names must match the arguments declared on the destination.
-        bundle.putString("login_value", loginValue);
-        return bundle;
-    }
+    bundle.putString("login_value", this.loginValue);
+    return bundle;
+  }
 
-    @Override
-    public final int getActionId() {
-        return actionId;
-    }
+  public int getActionId() {
+    return this.actionId;
+  }
 
-    @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof VerifyOtpDirection)) {
-            return false;
-        }
-        VerifyOtpDirection other = (VerifyOtpDirection) o;
-        if (loginType != other.loginType) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(loginValue, other.loginValue)) {
-            return false;
-        }
+  public String toString() {
+    return "ActionVerifyMobileToLoginPasswordFragment(loginType=" + this.loginType + ", loginValue=" + this.loginValue + ')';
+  }
+
+  /**
+   * Throws on a null loginType or loginValue; neither is checked when the direction is built.
+   */
+  public int hashCode() {
+    int result = this.loginType.hashCode();
+    return result * 31 + this.loginValue.hashCode();
+  }
+
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof VerifyOtpDirection)) {
+      return false;
+    } else {
+      VerifyOtpDirection that = (VerifyOtpDirection)other;
+      if (this.loginType != that.loginType) {
+        return false;
+      } else if (!Intrinsics.areEqual(this.loginValue, that.loginValue)) {
+        return false;
+      } else {
         return true;
+      }
     }
-
-    @Override
-    public final int hashCode() {
-        // Throws if loginType or loginValue is null. Example: result = 31*h(loginType) +
-        // h(loginValue).
-        int result = loginType.hashCode() * 31;
-        return loginValue.hashCode() + result;
-    }
-
-    @Override
-    public final String toString() {
-        return "ActionVerifyMobileToLoginPasswordFragment(loginType=" + loginType + ", loginValue=" + loginValue + ')';
-    }
+  }
 }

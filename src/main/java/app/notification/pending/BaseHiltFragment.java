@@ -14,10 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 import app.ui.base.BaseViewModelFragment;
 import app.ui.base.BaseViewModel;
 import dagger.hilt.internal.Preconditions;
@@ -57,7 +54,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
             // The flag is set before injecting, so a re-entrant attach cannot inject twice. The
             // cast means only a NotificationFragment can extend this class.
             this.injected = true;
-            ((NotificationFragmentInjector) generatedComponent()).injectFragment((NotificationFragment) this);
+            ((NotificationFragmentInjector) generatedComponent()).injectNotificationFragment((NotificationFragment) this);
         }
     }
 
@@ -74,7 +71,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!this.injected) {
             this.injected = true;
-            ((NotificationFragmentInjector) generatedComponent()).injectFragment((NotificationFragment) this);
+            ((NotificationFragmentInjector) generatedComponent()).injectNotificationFragment((NotificationFragment) this);
         }
     }
 

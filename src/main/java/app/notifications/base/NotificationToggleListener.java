@@ -1,5 +1,6 @@
 package app.notifications.base;
 
+import androidx.core.app.NotificationManagerCompat;
 import android.content.Context;
 import android.os.Build;
 import android.widget.CompoundButton;
@@ -40,7 +41,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) baseViewModelFragment;
                 KProperty<Object>[] kPropertyArr = NotificationSettingsFragment.properties;
                 // The preference is saved first, before any permission request.
-                notificationSettingsFragment.getViewModel().notificationRepository.setNotificationsEnabled(z);
+                notificationSettingsFragment.getViewModel().notificationRepository.setNotificationEnabled(z);
                 if (z) {
                     // The runtime notification permission exists from Android 13 on.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -50,7 +51,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 } else {
                     Context requireContext = notificationSettingsFragment.requireContext();
                     // Turning notifications off also clears every notification already shown.
-                    new a0.m_2(requireContext).a.cancelAll();
+                    NotificationManagerCompat.from(requireContext).cancelAll();
                 }
                 return;
             }

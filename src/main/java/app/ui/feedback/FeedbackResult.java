@@ -1,9 +1,6 @@
 package app.ui.feedback;
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.dialog.BiometricHelper;
 
-import bindings.ViewBindings;
 
 import app.callbacks.FragmentObserver;
 
@@ -19,7 +18,6 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.PromptBinding;
 
-import delegates.PropertyReferences;
 
 import kotlin.Pair;
 
@@ -44,18 +42,20 @@ import app.signup.HiltFragment;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Sign-up choice screen. It sends the user home when the view model emits an Empty event, and
  * shows an error dialog when it emits an Error event.
  */
 public final class SignUpChoiceFragment extends HiltFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(SignUpChoiceFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/PromptBinding;")};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SignUpChoiceFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/PromptBinding;", 0))};
 
   public BiometricHelper biometricHelper;
 
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -71,7 +71,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
     this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), null);
-    this.bindingDelegate = ViewBindings.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
+    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 
   @Override
@@ -103,9 +103,8 @@ public final class SignUpChoiceFragment extends HiltFragment {
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
-      // 44 is the default-argument mask passed to showDialog$default. The dialog uses the
-      // "ErrorDialog" tag in the child fragment manager.
-      BaseDialogFragment.showDialog$default(this, title, message, new Pair<>(string, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      // The dialog uses the "ErrorDialog" tag in the child fragment manager.
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 
@@ -139,12 +138,13 @@ public final class SignUpChoiceFragment extends HiltFragment {
     new StatusBarUtils(fragmentActivity, this, R.color.bririvik_blue_2);
     // Events are observed with the view lifecycle, so nothing reaches a destroyed view after
     // onDestroyView.
-    getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
+    // The texts come from the current localization; the events go to handleEvent.
+    new FragmentObserver(this, 7).onChanged(getViewModel().getLocalization());
     // progressHelper must be injected before the view is created. If it is still null, setup
     // aborts with an uninitialized-property exception.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper != null) {
-      progressHelper.c(this, getViewModel().loading);
+      progressHelper.observeLoading(this, getViewModel().loading);
       getBinding().btnCancel.setOnClickListener(new NavigationClickListener(this, 0));
       getBinding().btnOk.setOnClickListener(new BiometricClickListener(this, 0));
       getBinding().btnSecondary.setOnClickListener(new ContinueClickListener(this, 0));

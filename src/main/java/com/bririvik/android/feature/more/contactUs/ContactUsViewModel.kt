@@ -1,10 +1,8 @@
 package com.bririvik.android.feature.more.contactUs
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel
-=======
->>>>>>> screensB
 import com.bririvik.domain.models.more.BririvikContacts
 import app.hilt.contactus.ContactUsEvent
 import kotlinx.coroutines.launch
@@ -17,11 +15,17 @@ class ContactUsViewModel(
     private val moreRepository: MoreApi
 ) : BaseViewModel<ContactUsEvent>(localizationRepository) {
 
-    lateinit var contacts: BririvikContacts
+    lateinit var contactInfo: BririvikContacts
+
+    /** Tells the screen once the contacts are in. */
+    val contactsLoaded = MutableLiveData<BririvikContacts>()
 
     init {
-        // Set only once this coroutine completes, and reading contacts before then throws
+        // Set only once this coroutine completes, and reading contactInfo before then throws
         // UninitializedPropertyAccessException.
-        viewModelScope.launch { contacts = moreRepository.getBririvikContacts() }
+        viewModelScope.launch {
+            contactInfo = moreRepository.getBririvikContacts()
+            contactsLoaded.value = contactInfo
+        }
     }
 }

@@ -11,15 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-<<<<<<< HEAD
 import ai.ScopeUtils;
 import app.databinding.FragmentFaqBinding;
 import dh.z;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.flowcombine.z0_2;
-=======
 import dk.FragmentBindingKt;
->>>>>>> main
 import app.ui.click.ClickDispatcher;
 import faq.FaqFacilityAdapter;
 import faq.FaqFetchCoroutine;
@@ -27,10 +24,7 @@ import faq.FaqState;
 import faq.HiltBaseFragment;
 import app.home.actions.LiveDataObserver;
 import app.ui.base.BaseListAdapter;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModelKt;

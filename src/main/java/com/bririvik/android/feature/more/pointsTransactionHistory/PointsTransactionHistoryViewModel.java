@@ -1,10 +1,7 @@
 package com.bririvik.android.feature.more.pointsTransactionHistory;
 
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import errors.ErrorMapper;
 import app.pointshistory.Result;

@@ -1,9 +1,6 @@
 package com.bririvik.android.feature.more.privacyPolicy;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import app.more.privacy.PrivacyPolicyEvent;
 import app.api.LocalizationRepository;

@@ -5,10 +5,7 @@ import androidx.lifecycle.h_2;
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import com.bririvik.domain.models.merchandise.Merchandise;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import redeemdetail.RedeemDetailActions;
@@ -25,16 +25,13 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 
 
 import runtime.AppUtils;
-<<<<<<< HEAD
 import runtime.Intrinsics;
 import runtime.NavHelper;
 import runtime.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import properties.PropertyReferences;
-=======
 import viewbinding.FragmentBindingKt;
->>>>>>> main
 
 import app.errors.FragmentClickListener;
 
@@ -44,17 +41,11 @@ import java.util.regex.Pattern;
 import app.home.actions.LiveDataObserver;
 
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 
 import app.ui.base.BaseDialogFragment;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 
 
@@ -97,7 +88,7 @@ public final class RedeemDetailFragment extends HiltFragment {
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   @SuppressWarnings("rawtypes")
   public final LinkedHashMap resultCache = new LinkedHashMap();
@@ -158,24 +149,13 @@ public final class RedeemDetailFragment extends HiltFragment {
       ActionRedeemDetailFragmentToRedeemSuccessBottomSheet navigation =
           new ActionRedeemDetailFragmentToRedeemSuccessBottomSheet(remainingPoints, expiryDate, localization);
       AppUtils.navigate(this, navigation);
-<<<<<<< HEAD
-    } else if (detailEvent instanceof RedeemDetailEvent.Failure) {
-      AppError error = ((RedeemDetailEvent.Failure) detailEvent).error;
-=======
-    } else if (detailEvent instanceof RedeemState.Failure) {
-      AppError error = ((RedeemState.Failure) detailEvent).error;
->>>>>>> screensB
+    } else if (detailEvent instanceof RedeemState.Error) {
+      AppError error = ((RedeemState.Error) detailEvent).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-      BaseDialogFragment.showDialog(
-              this,
-              title,
-              message,
-              new Pair<>(okText, RedeemDetailActions.DISMISS),
-              null,
-              44)
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, RedeemDetailActions.DISMISS), null)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }
@@ -262,12 +242,12 @@ public final class RedeemDetailFragment extends HiltFragment {
     getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
 
     // progressHelper must be assigned before the view is created; a null here throws.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
     }
-    progressHelper.c(this, getViewModel().loading);
+    progressHelper.observeLoading(this, getViewModel().loading);
 
     getBinding().includedToolbar.tvTitle.setText(getString(R.string.title_redeem));
     getBinding().includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 26));
