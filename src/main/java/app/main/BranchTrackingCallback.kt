@@ -12,6 +12,6 @@ class BranchTrackingCallback(
      * Maps the error before logging it. No event is emitted on failure.
      */
     override fun invoke(it: ApiError) {
-        Logger.error(viewModel.apiErrorMapper.map(it))
+        Logger.error(viewModel.apiErrorMapper.toMessage(it))
     }
 }
