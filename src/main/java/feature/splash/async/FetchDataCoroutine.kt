@@ -12,18 +12,18 @@ suspend fun fetchData(model: SplashViewModel) {
             // A failed fetch can still finish the splash when earlier data is cached.
             if (model.preferenceStorage.masterData != null) {
                 // To handle the case where the API call fails, but we have cached data
-                model.emitEvent(SplashResult.DoneState)
+                model.emitEvent(SplashResult.DoneState.INSTANCE)
             } else {
                 // Nothing cached and no fresh data, so the splash stays idle.
-                model.emitEvent(SplashResult.IdleState)
+                model.emitEvent(SplashResult.IdleState.INSTANCE)
             }
         },
         {
             if (model.preferenceStorage.masterData != null) {
                 // To handle the case where the API call pass, and we have cached data
-                model.emitEvent(SplashResult.DoneState)
+                model.emitEvent(SplashResult.DoneState.INSTANCE)
             } else {
-                model.emitEvent(SplashResult.IdleState)
+                model.emitEvent(SplashResult.IdleState.INSTANCE)
             }
         }
     )
