@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ProgressHelper;
+import app.dialog.ProgressHelper;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -19,8 +19,7 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate;
 
 import app.databinding.VoucherHistoryBinding;
 
-import dk.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.callbacks.FragmentObserver;
 
 import app.home.actions.LiveDataObserver;
@@ -31,7 +30,7 @@ import app.ui.widgets.ConfigurableSpacingDecoration;
 
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.Dialogs;
+import app.ui.base.BaseDialogFragment;
 
 import app.voucher.VouchersAdapter;
 
@@ -78,7 +77,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore rather than the activity's.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) null);
-        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingFunction.INSTANCE);
+        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingFunction.INSTANCE);
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         if (voucherHistoryEvent instanceof VoucherHistoryEvent.ErrorEvent) {
             // Shows the error's title and message in a dialog with one OK button whose action does
             // nothing. The dialog goes on the child fragment manager under the tag "ErrorDialog".
-            Dialogs.showDialog$default(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -13,12 +13,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 
 /**
  * Attaches Hilt's fragment component to this fragment and injects it once, on the first attach.
  */
-public abstract class HiltFragment extends n_2 implements GeneratedComponentManager<Object> {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   // Context wrapper that exposes the Hilt component; created lazily in onAttach or getContext().
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import app.utils.viewBinding
+import com.bririvik.android.utils.viewBinding
 import com.bumptech.glide.Glide
 import app.databinding.VideoBinding
 import com.bririvik.domain.models.localization.Localization
@@ -18,11 +18,9 @@ import my.com.bririvik.app.R
 class AdvertisementDialog : BaseDialogFragment() {
   private val binding by viewBinding(VideoBinding::bind)
 
-  override val screenName: String
-    get() = "advertisement"
+  override fun screenName(): String = "advertisement"
 
-  override val analyticsName: String
-    get() = AdvertisementDialog::class.java.simpleName
+  override fun screenTag(): String = AdvertisementDialog::class.java.simpleName
 
   var advertisement: Advertisement? = null
   var localization: Localization? = null

@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.allowNotification;
 
-import a0.m_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +21,6 @@ import app.databinding.ActionButtonsBinding;
 
 import app.errors.FragmentClickListener;
 
-import helpers.NavHelper;
 
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
@@ -35,18 +34,19 @@ import preference.PreferenceStorage;
 
 import app.social.FragmentClickListener;
 
-import viewbinding.FragmentBindingKt;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 public final class AllowNotificationFragment extends AllowNotificationBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(AllowNotificationFragment.class, "getBinding()Lcom/bririvik/android/databinding/ActionButtonsBinding;")
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(AllowNotificationFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/ActionButtonsBinding;", 0))
     };
     /**
      * Assigned after construction; it must be set before a permission result arrives, or the else
      * branch throws.
      */
     public PreferenceStorage preferenceStorage;
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -75,7 +75,7 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         Context requireContext = requireContext();
         // On API 33 and above the step finishes at once if notifications are already on; otherwise
         // the screen stays up.
-        if (new m_2(requireContext).a.areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(requireContext).areNotificationsEnabled()) {
             ((MainActivity) requireActivity()).onNotificationStepFinished();
         }
     }

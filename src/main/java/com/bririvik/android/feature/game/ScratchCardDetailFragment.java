@@ -11,13 +11,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.ui.base.BaseDialogFragment;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import checks.Preconditions;
 
@@ -36,13 +33,14 @@ import com.bririvik.domain.models.station.Station;
 import dates.DateFormats;
 
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 import extensions.FragmentBindingKt;
 
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import format.DateFormatter;
+import format.DateParseException;
 import format.ParsedDateTime;
 
 import app.callbacks.ClickActionListener;
@@ -108,7 +106,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      * Emptied in onDestroyView so nothing kept here outlives the fragment's view.
      */
     public final LinkedHashMap cache = new LinkedHashMap<>();
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     @Override
     public final String screenTag() {
@@ -130,7 +128,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      */
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
-        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
@@ -311,7 +309,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             String strErrorMessage = error.message;
             String strConfirm = getString(my.com.bririvik.app.R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(strConfirm, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, strErrorTitle, strErrorMessage, new Pair<>(strConfirm, ReturnUnitFunction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, strErrorTitle, strErrorMessage, new Pair<>(strConfirm, ReturnUnitFunction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (Intrinsics.areEqual(event2, GameUiState.Idle.INSTANCE)) {
             // On Idle, the nearest-station card is given a click action. Its content is left as it
             // is.
@@ -377,12 +375,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
 
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

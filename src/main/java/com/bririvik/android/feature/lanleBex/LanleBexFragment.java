@@ -25,7 +25,6 @@ import app.dialog.BiometricHelper;
 
 import app.errors.FragmentClickListener;
 
-import helpers.NavHelper;
 
 import java.util.LinkedHashMap;
 
@@ -37,11 +36,11 @@ import my.com.bririvik.app.R;
 
 import app.social.FragmentClickListener;
 
-import viewbinding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.base.BaseViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -49,10 +48,10 @@ public final class LanleBexFragment extends HiltFragmentBase {
      * Single property handle that the binding delegate is keyed by; getBinding() always reads
      * index 0.
      */
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogActionsBinding;")
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(LanleBexFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/DialogActionsBinding;", 0))
     };
     public final FragmentViewBindingDelegate binding =
-            FragmentBindingKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
+            FragmentViewBindingDelegateKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
     public BiometricHelper helper;
     // View model scoped to this fragment's own ViewModelStore
     public final ViewModelLazy viewModel =
@@ -123,7 +122,8 @@ public final class LanleBexFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Built only for its side effect; the instance is not kept.
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
-        ((LanleBexViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 0));
+        // The texts come from the current localization; the events go to handleEvent.
+        new ErrorMessageObserver(this, 0).onChanged(((LanleBexViewModel) viewModel.getValue()).getLocalization());
         getBinding().ivIcon.setOnClickListener(new ClickDispatcher(this, 1));
         getBinding().btnSecondary.setOnClickListener(new FragmentClickListener(this, 3));
         getBinding().btnPrimary.setOnClickListener(new FragmentClickListener(this, 1));

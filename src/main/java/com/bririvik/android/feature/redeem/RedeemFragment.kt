@@ -11,13 +11,11 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.w_2
+import androidx.navigation.fragment.NavHostFragment
+import app.dialog.ProgressHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel
-=======
->>>>>>> screensB
-import base.showDialog
+import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.actions.HomeListAdapter
@@ -31,7 +29,7 @@ import app.redeem4.RedeemListAdapter
 import app.redeem4.RedeemObserver
 import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
-import viewbinding.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
 import app.ui.base.BaseViewModel
 import kotlin.Pair
@@ -41,7 +39,7 @@ import app.databinding.RedeemFragmentBinding
 class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
 
     @Inject
-    lateinit var progressHelper: w_2
+    lateinit var progressHelper: ProgressHelper
 
     lateinit var redeemVoucherAdapter: RedeemListAdapter
 
@@ -221,7 +219,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         // Observers are bound to viewLifecycleOwner so they are dropped when the view is destroyed
         // and not duplicated on return.
         viewModel.events.observe(viewLifecycleOwner, RedeemObserver(this, 0))
-        progressHelper.c(this, viewModel.loading)
+        progressHelper.observeLoading(this, viewModel.loading)
         val clickHandler = VoucherClickHandler(this)
         redeemVoucherAdapter = RedeemListAdapter(clickHandler)
         // Both lists scroll horizontally and share the same card spacing decoration.
@@ -257,5 +255,9 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         // Data is reloaded on every resume, so values changed on other screens, such as points or
         // voucher count, are refreshed when the user returns here.
         viewModel.loadInitialData()
+    }
+
+    private fun navigateNext(actionId: Int) {
+        NavHostFragment.findNavController(this).navigate(actionId)
     }
 }

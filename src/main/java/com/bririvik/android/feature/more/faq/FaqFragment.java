@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
+import ai.ScopeUtils;
+import app.databinding.FragmentFaqBinding;
+import dh.z;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import app.flowcombine.z0_2;
 import dk.FragmentBindingKt;
 import app.ui.click.ClickDispatcher;
 import faq.FaqFacilityAdapter;
@@ -19,10 +24,7 @@ import faq.FaqState;
 import faq.HiltBaseFragment;
 import app.home.actions.LiveDataObserver;
 import app.ui.base.BaseListAdapter;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModelKt;
@@ -62,7 +64,7 @@ public final class FaqFragment extends HiltBaseFragment {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         // ViewBinder binds the already inflated fragment_faq view; it must match the layout passed
         // to super.
-        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override

@@ -13,12 +13,8 @@ import app.social.ResultDispatcher;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
-<<<<<<< HEAD
-import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -33,7 +29,6 @@ import java.util.LinkedHashMap;
 
 import my.com.bririvik.app.R;
 import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
 import kotlinx.coroutines.BuildersKt;
 import lanlebex.support.ErrorMessageObserver;
 import app.databinding.PointsTransactionHistoryBinding;
@@ -52,7 +47,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view
@@ -128,7 +123,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         StatusBarUtils statusBarUtils = new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
 
-        getViewModel().errorMessage.e(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
 
         getBinding().toolbar.toolbarTitle.setText(getString(R.string.title_points_transaction_history));
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 16));
@@ -141,7 +136,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         // Observed with the view lifecycle owner so the observer is dropped in onDestroyView and
         // not duplicated on recreation.
-        getViewModel().transactions.e(getViewLifecycleOwner(), new FragmentObserver(this, 10));
+        getViewModel().transactions.observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
 
         getBinding().refreshLayout.setOnRefreshListener(new ResultDispatcher(this, 13));
 

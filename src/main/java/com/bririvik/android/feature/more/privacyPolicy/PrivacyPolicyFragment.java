@@ -4,17 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
-<<<<<<< HEAD
-import reflection.PropertyReferences;
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -29,7 +25,6 @@ import java.util.LinkedHashMap;
 import my.com.bririvik.app.R;
 
 import app.more.privacy.PrivacyPolicyEvent;
-import app.ui.base.BaseViewModel;
 import app.databinding.WebViewBinding4;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -43,7 +38,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * Scoped to this fragment's ViewModelStore, so it survives view recreation.
@@ -58,7 +53,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     /**
      * Must be assigned before onViewCreated, which dereferences it without a check.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public final WebViewBinding4 getBinding() {
         // Valid only while the view exists; the delegate is tied to the view lifecycle.
@@ -113,7 +108,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
         getBinding().toolbar.toolbarTitle.setText(getViewModel().getLocalization().getLblMorePDPA());
 
         // Ties the loading flag to the progress indicator for this fragment.
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
 
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 17));
 

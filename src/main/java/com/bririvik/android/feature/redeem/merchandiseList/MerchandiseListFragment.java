@@ -8,14 +8,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.actions.LiveDataObserver;
 
-import binding.FragmentBindingKt;
-
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.callbacks.FragmentObserver;
 
 
@@ -25,27 +24,18 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-<<<<<<< HEAD
 import context.EmptyContext;
 
 import coroutines.CoroutineLauncher;
-
 import databinding.FragmentMerchandiseListBinding;
-
 import dialog.DialogAction;
-
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
-import flows.ResultKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.r_2;
 
 
 import app.errors.FragmentClickListener;
@@ -63,17 +53,15 @@ import app.merchandise.SortSelectListener;
 import my.com.bririvik.app.R;
 
 
+import kotlinx.coroutines.flow.FlowKt;
 import text.TextChangeCollector;
 import text.TextChangeFlow;
 
 import app.ui.base.BaseDialogFragment;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
 import androidx.lifecycle.ViewModelKt;
 import app.merchandise.Hilt_MerchandiseListFragment;
 import app.model.payload.AppError;
-import app.ui.base.BaseViewModel;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -87,7 +75,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
->>>>>>> screensB
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
@@ -102,7 +89,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public MerchandiseAdapter adapter;
     /**
      * Tied to the view's lifetime and emptied in onDestroyView.
@@ -119,7 +106,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
-        this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override
@@ -174,7 +161,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
             // Shown on the child fragment manager under the tag "ErrorDialog". The OK button runs
             // EmptyCallback.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -203,9 +190,9 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, R.color.bririvik_blue);
-        getViewModel().events.e(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
+        getViewModel().events.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
 
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
 
       // A missing progressHelper throws here, before search, the adapter or the loaders are set
       // up.
@@ -213,20 +200,18 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
         throw null;
       } else {
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         EditText editText = getBinding().etSearch;
 
         // Search text changes, debounced before being handed to the view model
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        BufferOverflow overflow = BufferOverflow.SUSPEND;
-        kotlinx.coroutines.flow.b_2 textChanges = new kotlinx.coroutines.flow.b_2<>(textChangeFlow, emptyContext, -2, overflow);
+        Flow textChanges = FlowKt.callbackFlow(textChangeFlow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
-        Flow fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
+        Flow fVarA = FlowKt.debounce(FlowKt.onStart(textChanges, textChangeCollector), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(fVarA, searchTextCollector), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
@@ -240,7 +225,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
       if (merchandiseAdapter2 != null) {
         recyclerView.setAdapter(merchandiseAdapter2);
-        getViewModel().merchandiseList.e(getViewLifecycleOwner(), new FragmentObserver(this, 15));
+        getViewModel().merchandiseList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 15));
         MerchandiseListViewModel viewModel = getViewModel();
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the

@@ -14,14 +14,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.click.ClickDispatcher;
 import app.social.ResultDispatcher;
 import lanlebex.support.ErrorMessageObserver;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 import app.voucher.BaseHiltFragment;
 import voucher.MyVouchersEvent;
 import app.voucher.TabPagerAdapter;
@@ -87,7 +84,7 @@ public final class MyVouchersFragment extends BaseHiltFragment {
                     "getBinding()Lcom/bririvik/android/databinding/TabPagerBaseBinding;", 0))};
 
     public final FragmentViewBindingDelegate<TabPagerBaseBinding> bindingDelegate =
-            FragmentBindingKt.viewBinding(this, BindingFactory.INSTANCE);
+            FragmentViewBindingDelegateKt.viewBinding(this, BindingFactory.INSTANCE);
 
     public final TabPagerBaseBinding getBinding() {
         return bindingDelegate.getValue(this, delegatedProperties[0]);

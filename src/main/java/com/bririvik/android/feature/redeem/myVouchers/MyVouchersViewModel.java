@@ -2,10 +2,7 @@ package com.bririvik.android.feature.redeem.myVouchers;
 
 import androidx.annotation.NonNull;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import kotlin.jvm.internal.Intrinsics;
 

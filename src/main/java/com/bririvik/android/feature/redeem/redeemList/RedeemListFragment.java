@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +18,8 @@ import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
 
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import properties.PropertyReferences;
 import viewbinding.FragmentBindingKt;
 
 import app.redeem3.EmptyCallback;
@@ -31,19 +33,13 @@ import app.redeem3.VoucherClickHandler;
 
 import java.util.LinkedHashMap;
 
-<<<<<<< HEAD
 import app.model.payload.AppError;
-=======
->>>>>>> screensB
 
 
 import logging.Logger;
 
 import app.ui.base.BaseDialogFragment;
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 
 
@@ -74,7 +70,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
   public final LinkedHashMap resultCache = new LinkedHashMap();
 
   public VoucherAdapter adapter;
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public RedeemListFragment() {
     super(R.layout.fragment_redeem_list);
@@ -94,7 +90,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             },
             null
     );
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
   }
 
   @Override
@@ -139,13 +135,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       String message = error.message;
       String okText = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-      BaseDialogFragment.showDialog(
-              this,
-              title,
-              message,
-              new Pair<>(okText, EmptyCallback.INSTANCE),
-              null,
-              44)
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, EmptyCallback.INSTANCE), null)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }
@@ -184,12 +174,12 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             new RedeemListObserver(this, 0));
 
     // progressHelper must be injected before this point; a null here throws.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
     }
-    progressHelper.c(this, getViewModel().loading);
+    progressHelper.observeLoading(this, getViewModel().loading);
 
     getBinding().toolbar.tvTitle.setText(getString(R.string.title_redeem));
     getBinding().toolbar.btnBack.setOnClickListener(
@@ -231,7 +221,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       RedeemListViewModel categoryViewModel = getViewModel();
       // Categories come from local storage and are pushed into the categories LiveData straight
       // away.
-      categoryViewModel.categories.k(categoryViewModel.preferenceStorage.getVoucherCategories());
+      categoryViewModel.categories.setValue(categoryViewModel.preferenceStorage.getVoucherCategories());
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;

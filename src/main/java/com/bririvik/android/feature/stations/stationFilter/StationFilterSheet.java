@@ -30,10 +30,7 @@ import app.home.actions.LiveDataObserver;
 
 import app.redeem4.RedeemListAdapter;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import app.ui.click.ClickDispatcher;
 

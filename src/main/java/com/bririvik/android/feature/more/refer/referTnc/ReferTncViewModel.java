@@ -1,9 +1,6 @@
 package com.bririvik.android.feature.more.refer.referTnc;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 
 import app.refer.tnc.PdfDownloadResult;

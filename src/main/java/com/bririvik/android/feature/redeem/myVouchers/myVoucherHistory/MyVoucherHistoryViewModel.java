@@ -2,10 +2,7 @@ package com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory;
 
 import androidx.lifecycle.MutableLiveData;
 
-<<<<<<< HEAD
 import app.ui.base.BaseViewModel;
-=======
->>>>>>> screensB
 
 import com.bririvik.domain.models.voucher.MyVoucher;
 
