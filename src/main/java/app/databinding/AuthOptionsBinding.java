@@ -91,7 +91,7 @@ public final class AuthOptionsBinding extends PromptBinding {
     @Override
     public final void setLocalization(Localization Localization) {
         // A null Localization gives null text on all six views.
-        this.localization = Localization;
+        this.mLocalization = Localization;
         synchronized(this) {
             // 0x1 is the localization bit in this class.
             mDirtyFlags |= 1;
@@ -114,7 +114,7 @@ public final class AuthOptionsBinding extends PromptBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String btnEmailAddress = null;
         String btnSkip = null;
         String btnLiveChat = null;

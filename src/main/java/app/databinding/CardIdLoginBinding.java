@@ -123,7 +123,7 @@ public final class CardIdLoginBinding extends FormBinding {
     @Override
     public final void setLocalization(Localization Localization) {
         // A null Localization leaves every text and hint null after the next pass.
-        this.localization = Localization;
+        this.mLocalization = Localization;
         synchronized(this) {
             // 0x2 is the localization bit.
             mDirtyFlags |= 2;
@@ -160,7 +160,7 @@ public final class CardIdLoginBinding extends FormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String btnNextLocalizationBtnNext = null;
         String localizationLblICNumber = null;
         String localizationLblArmy = null;

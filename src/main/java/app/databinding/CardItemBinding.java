@@ -56,4 +56,8 @@ public abstract class CardItemBinding extends ViewDataBinding {
         // Binds a view already inflated from layout_maintenance, as the fragments' view-binding delegates do.
         return (CardItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_maintenance);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

@@ -42,7 +42,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
 
   public final TextView tvDescription;
 
-  public Localization localization;
+  public Localization mLocalization;
 
   public abstract void setLocalization(Localization localization);
 
@@ -57,5 +57,9 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public static ConfirmDialogBinding bind(View view) {
         // Binds a view already inflated from sheet_redeem_success, as the fragments' view-binding delegates do.
         return (ConfirmDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_redeem_success);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

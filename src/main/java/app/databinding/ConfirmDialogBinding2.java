@@ -70,7 +70,7 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
 
     @Override
     public final void setLocalization(Localization Localization) {
-        this.localization = Localization;
+        this.mLocalization = Localization;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public final class ConfirmDialogBinding2 extends LocalizationDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String viewModelTitle = null;
         String viewModelDescription = null;
         String viewModelTitle1 = null;

@@ -31,7 +31,7 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
   public final BririvikTextInputLayout tilInput2;
   public final BririvikTextInputLayout tilInput3;
   // variables
-  public Localization localization;
+  public Localization mLocalization;
   // include
   public final ToolbarLightBinding includedLayout;
 
@@ -80,5 +80,9 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
     public static ContactFormBaseBinding bind(View view) {
         // Binds a view already inflated from fragment_verify_mobile, as the fragments' view-binding delegates do.
         return (ContactFormBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_verify_mobile);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -107,7 +107,7 @@ public final class DeleteAccountBinding extends LoginCardBindingBase {
 
     @Override
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public final class DeleteAccountBinding extends LoginCardBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
 
         String localizationBtnDeleteAccount = null;
         String localizationLblDeleteAccountConfirmation = null;

@@ -74,4 +74,8 @@ public abstract class DetailsBinding extends ViewDataBinding {
         // Binds a view already inflated from sheet_my_voucher_detail, as the fragments' view-binding delegates do.
         return (DetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_my_voucher_detail);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

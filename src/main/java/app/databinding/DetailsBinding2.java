@@ -125,4 +125,8 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
         // Binds a view already inflated from fragment_scratch_card_details, as the fragments' view-binding delegates do.
         return (DetailsBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_scratch_card_details);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

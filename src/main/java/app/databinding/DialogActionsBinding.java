@@ -29,7 +29,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
     /**
      * FaceIdPromptBinding stores into this field in setLocalization and reads it in Q.
      */
-    public Localization localization;
+    public Localization mLocalization;
 
     public abstract void setLocalization(@Nullable Localization value);
 
@@ -56,5 +56,9 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
     public static DialogActionsBinding bind(View view) {
         // Binds a view already inflated from fragment_allow_face_id, as the fragments' view-binding delegates do.
         return (DialogActionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_allow_face_id);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

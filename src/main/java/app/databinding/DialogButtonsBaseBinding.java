@@ -24,7 +24,7 @@ public abstract class DialogButtonsBaseBinding extends ViewDataBinding {
   public final TextView tvDescription;
   public final TextView tvTitle;
   // variables
-  public Localization localization;
+  public Localization mLocalization;
 
   public DialogButtonsBaseBinding(
     final Object bindingComponent,
@@ -56,5 +56,9 @@ public abstract class DialogButtonsBaseBinding extends ViewDataBinding {
     public static DialogButtonsBaseBinding bind(View view) {
         // Binds a view already inflated from dialog_new_member, as the fragments' view-binding delegates do.
         return (DialogButtonsBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_new_member);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

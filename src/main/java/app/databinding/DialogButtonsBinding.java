@@ -17,7 +17,7 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class DialogButtonsBinding extends ViewDataBinding {
 
-    public Localization localization;
+    public Localization mLocalization;
 
     public DialogButtonsBinding(Object bindingComponent, View root
         , MaterialButton confirmButton, MaterialButton cancelButton, TextView messageView, TextView titleView) {
@@ -46,5 +46,9 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public static DialogButtonsBinding bind(View view) {
         // Binds a view already inflated from sheet_get_reward, as the fragments' view-binding delegates do.
         return (DialogButtonsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_get_reward);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

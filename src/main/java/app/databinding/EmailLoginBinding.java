@@ -117,7 +117,7 @@ public final class EmailLoginBinding extends PasswordBaseBinding {
 
     @Override
     public final void setLocalization(@Nullable Localization Localization) {
-        this.localization = Localization;
+        this.mLocalization = Localization;
         synchronized (this) {
             // Flags only the localization bit, so the next pass re-reads only the localization
             // strings.
@@ -159,7 +159,7 @@ public final class EmailLoginBinding extends PasswordBaseBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLocalizationLblSignUpLoginEmail = null;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLocalizationBtnNext = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLocalizationLblEmailAddress = null;
 

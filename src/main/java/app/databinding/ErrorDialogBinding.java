@@ -56,4 +56,8 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_refer, as the fragments' view-binding delegates do.
         return (ErrorDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_refer);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

@@ -91,7 +91,7 @@ public final class FaceIdPromptBinding extends DialogActionsBinding  {
         java.lang.String localizationLblEnableFaceIDLogin = null;
         java.lang.String localizationLblEnableFaceIDLoginDesc = null;
         java.lang.String localizationBtnDontAllow = null;
-        com.bririvik.domain.models.localization.Localization localization = this.localization;
+        com.bririvik.domain.models.localization.Localization localization = this.mLocalization;
 
         // The 0x3 mask covers localization (0x1) and the initial flag (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,7 +123,7 @@ public final class FaceIdPromptBinding extends DialogActionsBinding  {
     @Override
     public final void setLocalization(Localization localization) {
         // Writes the inherited field that Q reads.
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

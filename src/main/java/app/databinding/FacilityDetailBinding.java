@@ -100,7 +100,7 @@ public final class FacilityDetailBinding extends RecyclerListBaseBinding {
         java.lang.String stringLblProductsAvailableLblProductsAvailable = null;
         java.lang.String stringLblAmenitiesFacilitiesLblAmenitiesFacilities = null;
         java.lang.String stringBtnApplyBtnApply = null;
-        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = localization;
+        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = mLocalization;
         // Bits 0 and 1: localization set or invalidate all.
         if ((dirtyFlags & 3) != 0) {
             // Null localization sets the button and both labels to null text.
@@ -122,7 +122,7 @@ public final class FacilityDetailBinding extends RecyclerListBaseBinding {
 
     @Override
     public final void setLocalization(@Nullable Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -140,7 +140,7 @@ public final class FeedbackFormBinding extends FormInputBinding {
 
   @Override
   public final void setLocalization(final Localization localization) {
-    this.localization = localization;
+    this.mLocalization = localization;
 
     synchronized (this) {
       mDirtyFlags |= 2L;
@@ -167,6 +167,7 @@ public final class FeedbackFormBinding extends FormInputBinding {
 
     // Mask 6 covers the localization bit (2) and the full-invalidate bit (4); a toolbar-only
     // change (bit 1) skips the text setters.
+    final Localization localization = this.mLocalization;
     final boolean dirty_localization = (dirtyFlags & 6L) !=0L;
 
     if(dirty_localization) {

@@ -52,4 +52,8 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
         // Binds a view already inflated from dialog_scan_my_code, as the fragments' view-binding delegates do.
         return (FloatingButtonBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_scan_my_code);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

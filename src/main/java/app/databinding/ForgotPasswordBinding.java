@@ -141,7 +141,7 @@ public final class ForgotPasswordBinding extends InputActionBaseBinding {
         java.lang.String androidStringLblEmailAddress = null;
         java.lang.String androidStringLblEnterEmailForgotPassword = null;
         java.lang.String androidStringBtnSubmit = null;
-        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = localization;
+        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = mLocalization;
         // Mask 6: localization or invalidate all; toolbar change alone skips this.
         if ((dirtyFlags & 6) != 0) {
             // Null localization leaves button, description and hint null.
@@ -165,7 +165,7 @@ public final class ForgotPasswordBinding extends InputActionBaseBinding {
 
     @Override
     public final void setLocalization(@Nullable Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

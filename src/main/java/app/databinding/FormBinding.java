@@ -55,7 +55,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * refreshed.
      */
     @Bindable
-    public Localization localization;
+    public Localization mLocalization;
     @NonNull
     public final ToolbarLightBinding includedToolbar;
 
@@ -110,5 +110,9 @@ public abstract class FormBinding extends ViewDataBinding {
     public static FormBinding bind(View view) {
         // Binds a view already inflated from fragment_pre_sign_up, as the fragments' view-binding delegates do.
         return (FormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_pre_sign_up);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

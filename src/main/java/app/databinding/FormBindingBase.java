@@ -169,4 +169,8 @@ public abstract class FormBindingBase extends ViewDataBinding {
         // Binds a view already inflated from fragment_register, as the fragments' view-binding delegates do.
         return (FormBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_register);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

@@ -46,7 +46,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
   public final TextView tvWordCount;
 
-  public Localization localization;
+  public Localization mLocalization;
 
   public abstract void setLocalization(Localization localization);
 
@@ -61,5 +61,9 @@ public abstract class FormInputBinding extends ViewDataBinding {
     public static FormInputBinding bind(View view) {
         // Binds a view already inflated from fragment_feedback, as the fragments' view-binding delegates do.
         return (FormInputBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_feedback);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -115,7 +115,7 @@ public final class HomeBinding2 extends SummaryBinding2 {
     @Override
     public final void setLocalization(Localization Localization) {
         // A null Localization leaves all four texts null after the next pass.
-        this.localization = Localization;
+        this.mLocalization = Localization;
         synchronized(this) {
             // 0x2 is the localization bit.
             mDirtyFlags |= 2;
@@ -152,7 +152,7 @@ public final class HomeBinding2 extends SummaryBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String lblBririvikCare = null;
         String lblBririvikMilesHotline = null;
         String btnBririvikCareHQHotline = null;

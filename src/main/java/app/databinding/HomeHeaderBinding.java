@@ -142,4 +142,8 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_more, as the fragments' view-binding delegates do.
         return (HomeHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_more);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

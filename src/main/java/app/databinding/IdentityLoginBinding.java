@@ -124,7 +124,7 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
     @Override
     public final void setLocalization(Localization Localization) {
         // A null Localization is allowed; Q() then writes null text to every bound view.
-        this.localization = Localization;
+        this.mLocalization = Localization;
         synchronized(this) {
             // Bit 0x2 is the localization bit from the flag mapping at the end of the class.
             mDirtyFlags |= 2;
@@ -162,7 +162,7 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String btnNextLocalizationBtnNext = null;
         String localizationLblICNumber = null;
         String localizationLblArmy = null;

@@ -55,7 +55,7 @@ public final class ImageSliderBinding extends TabbedBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String btnSeeMore;
         String lblVoucherTNC;
         // 6 = 2 | 4. A null localization sets both texts to null instead of skipping the update.
@@ -111,7 +111,7 @@ public final class ImageSliderBinding extends TabbedBinding {
 
     @Override // app.databinding.TabbedBinding
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -24,7 +24,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
   public final TextView tvPoints;
   public final TextView tvTitle;
   // variables
-  public Localization localization;
+  public Localization mLocalization;
 
   public ImageTextBaseBinding(
     final Object bindingComponent,
@@ -55,5 +55,9 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     public static ImageTextBaseBinding bind(View view) {
         // Binds a view already inflated from item_redeem_grid, as the fragments' view-binding delegates do.
         return (ImageTextBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.item_redeem_grid);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -22,7 +22,7 @@ public abstract class InputActionBaseBinding extends ViewDataBinding {
   public final MaterialButton btnSave;
   public final BririvikTextInputEditText etEmail;
   // variables
-  public Localization localization;
+  public Localization mLocalization;
   // include
   public final ToolbarLightBinding includedLayout;
 
@@ -53,5 +53,9 @@ public abstract class InputActionBaseBinding extends ViewDataBinding {
     public static InputActionBaseBinding bind(View view) {
         // Binds a view already inflated from fragment_forgot_password, as the fragments' view-binding delegates do.
         return (InputActionBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_forgot_password);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

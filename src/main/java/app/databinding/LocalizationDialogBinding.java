@@ -24,7 +24,7 @@ public abstract class LocalizationDialogBinding extends ViewDataBinding {
     /**
      * A subclass's setLocalization stores the value here and then schedules a rebind.
      */
-    public Localization localization;
+    public Localization mLocalization;
 
     public LocalizationDialogBinding(Object _bindingComponent, View _root, MaterialButton btnNo, MaterialButton btnYes) {
         // 0 is the number of locally observed fields.
@@ -46,5 +46,9 @@ public abstract class LocalizationDialogBinding extends ViewDataBinding {
     public static LocalizationDialogBinding bind(View view) {
         // Binds a view already inflated from dialog_bririvik_miles_confirm, as the fragments' view-binding delegates do.
         return (LocalizationDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_bririvik_miles_confirm);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bririvik.domain.models.localization.Localization;
 
 /**
- * Base class for bindings that also require a [com.bririvik.domain.models.mLocalization.Localization] field.
+ * Base class for bindings that also require a [com.bririvik.domain.models.localization.Localization] field.
  */
 public abstract class LocalizedBindingBase extends ViewDataBinding {
     /**
@@ -49,5 +49,9 @@ public abstract class LocalizedBindingBase extends ViewDataBinding {
     public static LocalizedBindingBase bind(View view) {
         // Binds a view already inflated from layout_scan_member_info, as the fragments' view-binding delegates do.
         return (LocalizedBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_scan_member_info);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

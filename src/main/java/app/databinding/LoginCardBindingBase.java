@@ -24,7 +24,7 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
     public final MaterialButton button;
     public final BririvikTextInputEditText etConfirmDelete;
 
-    public Localization localization;
+    public Localization mLocalization;
 
     public final BririvikTextInputLayout inputLayout;
 
@@ -67,5 +67,9 @@ public abstract class LoginCardBindingBase extends ViewDataBinding {
     public static LoginCardBindingBase bind(View view) {
         // Binds a view already inflated from fragment_delete_account, as the fragments' view-binding delegates do.
         return (LoginCardBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_delete_account);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -62,7 +62,7 @@ public final class MainActivityBinding extends MainBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String lblOfflineTitle;
         String lblOfflineMsg;
         // 6 = 2 | 4. A null localization clears both offline texts.
@@ -124,7 +124,7 @@ public final class MainActivityBinding extends MainBinding {
 
     @Override // app.databinding.MainBinding
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

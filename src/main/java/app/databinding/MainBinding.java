@@ -19,7 +19,7 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class MainBinding extends ViewDataBinding {
 
-    public Localization localization;
+    public Localization mLocalization;
 
     public MainBinding(Object bindingComponent, View root
         , BottomNavigationView view2, FrameLayout container, CardItemBinding includedLayout, LinearLayout bannerLayout, ConstraintLayout rootLayout) {
@@ -52,5 +52,9 @@ public abstract class MainBinding extends ViewDataBinding {
     public static MainBinding bind(View view) {
         // Binds a view already inflated from activity_main, as the fragments' view-binding delegates do.
         return (MainBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.activity_main);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -103,4 +103,8 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_home, as the fragments' view-binding delegates do.
         return (MainFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_home);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

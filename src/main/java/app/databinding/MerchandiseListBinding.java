@@ -20,7 +20,7 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class MerchandiseListBinding extends ViewDataBinding {
 
-    public Localization localization;
+    public Localization mLocalization;
     public MerchandiseListViewModel viewModel;
 
     public MerchandiseListBinding(Object bindingComponent, View root
@@ -58,5 +58,9 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
     public static MerchandiseListBinding bind(View view) {
         // Binds a view already inflated from fragment_merchandise_list, as the fragments' view-binding delegates do.
         return (MerchandiseListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_merchandise_list);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

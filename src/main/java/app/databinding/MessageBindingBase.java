@@ -58,4 +58,8 @@ public abstract class MessageBindingBase extends ViewDataBinding {
         // Binds a view already inflated from layout_nearest_station, as the fragments' view-binding delegates do.
         return (MessageBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.layout_nearest_station);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

@@ -43,7 +43,7 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     /**
      * Subclasses read this field when binding; set it through setLocalization.
      */
-    public Localization localization;
+    public Localization mLocalization;
     // Static values
     public static final int layoutId = 0;
 
@@ -87,5 +87,9 @@ public abstract class NotificationListBinding extends ViewDataBinding {
     public static NotificationListBinding bind(View view) {
         // Binds a view already inflated from fragment_notification, as the fragments' view-binding delegates do.
         return (NotificationListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_notification);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -113,7 +113,7 @@ public final class NotificationScreenBinding extends NotificationListBinding {
         java.lang.String stringBtnDeleteBtnDelete = null;
         java.lang.String stringLblInboxLblInbox = null;
         java.lang.String stringBtnSelectAllBtnSelectAll = null;
-        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = localization;
+        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = mLocalization;
         // Bits 0 and 1: localization set or invalidate all.
         if ((dirtyFlags & 3) != 0) {
             // Null localization sets all three texts to null.
@@ -135,7 +135,7 @@ public final class NotificationScreenBinding extends NotificationListBinding {
 
     @Override
     public final void setLocalization(@Nullable Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

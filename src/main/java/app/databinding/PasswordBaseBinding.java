@@ -32,7 +32,7 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
   /**
    * Set through setLocalization in a subclass; null is allowed.
    */
-  public Localization localization;
+  public Localization mLocalization;
 
   public final MaterialButton btnNext;
 
@@ -55,5 +55,9 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
     public static PasswordBaseBinding bind(View view) {
         // Binds a view already inflated from fragment_login_with_email, as the fragments' view-binding delegates do.
         return (PasswordBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_with_email);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -111,7 +111,7 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
 
   @Override
   public final void setLocalization(@Nullable final Localization Localization) {
-    this.localization = Localization;
+    this.mLocalization = Localization;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -126,7 +126,7 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    final Localization localization = this.localization;
+    final Localization localization = this.mLocalization;
 
     java.lang.String localizationBtnNext = null;
     java.lang.String localizationLblForgotPassword = null;

@@ -109,7 +109,7 @@ public final class PointsHistoryBinding extends PointsTransactionHistoryBinding 
 
     @Override
     public final void setLocalization(@Nullable Localization Localization) {
-        this.localization = Localization;
+        this.mLocalization = Localization;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -179,7 +179,7 @@ public final class PointsHistoryBinding extends PointsTransactionHistoryBinding 
         com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransactionHistoryViewModel viewModel = this.viewModel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLocalizationLblNoPointsTransaction = null;
         java.util.List<com.bririvik.domain.models.more.PointTransaction> viewModelTransactionsGetValue = null;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
 
         // 0x15 = transactions 0x1 | view model 0x4 | full rebind 0x10.
         if ((dirtyFlags & 0x15L) != 0) {

@@ -36,7 +36,7 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
   /**
    * Set through setLocalization in a subclass; null is allowed.
    */
-  public Localization localization;
+  public Localization mLocalization;
 
   public final RecyclerView rvPointsHistory;
 
@@ -62,5 +62,9 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
     public static PointsTransactionHistoryBinding bind(View view) {
         // Binds a view already inflated from fragment_points_transaction_history, as the fragments' view-binding delegates do.
         return (PointsTransactionHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_points_transaction_history);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

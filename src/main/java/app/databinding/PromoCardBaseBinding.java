@@ -27,7 +27,7 @@ public abstract class PromoCardBaseBinding extends ViewDataBinding {
   public final TextView tvTnc;
   public final TextView tvType;
   // variables
-  public Localization localization;
+  public Localization mLocalization;
   // include
   public final ToolbarBinding includedToolbar;
 
@@ -72,5 +72,9 @@ public abstract class PromoCardBaseBinding extends ViewDataBinding {
     public static PromoCardBaseBinding bind(View view) {
         // Binds a view already inflated from fragment_redeem_detail, as the fragments' view-binding delegates do.
         return (PromoCardBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_redeem_detail);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -142,7 +142,7 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
 
   @Override
   public final void setLocalization(final Localization localization) {
-    this.localization = localization;
+    this.mLocalization = localization;
 
     synchronized (this) {
       mDirtyFlags |= 2L;
@@ -167,6 +167,7 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
     }
 
     // Example: after setLocalization the flags are 2, and 2 & 6 = 2, so the texts are set again.
+    final Localization localization = this.mLocalization;
     final boolean dirty_localization = (dirtyFlags & 6L) !=0L;
 
     if(dirty_localization) {

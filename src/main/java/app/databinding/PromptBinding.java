@@ -34,7 +34,7 @@ public abstract class PromptBinding extends ViewDataBinding {
      * Change it through setLocalization rather than by assignment, so a rebind is triggered.
      */
     @Bindable
-    public Localization localization;
+    public Localization mLocalization;
     @NonNull
     public final ConstraintLayout clContainer;
     @NonNull
@@ -78,5 +78,9 @@ public abstract class PromptBinding extends ViewDataBinding {
     public static PromptBinding bind(View view) {
         // Binds a view already inflated from fragment_sign_up_choice, as the fragments' view-binding delegates do.
         return (PromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_sign_up_choice);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

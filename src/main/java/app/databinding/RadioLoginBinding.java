@@ -44,7 +44,7 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
      * rebind is requested.
      */
     @Bindable
-    public Localization localization;
+    public Localization mLocalization;
     @NonNull
     public final ToolbarLightBinding includedToolbar;
 
@@ -88,5 +88,9 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
     public static RadioLoginBinding bind(View view) {
         // Binds a view already inflated from fragment_login_with_ic, as the fragments' view-binding delegates do.
         return (RadioLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_with_ic);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

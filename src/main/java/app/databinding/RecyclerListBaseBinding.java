@@ -22,7 +22,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
   public final RecyclerView rvFacilities;
   public final RecyclerView rvProducts;
   // variables
-  public Localization localization;
+  public Localization mLocalization;
 
   public RecyclerListBaseBinding(
     final Object bindingComponent,
@@ -51,5 +51,9 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
     public static RecyclerListBaseBinding bind(View view) {
         // Binds a view already inflated from sheet_station_filter, as the fragments' view-binding delegates do.
         return (RecyclerListBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.sheet_station_filter);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -94,4 +94,8 @@ public abstract class RedeemFragmentBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_redeem, as the fragments' view-binding delegates do.
         return (RedeemFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_redeem);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

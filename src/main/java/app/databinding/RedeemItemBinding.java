@@ -99,7 +99,7 @@ public final class RedeemItemBinding extends ImageTextBaseBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String stringLblPointsLblPoints = null;
-        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = localization;
+        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = mLocalization;
         // Mask 3 covers bit 0 localization and bit 1 invalidate all.
         if ((dirtyFlags & 3) != 0) {
             // A null localization leaves the label text null.
@@ -115,7 +115,7 @@ public final class RedeemItemBinding extends ImageTextBaseBinding {
 
     @Override
     public final void setLocalization(@Nullable Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

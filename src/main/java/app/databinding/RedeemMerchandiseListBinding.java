@@ -64,7 +64,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             this.mDirtyFlags = 0;
         }
         MerchandiseListViewModel merchandiseListViewModel = this.viewModel;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String hint = null;
         // 22 = 2 | 4 | 16: the list is re-read when its LiveData fires, when the view model is
         // replaced, or on a full rebind.
@@ -147,7 +147,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
 
     @Override // app.databinding.MerchandiseListBinding
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

@@ -61,4 +61,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_promos, as the fragments' view-binding delegates do.
         return (RefreshListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_promos);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

@@ -88,4 +88,8 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_password_settings, as the fragments' view-binding delegates do.
         return (RegisterFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_password_settings);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

@@ -136,4 +136,8 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_edit_profile, as the fragments' view-binding delegates do.
         return (RegistrationFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_edit_profile);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

@@ -161,7 +161,7 @@ public final class RegistrationFormBinding2 extends ContactFormBaseBinding {
         java.lang.String androidStringLblEmailAddress = null;
         java.lang.String stringMobileNumberMobileNumber = null;
         java.lang.String stringLblICNumberLblICNumber = null;
-        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = localization;
+        com.bririvik.domain.models.localization.Localization daggerBindingVmLocalizationLocalization = mLocalization;
         java.lang.String androidStringBtnNext = null;
         java.lang.String stringLblPMilesCardNoLblPMilesCardNo = null;
         // Mask 6 is bits 1 and 2: localization set or invalidate all; the toolbar bit alone skips
@@ -195,7 +195,7 @@ public final class RegistrationFormBinding2 extends ContactFormBaseBinding {
 
     @Override
     public final void setLocalization(@Nullable Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

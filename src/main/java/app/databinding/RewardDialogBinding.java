@@ -50,7 +50,7 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         String lblGetReward;
         String btnCancel;
         String btnConfirm;
@@ -95,7 +95,7 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
 
     @Override // app.databinding.DialogButtonsBinding
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

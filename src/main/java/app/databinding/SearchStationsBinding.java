@@ -73,4 +73,8 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_search_stations, as the fragments' view-binding delegates do.
         return (SearchStationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_search_stations);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

@@ -63,4 +63,8 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_account_settings, as the fragments' view-binding delegates do.
         return (SettingsLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_account_settings);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

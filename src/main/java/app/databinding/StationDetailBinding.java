@@ -21,7 +21,7 @@ import com.bririvik.domain.models.localization.Localization;
 public abstract class StationDetailBinding extends ViewDataBinding {
 
     public StationDetailViewModel viewModel;
-    public Localization localization;
+    public Localization mLocalization;
 
     public StationDetailBinding(Object bindingComponent, View root
         , ImageView imageFirst, ImageView imageSecond, ImageView imageThird, RelativeLayout spinner, RecyclerView amenitiesRecycler, ToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView addressView, TextView amenityView, TextView dealFirstView, TextView dealSecondView, TextView dealTopView, TextView locationView, TextView typeView, TextView reviewCount, TextView reviewRating) {
@@ -82,5 +82,9 @@ public abstract class StationDetailBinding extends ViewDataBinding {
     public static StationDetailBinding bind(View view) {
         // Binds a view already inflated from fragment_station_detail, as the fragments' view-binding delegates do.
         return (StationDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_station_detail);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -118,7 +118,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             this.mDirtyFlags = 0;
         }
         StationDetailViewModel stationDetailViewModel = this.viewModel;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         // Every product flag defaults to false, so a missing view model, detail or product list
         // hides all product icons.
         boolean hasBlaze95 = false;
@@ -247,7 +247,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
 
     @Override // app.databinding.StationDetailBinding
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

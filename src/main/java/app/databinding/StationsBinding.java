@@ -57,7 +57,7 @@ public abstract class StationsBinding extends ViewDataBinding {
   public final TextView statusText;
 
   // variables
-  public Localization localization;
+  public Localization mLocalization;
   public StationsViewModel viewModel;
 
   public StationsBinding(final Object bindingComponent,
@@ -104,5 +104,9 @@ public abstract class StationsBinding extends ViewDataBinding {
     public static StationsBinding bind(View view) {
         // Binds a view already inflated from fragment_stations, as the fragments' view-binding delegates do.
         return (StationsBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_stations);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -110,7 +110,7 @@ public final class StationsBinding2 extends StationsBinding {
 
     @Override
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             // Changing localization counts under mask 0x18 and rereads only the labels.
             mDirtyFlags |= 8;
@@ -128,7 +128,7 @@ public final class StationsBinding2 extends StationsBinding {
         }
         java.util.List<Station> viewModelStationsLiveDataValue = null;
         androidx.lifecycle.LiveData<java.util.List<Station>> viewModelStationsLiveData = null;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         java.lang.String localizationLblFindStation = null;
         java.lang.String localizationLblNoStations = null;
         java.lang.String localizationBtnList = null;

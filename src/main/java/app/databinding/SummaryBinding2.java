@@ -32,7 +32,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvBririvikMilesDesc;
     @Bindable
-    public Localization localization;
+    public Localization mLocalization;
     /**
      * Subclasses register it as a contained binding so that it is rebound along with this one.
      */
@@ -75,5 +75,9 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     public static SummaryBinding2 bind(View view) {
         // Binds a view already inflated from fragment_contact_us, as the fragments' view-binding delegates do.
         return (SummaryBinding2) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_contact_us);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

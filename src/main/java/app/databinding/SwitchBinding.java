@@ -41,4 +41,8 @@ public abstract class SwitchBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_notification_settings, as the fragments' view-binding delegates do.
         return (SwitchBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_notification_settings);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

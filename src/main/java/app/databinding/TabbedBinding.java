@@ -18,7 +18,7 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class TabbedBinding extends ViewDataBinding {
 
-    public Localization localization;
+    public Localization mLocalization;
 
     public TabbedBinding(Object bindingComponent, View root
         , MaterialButton actionButton, ViewPager pager, TabLayout tabLayout, ToolbarBinding toolbarBinding, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
@@ -56,5 +56,9 @@ public abstract class TabbedBinding extends ViewDataBinding {
     public static TabbedBinding bind(View view) {
         // Binds a view already inflated from fragment_promo_detail, as the fragments' view-binding delegates do.
         return (TabbedBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_promo_detail);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -66,4 +66,8 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
         // Binds a view already inflated from fragment_notification_detail, as the fragments' view-binding delegates do.
         return (TabbedContentBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_notification_detail);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

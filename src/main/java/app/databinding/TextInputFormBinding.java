@@ -32,7 +32,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvError;
-    public Localization localization;
+    public Localization mLocalization;
 
     public abstract void setLocalization(@Nullable Localization value);
 
@@ -63,5 +63,9 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     public static TextInputFormBinding bind(View view) {
         // Binds a view already inflated from fragment_login_password, as the fragments' view-binding delegates do.
         return (TextInputFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_login_password);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

@@ -70,4 +70,8 @@ public abstract class VideoBinding extends ViewDataBinding {
         // Binds a view already inflated from dialog_advertisement, as the fragments' view-binding delegates do.
         return (VideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.dialog_advertisement);
     }
+
+    public Localization getLocalization() {
+        return mLocalization;
+    }
 }

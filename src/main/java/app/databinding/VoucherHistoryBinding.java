@@ -31,7 +31,7 @@ public abstract class VoucherHistoryBinding extends ViewDataBinding {
 
   public final TextView noVouchersText;
 
-  public Localization localization;
+  public Localization mLocalization;
 
   public MyVoucherHistoryViewModel viewModel;
 
@@ -50,5 +50,9 @@ public abstract class VoucherHistoryBinding extends ViewDataBinding {
     public static VoucherHistoryBinding bind(View view) {
         // Binds a view already inflated from fragment_my_voucher_history, as the fragments' view-binding delegates do.
         return (VoucherHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_my_voucher_history);
+    }
+
+    public Localization getLocalization() {
+        return mLocalization;
     }
 }

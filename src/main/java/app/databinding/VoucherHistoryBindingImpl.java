@@ -72,7 +72,7 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
 
     @Override
     public final void setLocalization(Localization Localization) {
-        this.localization = Localization;
+        this.mLocalization = Localization;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public final class VoucherHistoryBindingImpl extends VoucherHistoryBinding  {
         }
         java.util.List<com.bririvik.domain.models.voucher.MyVoucher> viewModelVouchers = null;
         boolean viewModelVouchersNullableGetValueIsEmpty = false;
-        com.bririvik.domain.models.localization.Localization localization = this.localization;
+        com.bririvik.domain.models.localization.Localization localization = this.mLocalization;
         com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel viewModel = this.viewModel;
         java.lang.String localizationNoVouchers = null;
         androidx.lifecycle.LiveData<java.util.List<com.bririvik.domain.models.voucher.MyVoucher>> viewModelVouchersNullable = null;

@@ -118,7 +118,7 @@ public final class VoucherRedeemedBinding extends ConfirmDialogBinding {
 
   @Override
   public final void setLocalization(final Localization localization) {
-    this.localization = localization;
+    this.mLocalization = localization;
 
     synchronized (this) {
       // Bit 1 marks the localization as changed; 5 is the field id that the notify call below
@@ -145,6 +145,8 @@ public final class VoucherRedeemedBinding extends ConfirmDialogBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
+
+    final Localization localization = this.mLocalization;
 
     final boolean dirty_localization = (dirtyFlags & 3L) !=0L;
 

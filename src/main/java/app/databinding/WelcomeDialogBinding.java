@@ -88,7 +88,7 @@ public final class WelcomeDialogBinding extends DialogButtonsBaseBinding {
 
   @Override
   public final void setLocalization(final Localization localization) {
-    this.localization = localization;
+    this.mLocalization = localization;
 
     synchronized (this) {
       // Bit 1 marks a localization change.
@@ -112,6 +112,8 @@ public final class WelcomeDialogBinding extends DialogButtonsBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
+
+    final Localization localization = this.mLocalization;
 
     final boolean dirty_localization = (dirtyFlags & 3L) !=0L;
 
