@@ -17,7 +17,7 @@ class DeleteAccountJob(
         userApi.requestOtp().fold(
             { error ->
                 loading.value = false
-                emitEvent(errorMapper.mapError(error, getLocalization()))
+                emitEvent(errorMapper.mapError(error, currentLanguage()))
             },
             { otpData ->
                 loading.value = false

@@ -19,7 +19,7 @@ class ChangePasswordCoroutine(
         viewModel.authRepository.changePassword(currentPassword, newPassword, confirmPassword)
             .fold(
                 { error ->
-                    val bririvikError = viewModel.sessionStore.toBririvikError(error, viewModel.currentLanguage())
+                    val bririvikError = viewModel.sessionStore.mapError(error, viewModel.currentLanguage())
                     viewModel.postResult(Result.Error(bririvikError))
                 },
                 {

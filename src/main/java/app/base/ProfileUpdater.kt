@@ -44,7 +44,7 @@ suspend fun EditProfileViewModel.updateProfile(
     accountRepository.updateProfile(payload).fold(
         { error ->
             loading.value = false
-            emitEvent(UiState.ErrorState(errorMapper.mapError(error, context())))
+            emitEvent(UiState.ErrorState(errorMapper.mapError(error, currentLanguage())))
         },
         {
             loading.value = false

@@ -4,8 +4,6 @@ import errors.ApiError
 import app.model.payload.AppError
 import com.bririvik.android.feature.game.ScratchGameViewModel
 import com.bririvik.domain.models.game.ScratchResult
-import app.model.payload.AppError
-import errors.ApiError
 
 /**
  * ApiErrorResult errors show their own title; any other error gets its message from the tracker.

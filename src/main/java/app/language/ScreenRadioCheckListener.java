@@ -76,7 +76,7 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                         registerViewModel.identityType = identityType;
                         // Input type 2 is TYPE_CLASS_NUMBER, so only digits are offered.
                         registerFragment.getBinding().etIdentityNumber.setInputType(2);
-                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLabels().getLblArmyID());
+                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLocalization().getLblArmyID());
                         break;
                     }
                     case R.id.rb_ic: {
@@ -85,7 +85,7 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                         Intrinsics.checkNotNullParameter(identityType, "<set-?>");
                         registerViewModel.identityType = identityType;
                         registerFragment.getBinding().etIdentityNumber.setInputType(2);
-                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLabels().getLblICNumber());
+                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLocalization().getLblICNumber());
                         break;
                     }
                     case R.id.rb_passport: {
@@ -96,7 +96,7 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                         // Input type 4096 is TYPE_TEXT_FLAG_CAP_CHARACTERS for passport numbers,
                         // which may contain letters.
                         registerFragment.getBinding().etIdentityNumber.setInputType(4096);
-                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLabels().getLblPassportNumber());
+                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLocalization().getLblPassportNumber());
                         break;
                     }
                     // Police numbers, like army IDs, are recorded as IC type with a numeric
@@ -107,7 +107,7 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                         Intrinsics.checkNotNullParameter(identityType, "<set-?>");
                         registerViewModel.identityType = identityType;
                         registerFragment.getBinding().etIdentityNumber.setInputType(2);
-                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLabels().getLblPoliceNumber());
+                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLocalization().getLblPoliceNumber());
                         break;
                     }
                     // Other ids change neither the identity type nor the field.

@@ -17,7 +17,7 @@ class PointsTransactionHistoryLoadAction(
         viewModel.moreRepository.getPointTransactions().fold(
             { error ->
                 viewModel.loading.value = false
-                viewModel.emitEvent(Result.Error(viewModel.errorMapper.mapError(error, viewModel.getLocalization())))
+                viewModel.emitEvent(Result.Error(viewModel.errorMapper.mapError(error, viewModel.currentLanguage())))
             },
             { transactions ->
                 viewModel.loading.value = false

@@ -11,7 +11,7 @@ internal suspend fun RedeemDetailViewModel.PointsFetchJob(date: String) {
     accountRepository.getUserProfile().fold(
         { error ->
             loading.value = false
-            emitEvent(RedeemState.Error(sessionStore.mapError(error, getLocalization())))
+            emitEvent(RedeemState.Error(sessionStore.mapError(error, currentLanguage())))
         },
         { user ->
             loading.value = false

@@ -17,7 +17,7 @@ class RedeemJob(
         voucherRepository.getVoucherStatus(getVoucher().id).fold(
             { error ->
                 loading.value = false
-                emitEvent(RedeemState.Error(sessionStore.mapError(error, getLocalization())))
+                emitEvent(RedeemState.Error(sessionStore.mapError(error, currentLanguage())))
             },
             { date ->
                 loading.value = false

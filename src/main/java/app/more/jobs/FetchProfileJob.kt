@@ -15,7 +15,7 @@ class FetchProfileJob(
         accountRepository.getUserProfile().fold(
             { error ->
                 loading.value = false
-                emitEvent(MoreUiState.Error(errorMapper.mapError(error, getLocalization())))
+                emitEvent(MoreUiState.Error(errorMapper.mapError(error, currentLanguage())))
             },
             { profile ->
                 loading.value = false

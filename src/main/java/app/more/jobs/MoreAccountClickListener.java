@@ -44,12 +44,12 @@ public final class MoreAccountClickListener implements View.OnClickListener {
             // Opens a confirmation dialog that starts the logout when confirmed; Cancel runs a
             // no-op.
             case 4: {
-                String lblMoreLogout = fragment.getViewModel().getLabels().getLblMoreLogout();
-                String lblLogoutDesc = fragment.getViewModel().getLabels().getLblLogoutDesc();
-                String btnLogOut = fragment.getViewModel().getLabels().getBtnLogOut();
+                String lblMoreLogout = fragment.getViewModel().getLocalization().getLblMoreLogout();
+                String lblLogoutDesc = fragment.getViewModel().getLocalization().getLblLogoutDesc();
+                String btnLogOut = fragment.getViewModel().getLocalization().getBtnLogOut();
                 LogoutActionHandler logoutAction = new LogoutActionHandler(fragment);
                 Pair primaryAction = new Pair<>(btnLogOut, logoutAction);
-                String btnCancel = fragment.getViewModel().getLabels().getBtnCancel();
+                String btnCancel = fragment.getViewModel().getLocalization().getBtnCancel();
                 BaseDialogFragment.showDialog(fragment, lblMoreLogout, lblLogoutDesc, primaryAction, new Pair<>(btnCancel, EmptyAction.INSTANCE))
                         .show(fragment.getChildFragmentManager(), "LogoutDialog");
                 return;

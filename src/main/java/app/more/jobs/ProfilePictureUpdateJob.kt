@@ -25,7 +25,7 @@ class ProfilePictureUpdateJob(
         val result = viewModel.accountRepository.uploadProfilePhoto(compressed)
         withContext(Dispatchers.Main) {
             result.fold(
-                { error -> viewModel.emitEvent(MoreUiState.Error(viewModel.errorMapper.mapError(error, viewModel.getLocalization()))) },
+                { error -> viewModel.emitEvent(MoreUiState.Error(viewModel.errorMapper.mapError(error, viewModel.currentLanguage()))) },
                 // The screen reads this state as "picture updated" and loads the profile again.
                 { viewModel.emitEvent(MoreUiState.LoggedOut.INSTANCE) }
             )

@@ -13,7 +13,7 @@ class PromotionDetailLoader(
         viewModel.promoRepository.getPromotionDetail(viewModel.id).fold(
             { apiError ->
                 viewModel.loading.value = false
-                val message = viewModel.errorFormatter.mapError(apiError, viewModel.getLocalization())
+                val message = viewModel.errorFormatter.mapError(apiError, viewModel.currentLanguage())
                 viewModel.emitEvent(PromoDetailEvent.ErrorEvent(message))
             },
             { promotionDetail ->

@@ -100,7 +100,7 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // Status bar is tinted to match this screen's toolbar colour.
       new StatusBarUtils(activity, this, R.color.bririvik_blue);
-      (((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.title).setText(((ScratchCardTncViewModel)this.viewModel.getValue()).getLabels().getLblMoreTNC());
+      (((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.title).setText(((ScratchCardTncViewModel)this.viewModel.getValue()).getLocalization().getLblMoreTNC());
       WebView webView = ((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).webView;
       // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to a
       // browser.

@@ -137,7 +137,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         if (viewResult instanceof ViewResult.Error) {
             AppError pe = ((ViewResult.Error)viewResult).error;
             // The only action is an OK button that dismisses this dialog.
-            Pair dismissAction = new Pair<>(this.getViewModel().localization().getBtnOk(),new DismissDialogFunction(this));
+            Pair dismissAction = new Pair<>(this.getViewModel().getLocalization().getBtnOk(),new DismissDialogFunction(this));
             String message = pe.message;
 
             // The false flag and null second action give a single-button dialog.
@@ -209,7 +209,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         titleLabel.setVisibility(View.VISIBLE);
         TextView titleView = getBinding().tvTitle;
         if (result instanceof ScratchResult.NoReward) {
-            titleText = this.getViewModel().localization().getLblScratchMore();
+            titleText = this.getViewModel().getLocalization().getLblScratchMore();
         } else {
            // Only NoReward and Rewarded exist; any other subtype fails loudly instead of showing
            // an empty title.
@@ -217,7 +217,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
                 throw new NoWhenBranchMatchedException();
             }
             Localization.Companion companion = Localization.Companion;
-            String title = this.getViewModel().localization().getLblCongrats();
+            String title = this.getViewModel().getLocalization().getLblCongrats();
             String[] templateArgs = new String[2];
             ScratchResult.Rewarded rewarded =(ScratchResult.Rewarded)result;
             templateArgs[0] = String.valueOf(rewarded.getGameResult().getPointsAwarded());
@@ -257,17 +257,17 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
             reminderTitle.setVisibility(View.VISIBLE);
             View reminderMessage = getBinding().tvReminderMessage;
             reminderMessage.setVisibility(View.VISIBLE);
-            getBinding().tvReminderTitle.setText(this.getViewModel().localization().getLblImportantReminder());
-            getBinding().tvReminderMessage.setText(this.getViewModel().localization().getLblReminder());
+            getBinding().tvReminderTitle.setText(this.getViewModel().getLocalization().getLblImportantReminder());
+            getBinding().tvReminderMessage.setText(this.getViewModel().getLocalization().getLblReminder());
             View positiveButton = getBinding().btnPositiveAction;
             positiveButton.setVisibility(View.VISIBLE);
             View negativeButton = getBinding().btnNegativeAction;
             negativeButton.setVisibility(View.GONE);
             // The done text differs by whether this last round paid out.
             if (isRewarded)
-                getBinding().btnPositiveAction.setText(this.getViewModel().localization().getBtnScratchDone());
+                getBinding().btnPositiveAction.setText(this.getViewModel().getLocalization().getBtnScratchDone());
             else
-                getBinding().btnPositiveAction.setText(this.getViewModel().localization().getBtnScratchDone2());
+                getBinding().btnPositiveAction.setText(this.getViewModel().getLocalization().getBtnScratchDone2());
 
             getBinding().btnPositiveAction.setOnClickListener(new ClickDispatcher(this,3));
             View scratchCardMessage = getBinding().tvScratchCardMessage;
@@ -281,15 +281,15 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
             positiveButton.setVisibility(View.VISIBLE);
             View negativeButton = getBinding().btnNegativeAction;
             negativeButton.setVisibility(View.VISIBLE);
-            getBinding().btnPositiveAction.setText(this.getViewModel().localization().getBtnScratchAgain());
-            getBinding().btnNegativeAction.setText(this.getViewModel().localization().getBtnSaveForLater());
+            getBinding().btnPositiveAction.setText(this.getViewModel().getLocalization().getBtnScratchAgain());
+            getBinding().btnNegativeAction.setText(this.getViewModel().getLocalization().getBtnSaveForLater());
             getBinding().btnPositiveAction.
                     setOnClickListener(new ScratchGameDialogClickListener(this, 1));
             getBinding().btnNegativeAction.
                     setOnClickListener(new FragmentClickListener(this,4));
             // The count fills the template, for example "2" for two cards left.
             getBinding().tvScratchCardMessage.setText(Localization.Companion.
-                            getTemplatedString(this.getViewModel().localization().getLblScratchCardsLeft(),
+                            getTemplatedString(this.getViewModel().getLocalization().getLblScratchCardsLeft(),
                     String.valueOf(result.getChancesRemaining())));
         }
 

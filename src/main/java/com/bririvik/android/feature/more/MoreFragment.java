@@ -133,14 +133,14 @@ public final class MoreFragment extends BaseViewModelFragment {
          ApiError error = ((MoreUiState.Error)event).error;
          String title = error.title;
          String description = error.message;
-         String btnOk = this.getViewModel().localization().getBtnOk();
+         String btnOk = this.getViewModel().getLocalization().getBtnOk();
          DialogFragment var2 = BaseDialogFragment.showDialog(this, title, description, new Pair<>(btnOk, EmptyActionThird.INSTANCE), null);
          FragmentManager var11 = this.getChildFragmentManager();
          var2.show(var11, "ErrorDialog");
       } else if (Intrinsics.areEqual(event, MoreUiState.Idle.INSTANCE)) {
-         String var14 = this.getViewModel().localization().getLblAccountDeleteSuccessTitle();
-         String var3 = this.getViewModel().localization().getLblAccountDeleteSuccessDesc();
-         String var4 = this.getViewModel().localization().getBtnOk();
+         String var14 = this.getViewModel().getLocalization().getLblAccountDeleteSuccessTitle();
+         String var3 = this.getViewModel().getLocalization().getLblAccountDeleteSuccessDesc();
+         String var4 = this.getViewModel().getLocalization().getBtnOk();
          ProfileRefreshHandler onClose = new ProfileRefreshHandler(this);
          String tag = "Dialog";
          DialogFragment var16 = BaseDialogFragment.showDialog(this, var14, var3, new Pair<>(var4, onClose), null);
@@ -160,7 +160,7 @@ public final class MoreFragment extends BaseViewModelFragment {
          MoreViewModel var28 = this.getViewModel();
          // After a picture update the profile is fetched again so the new avatar is shown.
          BuildersKt.launch(ViewModelKt.getViewModelScope(var28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchProfileJob(var28, null));
-         String var13 = this.getViewModel().localization().getBtnOk();
+         String var13 = this.getViewModel().getLocalization().getBtnOk();
          DialogFragment var17 = BaseDialogFragment.showDialog(this, "Profile picture updated.", "", new Pair<>(var13, EmptyActionSecond.INSTANCE), null);
          FragmentManager var18 = this.getChildFragmentManager();
          var17.show(var18, "ErrorDialog");
@@ -245,7 +245,7 @@ public final class MoreFragment extends BaseViewModelFragment {
       this.getBinding().lottieProfile.setOnClickListener(new MoreSupportClickListener(this, 3));
       this.getBinding().btnLogOut.setOnClickListener(new MoreAccountClickListener(this, 4));
       // The version label is the localized prefix, a space, then the fixed version string.
-      String version = this.getViewModel().localization().getLblAppVersion() + ' ' + "1.6.12 (54)";
+      String version = this.getViewModel().getLocalization().getLblAppVersion() + ' ' + "1.6.12 (54)";
       this.getBinding().footerText.setText(version);
       this.getViewModel().progressState.observe(this.getViewLifecycleOwner(), new ErrorMessageObserver(this, 6));
    }

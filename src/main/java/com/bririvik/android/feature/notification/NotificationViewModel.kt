@@ -16,12 +16,12 @@ import app.notification.pending.NotificationsProvider
 import app.notifications.data.NotificationRemote
 import app.ui.base.BaseViewModel
 import com.bririvik.data.model.entity.NotificationEntity
-import com.bririvik.domain.models.localization.Localization
+import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.notification.NotificationIDPayload
 import either.Either
 import kotlinx.coroutines.flow.Flow
 import notifications.NotificationMediator
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class NotificationViewModel(
     @JvmField val notificationRemote: NotificationRemote,
@@ -54,12 +54,12 @@ class NotificationViewModel(
         this
     ).cachedIn(viewModelScope)
 
-    fun errorContext(): Localization = getLocalization()
+    fun errorContext(): AppLanguage = currentLanguage()
 
     /** Deletes the selected notifications on the server, then from the cache. */
     suspend fun deleteNotificationsLocal(ids: List<String>) {
         when (val result = notificationRepository.markAsRead(NotificationIDPayload(ids))) {
-            is Either.Left<*> -> emitEvent(LoadResult.Error(dataStore.mapError(result.value as errors.ApiError, errorContext())))
+            is Either.Left<*> -> emitEvent(LoadResult.Error(dataStore.mapError(result.value as errors.ApiError, currentLanguage())))
             else -> {
                 notificationLocal.deleteNotifications(ids)
                 isLoaded = false

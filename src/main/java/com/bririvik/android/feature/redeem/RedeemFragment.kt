@@ -31,7 +31,6 @@ import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
 import com.bririvik.android.utils.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
-import app.ui.base.BaseViewModel
 import kotlin.Pair
 import app.databinding.RedeemFragmentBinding
 
@@ -89,8 +88,8 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
                 // sends.
                 val sortedTiers = event.tiers.sortedBy { it.pointsRequired }
                 val selectedFilter = viewModel.selectedFilter
-                val pointsYouHave = viewModel.labels().lblPointsYouHave
-                val points = viewModel.labels().lblPoints.lowercase()
+                val pointsYouHave = viewModel.localization.lblPointsYouHave
+                val points = viewModel.localization.lblPoints.lowercase()
                 // The points line reuses the selected filter string as the point amount.
                 binding.tvPoints.text = "$pointsYouHave $selectedFilter $points"
                 // Tiers must be non-empty here, since last() throws on an empty list. After
@@ -139,17 +138,17 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
                     // = 0.4545.
                     binding.redeemProgress.guidelineTier3.setGuidelinePercent((sortedTiers[2].pointsRequired * 100 / maxRedeemPoint) / 100f)
 
-                    val points3 = sortedTiers[2].pointsRequired.toString() + " " + viewModel.labels().lblPoints
+                    val points3 = sortedTiers[2].pointsRequired.toString() + " " + viewModel.localization.lblPoints
                     binding.redeemProgress.tvTier3PriceOff.text = sortedTiers[2].priceOff
                     binding.redeemProgress.tvTier3Points.text = points3
 
                     binding.redeemProgress.guidelineTier2.setGuidelinePercent((sortedTiers[1].pointsRequired * 100 / maxRedeemPoint) / 100f)
-                    val points2 = sortedTiers[1].pointsRequired.toString() + " " + viewModel.labels().lblPoints
+                    val points2 = sortedTiers[1].pointsRequired.toString() + " " + viewModel.localization.lblPoints
                     binding.redeemProgress.tvTier2PriceOff.text = sortedTiers[1].priceOff
                     binding.redeemProgress.tvTier2Points.text = points2
 
                     binding.redeemProgress.guidelineTier1.setGuidelinePercent((sortedTiers[0].pointsRequired * 100 / maxRedeemPoint) / 100f)
-                    val points1 = sortedTiers[0].pointsRequired.toString() + " " + viewModel.labels().lblPoints + " "
+                    val points1 = sortedTiers[0].pointsRequired.toString() + " " + viewModel.localization.lblPoints + " "
                     binding.redeemProgress.tvTier1PriceOff.text = sortedTiers[0].priceOff
                     binding.redeemProgress.tvTier1Points.text = points1
 
@@ -196,7 +195,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
                 // The OK action has an empty body, so the dialog only dismisses.
                 showDialog(
                     event.error.title,
-                    event.error.message, Pair(viewModel.labels().btnOk) {})
+                    event.error.message, Pair(viewModel.localization.btnOk) {})
                     .show(childFragmentManager, "ErrorDialog")
             }
 

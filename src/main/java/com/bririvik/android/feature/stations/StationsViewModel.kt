@@ -44,7 +44,7 @@ class StationsViewModel(
             ).fold(
                 { error ->
                     loading.value = false
-                    emitEvent(StationsState.Error(errorMapper.mapError(error, getLocalization())))
+                    emitEvent(StationsState.Error(errorMapper.mapError(error, currentLanguage())))
                 },
                 { stations ->
                     loading.value = false

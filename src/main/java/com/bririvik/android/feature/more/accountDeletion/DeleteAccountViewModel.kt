@@ -5,7 +5,7 @@ import app.api.LocalizationRepository
 import app.api.UserApi
 import app.ui.base.BaseViewModel
 import preference.PreferenceStorage
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 /**
  * Account deletion: the user confirms the terms, then an OTP sent to their mobile confirms the

@@ -8,7 +8,6 @@ import app.hilt.contactus.ContactUsEvent
 import kotlinx.coroutines.launch
 import app.api.LocalizationRepository
 import app.api.MoreApi
-import app.ui.base.BaseViewModel
 
 class ContactUsViewModel(
     localizationRepository: LocalizationRepository,

@@ -16,7 +16,7 @@ import com.bririvik.domain.models.more.StateListData
 import com.bririvik.domain.models.more.UserMeta
 import kotlinx.coroutines.launch
 import preference.PreferenceStorage
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class EditProfileViewModel(
     @JvmField val errorMapper: ErrorMapper,

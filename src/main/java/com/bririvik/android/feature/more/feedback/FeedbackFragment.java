@@ -96,8 +96,8 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             // the whole category list stays offered.
             getBinding().actvDropdown.setText((CharSequence) CollectionsKt.first(categories), false);
         } else if (result instanceof FeedbackResult.EmptyResult) {
-            String lblFeedbackSubmitted = getViewModel().getLabels().getLblFeedbackSubmitted();
-            String btnOk = getViewModel().getLabels().getBtnOk();
+            String lblFeedbackSubmitted = getViewModel().getLocalization().getLblFeedbackSubmitted();
+            String btnOk = getViewModel().getLocalization().getBtnOk();
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
@@ -108,7 +108,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             AppError error = ((FeedbackResult.ErrorResult) result).error;
             String title = error.title;
             String message = error.message;
-            String btnOk = getViewModel().getLabels().getBtnOk();
+            String btnOk = getViewModel().getLocalization().getBtnOk();
             // The OK button runs no further action.
             BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null)
                     .show(getChildFragmentManager(), "ErrorDialog");
@@ -144,7 +144,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         // Binds this fragment to the view model's loading state.
         progressHelper.c(this, getViewModel().loading);
         // The title comes from the view model's labels, not from a string resource.
-        getBinding().toolbar.toolbarTitle.setText(getViewModel().getLabels().getLblMoreFeedback());
+        getBinding().toolbar.toolbarTitle.setText(getViewModel().getLocalization().getLblMoreFeedback());
         getBinding().toolbar.toolbarBackButton.setOnClickListener(new ClickDispatcher(this, 14));
         TextView etContent = getBinding().etContent;
         etContent.addTextChangedListener(new WordCounterWatcher(this));

@@ -7,14 +7,11 @@ import kotlinx.coroutines.launch
 import app.language.LanguageSettingsAction
 import app.api.LocalizationRepository
 import app.api.UserApi
-import app.ui.base.BaseViewModel
 
 class LanguageSettingsViewModel(
     private val accountRepository: UserApi,
     private val localizationRepository: LocalizationRepository
 ) : BaseViewModel<LanguageSettingsAction>(localizationRepository) {
-
-    fun currentLanguage(): AppLanguage = localizationRepository.getLanguage()
 
     fun switchLanguage(selectedLanguage: AppLanguage) {
         viewModelScope.launch {

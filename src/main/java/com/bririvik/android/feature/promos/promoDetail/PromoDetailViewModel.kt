@@ -7,7 +7,7 @@ import app.promos.detail.PromoDetailEvent
 import app.promos.detail.PromotionDetailLoader
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class PromoDetailViewModel(
     @JvmField val promoRepository: PromotionApi,

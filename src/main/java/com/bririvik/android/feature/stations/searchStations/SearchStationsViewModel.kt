@@ -44,7 +44,7 @@ class SearchStationsViewModel(
             stationApi.getNearbyStations(location?.latitude, location?.longitude, query, null, null).fold(
                 { error ->
                     loading.value = false
-                    emitEvent(SearchStationsAction.ErrorState(errorMapper.mapError(error, getLocalization())))
+                    emitEvent(SearchStationsAction.ErrorState(errorMapper.mapError(error, currentLanguage())))
                 },
                 { stations ->
                     loading.value = false

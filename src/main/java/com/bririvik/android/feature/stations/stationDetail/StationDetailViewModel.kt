@@ -33,7 +33,7 @@ class StationDetailViewModel(
             stationApi.getStationDetail(stationId, getLocalization()).fold(
                 { error ->
                     loading.value = false
-                    emitEvent(MasterDataState.Error(errorMapper.mapError(error, getLocalization())))
+                    emitEvent(MasterDataState.Error(errorMapper.mapError(error, currentLanguage())))
                 },
                 { detail ->
                     loading.value = false

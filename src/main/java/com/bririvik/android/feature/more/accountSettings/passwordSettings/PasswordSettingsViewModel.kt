@@ -4,19 +4,16 @@ import androidx.lifecycle.viewModelScope
 import app.api.AuthApi
 import app.api.LocalizationRepository
 import app.ui.base.BaseViewModel
-import com.bririvik.domain.models.localization.Localization
 import kotlinx.coroutines.launch
 import passwordsettings.ChangePasswordCoroutine
 import passwordsettings.Result
-import x2.ErrorMapper
+import errors.ErrorMapper
 
 class PasswordSettingsViewModel(
     @JvmField val authRepository: AuthApi,
     localizationRepository: LocalizationRepository,
     @JvmField val sessionStore: ErrorMapper
 ) : BaseViewModel<Result>(localizationRepository) {
-
-    fun currentLanguage(): Localization = getLocalization()
 
     fun postResult(result: Result) {
         loading.value = false
