@@ -67,10 +67,10 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
         // Even positions are white and odd ones light grey, e.g. rows 0, 2, 4 white and 1, 3 grey.
         boolean isEvenPos = position % 2 == 0;
         if (isEvenPos) {
-            binding.rootLayout.setBackgroundColor(ContextCompat.d_2.a(
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(
                     binding.rootLayout.getContext(), R.color.white));
         } else {
-            binding.rootLayout.setBackgroundColor(ContextCompat.d_2.a(
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(
                     binding.rootLayout.getContext(), R.color.bririvik_grey_light));
         }
         binding.titleView.setText(item.getName());

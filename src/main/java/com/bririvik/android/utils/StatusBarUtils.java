@@ -38,7 +38,7 @@ public final class StatusBarUtils implements LifecycleObserver {
         this.previousStatusBarColor = window.getStatusBarColor();
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(ContextCompat.d_2.a(activity, this.statusBarColor));
+        window.setStatusBarColor(ContextCompat.getColor(activity, this.statusBarColor));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
