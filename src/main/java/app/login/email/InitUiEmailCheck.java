@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
+public final class InitUiEmailCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginWithEmailFragment fragment;
 
     public InitUiEmailCheck(LoginWithEmailFragment fragment, Continuation<? super InitUiEmailCheck> completion) {
@@ -60,7 +60,7 @@ public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
         // rather than throwing.
         String email = String.valueOf(fragment.getBinding().emailEditText.getText());
         if (!InputValidator.isValidEmail(email)) {
-            fragment.getBinding().emailInputLayout.setError(fragment.getViewModel().getLabels().getLblInvalidEmailFormat());
+            fragment.getBinding().emailInputLayout.setError(fragment.getViewModel().getLocalization().getLblInvalidEmailFormat());
         } else {
             LoginWithEmailViewModel viewModel = fragment.getViewModel();
             // Launched in viewModelScope so the check outlives this coroutine and stops when the

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
@@ -30,7 +30,7 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
 
-import dates.DateFormats;
+import app.datetime.DateUtils;
 
 
 import app.model.payload.AppError;
@@ -106,7 +106,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      * Emptied in onDestroyView so nothing kept here outlives the fragment's view.
      */
     public final LinkedHashMap cache = new LinkedHashMap<>();
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     @Override
     public final String screenTag() {
@@ -223,17 +223,17 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 // all of them are scanned for the earliest. An empty list throws
                 // NoSuchElementException in both branches.
                 if (CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
-                    LocalDateTime expiry = LocalDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
+                    LocalDateTime expiry = LocalDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateUtils.dateTimeFormatter);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                 } else {
                     Iterator iterator = gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes().iterator();
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    LocalDateTime expiry = LocalDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
+                    LocalDateTime expiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                     while (iterator.hasNext()) {
-                        LocalDateTime nextExpiry = LocalDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
+                        LocalDateTime nextExpiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
                         ZonedDateTime candidate = DateTimeConverter.convert(nextExpiry, ZoneOffset.UTC, null);
                         // Strict comparison, so on a tie the earlier entry in the list is kept.
                         if (((Comparable) earliestExpiry).compareTo(candidate) > 0) {
@@ -375,12 +375,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
 
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,7 +24,6 @@ import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
 import app.social.FragmentClickListener;
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
@@ -45,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 import my.com.bririvik.app.R;
+import app.dialog.ProgressHelper;
 
 /**
  * Password step of every login: the identifier comes from the previous screen, the password is
@@ -56,10 +55,10 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
     /**
      * Must be assigned before onViewCreated runs.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(LoginPasswordViewModel.class), () -> getViewModelStore(), null);
+            Reflection.getOrCreateKotlinClass(LoginPasswordViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), null);
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, TextInputFormBinding::bind);
 
     public LoginPasswordFragment() {
@@ -77,7 +76,7 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final LoginPasswordViewModel viewModel() {
         return getViewModel();
     }
 
@@ -118,12 +117,12 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
         getViewModel().loginType = args.loginType;
         getViewModel().loginValue = args.loginValue;
         new FragmentObserver(this, 2).onChanged(getViewModel().getLocalization());
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
         getBinding().toolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 9));
         // tvError holds the forgot-password label.
         getBinding().tvError.setOnClickListener(new app.errors.FragmentClickListener(this, 7));

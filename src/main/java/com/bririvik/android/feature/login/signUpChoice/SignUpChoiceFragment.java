@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.dialog.BiometricHelper;
 
@@ -55,7 +55,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
 
   public BiometricHelper biometricHelper;
 
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -70,7 +70,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
   public SignUpChoiceFragment() {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
-    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), null);
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), null);
     this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 
@@ -138,12 +138,13 @@ public final class SignUpChoiceFragment extends HiltFragment {
     new StatusBarUtils(fragmentActivity, this, R.color.bririvik_blue_2);
     // Events are observed with the view lifecycle, so nothing reaches a destroyed view after
     // onDestroyView.
-    getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
+    // The texts come from the current localization; the events go to handleEvent.
+    new FragmentObserver(this, 7).onChanged(getViewModel().getLocalization());
     // progressHelper must be injected before the view is created. If it is still null, setup
     // aborts with an uninitialized-property exception.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper != null) {
-      progressHelper.c(this, getViewModel().loading);
+      progressHelper.observeLoading(this, getViewModel().loading);
       getBinding().btnCancel.setOnClickListener(new NavigationClickListener(this, 0));
       getBinding().btnOk.setOnClickListener(new BiometricClickListener(this, 0));
       getBinding().btnSecondary.setOnClickListener(new ContinueClickListener(this, 0));

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 
@@ -82,7 +82,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VerifyMobileFragment.class, "binding",
       "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;", 0))};
 
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public MaskedTextChangedListener maskWatcher;
 
@@ -97,7 +97,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public VerifyMobileFragment() {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
-    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), null);
     this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
     this.countryCodes = EmptyList.INSTANCE;
@@ -197,11 +197,12 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     String loginValue = ((VerifyMobileArgs) args$delegate.getValue()).loginValue;
     Intrinsics.checkNotNullParameter(loginValue, "<set-?>");
     viewModel1.loginValue = loginValue;
-    getViewModel().events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 5));
+    // The texts come from the current localization; the events go to handleEvent.
+    new ErrorMessageObserver(this, 5).onChanged(getViewModel().getLocalization());
     // progressHelper must be injected by now. If it is still null, setup aborts.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper != null) {
-      progressHelper.c(this, getViewModel().loading);
+      progressHelper.observeLoading(this, getViewModel().loading);
       getBinding().toolbar.btnCancel.setText(getString(R.string.title_sign_up_log_in));
       getBinding().toolbar.btnOk.setOnClickListener(new FragmentClickListener(this, 15));
       LoginType it = getViewModel().loginType;
