@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.api.AuthApi
 import app.api.LocalizationRepository
 import app.ui.base.BaseViewModel
-import com.bririvik.domain.models.localization.Localization
 import kotlinx.coroutines.launch
 import passwordsettings.ChangePasswordCoroutine
 import passwordsettings.Result
@@ -15,8 +14,6 @@ class PasswordSettingsViewModel(
     localizationRepository: LocalizationRepository,
     @JvmField val sessionStore: ErrorMapper
 ) : BaseViewModel<Result>(localizationRepository) {
-
-    fun currentLanguage(): Localization = getLocalization()
 
     fun postResult(result: Result) {
         loading.value = false
