@@ -14,25 +14,18 @@ import android.util.Log;
 import androidx.appcompat.widget.y_2;
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.Contexts;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
-
 import app.network.api.AiChatApi;
-import app.api.AuthApi;
+import api.AuthApi;
 import app.api.FirebaseApi;
-import app.api.GameApi;
-import app.api.MerchandiseApi;
+import api.GameApi;
+import api.MerchandiseApi;
 import app.api.MoreApi;
-import app.api.LocalizationRepository;
-import app.api.NotificationApi;
-import app.api.PromotionApi;
-import app.api.StationApi;
+import api.MoreRepository;
+import api.NotificationApi;
+import api.PromotionApi;
+import api.StationApi;
 import app.api.UserApi;
-import app.api.VoucherApi;
+import api.VoucherApi;
 
 import data.remote.auth.AuthRemote;
 import data.remote.auth.AuthRemoteImpl;
@@ -234,8 +227,8 @@ import service.PromotionService;
 import service.StationService;
 import service.VoucherService;
 
-import preference.PreferenceStorage;
-import preference.PreferenceStorageImpl;
+import session.SessionStore;
+import session.SessionStoreImpl;
 
 import sheet.InfoSheet;
 
@@ -249,56 +242,56 @@ import ui.FragmentTools;
 import voucher.VoucherRemote;
 import data.voucher.remote.VoucherRemoteImpl;
 
-import errors.ErrorMapper;
+import x2.t_2;
 
 public final class AppComponent extends AppSingletonComponent {
     public final AppComponent component = this;
-    public final ApplicationContextModule applicationContextModule;
-    public Provider<String> stringProvider;
-    public Provider<PreferenceStorage> sessionStoreProvider;
-    public Provider<r3.j_2> pushProvider;
-    public Provider<AuthService> authServiceProvider;
-    public Provider<w_2> httpClientProvider;
-    public Provider<b0_2> retrofitProvider;
-    public Provider<MoreService> moreServiceProvider;
-    public Provider<MoreRemote> moreRemoteProvider;
-    public Provider<LocalizationRepository> bindMoreRepositoryProvider;
-    public Provider<AuthRemote> authRemoteProvider;
-    public Provider<AccountService> accountApiProvider;
-    public Provider<AccountRemote> accountRemoteProvider;
-    public Provider<UserApi> userApiProvider;
-    public Provider<AuthApi> authApiProvider;
-    public Provider<MoreApi> moreApiProvider;
-    public Provider<PromotionService> promotionServiceProvider;
-    public Provider<PromotionRemote> promotionRemoteProvider;
-    public Provider<PromotionApi> promotionApiProvider;
-    public Provider<StationService> stationServiceProvider;
-    public Provider<StationRepository> stationRepositoryProvider;
-    public Provider<StationApi> stationApiProvider;
-    public Provider<NotificationService> notificationServiceProvider;
-    public Provider<NotificationRemote> notificationRemoteProvider;
-    public Provider<AppDatabase> appDatabaseProvider;
-    public Provider<NotificationDao> notificationDaoProvider;
-    public Provider<NotificationLocal> notificationLocalProvider;
-    public Provider<NotificationApi> notificationApiProvider;
-    public Provider<GameService> gameServiceProvider;
-    public Provider<GameRemote> gameRemoteProvider;
-    public Provider<GameApi> gameApiProvider;
-    public Provider<RemoteConfig> remoteConfigProvider;
-    public Provider<RemoteConfigSource> remoteConfigSourceProvider;
-    public Provider<FirebaseApi> firebaseApiProvider;
-    public Provider<w_2> aiChatHttpClientProvider;
-    public Provider<b0_2> aiChatRetrofitProvider;
-    public Provider<AiChatService> aiChatServiceProvider;
-    public Provider<AiChatRemote> aiChatRemoteProvider;
-    public Provider<AiChatApi> aiChatApiProvider;
-    public Provider<MerchandiseService> merchandiseServiceProvider;
-    public Provider<MerchandiseRemote> merchandiseRemoteProvider;
-    public Provider<MerchandiseApi> merchandiseApiProvider;
-    public Provider<VoucherService> voucherServiceProvider;
-    public Provider<VoucherRemote> voucherRemoteProvider;
-    public Provider<VoucherApi> voucherApiProvider;
-    public Provider<NotificationTransactor> notificationTransactorProvider;
+    public final eg.a_2 applicationContextModule;
+    public pg.a_2<String> stringProvider;
+    public pg.a_2<SessionStore> sessionStoreProvider;
+    public pg.a_2<r3.j_2> pushProvider;
+    public pg.a_2<AuthService> authServiceProvider;
+    public pg.a_2<w_2> httpClientProvider;
+    public pg.a_2<b0_2> retrofitProvider;
+    public pg.a_2<MoreService> moreServiceProvider;
+    public pg.a_2<MoreRemote> moreRemoteProvider;
+    public pg.a_2<MoreRepository> bindMoreRepositoryProvider;
+    public pg.a_2<AuthRemote> authRemoteProvider;
+    public pg.a_2<AccountService> accountApiProvider;
+    public pg.a_2<AccountRemote> accountRemoteProvider;
+    public pg.a_2<UserApi> userApiProvider;
+    public pg.a_2<AuthApi> authApiProvider;
+    public pg.a_2<MoreApi> moreApiProvider;
+    public pg.a_2<PromotionService> promotionServiceProvider;
+    public pg.a_2<PromotionRemote> promotionRemoteProvider;
+    public pg.a_2<PromotionApi> promotionApiProvider;
+    public pg.a_2<StationService> stationServiceProvider;
+    public pg.a_2<StationRepository> stationRepositoryProvider;
+    public pg.a_2<StationApi> stationApiProvider;
+    public pg.a_2<NotificationService> notificationServiceProvider;
+    public pg.a_2<NotificationRemote> notificationRemoteProvider;
+    public pg.a_2<AppDatabase> appDatabaseProvider;
+    public pg.a_2<NotificationDao> notificationDaoProvider;
+    public pg.a_2<NotificationLocal> notificationLocalProvider;
+    public pg.a_2<NotificationApi> notificationApiProvider;
+    public pg.a_2<GameService> gameServiceProvider;
+    public pg.a_2<GameRemote> gameRemoteProvider;
+    public pg.a_2<GameApi> gameApiProvider;
+    public pg.a_2<RemoteConfig> remoteConfigProvider;
+    public pg.a_2<RemoteConfigSource> remoteConfigSourceProvider;
+    public pg.a_2<FirebaseApi> firebaseApiProvider;
+    public pg.a_2<w_2> aiChatHttpClientProvider;
+    public pg.a_2<b0_2> aiChatRetrofitProvider;
+    public pg.a_2<AiChatService> aiChatServiceProvider;
+    public pg.a_2<AiChatRemote> aiChatRemoteProvider;
+    public pg.a_2<AiChatApi> aiChatApiProvider;
+    public pg.a_2<MerchandiseService> merchandiseServiceProvider;
+    public pg.a_2<MerchandiseRemote> merchandiseRemoteProvider;
+    public pg.a_2<MerchandiseApi> merchandiseApiProvider;
+    public pg.a_2<VoucherService> voucherServiceProvider;
+    public pg.a_2<VoucherRemote> voucherRemoteProvider;
+    public pg.a_2<VoucherApi> voucherApiProvider;
+    public pg.a_2<NotificationTransactor> notificationTransactorProvider;
 
     /**
      * Every provider field is assigned here before any get() runs. SwitchingProvider.get reads the
@@ -308,58 +301,58 @@ public final class AppComponent extends AppSingletonComponent {
      * SwitchingProvider.get; a mismatch returns an object of the wrong type, which fails only
      * later at the cast site.
      */
-    public AppComponent(ApplicationContextModule applicationContextModuleParam) {
+    public AppComponent(eg.a_2 applicationContextModuleParam) {
         applicationContextModule = applicationContextModuleParam;
-        stringProvider = new SwitchingProvider<>(this, 1);
-        sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
-        pushProvider = new SwitchingProvider<>(this, 2);
+        stringProvider = Providers.create(this, 1);
+        sessionStoreProvider = gg.a_2.a(new SwitchingProvider<>(this, 0));
+        pushProvider = Providers.create(this, 2);
         // The auth service comes from the main Retrofit, which needs the HTTP client, whose
         // authenticator needs the auth service again. Case 7 receives this provider wrapped
         // lazily, so building the client does not call get() on it and the cycle does not recurse.
-        authServiceProvider = new SwitchingProvider<>(this, 8);
-        httpClientProvider = new SwitchingProvider<>(this, 7);
-        retrofitProvider = new SwitchingProvider<>(this, 6);
-        moreServiceProvider = new SwitchingProvider<>(this, 5);
-        moreRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
-        bindMoreRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
-        authRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
-        accountApiProvider = new SwitchingProvider<>(this, 13);
-        accountRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
-        userApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
-        authApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
-        moreApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
-        promotionServiceProvider = new SwitchingProvider<>(this, 17);
-        promotionRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
-        promotionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
-        stationServiceProvider = new SwitchingProvider<>(this, 20);
-        stationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
-        stationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
-        notificationServiceProvider = new SwitchingProvider<>(this, 23);
-        notificationRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
-        appDatabaseProvider = new SwitchingProvider<>(this, 26);
-        notificationDaoProvider = new SwitchingProvider<>(this, 25);
-        notificationLocalProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 24));
-        notificationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
-        gameServiceProvider = new SwitchingProvider<>(this, 29);
-        gameRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 28));
-        gameApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 27));
-        remoteConfigProvider = new SwitchingProvider<>(this, 32);
-        remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 31));
-        firebaseApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 30));
+        authServiceProvider = Providers.create(this, 8);
+        httpClientProvider = Providers.create(this, 7);
+        retrofitProvider = Providers.create(this, 6);
+        moreServiceProvider = Providers.create(this, 5);
+        moreRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 4));
+        bindMoreRepositoryProvider = gg.a_2.a(new SwitchingProvider<>(this, 3));
+        authRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 10));
+        accountApiProvider = Providers.create(this, 13);
+        accountRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 12));
+        userApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 11));
+        authApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 9));
+        moreApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 14));
+        promotionServiceProvider = Providers.create(this, 17);
+        promotionRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 16));
+        promotionApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 15));
+        stationServiceProvider = Providers.create(this, 20);
+        stationRepositoryProvider = gg.a_2.a(new SwitchingProvider<>(this, 19));
+        stationApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 18));
+        notificationServiceProvider = Providers.create(this, 23);
+        notificationRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 22));
+        appDatabaseProvider = Providers.create(this, 26);
+        notificationDaoProvider = Providers.create(this, 25);
+        notificationLocalProvider = gg.a_2.a(new SwitchingProvider<>(this, 24));
+        notificationApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 21));
+        gameServiceProvider = Providers.create(this, 29);
+        gameRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 28));
+        gameApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 27));
+        remoteConfigProvider = Providers.create(this, 32);
+        remoteConfigSourceProvider = gg.a_2.a(new SwitchingProvider<>(this, 31));
+        firebaseApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 30));
         // The AI chat stack has its own client and Retrofit, separate from the main pair below,
         // with a different base URL and without the session authenticator and interceptors.
-        aiChatHttpClientProvider = new SwitchingProvider<>(this, 37);
-        aiChatRetrofitProvider = new SwitchingProvider<>(this, 36);
-        aiChatServiceProvider = new SwitchingProvider<>(this, 35);
-        aiChatRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
-        aiChatApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 33));
-        merchandiseServiceProvider = new SwitchingProvider<>(this, 40);
-        merchandiseRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
-        merchandiseApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 38));
-        voucherServiceProvider = new SwitchingProvider<>(this, 43);
-        voucherRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
-        voucherApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 41));
-        notificationTransactorProvider = new SwitchingProvider<>(this, 44);
+        aiChatHttpClientProvider = Providers.create(this, 37);
+        aiChatRetrofitProvider = Providers.create(this, 36);
+        aiChatServiceProvider = Providers.create(this, 35);
+        aiChatRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 34));
+        aiChatApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 33));
+        merchandiseServiceProvider = Providers.create(this, 40);
+        merchandiseRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 39));
+        merchandiseApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 38));
+        voucherServiceProvider = Providers.create(this, 43);
+        voucherRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 42));
+        voucherApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 41));
+        notificationTransactorProvider = Providers.create(this, 44);
     }
 
     /**
@@ -367,19 +360,19 @@ public final class AppComponent extends AppSingletonComponent {
      * its own holder around the same application context.
      */
     public static ContextHolder provideAppLayer(AppComponent component) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
+        Context context = component.applicationContextModule.a;
+        dh.b0_2.j(context);
         return new ContextHolder(context);
     }
 
     /**
-     * Builds a new ErrorMapper on every call, so every view model that takes a session layer gets its own
+     * Builds a new t_2 on every call, so every view model that takes a session layer gets its own
      * instance; nothing here shares it.
      */
-    public static ErrorMapper provideSessionLayer(AppComponent component) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        return new ErrorMapper(context);
+    public static t_2 provideSessionLayer(AppComponent component) {
+        Context context = component.applicationContextModule.a;
+        dh.b0_2.j(context);
+        return new t_2(context);
     }
 
     /**
@@ -409,7 +402,7 @@ public final class AppComponent extends AppSingletonComponent {
      * Resolves one binding per id. The numbers are only keys into the switch and have no meaning
      * beyond matching the ids given in the constructor; an unknown id throws AssertionError.
      */
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements pg.a_2<T> {
         public final AppComponent component;
         public final int id;
 
@@ -428,25 +421,25 @@ public final class AppComponent extends AppSingletonComponent {
             switch (providerId) {
                 case 0:
                     {
-                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
-                        Preconditions.checkNotNullFromProvides(context);
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
                         String secret = singleton.stringProvider.get();
-                        return (T) new PreferenceStorageImpl(context, secret);
+                        return (T) new SessionStoreImpl(context, secret);
                     }
                 case 1:
                     return (T) "REPLACE_WITH_SESSION_SECRET";
                 case 2:
                     {
-                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
-                        Preconditions.checkNotNullFromProvides(context);
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
                         return (T) new r3.j_2(context);
                     }
                 case 3:
                     {
-                        PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
                         MoreRemote moreRemote = singleton.moreRemoteProvider.get();
-                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
-                        Preconditions.checkNotNullFromProvides(context);
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
                         return (T) new MoreRepositoryImpl(sessionStore, moreRemote, context);
                     }
                 case 4:
@@ -473,18 +466,18 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 7:
                     {
-                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
-                        Preconditions.checkNotNullFromProvides(context);
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
                         // The header source, session interceptor and authenticator each call get()
                         // on the session store provider separately; they all receive whatever that
                         // provider returns, which is one shared object when the provider caches.
-                        PreferenceStorage headerStore = singleton.sessionStoreProvider.get();
+                        SessionStore headerStore = singleton.sessionStoreProvider.get();
                         HeaderSource headerSource = new HeaderSource(headerStore);
                         HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerSource);
-                        PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
                         SessionInterceptor sessionInterceptor = new SessionInterceptor(sessionStore);
-                        PreferenceStorage authenticatorStore = singleton.sessionStoreProvider.get();
-                        Provider authServiceProvider = singleton.authServiceProvider;
+                        SessionStore authenticatorStore = singleton.sessionStoreProvider.get();
+                        pg.a_2 authServiceProvider = singleton.authServiceProvider;
                         Object uninitialized = gg.a_2.c;
                         // The authenticator gets the auth service lazily
                         zf.a_2 lazyAuthService = authServiceProvider instanceof zf.a_2
@@ -524,7 +517,7 @@ public final class AppComponent extends AppSingletonComponent {
                     {
                         AuthRemote authRemote = singleton.authRemoteProvider.get();
                         UserApi userApi = singleton.userApiProvider.get();
-                        PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
                         return (T) new AuthApiImpl(authRemote, userApi, sessionStore);
                     }
                 case 10:
@@ -536,7 +529,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 11:
                     {
                         AccountRemote accountRemote = singleton.accountRemoteProvider.get();
-                        PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
                         return (T) new UserApiImpl(accountRemote, sessionStore);
                     }
                 case 12:
@@ -561,7 +554,7 @@ public final class AppComponent extends AppSingletonComponent {
                         androidx.databinding.a_2 source = new androidx.databinding.a_2();
                         p4.b_2 mapper = new p4.b_2(0);
                         y_2 combined = new y_2(source, mapper);
-                        PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
                         return (T) new MoreApiImpl(moreRemote, combined, sessionStore);
                     }
                 case 15:
@@ -634,14 +627,14 @@ public final class AppComponent extends AppSingletonComponent {
                         // The DAO comes from the database; every call builds or fetches the
                         // database through the provider in case 26.
                         NotificationDao notificationDao = database.notificationDao();
-                        Preconditions.checkNotNullFromProvides(notificationDao);
+                        dh.b0_2.j(notificationDao);
                         return (T) notificationDao;
                     }
                 case 26:
                     {
                         // Builds the Room database in place of the generated builder
-                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
-                        Preconditions.checkNotNullFromProvides(context);
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
                         x.b_2 migrationContainer = new x.b_2();
                         // The same executor serves as both query and transaction executor in the
                         // configuration.
@@ -812,7 +805,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 27:
                     {
                         GameRemote gameRemote = singleton.gameRemoteProvider.get();
-                        PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                        SessionStore sessionStore = singleton.sessionStoreProvider.get();
                         return (T) new GameApiImpl(gameRemote, sessionStore);
                     }
                 case 28:
@@ -865,8 +858,8 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 37:
                     {
-                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
-                        Preconditions.checkNotNullFromProvides(context);
+                        Context context = singleton.applicationContextModule.a;
+                        dh.b0_2.j(context);
                         // This client carries only the context interceptor: no authenticator,
                         // header, session, request or common interceptor, so calls through it are
                         // never retried after a token refresh.
@@ -917,7 +910,7 @@ public final class AppComponent extends AppSingletonComponent {
                         // The transactor comes from the same database as the DAO in case 25.
                         AppDatabase database = singleton.appDatabaseProvider.get();
                         NotificationTransactor notificationTransactor = database.notificationTransactor();
-                        Preconditions.checkNotNullFromProvides(notificationTransactor);
+                        dh.b0_2.j(notificationTransactor);
                         return (T) notificationTransactor;
                     }
                 default:
@@ -949,11 +942,11 @@ public final class AppComponent extends AppSingletonComponent {
     public static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
         public final ActivityRetainedCImpl activityRetainedCImpl = this;
         public final AppComponent component;
-        public Provider lifecycleProvider;
+        public pg.a_2 lifecycleProvider;
 
         public ActivityRetainedCImpl(AppComponent componentParam) {
             component = componentParam;
-            lifecycleProvider = DoubleCheck.provider(new LifecycleProvider<>());
+            lifecycleProvider = gg.a_2.a(new LifecycleProvider<>());
         }
 
         @Override
@@ -968,7 +961,7 @@ public final class AppComponent extends AppSingletonComponent {
             return new ActivityCBuilder(singleton, retained);
         }
 
-        public static final class LifecycleProvider<T> implements Provider<T> {
+        public static final class LifecycleProvider<T> implements pg.a_2<T> {
             @Override
             public final T get() {
                 return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
@@ -1093,8 +1086,8 @@ public final class AppComponent extends AppSingletonComponent {
          * builder yields an immutable empty map; otherwise the result is an unmodifiable view.
          */
         @Override
-        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            ErrorMapper mapBuilder = new ErrorMapper();
+        public final Map<String, pg.a_2<ViewModel>> getHiltViewModelMap() {
+            t_2 mapBuilder = new t_2();
             mapBuilder.b("com.bririvik.android.feature.more.accountSettings.AccountSettingsViewModel", accountSettingsViewModelProvider);
             mapBuilder.b("com.bririvik.android.feature.lanleBex.LanleBexViewModel", lanleBexViewModelProvider);
             mapBuilder.b("com.bririvik.android.feature.more.contactUs.ContactUsViewModel", contactUsViewModelProvider);
@@ -1153,7 +1146,7 @@ public final class AppComponent extends AppSingletonComponent {
          * alphabetical order of the view model names; adding one means adding both a field id and
          * a case, and any other id throws AssertionError.
          */
-        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
+        public static final class ViewModelSwitchingProvider<T> implements pg.a_2<T> {
             public final AppComponent component;
             public final int id;
 
@@ -1169,122 +1162,122 @@ public final class AppComponent extends AppSingletonComponent {
                 switch (providerId) {
                     case 0:
                         {
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             AuthApi authApi = singleton.authApiProvider.get();
                             return (T) new AccountSettingsViewModel(sessionStore, moreRepository, authApi);
                         }
                     case 1:
                         {
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new LanleBexViewModel(sessionStore, moreRepository);
                         }
                     case 2:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             return (T) new ContactUsViewModel(moreRepository, moreApi);
                         }
                     case 3:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             UserApi userApi = singleton.userApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new DeleteAccountViewModel(moreRepository, userApi, sessionStore, sessionLayer);
                         }
                     case 4:
                         {
                             UserApi userApi = singleton.userApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new EditProfileViewModel(sessionLayer, sessionStore, userApi, moreRepository, moreApi);
                         }
                     case 5:
                         {
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new FaqViewModel(moreRepository, moreApi);
                         }
                     case 6:
                         {
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new FeedbackViewModel(moreApi, moreRepository, sessionStore, sessionLayer);
                         }
                     case 7:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new ForgotPasswordViewModel(authApi, moreRepository, sessionLayer);
                         }
                     case 8:
                         {
                             UserApi userApi = singleton.userApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             PromotionApi promotionApi = singleton.promotionApiProvider.get();
                             StationApi stationApi = singleton.stationApiProvider.get();
                             AuthApi authApi = singleton.authApiProvider.get();
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             GameApi gameApi = singleton.gameApiProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new HomeViewModel(userApi, sessionStore, promotionApi, stationApi, authApi, notificationApi, moreRepository, gameApi, sessionLayer);
                         }
                     case 9:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new LanguageSelectionViewModel(moreRepository);
                         }
                     case 10:
                         {
                             UserApi userApi = singleton.userApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new LanguageSettingsViewModel(userApi, moreRepository);
                         }
                     case 11:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new LiveChatViewModel(moreRepository);
                         }
                     case 12:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new LoginPasswordViewModel(authApi, moreRepository, sessionLayer);
                         }
                     case 13:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new LoginWithEmailViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     case 14:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new LoginWithICViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     case 15:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new AldaNexViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     case 16:
@@ -1292,54 +1285,54 @@ public final class AppComponent extends AppSingletonComponent {
                             AuthApi authApi = singleton.authApiProvider.get();
                             FirebaseApi firebaseApi = singleton.firebaseApiProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             AiChatApi aiChatApi = singleton.aiChatApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new MainViewModel(authApi, firebaseApi, moreApi, moreRepository, aiChatApi, sessionStore, sessionLayer);
                         }
                     case 17:
                         {
                             MerchandiseApi merchandiseApi = singleton.merchandiseApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new MerchandiseListViewModel(merchandiseApi, moreRepository, sessionStore, sessionLayer);
                         }
                     case 18:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
                             UserApi userApi = singleton.userApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             FirebaseApi firebaseApi = singleton.firebaseApiProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new MoreViewModel(authApi, userApi, sessionStore, notificationApi, moreRepository, firebaseApi, sessionLayer);
                         }
                     case 19:
                         {
                             VoucherApi voucherApi = singleton.voucherApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new MyVoucherHistoryViewModel(voucherApi, moreRepository, sessionLayer);
                         }
                     case 20:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new MyVouchersViewModel(moreRepository);
                         }
                     case 21:
                         {
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new NotificationDetailViewModel(notificationApi, moreRepository, sessionLayer);
                         }
                     case 22:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             return (T) new NotificationSettingsViewModel(sessionStore, moreRepository);
                         }
                     case 23:
@@ -1348,203 +1341,203 @@ public final class AppComponent extends AppSingletonComponent {
                             NotificationTransactor notificationTransactor = singleton.notificationTransactorProvider.get();
                             NotificationLocal notificationLocal = singleton.notificationLocalProvider.get();
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new NotificationViewModel(notificationRemote, notificationTransactor, notificationLocal, notificationApi, moreRepository, sessionLayer);
                         }
                     case 24:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             AiChatApi aiChatApi = singleton.aiChatApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             return (T) new OTPViewModel(authApi, moreRepository, moreApi, sessionLayer, aiChatApi, sessionStore);
                         }
                     case 25:
                         {
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             return (T) new OnboardingViewModel(sessionStore);
                         }
                     case 26:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new PasswordSettingsViewModel(authApi, moreRepository, sessionLayer);
                         }
                     case 27:
                         {
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new PointsTransactionHistoryViewModel(moreApi, moreRepository, sessionLayer);
                         }
                     case 28:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new TorlaVanViewModel(authApi, moreRepository, sessionLayer);
                         }
                     case 29:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new PrivacyPolicyViewModel(moreRepository);
                         }
                     case 30:
                         {
                             PromotionApi promotionApi = singleton.promotionApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new PromoDetailViewModel(promotionApi, moreRepository, sessionLayer);
                         }
                     case 31:
                         {
                             PromotionApi promotionApi = singleton.promotionApiProvider.get();
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             return (T) new PromosViewModel(promotionApi, notificationApi, moreRepository, sessionStore);
                         }
                     case 32:
                         {
                             VoucherApi voucherApi = singleton.voucherApiProvider.get();
                             UserApi userApi = singleton.userApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new RedeemDetailViewModel(voucherApi, userApi, moreRepository, sessionStore, sessionLayer);
                         }
                     case 33:
                         {
                             VoucherApi voucherApi = singleton.voucherApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new RedeemListViewModel(voucherApi, moreRepository, sessionStore, sessionLayer);
                         }
                     case 34:
                         {
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             MerchandiseApi merchandiseApi = singleton.merchandiseApiProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             VoucherApi voucherApi = singleton.voucherApiProvider.get();
                             UserApi userApi = singleton.userApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new RedeemViewModel(sessionStore, merchandiseApi, moreApi, voucherApi, userApi, moreRepository, sessionLayer);
                         }
                     case 35:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             UserApi userApi = singleton.userApiProvider.get();
                             return (T) new ReferTncViewModel(sessionLayer, userApi, moreRepository);
                         }
                     case 36:
                         {
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             UserApi userApi = singleton.userApiProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new ReferViewModel(sessionLayer, sessionStore, userApi, moreRepository, moreApi);
                         }
                     case 37:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new RegisterViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     case 38:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             GameApi gameApi = singleton.gameApiProvider.get();
                             StationApi stationApi = singleton.stationApiProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             return (T) new ScratchCardDetailViewModel(moreRepository, gameApi, stationApi, sessionLayer, sessionStore);
                         }
                     case 39:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new ScratchCardTncViewModel(moreRepository);
                         }
                     case 40:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             GameApi gameApi = singleton.gameApiProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new ScratchGameViewModel(moreRepository, gameApi, sessionLayer);
                         }
                     case 41:
                         {
                             StationApi stationApi = singleton.stationApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new SearchStationsViewModel(stationApi, moreRepository, sessionLayer);
                         }
                     case 42:
                         {
                             UserApi userApi = singleton.userApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new SelectPrimaryCardViewModel(sessionLayer, userApi, moreRepository);
                         }
                     case 43:
                         {
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             AuthApi authApi = singleton.authApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new SignUpChoiceViewModel(sessionStore, authApi, moreRepository, sessionLayer);
                         }
                     case 44:
                         {
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new SplashViewModel(moreApi, sessionStore, moreRepository);
                         }
                     case 45:
                         {
                             StationApi stationApi = singleton.stationApiProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new StationDetailViewModel(stationApi, sessionStore, moreApi, moreRepository, sessionLayer);
                         }
                     case 46:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             return (T) new StationFilterSheetViewModel(sessionStore, moreRepository);
                         }
                     case 47:
                         {
                             StationApi stationApi = singleton.stationApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new StationsViewModel(stationApi, moreRepository, sessionLayer);
                         }
                     case 48:
                         {
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             return (T) new TncViewModel(moreRepository);
                         }
                     case 49:
                         {
-                            PreferenceStorage sessionStore = singleton.sessionStoreProvider.get();
+                            SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             AuthApi authApi = singleton.authApiProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            LocalizationRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
+                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new VerifyMobileViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     default:
@@ -1572,8 +1565,8 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public final dg.a_2.c_2 getHiltInternalFactoryFactory() {
             AppComponent singleton = component;
-            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule));
-            Preconditions.checkNotNullFromProvides(application);
+            Application application = dh.b0_2.B(singleton.applicationContextModule.a);
+            dh.b0_2.j(application);
             gg.b_2 keys = new gg.b_2();
             keys.a("com.bririvik.android.feature.more.accountSettings.AccountSettingsViewModel");
             keys.a("com.bririvik.android.feature.lanleBex.LanleBexViewModel");

@@ -1,5 +1,7 @@
 package com.bririvik.android.feature.splash;
 
+import viewmodel.ViewBindings;
+
 import security.DeviceIntegrityStatus;
 
 import android.content.Context;
@@ -8,45 +10,53 @@ import android.os.Bundle;
 import android.os.Debug;
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.r_2;
 
 import com.bririvik.android.entry.main.MainActivity;
-import com.scottyab.rootbeer.RootBeer;
-import com.scottyab.rootbeer.util.QLog;
+import com.scottyab.rootbeer.RootBeerNative;
 
-import feature.splash.async.FetchDataCoroutineKt;
+import feature.splash.async.FetchDataCoroutine;
 import feature.splash.async.HiltSplashFragment;
 import feature.splash.async.SplashResult;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import support.AppUtils;
+import support.Intrinsics;
+import support.Lambda;
+import support.NavHelper;
+import support.Reflection;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 
+import functions.Function1;
+
+import coroutines.CoroutineLauncher;
+
 import my.com.bririvik.app.R;
+
+import rootcheck.RootChecker;
+
+import rootdata.VisibilityBindingAdapter;
+
+import common.DialogAction;
+import common.EmptyResult;
 
 import logging.Logger;
 
-import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import text.Strings;
+
+import ui.BaseViewModel;
+import ui.DialogHelper;
 
 /**
  * Splash screen that checks device integrity on every resume and then either starts the data fetch
@@ -71,20 +81,20 @@ public final class SplashFragment extends HiltSplashFragment {
         final FragmentProvider ownerProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore and is created lazily on
         // the first getViewModel call.
-        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        this.viewModelDelegate = NavHelper.viewModelsOf(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
     }
 
     @Override
-    public final String screenTag() {
+    public final String getScreenTag() {
         return "SplashFragment";
     }
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         return "splash";
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final BaseViewModel provideViewModel() {
         return getViewModel();
     }
 
@@ -99,7 +109,7 @@ public final class SplashFragment extends HiltSplashFragment {
         // then is the hosting activity told.
         if (splashResult2 instanceof SplashResult.IdleState) {
             if (!getViewModel().preferenceStorage.isOnboardingShown()) {
-                NavHostFragment.findNavController(this).navigate(R.id.action_splashFragment_to_onboardingFragment, new Bundle(), null);
+                NavHelper.findNavController(this).navigate(R.id.action_splashFragment_to_onboardingFragment, new Bundle(), null);
             } else {
                 // Requires the hosting activity to be MainActivity; any other host throws
                 // ClassCastException.
@@ -108,7 +118,7 @@ public final class SplashFragment extends HiltSplashFragment {
             }
         } else if (splashResult2 instanceof SplashResult.DoneState) {
             if (!getViewModel().preferenceStorage.isOnboardingShown()) {
-                NavHostFragment.findNavController(this).navigate(R.id.action_splashFragment_to_onboardingFragment, new Bundle(), null);
+                NavHelper.findNavController(this).navigate(R.id.action_splashFragment_to_onboardingFragment, new Bundle(), null);
             } else {
                 MainActivity mainActivity2 = (MainActivity) requireActivity();
                 mainActivity2.onSplashDone();
@@ -150,18 +160,18 @@ public final class SplashFragment extends HiltSplashFragment {
                     final SplashViewModel viewModel = splashFragment.getViewModel();
                     // Data is fetched only for a GOOD status, and because onResume runs this
                     // callback again, each resume starts another fetch.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> FetchDataCoroutineKt.fetchData(viewModel, continuation));
+                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new FetchDataCoroutine(viewModel, null), 3);
                 } else {
                     String concat = "Verification failed for device's integrity. Device detected as '" + deviceIntegrityStatus.name() + "'";
                     final int defaultCode2 = SplashFragment.defaultCode;
-                    final String btnOk = splashFragment.getViewModel().getLocalization().getBtnOk();
+                    final String btnOk = splashFragment.getViewModel().getDialogTexts().getBtnOk();
                     // The dialog's single button finishes the activity, so any status other than
                     // GOOD ends the app from the splash screen.
-                    Pair action = new Pair<>(btnOk, new FinishActivityAction(splashFragment));
-                    BaseDialogFragment.showDialog(splashFragment, "App Integrity Error", concat, action, null).show(splashFragment.getChildFragmentManager(), null);
+                    DialogAction action = new DialogAction<>(btnOk, new FinishActivityAction(splashFragment));
+                    final int i = 36;
+                    DialogHelper.showDialog(splashFragment, "App Integrity Error", concat, action, null, i).show(splashFragment.getChildFragmentManager(), null);
                 }
-                return Unit.INSTANCE;
+                return EmptyResult.INSTANCE;
             }
         }
         IntegrityCallback integrityCallback = new IntegrityCallback();
@@ -172,12 +182,16 @@ public final class SplashFragment extends HiltSplashFragment {
         } else {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            RootBeer root = new RootBeer(requireContext);
+            RootChecker root = new RootChecker(requireContext);
+            List rootPaths = Arrays.asList(VisibilityBindingAdapter.ROOT_PATHS);
             // Starts as rooted and becomes false only when every check below finds nothing. Checks
             // run cheapest-first and the first hit skips the rest.
             boolean rooted = true;
-            if (!root.detectRootManagementApps()) {
-                if (!root.detectPotentiallyDangerousApps() && !root.checkForBinary("su")) {
+            if (!root.anyPathExists(new ArrayList<>(rootPaths))) {
+                ArrayList suPaths = new ArrayList<>();
+                List list = Arrays.asList(VisibilityBindingAdapter.SU_PATHS);
+                suPaths.addAll(list);
+                if (!root.anyPathExists(suPaths) && !RootChecker.commandExists("su")) {
                     // System properties whose listed value marks an insecure build.
                     HashMap<String, String> dangerousProps = new HashMap<>();
                     dangerousProps.put("ro.debuggable", "1");
@@ -208,9 +222,9 @@ public final class SplashFragment extends HiltSplashFragment {
                                 // bracketed value, e.g. "[ro.secure]: [0]" contains "ro.secure"
                                 // and "[0]".
                                 if (line.contains(key)) {
-                                    String badValue = "[" + dangerousProps.get(key) + "]";
+                                    String badValue = Strings.concat("[", dangerousProps.get(key), "]");
                                     if (line.contains(badValue)) {
-                                        QLog.d(key + " = " + badValue + " detected!");
+                                        AppUtils.logDebug(key + " = " + badValue + " detected!");
                                         foundProp = true;
                                     }
                                 }
@@ -218,9 +232,54 @@ public final class SplashFragment extends HiltSplashFragment {
                         }
                     }
                     if (!foundProp) {
-                        // A system path mounted read-write (RootBeer reads the mount table, as the
-                        // getprop check above reads the properties).
-                        boolean isRWPathAvailable = root.checkForRWPaths();
+                        String[] mountLines;
+                        try {
+                            InputStream inputStream2 = Runtime.getRuntime().exec("mount").getInputStream();
+                            if (inputStream2 != null) {
+                                final Scanner scanner2 = new Scanner(inputStream2);
+                                final String pattern2 = "\\A";
+                                String next2 = scanner2.useDelimiter(pattern2).next();
+                                final String regex2 = "\n";
+                                mountLines = next2.split(regex2);
+                            } else {
+                                mountLines = null;
+                            }
+                        } catch (IOException | NoSuchElementException th2) {
+                            th2.printStackTrace();
+                            mountLines = null;
+                        }
+                        boolean isRWPathAvailable = false;
+                        if (mountLines != null) {
+                            for (String line : mountLines) {
+                                // Expects "device mountpoint type options ...", e.g.
+                                // "/dev/block/dm-0 /system ext4 rw,seclabel 0 0" gives mount point
+                                // "/system" and options "rw,seclabel".
+                                String[] parts = line.split(" ");
+                                // Lines with fewer than four fields are logged and skipped, not
+                                // counted as rw mounts.
+                                if (parts.length < 4) {
+                                    AppUtils.logWarning("Error formatting mount line: ".concat(line));
+                                } else {
+                                    String mountPoint = parts[1];
+                                    String mountOptions = parts[3];
+                                    String[] rWCheckPaths = VisibilityBindingAdapter.RW_CHECK_PATHS;
+                                    for (int i = 0; i < rWCheckPaths.length; i++) {
+                                        String path = rWCheckPaths[i];
+                                        if (mountPoint.equalsIgnoreCase(path)) {
+                                            for (String option : mountOptions.split(",")) {
+                                                if (option.equalsIgnoreCase("rw")) {
+                                                    AppUtils.logDebug(path + " path is mounted with rw permissions! " + line);
+                                                    isRWPathAvailable = true;
+                                                    // Leaves only the options loop; remaining paths and
+                                                    // lines are still scanned and may log again.
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
                         if (!isRWPathAvailable) {
                             String tags = Build.TAGS;
                             if (!(tags != null && tags.contains("test-keys"))) {
@@ -243,10 +302,32 @@ public final class SplashFragment extends HiltSplashFragment {
                                     process.destroy();
                                 }
                                 if (!suFound) {
-                                    // Without the native library the native check counts as
+                                    boolean nativeLoaded = RootBeerNative.a;
+                                    boolean nativeRootFound;
+                                    // When RootBeerNative.a is false, the native check counts as
                                     // finding nothing.
-                                    boolean nativeRootFound = root.checkForRootNative();
-                                    if (!nativeRootFound && !root.checkForBinary("magisk")) {
+                                    if (!RootBeerNative.a) {
+                                        AppUtils.logWarning("We could not load the native library to test for root");
+                                        nativeRootFound = false;
+                                    } else {
+                                        // Candidate su binary paths for the native check.
+                                        String[] suPrefixes = VisibilityBindingAdapter.getSuPrefixes();
+                                        int length = suPrefixes.length;
+                                        String[] suBinaryPaths = new String[length];
+                                        for (int i2 = 0; i2 < length; i2++) {
+                                            suBinaryPaths[i2] = r_2.f(new StringBuilder(), suPrefixes[i2], "su");
+                                        }
+                                        RootBeerNative rootBeerNative = new RootBeerNative();
+                                        try {
+                                            rootBeerNative.setLogDebugMessages(true);
+                                            // Any positive result counts as root; a missing native
+                                            // method is treated as no root found.
+                                            nativeRootFound = rootBeerNative.checkForRoot(suBinaryPaths) > 0;
+                                        } catch (UnsatisfiedLinkError e) {
+                                            nativeRootFound = false;
+                                        }
+                                    }
+                                    if (!nativeRootFound && !RootChecker.commandExists("magisk")) {
                                         rooted = false;
                                     }
                                 }
