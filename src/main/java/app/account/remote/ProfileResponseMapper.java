@@ -42,8 +42,7 @@ public final class ProfileResponseMapper extends Lambda implements Function1 {
             return new Either.Left<>(
                     new ApiError.ApiErrorResult(
                             displayMessage,
-                            errorCodeNotNull != null ? errorCodeNotNull : -1,
-                            2
+                            errorCodeNotNull != null ? errorCodeNotNull : -1
                     )
             );
         } else {
