@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import common.Intrinsics;
 import app.model.payload.AppError;
 import kotlin.jvm.internal.Intrinsics;
 
