@@ -11,15 +11,15 @@ import com.bririvik.domain.models.game.ScratchResult
  */
 suspend fun playGame(viewModel: ScratchGameViewModel) {
     viewModel.gameRepository.playGame().fold(
-        ifLeft = { error ->
+        onFailure = { error ->
             val t = if (error is ApiError.ApiErrorResult) {
-                AppError(error.title, "")
+                AppError(error.message, "")
             } else {
                 AppError(viewModel.tracker.toMessage(error), "")
             }
             viewModel.emitEvent(ViewResult.Error(t))
         },
-        ifRight = {
+        onSuccess = {
             viewModel.scratchResultData.value = if(it.pointsAwarded == 0) {
                 ScratchResult.NoReward(it.remainingChances)
             } else {
