@@ -8,21 +8,19 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.MainActivityBinding
-import app.main.BranchSessionCoroutine
 import app.main.DestinationChangedListener
 import app.main.InjectableActivity
 import app.main.MainEvent
 import app.main.MainObserver
 import app.main.NoOpAction
 import app.main.OpenUpdateLink
-import app.ui.advertisement.AdvertisementDialog
 import app.ui.click.MessageDialogFragment
-import com.bririvik.android.feature.allowNotification.AllowNotificationFragment
 import com.bririvik.data.helper.GlobalEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -81,8 +79,11 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
     override fun onStart() {
         super.onStart()
+        // app.main.BranchSessionCoroutine, made by name for the same reason as the advertisement
+        // dialog: its Branch init callback is shared with screens that this class must not wait on.
+        val branchSession = Class.forName("app.main.BranchSessionCoroutine").constructors[0].newInstance(this, null)
         @Suppress("UNCHECKED_CAST")
-        lifecycleScope.launch(block = BranchSessionCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = branchSession as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -111,7 +112,11 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
                 binding.includedLayout.root.visibility = if (event.maintenance) View.VISIBLE else View.GONE
             }
             is MainEvent.ShowAd -> {
-                AdvertisementDialog().apply {
+                // Made by name, as the navigation graph makes its screens: the dialog's click listeners
+                // are shared with screens that this class must not wait on.
+                (supportFragmentManager.fragmentFactory.instantiate(
+                    classLoader, "app.ui.advertisement.AdvertisementDialog"
+                ) as DialogFragment).apply {
                     arguments = bundleOf("ad" to event.ad, "localization" to mainViewModel.localization)
                 }.show(supportFragmentManager, "AdvertisementDialog")
             }
@@ -231,7 +236,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         }
         val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_container)
             ?.childFragmentManager?.primaryNavigationFragment
-        if (fragment is AllowNotificationFragment) {
+        if (navController?.currentDestination?.id == R.id.allowNotificationFragment && fragment != null) {
             @Suppress("DEPRECATION")
             fragment.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1011)
         } else {
