@@ -1,0 +1,55 @@
+package com.bririvik.android.service
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.bririvik.android.entry.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preference.PreferenceStorageImpl
+
+/**
+ * A push message goes through the service's own intent handling. The store is set on the field the way the
+ * generated injector sets it, since the DI component (app/core/AppComponent) is not in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BririvikFirebaseMessagingServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun deliver(notificationsOn: Boolean) {
+        val store = PreferenceStorageImpl(app, "bririvik")
+        store.setNotificationEnabled(notificationsOn)
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("title", "Double points")
+            .putExtra("body", "Fill up this weekend")
+            .putExtra("type", "promotion")
+        val service = Robolectric.buildService(BririvikFirebaseMessagingService::class.java, message).get()
+        service.preferenceStorage = store
+        service.onStartCommand(message, 0, 1)
+    }
+
+    private fun posted() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @Test
+    fun messageWithNotificationsOnOpensMainActivityWithItsType() {
+        deliver(notificationsOn = true)
+
+        val notification = posted().single()
+        assertEquals("general", notification.channelId)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        assertEquals("promotion", opened.getStringExtra("type"))
+    }
+
+    @Test
+    fun messageWithNotificationsOffPostsNothing() {
+        deliver(notificationsOn = false)
+
+        assertEquals(0, posted().size)
+    }
+}
