@@ -1,10 +1,12 @@
 package com.bririvik.android.service
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.bririvik.android.entry.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,12 +23,12 @@ import preference.PreferenceStorageImpl
 class BririvikFirebaseMessagingServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun deliver(notificationsOn: Boolean) {
+    private fun deliver(notificationsOn: Boolean, body: String = "Fill up this weekend") {
         val store = PreferenceStorageImpl(app, "bririvik")
         store.setNotificationEnabled(notificationsOn)
         val message = Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("title", "Double points")
-            .putExtra("body", "Fill up this weekend")
+            .putExtra("body", body)
             .putExtra("type", "promotion")
         val service = Robolectric.buildService(BririvikFirebaseMessagingService::class.java, message).get()
         service.preferenceStorage = store
@@ -51,5 +53,12 @@ class BririvikFirebaseMessagingServiceTest {
         deliver(notificationsOn = false)
 
         assertEquals(0, posted().size)
+    }
+
+    @Test
+    fun bodyThatIsAJsonListIsNotShown() {
+        deliver(notificationsOn = true, body = "[{\"id\":1}]")
+
+        assertNull(posted().single().extras.getCharSequence(Notification.EXTRA_TEXT))
     }
 }
