@@ -79,8 +79,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
     override fun onStart() {
         super.onStart()
-        // app.main.BranchSessionCoroutine, made by name for the same reason as the advertisement
-        // dialog: its Branch init callback is shared with screens that this class must not wait on.
+        // Made by name while app.main.BranchSessionCoroutine is left out of the build (see README);
+        // a direct call once it compiles.
         val branchSession = Class.forName("app.main.BranchSessionCoroutine").constructors[0].newInstance(this, null)
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(block = branchSession as suspend CoroutineScope.() -> Unit)
@@ -112,8 +112,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
                 binding.includedLayout.root.visibility = if (event.maintenance) View.VISIBLE else View.GONE
             }
             is MainEvent.ShowAd -> {
-                // Made by name, as the navigation graph makes its screens: the dialog's click listeners
-                // are shared with screens that this class must not wait on.
+                // Made by name while AdvertisementDialog is left out of the build (see README); a direct
+                // call once it compiles.
                 (supportFragmentManager.fragmentFactory.instantiate(
                     classLoader, "app.ui.advertisement.AdvertisementDialog"
                 ) as DialogFragment).apply {
