@@ -598,7 +598,7 @@ public final class StandInBackend {
         pending.add("optIn", request.get("optIn"));
         pending.addProperty("status", "Active");
         pending.addProperty("title", "");
-        pending.addProperty("appLang", "en");
+        pending.addProperty("appLang", "English");
         pending.addProperty("registrationDateTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
         pending.addProperty("mobileVerified", true);
         pending.addProperty("points", seed.getAsJsonObject("settings").get("welcomePoints").getAsInt());
