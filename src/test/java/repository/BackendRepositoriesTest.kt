@@ -6,6 +6,7 @@ import app.network.PdfResponseInterceptor
 import app.network.TokenAuthenticator
 import app.network.VersionHeaderInterceptor
 import app.network.api.AuthApi as AuthService
+import app.network.api.GameApi as GameService
 import app.network.api.NotificationApi as NotificationService
 import app.network.api.VoucherApi as VoucherService
 import app.data.mapper.DomainMapper
@@ -16,13 +17,16 @@ import com.bririvik.domain.models.auth.Mobile
 import com.bririvik.domain.models.auth.OptIn
 import com.bririvik.domain.models.auth.RegisterPayload
 import com.bririvik.domain.models.auth.Token
+import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.notification.NotificationIDPayload
 import data.remote.auth.AuthRemoteImpl
 import data.voucher.remote.VoucherRemoteImpl
+import game.GameRemoteImpl
 import either.Either
 import errors.ApiError
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
+import org.threeten.bp.LocalDateTime
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +58,7 @@ class BackendRepositoriesTest {
             "getAccessToken" -> (stored["token"] as Token?)?.accessToken
             "getRefreshToken" -> (stored["token"] as Token?)?.refreshToken
             "getFirebaseToken" -> stored["firebase"]
+            "getAppLanguage" -> AppLanguage.ENGLISH
             else -> null
         }
     } as PreferenceStorage
@@ -152,5 +157,20 @@ class BackendRepositoriesTest {
         val inbox = (notifications.fetchNotifications(1) as Either.Right).value
         assertEquals(listOf("N2", "N3"), inbox.dataList!!.map { it.id })
         assertEquals(1, (notifications.getUnreadCount() as Either.Right).value)
+    }
+
+    @Test
+    fun gamePlaysUntilTheChancesRunOut() = runBlocking {
+        signIn()
+        val game = GameApiImpl(GameRemoteImpl(retrofit.create(GameService::class.java)), storage)
+        val info = (game.getGameInfo() as Either.Right).value
+        assertEquals(3, info.chancesRemaining)
+        LocalDateTime.parse(info.endDateTime, DateUtils.dateTimeFormatter)
+
+        val won = (1..3).map { (game.playGame() as Either.Right).value.pointsAwarded }
+        assertTrue(game.playGame() is Either.Left)
+        val after = (game.getGameInfo() as Either.Right).value
+        assertEquals(0, after.chancesRemaining)
+        assertEquals(won.sum(), after.totalPointsAwarded)
     }
 }
