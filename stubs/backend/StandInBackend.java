@@ -273,6 +273,10 @@ public final class StandInBackend {
         if (path.startsWith("/content/")) {
             return content(path.substring("/content/".length()));
         }
+        // The terms page the More screen opens in a web view
+        if (route.equals("GET /v1/Content/terms-and-conditions")) {
+            return content("terms-and-conditions.html");
+        }
 
         switch (route) {
             case "POST /v1/auth/prelogin": return prelogin(body(raw));

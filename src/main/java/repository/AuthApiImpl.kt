@@ -58,6 +58,12 @@ class AuthApiImpl(
             it.rightOrNull()?.let { right -> preferenceStorage.saveToken(right.value) }
         }
 
+    override suspend fun changePassword(
+        currentPassword: String,
+        newPassword: String,
+        confirmPassword: String
+    ): Either<ApiError, Token> = refreshToken(currentPassword, newPassword, confirmPassword)
+
     /**
      * Sets a new password after a verified reset, when the old one is not known.
      */

@@ -36,6 +36,12 @@ public interface AuthApi {
     Object changePassword(String newPassword, String verifyPassword,
             Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
+    /**
+     * Changes a signed-in user's password, who gives the current one too.
+     */
+    Object changePassword(String currentPassword, String newPassword, String confirmPassword,
+            Continuation<? super Either<? extends ApiError, Token>> continuation);
+
     Object register(RegisterPayload payload, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
     Object verifyRegistrationOtp(String mobileNumber, String otp,

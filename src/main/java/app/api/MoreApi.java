@@ -30,6 +30,10 @@ public interface MoreApi {
 
     Object getUserMetaHistory(Continuation<? super Either<? extends ApiError, ? extends List<UserMeta>>> continuation);
 
+    Object getCountryList(Continuation<? super Either<? extends ApiError, ? extends List<UserMeta>>> continuation);
+
+    Object getNationalityList(Continuation<? super Either<? extends ApiError, ? extends List<UserMeta>>> continuation);
+
     /**
      * Setting forceRemote to true asks for remote data rather than a stored copy.
      */

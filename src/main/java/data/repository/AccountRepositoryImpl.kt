@@ -9,7 +9,7 @@ import com.bririvik.domain.models.auth.UserProfile
 import com.bririvik.domain.models.localization.AppLanguage
 import either.Either
 import preference.PreferenceStorage
-import app.network.tls.f0_2
+import okhttp3.ResponseBody
 import java.io.File
 import errors.ApiError
 
@@ -17,7 +17,7 @@ class AccountRepositoryImpl(
     private val accountRemote: AccountRepository,
     private val preferenceStorage: PreferenceStorage,
 ) : UserApi {
-    override suspend fun downloadProfileImage(otp: String): Either<ApiError, f0_2> =
+    override suspend fun downloadProfileImage(otp: String): Either<ApiError, ResponseBody> =
         accountRemote.verifyOtp(otp)
 
     override suspend fun getFuelPrices(): Either<ApiError, FuelPriceData> {
@@ -28,7 +28,7 @@ class AccountRepositoryImpl(
         return accountRemote.resendOtp()
     }
 
-    override suspend fun getProfile(): Either<ApiError, UserProfile> {
+    override suspend fun getUserProfile(): Either<ApiError, UserProfile> {
         // The stored profile and language are written only on a successful result; a failure
         // leaves both as they were.
         val result = accountRemote.registerAccount()
@@ -44,17 +44,17 @@ class AccountRepositoryImpl(
         return accountRemote.updateProfile(payload).also {
             // The reload's own result is ignored; the caller gets the update's result even if the
             // reload fails.
-            if (it.isRight()) getProfile()
+            if (it.isRight()) getUserProfile()
         }
     }
 
-    override suspend fun uploadProfilePicture(file: File): Either<ApiError, Unit> {
+    override suspend fun uploadProfilePhoto(file: File): Either<ApiError, Unit> {
         return accountRemote.uploadProfilePhoto(file).also {
-            if (it.isRight()) getProfile()
+            if (it.isRight()) getUserProfile()
         }
     }
 
-    override suspend fun switchLanguage(languageCode: String): Either<ApiError, Unit> {
+    override suspend fun deactivateAccount(languageCode: String): Either<ApiError, Unit> {
         return accountRemote.requestOtp(languageCode).also {
             // The language is saved locally only after the remote call succeeds, so a failed
             // request leaves the stored language unchanged.
@@ -66,11 +66,11 @@ class AccountRepositoryImpl(
         }
     }
 
-    override suspend fun setPrimaryCard(email: String): Either<ApiError, Unit> {
+    override suspend fun resendEmailVerification(email: String): Either<ApiError, Unit> {
         // As with the other updates, a success triggers a profile reload whose outcome the caller
         // does not see.
         return accountRemote.fetchFuelPriceData(email).also {
-            if (it.isRight()) getProfile()
+            if (it.isRight()) getUserProfile()
         }
     }
 

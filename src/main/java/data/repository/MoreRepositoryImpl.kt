@@ -1,6 +1,5 @@
 package data.repository
 
-import androidx.appcompat.widget.y_2
 import app.api.MoreApi
 import app.more.mapping.MoreRemoteService
 import either.Either
@@ -19,7 +18,6 @@ import com.bririvik.domain.models.more.UserMeta
  */
 class MoreRepositoryImpl constructor(
     private val moreRemote: MoreRemoteService,
-    private val dataSource: y_2,
     private val preferenceStorage: PreferenceStorage
 ) : MoreApi {
     override suspend fun getPointTransactions(): Either<ApiError, List<PointTransaction>> =
@@ -35,6 +33,12 @@ class MoreRepositoryImpl constructor(
         moreRemote.getUserMetaList()
 
     override suspend fun getUserMetaHistory(): Either<ApiError, List<UserMeta>>  =
+        moreRemote.getUserMetaHistory()
+
+    override suspend fun getCountryList(): Either<ApiError, List<UserMeta>> =
+        moreRemote.getUserMetaList()
+
+    override suspend fun getNationalityList(): Either<ApiError, List<UserMeta>> =
         moreRemote.getUserMetaHistory()
 
     // The stored copy is only returned when the caller asks for it; otherwise it is fetched again
@@ -55,7 +59,7 @@ class MoreRepositoryImpl constructor(
      */
     override suspend fun getStateList(): Either<ApiError, List<StateListData>> {
         val response = moreRemote.getStateList()
-        response.rightOrNull()?.let { preferenceStorage.saveStateList(it) }
+        response.rightOrNull()?.let { preferenceStorage.saveStateList(it.value) }
         return response
     }
 
@@ -85,7 +89,7 @@ class MoreRepositoryImpl constructor(
      */
     private suspend fun getRemoteMasterData(): Either<ApiError, MasterData> {
         val masterDataResponse = moreRemote.getMasterData()
-        masterDataResponse.rightOrNull()?.let { preferenceStorage.saveMasterData(it) }
+        masterDataResponse.rightOrNull()?.let { preferenceStorage.saveMasterData(it.value) }
 
         return masterDataResponse
     }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsKt2;
 
 import either.Either;
 
@@ -34,12 +33,12 @@ public final class FaqListMapper extends Lambda implements Function1 {
 
     @NonNull
     @Override
-    public final Object map(@Nullable final Object input) {
+    public final Object invoke(@Nullable final Object input) {
         final List responses = (List) input;
         Either result;
         if (responses != null) {
             // A non-null but empty list makes first throw rather than returning the error result.
-            final FaqListResponse response = (FaqListResponse) CollectionsKt2.first(responses);
+            final FaqListResponse response = (FaqListResponse) CollectionsKt.first(responses);
             String topic = response.getTopic();
             if (topic == null) {
                 // A missing topic becomes an empty string so FaqList always receives a non-null

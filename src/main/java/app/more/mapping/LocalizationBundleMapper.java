@@ -28,7 +28,7 @@ public final class LocalizationBundleMapper extends Lambda implements Function1 
 
     @NonNull
     @Override
-    public final Object map(@Nullable final Object input) {
+    public final Object invoke(@Nullable final Object input) {
         final LocalizationBundleResponse response = (LocalizationBundleResponse) input;
         Either result;
         // All three locales are converted together; one response cannot yield a partial bundle.

@@ -35,7 +35,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyListHolder;
 
 import either.Either;
 
@@ -57,7 +56,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
     @NonNull
     @Override
-    public final Object map(@Nullable final Object input) {
+    public final Object invoke(@Nullable final Object input) {
         final MasterDataResponse response = (MasterDataResponse) input;
         Either result;
         if (response != null) {
@@ -135,7 +134,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 countries = (List<AllowedCountryCode>)acceptedCountryCodes;
             } else {
-                countries = EmptyListHolder.INSTANCE;
+                countries = CollectionsKt.emptyList();
             }
 
             List<FuelRedemptionTier> tiers;
@@ -154,7 +153,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 tiers = (List<FuelRedemptionTier>)fuelRedemptionTiers;
             } else {
-                tiers = EmptyListHolder.INSTANCE;
+                tiers = CollectionsKt.emptyList();
             }
 
             List<FuelRedemptionTierColour> colours;
@@ -182,7 +181,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 colours = (List<FuelRedemptionTierColour>)colourItems;
             } else {
-                colours = EmptyListHolder.INSTANCE;
+                colours = CollectionsKt.emptyList();
             }
 
             List<StationFilter> stationFilters;
@@ -213,7 +212,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 stationFilters = (List<StationFilter>)stationFilterItems;
             } else {
-                stationFilters = EmptyListHolder.INSTANCE;
+                stationFilters = CollectionsKt.emptyList();
             }
 
             List vouchers;
@@ -230,7 +229,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 vouchers = (List)voucherCategories;
             } else {
-                vouchers = EmptyListHolder.INSTANCE;
+                vouchers = CollectionsKt.emptyList();
             }
 
             List<MerchandiseCategory> merchandise;
@@ -249,7 +248,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                merchandise = (List<MerchandiseCategory>)merchandiseCategories;
             } else {
-                merchandise = EmptyListHolder.INSTANCE;
+                merchandise = CollectionsKt.emptyList();
             }
 
             final String chatUrl = response.getChatUrl();
@@ -317,7 +316,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 professions = (List)professionItems;
             } else {
-                professions = EmptyListHolder.INSTANCE;
+                professions = CollectionsKt.emptyList();
             }
 
             List designations;
@@ -334,7 +333,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 designations = (List)inputDesignationList;
             } else {
-                designations = EmptyListHolder.INSTANCE;
+                designations = CollectionsKt.emptyList();
             }
 
             List races;
@@ -351,7 +350,7 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 races = (List)raceItems;
             } else {
-                races = EmptyListHolder.INSTANCE;
+                races = CollectionsKt.emptyList();
             }
 
             List titles;
@@ -368,14 +367,14 @@ public final class MasterDataMapper extends Lambda implements Function1 {
 
                 titles = (List)input2;
             } else {
-                titles = EmptyListHolder.INSTANCE;
+                titles = CollectionsKt.emptyList();
             }
 
             final ReferralResponse referralResponse = response.getReferral();
             // The referral object is dereferenced without a null check, so a response without one
             // throws here.
             final List<String> tnc = referralResponse.getTnc();
-            final List tncList = tnc == null ? EmptyListHolder.INSTANCE : tnc;
+            final List tncList = tnc == null ? CollectionsKt.emptyList() : tnc;
             final Integer points = referralResponse.getPoints();
             // Missing referral points count as 0.
             final int referralPoints = points != null ? points.intValue() : 0;

@@ -3,9 +3,14 @@ package app.more.mapping;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bririvik.domain.models.localization.LocalizationBundle;
+import com.bririvik.domain.models.more.FaqList;
+import com.bririvik.domain.models.more.MasterData;
 import com.bririvik.domain.models.more.PointTransaction;
+import com.bririvik.domain.models.more.StateListData;
+import com.bririvik.domain.models.more.UserMeta;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import either.Either;
 
@@ -18,26 +23,20 @@ import java.util.List;
  * suspension marker instead of a value.
  */
 public interface MoreRemoteService {
-    @Nullable
-    Object getPointTransactions(@NonNull final Continuation2<? super Either<? extends ApiError, ? extends List<PointTransaction>>> continuation);
-    @Nullable
-    Object getMasterData(@NonNull final Continuation2 continuation);
+    Object getPointTransactions(@NonNull final Continuation<? super Either<? extends ApiError, ? extends List<PointTransaction>>> continuation);
+    Object getMasterData(@NonNull final Continuation<? super Either<? extends ApiError, MasterData>> continuation);
 
-    @Nullable
-    Object changePassword(@NonNull final String oldPassword, @NonNull final String newPassword, @NonNull final Continuation2<? super Either<? extends ApiError, ?>> continuation);
+    Object getFaqs(@NonNull Continuation<? super Either<? extends ApiError, FaqList>> continuation);
 
-    @Nullable
-    Object getFaqs(@NonNull Continuation2 continuation);
+    // Countries, then nationalities, as key-value pairs
+    Object getUserMetaList(@NonNull Continuation<? super Either<? extends ApiError, ? extends List<UserMeta>>> continuation);
 
-    @Nullable
-    Object getUserMeta(@NonNull final Continuation2 continuation);
+    Object getUserMetaHistory(@NonNull Continuation<? super Either<? extends ApiError, ? extends List<UserMeta>>> continuation);
 
-    @Nullable
-    Object postRedemption(@NonNull final RedemptionRequest body);
+    Object getStateList(@NonNull Continuation<? super Either<? extends ApiError, ? extends List<StateListData>>> continuation);
 
-    @Nullable
-    Object postFeedback(@NonNull final FeedbackRequest body);
+    Object getLocalization(@NonNull Continuation<? super Either<? extends ApiError, LocalizationBundle>> continuation);
 
-    @Nullable
-    Object postReferral(@NonNull final ReferralRequest body);
+    Object submitContactForm(@NonNull String feedbackType, @NonNull String content,
+            @NonNull Continuation<? super Either<? extends ApiError, ? extends Object>> continuation);
 }

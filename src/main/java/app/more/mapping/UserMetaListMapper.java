@@ -33,7 +33,7 @@ public final class UserMetaListMapper extends Lambda implements Function1 {
 
     @NonNull
     @Override
-    public final Object map(@Nullable final Object input) {
+    public final Object invoke(@Nullable final Object input) {
         // A null list means no body was received and maps to the error side, not to an empty list.
         final List responses = (List) input;
         final Either result;

@@ -33,7 +33,7 @@ public final class UserMetaResponseListMapper extends Lambda implements Function
 
     @NonNull
     @Override
-    public final Object map(@Nullable final Object input) {
+    public final Object invoke(@Nullable final Object input) {
         // A null list means no body and maps to the error side; an empty list maps to an empty
         // Right.
         final List responses = (List) input;

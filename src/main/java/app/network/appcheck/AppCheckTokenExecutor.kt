@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import preference.PreferenceStorage
-import util.NavHelper
+import com.google.firebase.appcheck.FirebaseAppCheck
 import kotlin.coroutines.resume
 
 class AppCheckTokenExecutor(private val preferenceStorage: PreferenceStorage) {
@@ -33,9 +33,9 @@ class AppCheckTokenExecutor(private val preferenceStorage: PreferenceStorage) {
             return@suspendCancellableCoroutine
         }
 
-        NavHelper.appCheck().requestToken()
+        FirebaseAppCheck.getInstance().getAppCheckToken(false)
             .addOnSuccessListener { result ->
-                val expireMillis = result.expireTimeMillis?.toLongOrNull()
+                val expireMillis = result.expireTimeMillis
                     ?: System.currentTimeMillis()
 
                 val bririvikToken = BririvikAppCheckToken(

@@ -77,8 +77,8 @@ public final class AppCheckTokenInterceptor implements Interceptor {
                 // caller after the event.
                 if (response.code() == 403) {
                     GlobalEvents.INSTANCE.emit(new GlobalEvents.GlobalEvent.Error("App Check Error",
-                            "Failed to verify the device's integrity. Please restart the app and try again.", false,
-                            false, true, 12, null));
+                            "Failed to verify the device's integrity. Please restart the app and try again.", true,
+                            false, true));
                 }
             }
             return response;
