@@ -146,6 +146,15 @@ public final class StandInBackend {
         return account == null ? null : account.deepCopy();
     }
 
+    /** Copies of the feedback sent so far. */
+    public synchronized List<JsonObject> feedback() {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject entry : feedback) {
+            copies.add(entry.deepCopy());
+        }
+        return copies;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         String seedPath = args.length > 1 ? args[1] : DEFAULT_SEED;

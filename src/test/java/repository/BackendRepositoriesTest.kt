@@ -7,6 +7,9 @@ import app.network.TokenAuthenticator
 import app.network.VersionHeaderInterceptor
 import app.network.api.AuthApi as AuthService
 import app.network.api.GameApi as GameService
+import app.network.api.MasterDataApi
+import app.more.mapping.MoreRemoteImpl
+import data.repository.MoreRepositoryImpl
 import app.network.api.NotificationApi as NotificationService
 import app.network.api.VoucherApi as VoucherService
 import app.data.mapper.DomainMapper
@@ -59,6 +62,8 @@ class BackendRepositoriesTest {
             "getRefreshToken" -> (stored["token"] as Token?)?.refreshToken
             "getFirebaseToken" -> stored["firebase"]
             "getAppLanguage" -> AppLanguage.ENGLISH
+            "saveMasterData" -> stored.put("masterData", args[0])
+            "getMasterData" -> stored["masterData"]
             else -> null
         }
     } as PreferenceStorage
@@ -172,5 +177,18 @@ class BackendRepositoriesTest {
         val after = (game.getGameInfo() as Either.Right).value
         assertEquals(0, after.chancesRemaining)
         assertEquals(won.sum(), after.totalPointsAwarded)
+    }
+
+    @Test
+    fun moreKeepsMasterDataContactsAndSendsOnlyWrittenFeedback() = runBlocking {
+        signIn()
+        val more = MoreRepositoryImpl(MoreRemoteImpl(retrofit.create(MasterDataApi::class.java)), storage)
+        assertEquals("", more.getBririvikContacts().careHotline)
+        assertTrue(more.getMasterData(false) is Either.Right)
+        assertEquals("1-800-000-111", more.getBririvikContacts().careHotline)
+
+        assertTrue(more.submitContactForm("General", " ") is Either.Left)
+        assertTrue(more.submitContactForm("General", "Great app") is Either.Right)
+        assertEquals(listOf("Great app"), backend.feedback().map { it.get("content").asString })
     }
 }
