@@ -8,6 +8,9 @@ import app.network.VersionHeaderInterceptor
 import app.network.api.AuthApi as AuthService
 import app.network.api.GameApi as GameService
 import app.network.api.MasterDataApi
+import app.network.api.AccountApi
+import app.account.remote.AccountRemoteImpl
+import data.repository.AccountRepositoryImpl
 import app.more.mapping.MoreRemoteImpl
 import data.repository.MoreRepositoryImpl
 import app.network.api.NotificationApi as NotificationService
@@ -64,6 +67,7 @@ class BackendRepositoriesTest {
             "getAppLanguage" -> AppLanguage.ENGLISH
             "saveMasterData" -> stored.put("masterData", args[0])
             "getMasterData" -> stored["masterData"]
+            "saveAppLanguage" -> stored["language"] = args[0]
             else -> null
         }
     } as PreferenceStorage
@@ -190,5 +194,20 @@ class BackendRepositoriesTest {
         assertTrue(more.submitContactForm("General", " ") is Either.Left)
         assertTrue(more.submitContactForm("General", "Great app") is Either.Right)
         assertEquals(listOf("Great app"), backend.feedback().map { it.get("content").asString })
+    }
+
+    @Test
+    fun switchedLanguageIsKeptOnlyOnceTheServerHasIt() = runBlocking {
+        val account = AccountRepositoryImpl(
+            AccountRemoteImpl(retrofit.create(AccountApi::class.java), DomainMapper(DateUtils(), 0), DomainMapper(DateUtils(), 0)),
+            storage
+        )
+        assertTrue(account.deactivateAccount("Chinese") is Either.Left)
+        assertNull(stored["language"])
+
+        signIn()
+        assertTrue(account.deactivateAccount("Chinese") is Either.Right)
+        assertEquals(AppLanguage.MANDARIN, stored["language"])
+        assertEquals(AppLanguage.MANDARIN, (account.getUserProfile() as Either.Right).value.appLanguage)
     }
 }
