@@ -146,6 +146,15 @@ public final class StandInBackend {
         return account == null ? null : account.deepCopy();
     }
 
+    /** Copies of the feedback sent so far. */
+    public synchronized List<JsonObject> feedback() {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject entry : feedback) {
+            copies.add(entry.deepCopy());
+        }
+        return copies;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         String seedPath = args.length > 1 ? args[1] : DEFAULT_SEED;
@@ -272,6 +281,10 @@ public final class StandInBackend {
         }
         if (path.startsWith("/content/")) {
             return content(path.substring("/content/".length()));
+        }
+        // The terms page the More screen opens in a web view
+        if (route.equals("GET /v1/Content/terms-and-conditions")) {
+            return content("terms-and-conditions.html");
         }
 
         switch (route) {
@@ -598,7 +611,7 @@ public final class StandInBackend {
         pending.add("optIn", request.get("optIn"));
         pending.addProperty("status", "Active");
         pending.addProperty("title", "");
-        pending.addProperty("appLang", "en");
+        pending.addProperty("appLang", "English");
         pending.addProperty("registrationDateTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
         pending.addProperty("mobileVerified", true);
         pending.addProperty("points", seed.getAsJsonObject("settings").get("welcomePoints").getAsInt());
