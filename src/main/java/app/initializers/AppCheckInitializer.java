@@ -4,7 +4,8 @@ import android.app.Application;
 
 import appcheck.AppCheckResult;
 
-import common.NavHelper;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +42,7 @@ public final class AppCheckInitializer implements Initializer {
             if ("prod".equals("prod")) {
                 // Preparation happens synchronously, so a throw here yields a Failure and no fetch
                 // is launched.
-                NavHelper.appCheck().prepare();
+                FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance());
 
                 // Cache App check token
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -68,7 +69,7 @@ public final class AppCheckInitializer implements Initializer {
     public final void fetchToken(int retries, long retryMillis,
             Function1<? super AppCheckResult, Unit> onAppCheckSuccess) {
         Logger.tag("AppCheck").debug("Fetching AppCheck token ...");
-        NavHelper.appCheck().getToken()
+        FirebaseAppCheck.getInstance().getAppCheckToken(false)
                 .addOnSuccessListener(success -> onAppCheckSuccess.invoke(success))
                 .addOnFailureListener(new AppCheckRetryListener(retries, retryMillis, this, onAppCheckSuccess));
     }

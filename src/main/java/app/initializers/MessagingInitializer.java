@@ -25,11 +25,10 @@ public final class MessagingInitializer implements Initializer {
         try {
             // Must run before the FirebaseMessaging calls, which need an initialised default app.
             FirebaseApp.initializeApp(application);
-            FirebaseMessaging.getInstance().d();
             // Token retrieval is asynchronous; its failure is only logged and does not make this
             // result a Failure.
             FirebaseMessaging.getInstance().getToken()
-                    .addOnSuccessListener(token -> repository.savePushToken(token))
+                    .addOnSuccessListener(token -> repository.saveFirebaseToken(token))
                     .addOnFailureListener(exception ->
                             Logger.tag("Messaging").error("Failed to retrieve PUSH token: " + exception));
             result = InitResult.Success.INSTANCE;
