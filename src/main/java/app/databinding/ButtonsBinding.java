@@ -14,9 +14,9 @@ import com.google.android.material.button.MaterialButton;
  * Base binding holding three buttons and their container, with no bindable variables.
  */
 public abstract class ButtonsBinding extends ViewDataBinding {
-    public final MaterialButton btnBahasaMelayu;
-    public final MaterialButton btnEnglish;
-    public final MaterialButton btnMandarin;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
     public final ConstraintLayout container;
 
     public ButtonsBinding(Object _bindingComponent, View _root
@@ -28,9 +28,9 @@ public abstract class ButtonsBinding extends ViewDataBinding {
         // Zero observed local fields, since this layout includes no bindings and observes no
         // fields.
         super(_bindingComponent, _root, 0);
-        this.btnBahasaMelayu = firstButton;
-        this.btnEnglish = secondButton;
-        this.btnMandarin = thirdButton;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
         this.container = container;
     }
 

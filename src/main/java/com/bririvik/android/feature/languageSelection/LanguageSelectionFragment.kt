@@ -3,7 +3,7 @@ package com.bririvik.android.feature.languageSelection
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentLanguageSelectionBinding
+import app.databinding.ButtonsBinding
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.domain.models.localization.AppLanguage
 import app.languageselection.di.HiltLanguageSelectionFragment
@@ -19,7 +19,7 @@ class LanguageSelectionFragment
 
     override fun viewModel() = viewModel
 
-    private val binding by viewBinding(FragmentLanguageSelectionBinding::bind)
+    private val binding by viewBinding(ButtonsBinding::bind)
 
     override fun handleEvent(event: LanguageSelectionBindings) {
         when (event) {
