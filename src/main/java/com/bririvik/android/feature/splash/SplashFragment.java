@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.splash;
 
-import viewmodel.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import security.DeviceIntegrityStatus;
 
@@ -11,20 +11,20 @@ import android.os.Debug;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bririvik.android.entry.main.MainActivity;
 import com.scottyab.rootbeer.RootBeerNative;
 
-import feature.splash.async.FetchDataCoroutine;
+import feature.splash.async.FetchDataCoroutineKt;
 import feature.splash.async.HiltSplashFragment;
 import feature.splash.async.SplashResult;
 
-import support.AppUtils;
-import support.Intrinsics;
-import support.Lambda;
-import support.NavHelper;
-import support.Reflection;
+import com.scottyab.rootbeer.util.QLog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -38,9 +38,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import my.com.bririvik.app.R;
 
@@ -48,15 +50,13 @@ import rootcheck.RootChecker;
 
 import rootdata.VisibilityBindingAdapter;
 
-import common.DialogAction;
-import common.EmptyResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import text.Strings;
-
-import ui.BaseViewModel;
-import ui.DialogHelper;
+import app.ui.base.BaseViewModel;
+import app.ui.base.BaseDialogFragment;
 
 /**
  * Splash screen that checks device integrity on every resume and then either starts the data fetch
@@ -81,20 +81,20 @@ public final class SplashFragment extends HiltSplashFragment {
         final FragmentProvider ownerProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore and is created lazily on
         // the first getViewModel call.
-        this.viewModelDelegate = NavHelper.viewModelsOf(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null, null);
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String screenTag() {
         return "SplashFragment";
     }
     @Override
-    public final String getScreenName() {
+    public final String screenName() {
         return "splash";
     }
 
     @Override
-    public final BaseViewModel provideViewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
@@ -109,7 +109,7 @@ public final class SplashFragment extends HiltSplashFragment {
         // then is the hosting activity told.
         if (splashResult2 instanceof SplashResult.IdleState) {
             if (!getViewModel().preferenceStorage.isOnboardingShown()) {
-                NavHelper.findNavController(this).navigate(R.id.action_splashFragment_to_onboardingFragment, new Bundle(), null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_splashFragment_to_onboardingFragment, new Bundle(), null);
             } else {
                 // Requires the hosting activity to be MainActivity; any other host throws
                 // ClassCastException.
@@ -118,7 +118,7 @@ public final class SplashFragment extends HiltSplashFragment {
             }
         } else if (splashResult2 instanceof SplashResult.DoneState) {
             if (!getViewModel().preferenceStorage.isOnboardingShown()) {
-                NavHelper.findNavController(this).navigate(R.id.action_splashFragment_to_onboardingFragment, new Bundle(), null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_splashFragment_to_onboardingFragment, new Bundle(), null);
             } else {
                 MainActivity mainActivity2 = (MainActivity) requireActivity();
                 mainActivity2.onSplashDone();
@@ -160,18 +160,18 @@ public final class SplashFragment extends HiltSplashFragment {
                     final SplashViewModel viewModel = splashFragment.getViewModel();
                     // Data is fetched only for a GOOD status, and because onResume runs this
                     // callback again, each resume starts another fetch.
-                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new FetchDataCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchDataCoroutineKt.fetchData(viewModel, continuation));
                 } else {
                     String concat = "Verification failed for device's integrity. Device detected as '" + deviceIntegrityStatus.name() + "'";
                     final int defaultCode2 = SplashFragment.defaultCode;
-                    final String btnOk = splashFragment.getViewModel().getDialogTexts().getBtnOk();
+                    final String btnOk = splashFragment.getViewModel().getLocalization().getBtnOk();
                     // The dialog's single button finishes the activity, so any status other than
                     // GOOD ends the app from the splash screen.
-                    DialogAction action = new DialogAction<>(btnOk, new FinishActivityAction(splashFragment));
+                    Pair action = new Pair<>(btnOk, new FinishActivityAction(splashFragment));
                     final int i = 36;
-                    DialogHelper.showDialog(splashFragment, "App Integrity Error", concat, action, null, i).show(splashFragment.getChildFragmentManager(), null);
+                    BaseDialogFragment.showDialog(splashFragment, "App Integrity Error", concat, action, null).show(splashFragment.getChildFragmentManager(), null);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         IntegrityCallback integrityCallback = new IntegrityCallback();
@@ -222,9 +222,9 @@ public final class SplashFragment extends HiltSplashFragment {
                                 // bracketed value, e.g. "[ro.secure]: [0]" contains "ro.secure"
                                 // and "[0]".
                                 if (line.contains(key)) {
-                                    String badValue = Strings.concat("[", dangerousProps.get(key), "]");
+                                    String badValue = "[" + dangerousProps.get(key) + "]";
                                     if (line.contains(badValue)) {
-                                        AppUtils.logDebug(key + " = " + badValue + " detected!");
+                                        QLog.d(key + " = " + badValue + " detected!");
                                         foundProp = true;
                                     }
                                 }
@@ -258,7 +258,7 @@ public final class SplashFragment extends HiltSplashFragment {
                                 // Lines with fewer than four fields are logged and skipped, not
                                 // counted as rw mounts.
                                 if (parts.length < 4) {
-                                    AppUtils.logWarning("Error formatting mount line: ".concat(line));
+                                    QLog.w("Error formatting mount line: ".concat(line));
                                 } else {
                                     String mountPoint = parts[1];
                                     String mountOptions = parts[3];
@@ -268,7 +268,7 @@ public final class SplashFragment extends HiltSplashFragment {
                                         if (mountPoint.equalsIgnoreCase(path)) {
                                             for (String option : mountOptions.split(",")) {
                                                 if (option.equalsIgnoreCase("rw")) {
-                                                    AppUtils.logDebug(path + " path is mounted with rw permissions! " + line);
+                                                    QLog.d(path + " path is mounted with rw permissions! " + line);
                                                     isRWPathAvailable = true;
                                                     // Leaves only the options loop; remaining paths and
                                                     // lines are still scanned and may log again.
@@ -302,12 +302,12 @@ public final class SplashFragment extends HiltSplashFragment {
                                     process.destroy();
                                 }
                                 if (!suFound) {
-                                    boolean nativeLoaded = RootBeerNative.a;
+                                    boolean nativeLoaded = new RootBeerNative().wasNativeLibraryLoaded();
                                     boolean nativeRootFound;
                                     // When RootBeerNative.a is false, the native check counts as
                                     // finding nothing.
-                                    if (!RootBeerNative.a) {
-                                        AppUtils.logWarning("We could not load the native library to test for root");
+                                    if (!nativeLoaded) {
+                                        QLog.w("We could not load the native library to test for root");
                                         nativeRootFound = false;
                                     } else {
                                         // Candidate su binary paths for the native check.
@@ -315,7 +315,7 @@ public final class SplashFragment extends HiltSplashFragment {
                                         int length = suPrefixes.length;
                                         String[] suBinaryPaths = new String[length];
                                         for (int i2 = 0; i2 < length; i2++) {
-                                            suBinaryPaths[i2] = r_2.f(new StringBuilder(), suPrefixes[i2], "su");
+                                            suBinaryPaths[i2] = suPrefixes[i2] + "su";
                                         }
                                         RootBeerNative rootBeerNative = new RootBeerNative();
                                         try {
