@@ -1,0 +1,62 @@
+package app.initializers
+
+import android.app.Application
+import android.os.Looper
+import com.bririvik.domain.models.firebase.BririvikAppCheckToken
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preference.PreferenceStorage
+import java.lang.reflect.Proxy
+
+/** The App Check startup step: it installs the provider and stores a token, trying a failed fetch once more. */
+@RunWith(RobolectricTestRunner::class)
+class AppCheckInitializerTest {
+    @Volatile
+    private var saved: BririvikAppCheckToken? = null
+
+    private val storage = Proxy.newProxyInstance(
+        PreferenceStorage::class.java.classLoader, arrayOf(PreferenceStorage::class.java)
+    ) { _, method, args ->
+        if (method.name == "saveAppCheckToken") saved = args[0] as BririvikAppCheckToken
+        null
+    } as PreferenceStorage
+
+    /** Firebase answers on the main thread, so the main looper turns until a token is stored. */
+    private fun awaitSaved(): BririvikAppCheckToken? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (saved == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return saved
+    }
+
+    @Test
+    fun startupStoresAnUnexpiredToken() {
+        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(null)
+        val result = AppCheckInitializer(storage).initialize(RuntimeEnvironment.getApplication() as Application)
+        assertEquals(InitResult.Success.INSTANCE, result)
+        val token = awaitSaved()!!
+        assertTrue(token.token.isNotBlank() && token.expireTimeMillis > System.currentTimeMillis())
+    }
+
+    @Test
+    fun aFailedFetchIsTriedOnceMore() {
+        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(null)
+        val initializer = AppCheckInitializer(storage)
+        initializer.fetchToken(1, 300L, AppCheckTokenCacher(initializer))
+        // No provider yet: the first fetch fails and nothing is stored.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(saved)
+        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
+        assertTrue(awaitSaved()!!.token.isNotBlank())
+    }
+}
