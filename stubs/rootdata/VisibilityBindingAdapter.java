@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The lists the splash screen's root check reads: RootBeer's own (com.scottyab:rootbeer-lib 0.1.0),
+ * Stand-in for RootBeer internals (stubs/): the lists the splash screen's root check reads: RootBeer's own (com.scottyab:rootbeer-lib 0.1.0),
  * which the library keeps package-private, so the check holds them here.
  */
 public final class VisibilityBindingAdapter {

@@ -11,7 +11,7 @@ import java.util.List;
 import rootdata.VisibilityBindingAdapter;
 
 /**
- * The two root checks of RootBeer (com.scottyab:rootbeer-lib 0.1.0) that the splash screen runs on
+ * Stand-in for RootBeer internals (stubs/): the two root checks of RootBeer (com.scottyab:rootbeer-lib 0.1.0) that the splash screen runs on
  * its own lists and that the library does not make public.
  */
 public final class RootChecker {
