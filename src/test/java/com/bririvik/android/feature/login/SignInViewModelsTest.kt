@@ -1,0 +1,194 @@
+package com.bririvik.android.feature.login
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.account.remote.AccountRemoteImpl
+import app.api.LocalizationRepository
+import app.data.mapper.DomainMapper
+import app.datetime.DateUtils
+import app.login.forgotpassword.ForgotPasswordEvent
+import app.login.navigation.LoginResult2
+import app.login.navigation.loginPasswordLogin
+import app.more.mapping.MoreRemoteImpl
+import app.network.AuthHeaderInterceptor
+import app.network.TokenAuthenticator
+import app.network.VersionHeaderInterceptor
+import app.network.api.AccountApi
+import app.network.api.AuthApi as AuthService
+import app.network.api.MasterDataApi
+import app.ui.base.BaseViewModel
+import backend.StandInBackend
+import com.bririvik.android.feature.login.forgotPassword.ForgotPasswordViewModel
+import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel
+import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel
+import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceViewModel
+import com.bririvik.android.feature.login.verifyMobile.VerifyMobileViewModel
+import com.bririvik.data.helper.LoginType
+import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.localization.Localization
+import data.remote.auth.AuthRemoteImpl
+import data.repository.AccountRepositoryImpl
+import data.repository.MoreRepositoryImpl
+import either.Either
+import my.com.bririvik.app.R
+import errors.ErrorMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import network.Retrofits
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preference.PreferenceStorageImpl
+import repository.AuthApiImpl
+import verifymobile.InitialLoad
+import verifymobile.VerifyMobileEvent
+
+/**
+ * The sign-in screens' view models, wired as AppComponent wires them, against the stand-in backend
+ * over loopback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInViewModelsTest {
+    private lateinit var backend: StandInBackend
+    private val app = RuntimeEnvironment.getApplication()
+    private val storage = PreferenceStorageImpl(app, "bririvik")
+    private val errors = ErrorMapper(app)
+    private lateinit var auth: AuthApiImpl
+    private lateinit var more: MoreRepositoryImpl
+
+    /** AppComponent's localization repository is not in the tree; the screens here read only its language. */
+    private val localization = object : LocalizationRepository {
+        override fun observeLocalization() = MutableStateFlow<Localization?>(null)
+        override suspend fun setLanguage(language: AppLanguage) {}
+        override fun getLanguage() = AppLanguage.ENGLISH
+    }
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
+        System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
+        lateinit var authService: AuthService
+        val client = OkHttpClient.Builder()
+            .authenticator(TokenAuthenticator(storage, { authService }, DomainMapper(DateUtils(), 0)))
+            .addInterceptor(VersionHeaderInterceptor())
+            .addInterceptor(AuthHeaderInterceptor(storage))
+            .build()
+        val retrofit = Retrofits.create("https://api.loyalty.example", client)
+        authService = retrofit.create(AuthService::class.java)
+        val account = AccountRemoteImpl(retrofit.create(AccountApi::class.java), DomainMapper(DateUtils(), 0), DomainMapper(DateUtils(), 0))
+        auth = AuthApiImpl(AuthRemoteImpl(authService, DomainMapper(DateUtils(), 0)), AccountRepositoryImpl(account, storage), storage)
+        more = MoreRepositoryImpl(MoreRemoteImpl(retrofit.create(MasterDataApi::class.java)), storage)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(Retrofits.BACKEND_PROPERTY)
+    }
+
+    /** Runs the main looper until the view model's coroutines are done; gives its last event. */
+    private fun <E> settle(model: BaseViewModel<E>): E? {
+        val jobs = model.viewModelScope.coroutineContext[Job]!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (jobs.children.none { it.isActive } || System.currentTimeMillis() > deadline) break
+            Thread.sleep(5)
+        }
+        return model.events.value?.content
+    }
+
+    private fun <E> BaseViewModel<E>.run(block: suspend CoroutineScope.() -> Unit): E? {
+        viewModelScope.launch(block = block)
+        return settle(this)
+    }
+
+    private fun passwordModel() = LoginPasswordViewModel(auth, localization, errors).apply {
+        loginType = LoginType.EMAIL
+        loginValue = "aina@example.com"
+    }
+
+    private fun LoginPasswordViewModel.login(password: String) = run { loginPasswordLogin(password) }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndTheRightOneKeepsTheSession() {
+        storage.saveFirebaseToken("device-aina")
+        val model = passwordModel()
+
+        val wrong = model.login("nope") as LoginResult2.Error
+        assertEquals("Incorrect password. Please try again.", wrong.error.message)
+        assertEquals(false, model.loading.value)
+        assertEquals("", storage.accessToken)
+
+        assertTrue(model.login("Secret#123") is LoginResult2.Idle)
+        assertFalse(storage.accessToken.isEmpty())
+    }
+
+    @Test
+    fun newDeviceIsSentToTheOtpAndThenSignsInStraightAway() {
+        storage.saveFirebaseToken("device-new")
+        val model = passwordModel()
+
+        val otp = (model.login("Secret#123") as LoginResult2.RequestOtp).otpData
+        assertEquals("", storage.accessToken)
+        runBlocking {
+            assertTrue(auth.verifyLoginOtp(otp.transId, "000000x") is Either.Left)
+            assertTrue(auth.verifyLoginOtp(otp.transId, backend.issuedOtp(otp.transId)) is Either.Right)
+        }
+        storage.clearToken()
+
+        assertTrue(model.login("Secret#123") is LoginResult2.Idle)
+        assertFalse(storage.accessToken.isEmpty())
+    }
+
+    @Test
+    fun forgotPasswordSendsAResetOtpOnlyForAKnownEmail() {
+        val model = ForgotPasswordViewModel(auth, localization, errors)
+
+        val unknown = model.apply { submit("nobody@example.com") }.let(::settle) as ForgotPasswordEvent.ShowError
+        assertEquals("No account uses this email.", unknown.error.message)
+
+        val sent = model.apply { submit("aina@example.com") }.let(::settle) as ForgotPasswordEvent.OtpSent
+        assertTrue(sent.mobileNumber.startsWith("****"))
+        assertEquals(6, backend.issuedOtp(sent.otp.transId).length)
+        assertEquals(false, model.loading.value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun VerifyMobileViewModel.load() = run(InitialLoad(this, null) as suspend CoroutineScope.() -> Unit)
+
+    @Test
+    fun mobileAndIcScreensTakeCodesAndHotlineFromMasterData() {
+        val mobile = VerifyMobileViewModel(errors, storage, auth, localization, more)
+        val codes = (mobile.load() as VerifyMobileEvent.CountriesLoaded).countries
+        assertEquals(listOf("+60", "+65"), codes.map { it.callingCode })
+
+        val ic = LoginWithICViewModel(errors, storage, auth, localization, more)
+        settle(ic)
+        assertEquals("1-800-000-222", ic.supportPhoneNumber)
+    }
+
+    @Test
+    fun mobileScreenShowsTheNetworkErrorAndIcLeavesNoHotlineWhenOffline() {
+        backend.stop()
+        val mobile = VerifyMobileViewModel(errors, storage, auth, localization, more)
+        val error = (mobile.load() as VerifyMobileEvent.Error).error
+        assertEquals(app.getString(R.string.message_network_error), error.message)
+        assertEquals(false, mobile.loading.value)
+
+        val ic = LoginWithICViewModel(errors, storage, auth, localization, more)
+        settle(ic)
+        assertEquals("", ic.supportPhoneNumber)
+    }
+}
