@@ -165,6 +165,20 @@ class SignInViewModelsTest {
         assertEquals(false, model.loading.value)
     }
 
+    @Test
+    fun signUpChoiceDropsTheSessionAndOffersQuickLoginOnlyWithSavedCredentials() {
+        storage.saveFirebaseToken("device-aina")
+        passwordModel().login("Secret#123")
+        assertFalse(storage.accessToken.isEmpty())
+
+        assertFalse(SignUpChoiceViewModel(storage, auth, localization, errors).hasSavedLogin)
+        assertEquals("", storage.accessToken)
+        storage.setBiometric(" ")
+        assertFalse(SignUpChoiceViewModel(storage, auth, localization, errors).hasSavedLogin)
+        storage.setBiometric("c2VhbGVk")
+        assertTrue(SignUpChoiceViewModel(storage, auth, localization, errors).hasSavedLogin)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun VerifyMobileViewModel.load() = run(InitialLoad(this, null) as suspend CoroutineScope.() -> Unit)
 

@@ -1,0 +1,74 @@
+package com.bririvik.android.feature.splash
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.api.LocalizationRepository
+import app.more.mapping.MoreRemoteImpl
+import app.network.VersionHeaderInterceptor
+import app.network.api.MasterDataApi
+import backend.StandInBackend
+import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.localization.Localization
+import data.repository.MoreRepositoryImpl
+import feature.splash.async.SplashResult
+import feature.splash.async.fetchData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import network.Retrofits
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preference.PreferenceStorageImpl
+
+/** The splash's fetch step, as SplashFragment runs it once the device passes the integrity check. */
+@RunWith(RobolectricTestRunner::class)
+class SplashViewModelTest {
+    private val backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
+
+    /** AppComponent's localization repository is not in the tree; the fetch step does not read it. */
+    private val localization = object : LocalizationRepository {
+        override fun observeLocalization() = MutableStateFlow<Localization?>(null)
+        override suspend fun setLanguage(language: AppLanguage) {}
+        override fun getLanguage() = AppLanguage.ENGLISH
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(Retrofits.BACKEND_PROPERTY)
+    }
+
+    private fun splash(storage: PreferenceStorageImpl): SplashResult {
+        System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
+        val client = OkHttpClient.Builder().addInterceptor(VersionHeaderInterceptor()).build()
+        val service = Retrofits.create("https://api.loyalty.example", client).create(MasterDataApi::class.java)
+        val model = SplashViewModel(MoreRepositoryImpl(MoreRemoteImpl(service), storage), storage, localization)
+        model.viewModelScope.launch { fetchData(model) }
+        val jobs = model.viewModelScope.coroutineContext[Job]!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (jobs.children.none { it.isActive } || System.currentTimeMillis() > deadline) break
+            Thread.sleep(5)
+        }
+        return model.events.value!!.content
+    }
+
+    @Test
+    fun splashIsDoneOnceMasterDataIsKeptAndStaysIdleWithout() {
+        val first = PreferenceStorageImpl(RuntimeEnvironment.getApplication(), "bririvik")
+        assertEquals(SplashResult.DoneState.INSTANCE, splash(first))
+        assertNotNull(first.masterData)
+
+        backend.stop()
+        val fresh = PreferenceStorageImpl(RuntimeEnvironment.getApplication(), "fresh")
+        assertEquals(SplashResult.IdleState.INSTANCE, splash(fresh))
+    }
+}
