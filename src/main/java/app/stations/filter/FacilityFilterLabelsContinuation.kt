@@ -7,7 +7,7 @@ import java.util.Locale
 internal fun StationFilterSheetViewModel.applyFacilityFilterLabelsImpl() {
     // Runs once per stored facility. The output keeps the same order and size as the storage list,
     // and it replaces the whole selected-filter value instead of merging into it.
-    _selectedFilters.value = preferenceStorage.getFacilities().map { filter ->
+    selectedFilters.value = preferenceStorage.getAmenitiesFilters().map { filter ->
         val mapped = when (filter.display.uppercase(Locale.ROOT)) {
             "SERVICES"          -> filter.copy(display = localizedLabels().lblService)
             "TOILET"            -> filter.copy(display = localizedLabels().lblToilets)
@@ -30,3 +30,6 @@ internal fun StationFilterSheetViewModel.applyFacilityFilterLabelsImpl() {
         mapped
     }
 }
+
+// The labels are the texts of the current language.
+private fun StationFilterSheetViewModel.localizedLabels() = localization

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * points.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.stations.stationFilter.StationFilterSheetViewModel$getProductFilters$1", f = "StationFilterSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadProductFiltersCoroutine extends SuspendLambda implements Function2 {
+public final class LoadProductFiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationFilterSheetViewModel viewModel;
 
     public LoadProductFiltersCoroutine(StationFilterSheetViewModel stationFilterSheetViewModel, Continuation<? super LoadProductFiltersCoroutine> continuation) {
@@ -42,7 +42,7 @@ public final class LoadProductFiltersCoroutine extends SuspendLambda implements 
         StationFilterSheetViewModel stationFilterSheetViewModel = this.viewModel;
         // k posts the stored list to availableFilters, and observers such as ProductFilterListener
         // then receive it.
-        stationFilterSheetViewModel.availableFilters.setValue(stationFilterSheetViewModel.preferenceStorage.getProductFilters());
+        stationFilterSheetViewModel.availableFilters.setValue(stationFilterSheetViewModel.preferenceStorage.getProductsFilters());
         return Unit.INSTANCE;
     }
 }

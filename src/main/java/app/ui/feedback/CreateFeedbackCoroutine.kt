@@ -13,9 +13,9 @@ suspend fun FeedbackViewModel.createFeedbackCoroutine(category: String, message:
   moreRepository.submitContactForm(category, message)
       .fold({
         loading.value = false
-        emitEvent(ErrorResult(errorHandler.getMessage(it, session)))
+        emitEvent(ErrorResult(session.mapError(it, currentLanguage())))
       }, {
         loading.value = false
-        emitEvent(EmptyResult)
+        emitEvent(EmptyResult.INSTANCE)
       })
 }

@@ -19,6 +19,6 @@ suspend fun FeedbackViewModel.getMasterDataCoroutine() {
           }
         }
 
-        emitEvent(CategoriesResult(categories))
+        emitEvent(CategoriesResult(ArrayList(categories)))
       })
 }
