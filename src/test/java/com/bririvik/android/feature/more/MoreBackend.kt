@@ -16,11 +16,13 @@ import app.network.api.AuthApi as AuthService
 import app.network.api.MasterDataApi
 import backend.StandInBackend
 import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.localization.Localization
 import data.remote.auth.AuthRemoteImpl
 import data.repository.AccountRepositoryImpl
 import data.repository.MoreRepositoryImpl
 import errors.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
@@ -42,10 +44,17 @@ class MoreBackend {
     val storage = PreferenceStorageImpl(app, "bririvik")
     val errorMapper = ErrorMapper(app)
 
-    /** The app's LocalizationRepository implementation is missing; only the language is read. */
+    /** The texts of the current language, as the app's missing LocalizationRepository would give them. */
+    val texts = Localization()
     val localization = Proxy.newProxyInstance(
         LocalizationRepository::class.java.classLoader, arrayOf(LocalizationRepository::class.java)
-    ) { _, method, _ -> if (method.name == "getLanguage") AppLanguage.ENGLISH else null } as LocalizationRepository
+    ) { _, method, _ ->
+        when (method.name) {
+            "getLanguage" -> AppLanguage.ENGLISH
+            "observeLocalization" -> MutableStateFlow(texts)
+            else -> null
+        }
+    } as LocalizationRepository
 
     private val retrofit: retrofit2.Retrofit
     val userApi: AccountRepositoryImpl
