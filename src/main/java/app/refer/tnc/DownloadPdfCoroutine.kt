@@ -3,10 +3,10 @@ package app.refer.tnc
 import com.bririvik.android.feature.more.refer.referTnc.ReferTncViewModel
 
 suspend fun ReferTncViewModel.downloadPdf(fileName: String) {
-    // On the error branch loading is never set back to false.
-    loading.k(true)
-    accountRepository.downloadPdf(fileName).fold({ error ->
-        val errorMsg = preferenceStorage.mapError(error, currentLanguage())
+    loading.postValue(true)
+    accountRepository.downloadProfileImage(fileName).fold({ error ->
+        loading.postValue(false)
+        val errorMsg = errorMapper.mapError(error, currentLanguage())
         // Errors are mapped to a message and sent as an Error event, not thrown.
         emitEvent(
             PdfDownloadResult.Error(
@@ -14,7 +14,7 @@ suspend fun ReferTncViewModel.downloadPdf(fileName: String) {
             )
         )
     }, { response ->
-        loading.k(false)
+        loading.postValue(false)
         emitEvent(PdfDownloadResult.PdfDownloaded(response))
     })
 }
