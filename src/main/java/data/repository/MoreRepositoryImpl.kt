@@ -1,6 +1,12 @@
 package data.repository
 
+import app.api.LocalizationRepository
 import app.api.MoreApi
+import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.localization.Localization
+import com.bririvik.domain.models.localization.LocalizationBundle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.more.mapping.MoreRemoteService
 import either.Either
 import preference.PreferenceStorage
@@ -19,7 +25,7 @@ import com.bririvik.domain.models.more.UserMeta
 class MoreRepositoryImpl constructor(
     private val moreRemote: MoreRemoteService,
     private val preferenceStorage: PreferenceStorage
-) : MoreApi {
+) : MoreApi, LocalizationRepository {
     override suspend fun getPointTransactions(): Either<ApiError, List<PointTransaction>> =
         moreRemote.getPointTransactions()
 
@@ -94,4 +100,25 @@ class MoreRepositoryImpl constructor(
         return masterDataResponse
     }
 
+    // The texts every screen shows: the defaults until a language is set, then that language's
+    // part of the server's bundle, which is fetched once.
+    private val localization = MutableStateFlow(Localization())
+    private var bundle: LocalizationBundle? = null
+
+    override fun observeLocalization(): StateFlow<Localization> = localization
+
+    override fun getLanguage(): AppLanguage = preferenceStorage.getAppLanguage()
+
+    /**
+     * The language is kept even when the bundle can't be fetched; the texts then stay as they were.
+     */
+    override suspend fun setLanguage(language: AppLanguage) {
+        preferenceStorage.saveAppLanguage(language)
+        val loaded = bundle ?: moreRemote.getLocalization().rightOrNull()?.value?.also { bundle = it } ?: return
+        localization.value = when (language) {
+            AppLanguage.ENGLISH -> loaded.en
+            AppLanguage.BAHASA -> loaded.my
+            AppLanguage.MANDARIN -> loaded.ch
+        }
+    }
 }

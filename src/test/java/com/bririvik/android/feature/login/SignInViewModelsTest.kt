@@ -67,13 +67,6 @@ class SignInViewModelsTest {
     private lateinit var auth: AuthApiImpl
     private lateinit var more: MoreRepositoryImpl
 
-    /** AppComponent's localization repository is not in the tree; the screens here read only its language. */
-    private val localization = object : LocalizationRepository {
-        override fun observeLocalization() = MutableStateFlow<Localization?>(null)
-        override suspend fun setLanguage(language: AppLanguage) {}
-        override fun getLanguage() = AppLanguage.ENGLISH
-    }
-
     @Before
     fun setUp() {
         backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
@@ -114,7 +107,7 @@ class SignInViewModelsTest {
         return settle(this)
     }
 
-    private fun passwordModel() = LoginPasswordViewModel(auth, localization, errors).apply {
+    private fun passwordModel() = LoginPasswordViewModel(auth, more, errors).apply {
         loginType = LoginType.EMAIL
         loginValue = "aina@example.com"
     }
@@ -154,7 +147,7 @@ class SignInViewModelsTest {
 
     @Test
     fun forgotPasswordSendsAResetOtpOnlyForAKnownEmail() {
-        val model = ForgotPasswordViewModel(auth, localization, errors)
+        val model = ForgotPasswordViewModel(auth, more, errors)
 
         val unknown = model.apply { submit("nobody@example.com") }.let(::settle) as ForgotPasswordEvent.ShowError
         assertEquals("No account uses this email.", unknown.error.message)
@@ -171,12 +164,12 @@ class SignInViewModelsTest {
         passwordModel().login("Secret#123")
         assertFalse(storage.accessToken.isEmpty())
 
-        assertFalse(SignUpChoiceViewModel(storage, auth, localization, errors).hasSavedLogin)
+        assertFalse(SignUpChoiceViewModel(storage, auth, more, errors).hasSavedLogin)
         assertEquals("", storage.accessToken)
         storage.setBiometric(" ")
-        assertFalse(SignUpChoiceViewModel(storage, auth, localization, errors).hasSavedLogin)
+        assertFalse(SignUpChoiceViewModel(storage, auth, more, errors).hasSavedLogin)
         storage.setBiometric("c2VhbGVk")
-        assertTrue(SignUpChoiceViewModel(storage, auth, localization, errors).hasSavedLogin)
+        assertTrue(SignUpChoiceViewModel(storage, auth, more, errors).hasSavedLogin)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -184,11 +177,11 @@ class SignInViewModelsTest {
 
     @Test
     fun mobileAndIcScreensTakeCodesAndHotlineFromMasterData() {
-        val mobile = VerifyMobileViewModel(errors, storage, auth, localization, more)
+        val mobile = VerifyMobileViewModel(errors, storage, auth, more, more)
         val codes = (mobile.load() as VerifyMobileEvent.CountriesLoaded).countries
         assertEquals(listOf("+60", "+65"), codes.map { it.callingCode })
 
-        val ic = LoginWithICViewModel(errors, storage, auth, localization, more)
+        val ic = LoginWithICViewModel(errors, storage, auth, more, more)
         settle(ic)
         assertEquals("1-800-000-222", ic.supportPhoneNumber)
     }
@@ -196,12 +189,12 @@ class SignInViewModelsTest {
     @Test
     fun mobileScreenShowsTheNetworkErrorAndIcLeavesNoHotlineWhenOffline() {
         backend.stop()
-        val mobile = VerifyMobileViewModel(errors, storage, auth, localization, more)
+        val mobile = VerifyMobileViewModel(errors, storage, auth, more, more)
         val error = (mobile.load() as VerifyMobileEvent.Error).error
         assertEquals(app.getString(R.string.message_network_error), error.message)
         assertEquals(false, mobile.loading.value)
 
-        val ic = LoginWithICViewModel(errors, storage, auth, localization, more)
+        val ic = LoginWithICViewModel(errors, storage, auth, more, more)
         settle(ic)
         assertEquals("", ic.supportPhoneNumber)
     }

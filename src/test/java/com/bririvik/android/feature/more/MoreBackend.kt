@@ -15,14 +15,12 @@ import app.network.api.AccountApi
 import app.network.api.AuthApi as AuthService
 import app.network.api.MasterDataApi
 import backend.StandInBackend
-import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.localization.Localization
 import data.remote.auth.AuthRemoteImpl
 import data.repository.AccountRepositoryImpl
 import data.repository.MoreRepositoryImpl
 import errors.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
@@ -32,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preference.PreferenceStorageImpl
 import repository.AuthApiImpl
-import java.lang.reflect.Proxy
 
 /**
  * The repositories the More view models get from AppComponent, on the stand-in backend over
@@ -44,17 +41,9 @@ class MoreBackend {
     val storage = PreferenceStorageImpl(app, "bririvik")
     val errorMapper = ErrorMapper(app)
 
-    /** The texts of the current language, as the app's missing LocalizationRepository would give them. */
-    val texts = Localization()
-    val localization = Proxy.newProxyInstance(
-        LocalizationRepository::class.java.classLoader, arrayOf(LocalizationRepository::class.java)
-    ) { _, method, _ ->
-        when (method.name) {
-            "getLanguage" -> AppLanguage.ENGLISH
-            "observeLocalization" -> MutableStateFlow(texts)
-            else -> null
-        }
-    } as LocalizationRepository
+    /** The texts of the current language, from the app's own localization repository. */
+    val texts: Localization get() = moreApi.observeLocalization().value
+    val localization: LocalizationRepository get() = moreApi
 
     private val retrofit: retrofit2.Retrofit
     val userApi: AccountRepositoryImpl

@@ -32,13 +32,6 @@ import preference.PreferenceStorageImpl
 class SplashViewModelTest {
     private val backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
 
-    /** AppComponent's localization repository is not in the tree; the fetch step does not read it. */
-    private val localization = object : LocalizationRepository {
-        override fun observeLocalization() = MutableStateFlow<Localization?>(null)
-        override suspend fun setLanguage(language: AppLanguage) {}
-        override fun getLanguage() = AppLanguage.ENGLISH
-    }
-
     @After
     fun tearDown() {
         backend.stop()
@@ -49,7 +42,8 @@ class SplashViewModelTest {
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
         val client = OkHttpClient.Builder().addInterceptor(VersionHeaderInterceptor()).build()
         val service = Retrofits.create("https://api.loyalty.example", client).create(MasterDataApi::class.java)
-        val model = SplashViewModel(MoreRepositoryImpl(MoreRemoteImpl(service), storage), storage, localization)
+        val repository = MoreRepositoryImpl(MoreRemoteImpl(service), storage)
+        val model = SplashViewModel(repository, storage, repository)
         model.viewModelScope.launch { fetchData(model) }
         val jobs = model.viewModelScope.coroutineContext[Job]!!
         val deadline = System.currentTimeMillis() + 10_000

@@ -1,0 +1,33 @@
+package com.bririvik.android.feature.languageSelection
+
+import com.bririvik.android.feature.more.MoreBackend
+import androidx.lifecycle.viewModelScope
+import com.bririvik.domain.models.localization.AppLanguage
+import kotlinx.coroutines.Job
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import preference.PreferenceStorageImpl
+
+/** J3: the language chosen on first start is kept, and the screens' texts switch to it. */
+@RunWith(RobolectricTestRunner::class)
+class LanguageSelectionViewModelTest {
+    private val more = MoreBackend()
+
+    @After
+    fun tearDown() = more.stop()
+
+    @Test
+    fun chosenLanguageIsKeptAndItsTextsShown() {
+        val viewModel = LanguageSelectionViewModel(more.localization)
+
+        viewModel.selectLanguage(AppLanguage.BAHASA)
+        // selectLanguage starts its own job; this one waits for it as the looper runs.
+        more.run(viewModel) { scope -> viewModel.viewModelScope.coroutineContext[Job]!!.children.forEach { if (it != scope.coroutineContext[Job]) it.join() } }
+
+        assertEquals(AppLanguage.BAHASA, PreferenceStorageImpl(more.app, "bririvik").getAppLanguage())
+        assertEquals("Utama", viewModel.getLocalization().lblHome)
+    }
+}
