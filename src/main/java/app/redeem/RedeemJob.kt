@@ -1,7 +1,9 @@
 package app.redeem
 
+import androidx.lifecycle.viewModelScope
 import com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** Redeems the selected voucher, then refreshes points from the backend. */
@@ -10,7 +12,7 @@ class RedeemJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+    override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
         loading.value = true
         // Points are refreshed only after the voucher status succeeds; a failure emits an error and
         // skips the refresh.
@@ -21,7 +23,7 @@ class RedeemJob(
             },
             { date ->
                 loading.value = false
-                PointsFetchJob(date)
+                viewModelScope.launch { PointsFetchJob(date) }
             }
         )
     }
