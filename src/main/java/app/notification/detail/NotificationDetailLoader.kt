@@ -12,15 +12,15 @@ class NotificationDetailLoader(private val viewModel: NotificationDetailViewMode
 
     suspend fun load() {
         viewModel.notificationRepository
-            .getNotificationDetail(id = viewModel.notificationId)
+            .getNotificationDetail(viewModel.notificationId)
             .fold(
                 { error ->
-                    val ui = viewModel.settings.mapError(error, viewModel.errorContext())
-                    viewModel.sendEvent(NotificationDetailEvent.Error(ui))
+                    val ui = viewModel.settings.mapError(error, viewModel.currentLanguage())
+                    viewModel.emitEvent(NotificationDetailEvent.ErrorEvent(ui))
                 },
                 { n ->
                     // Prefer the translation for the current app language, otherwise fall back to English
-                    val currentLang = viewModel.localizationRepository.getCurrentLanguage().asLanguageCode()
+                    val currentLang = viewModel.localizationRepository.getLanguage().asLanguageCode()
                     // The English lookup uses first, not firstOrNull, so it throws
                     // NoSuchElementException when no translation matches the current language and
                     // none is English.
@@ -29,7 +29,7 @@ class NotificationDetailLoader(private val viewModel: NotificationDetailViewMode
 
                     // The emitted detail carries exactly one translation, the selected one; every
                     // other field is copied from the loaded notification.
-                    viewModel.sendEvent(
+                    viewModel.emitEvent(
                         NotificationDetailEvent.NotificationOpened(
                             NotificationDetail(
                                 id = n.id,
