@@ -327,7 +327,8 @@ public final class StandInBackend {
         if (method.equals("GET") && parts.length == 3 && parts[1].equals("PetrolStations")) {
             return stationDetail(parts[2], query);
         }
-        if (route.equals("GET /v1/Game/Info") && authorization == null) {
+        // The app sends a guest's Authorization header empty
+        if (route.equals("GET /v1/Game/Info") && (authorization == null || authorization.isEmpty())) {
             return ok(gameInfo(null));
         }
 

@@ -17,7 +17,7 @@ suspend fun fetchDetails(viewModel: ScratchCardDetailViewModel) {
             viewModel.loading.value = false
             viewModel.gameInfo = it
             // No access token means staff mode.
-            val staffMode = viewModel.preferenceStorage.getAccessToken() == null
+            val staffMode = viewModel.preferenceStorage.getAccessToken().isNullOrEmpty()
             viewModel.emitEvent(GameUiState.GameInfoRetrieved(it, staffMode))
         }
     )

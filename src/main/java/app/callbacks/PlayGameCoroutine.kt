@@ -20,11 +20,12 @@ suspend fun playGame(viewModel: ScratchGameViewModel) {
             viewModel.emitEvent(ViewResult.Error(t))
         },
         onSuccess = {
-            viewModel.scratchResultData.value = if(it.pointsAwarded == 0) {
+            // Posted, as the scratch listener plays on the IO dispatcher
+            viewModel.scratchResultData.postValue(if(it.pointsAwarded == 0) {
                 ScratchResult.NoReward(it.remainingChances)
             } else {
                 ScratchResult.Rewarded(it)
-            }
+            })
         }
     )
 }

@@ -53,7 +53,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 if (!StringsKt.startsWith(bearerToken, "bearer", true)) {
                     bearerToken = "Bearer ".concat(bearerToken);
                 }
-                headersBuilder.add("Authorization", bearerToken);
+                headersBuilder.set("Authorization", bearerToken);
                 if (url == null) {
                     throw new IllegalStateException("url == null");
                 }

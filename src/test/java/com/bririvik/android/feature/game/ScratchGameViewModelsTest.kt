@@ -1,0 +1,56 @@
+package com.bririvik.android.feature.game
+
+import app.callbacks.GameUiState
+import app.callbacks.ViewResult
+import app.callbacks.fetchDetails
+import app.callbacks.playGame
+import com.bririvik.domain.models.game.ScratchResult
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.LoopbackApp
+
+/** The scratch-card detail and game dialog view models, wired as AppComponent wires them. */
+@RunWith(RobolectricTestRunner::class)
+class ScratchGameViewModelsTest {
+    private val rig = LoopbackApp()
+
+    @After
+    fun tearDown() = rig.stop()
+
+    private fun details() = ScratchCardDetailViewModel(rig.localization, rig.gameApi, rig.stationApi, rig.errors, rig.storage)
+        .let { model -> rig.run(model) { fetchDetails(model) } as GameUiState.GameInfoRetrieved }
+
+    @Test
+    fun signedOutVisitorSeesTheGameInStaffModeAndAMemberTheirChances() {
+        val staff = details()
+        assertTrue(staff.guestMode)
+        assertEquals(0, staff.gameInfo.chancesRemaining)
+
+        rig.signIn()
+        val member = details()
+        assertFalse(member.guestMode)
+        assertEquals(3, member.gameInfo.chancesRemaining)
+    }
+
+    @Test
+    fun scratchingOnTheIoThreadRevealsEachPrizeUntilTheChancesRunOut() {
+        rig.signIn()
+        val model = ScratchGameViewModel(rig.localization, rig.gameApi, rig.errors)
+        // ScratchCardListener plays on Dispatchers.IO
+        val results = (1..3).map {
+            rig.run(model, Dispatchers.IO) { playGame(model) }
+            model.scratchResults.value
+        }
+        assertEquals(listOf(10, 50), results.take(2).map { (it as ScratchResult.Rewarded).gameResult.pointsAwarded })
+        assertEquals(ScratchResult.NoReward(0), results[2])
+
+        val refused = rig.run(model, Dispatchers.IO) { playGame(model) } as ViewResult.Error
+        assertEquals("You have no chances left.", refused.error.title)
+    }
+}

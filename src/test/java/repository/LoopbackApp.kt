@@ -1,0 +1,121 @@
+package repository
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.account.remote.AccountRemoteImpl
+import app.api.LocalizationRepository
+import app.data.mapper.DomainMapper
+import app.datetime.DateUtils
+import app.network.AuthHeaderInterceptor
+import app.network.TokenAuthenticator
+import app.network.VersionHeaderInterceptor
+import app.network.api.AccountApi
+import app.network.api.AuthApi as AuthService
+import app.network.api.GameApi as GameService
+import app.network.api.NotificationApi as NotificationService
+import app.network.api.StationApi as StationService
+import app.network.api.VoucherApi as VoucherService
+import app.notification.NotificationLocalImpl
+import app.notifications.data.NotificationRemoteImpl
+import app.ui.base.BaseViewModel
+import backend.StandInBackend
+import com.bririvik.data.db.AppDatabase
+import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.localization.Localization
+import data.remote.auth.AuthRemoteImpl
+import data.repository.AccountRepositoryImpl
+import data.repository.NotificationRepositoryImpl
+import data.voucher.remote.VoucherRemoteImpl
+import either.Either
+import errors.ErrorMapper
+import game.GameRemoteImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import network.Retrofits
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preference.PreferenceStorageImpl
+import station.StationRepositoryImpl
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The repositories AppComponent hands the reward, game and notification view models, on the
+ * stand-in backend over loopback; the store is the app's own preferences. Call [stop] when done.
+ */
+class LoopbackApp {
+    val backend: StandInBackend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
+    val app = RuntimeEnvironment.getApplication()
+    val storage = PreferenceStorageImpl(app, "bririvik")
+    val errors = ErrorMapper(app)
+    var userLanguage = AppLanguage.ENGLISH
+
+    /** The app's LocalizationRepository implementation is missing; these jobs read only the language. */
+    val localization = object : LocalizationRepository {
+        override fun observeLocalization() = MutableStateFlow<Localization?>(null)
+        override suspend fun setLanguage(language: AppLanguage) {}
+        override fun getLanguage() = userLanguage
+    }
+
+    val userApi: AccountRepositoryImpl
+    val voucherApi: VoucherApiImpl
+    val gameApi: GameApiImpl
+    val stationApi: StationApiImpl
+    val notificationApi: NotificationRepositoryImpl
+    private val auth: AuthApiImpl
+
+    init {
+        System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
+        lateinit var authService: AuthService
+        val mapper = DomainMapper(DateUtils(), 0)
+        val client = OkHttpClient.Builder()
+            .authenticator(TokenAuthenticator(storage, { authService }, mapper))
+            .addInterceptor(VersionHeaderInterceptor())
+            .addInterceptor(AuthHeaderInterceptor(storage))
+            .build()
+        val retrofit = Retrofits.create("https://api.loyalty.example", client)
+        authService = retrofit.create(AuthService::class.java)
+        userApi = AccountRepositoryImpl(AccountRemoteImpl(retrofit.create(AccountApi::class.java), mapper, mapper), storage)
+        auth = AuthApiImpl(AuthRemoteImpl(authService, mapper), userApi, storage)
+        voucherApi = VoucherApiImpl(VoucherRemoteImpl(retrofit.create(VoucherService::class.java)))
+        gameApi = GameApiImpl(GameRemoteImpl(retrofit.create(GameService::class.java)), storage)
+        stationApi = StationApiImpl(StationRepositoryImpl(retrofit.create(StationService::class.java)))
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        notificationApi = NotificationRepositoryImpl(
+            NotificationRemoteImpl(retrofit.create(NotificationService::class.java), mapper),
+            NotificationLocalImpl(db.notificationDao(), DomainMapper(DateUtils(), 1))
+        )
+    }
+
+    fun signIn() = runBlocking {
+        storage.saveFirebaseToken("device-aina")
+        assertTrue(auth.login("email", "aina@example.com", "Secret#123", null, null, null) is Either.Right)
+    }
+
+    /**
+     * Runs a job in the view model's scope as its screen does, turning the main looper until the
+     * job and all it started are done; gives the last event.
+     */
+    fun <E> run(model: BaseViewModel<E>, context: CoroutineContext = EmptyCoroutineContext, job: suspend CoroutineScope.() -> Unit): E? {
+        model.viewModelScope.launch(context, block = job)
+        val jobs = model.viewModelScope.coroutineContext[Job]!!
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (jobs.children.any { it.isActive } && System.currentTimeMillis() < deadline)
+        shadowOf(Looper.getMainLooper()).idle()
+        return model.events.value?.content
+    }
+
+    fun stop() {
+        backend.stop()
+        System.clearProperty(Retrofits.BACKEND_PROPERTY)
+    }
+}
