@@ -1,0 +1,49 @@
+package com.bririvik.android.feature.notification.notificationDetail
+
+import app.notification.detail.NotificationDetailEvent
+import app.notification.detail.NotificationDetailLoader
+import com.bririvik.domain.models.localization.AppLanguage
+import either.Either
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.LoopbackApp
+
+/** Opening a notification, wired as AppComponent wires its view model. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationDetailViewModelTest {
+    private val rig = LoopbackApp()
+
+    @Before
+    fun setUp() = rig.signIn()
+
+    @After
+    fun tearDown() = rig.stop()
+
+    private fun open(id: String): NotificationDetailEvent? {
+        val model = NotificationDetailViewModel(rig.notificationApi, rig.localization, rig.errors)
+        model.notificationId = id
+        return rig.run(model) { NotificationDetailLoader(model).load() }
+    }
+
+    private fun titles(id: String) =
+        (open(id) as NotificationDetailEvent.NotificationOpened).notificationDetail.translations.map { it.title }
+
+    @Test
+    fun openedNotificationIsInTheUsersLanguageOrEnglishAndCountsAsRead() {
+        rig.userLanguage = AppLanguage.BAHASA
+        assertEquals(listOf("Mata diperoleh"), titles("N1"))
+        assertEquals(listOf("Double points weekend"), titles("N2"))
+        assertEquals(0, (runBlocking { rig.notificationApi.getUnreadCount() } as Either.Right).value)
+    }
+
+    @Test
+    fun deletedNotificationShowsTheServersMessage() {
+        val error = (open("N9") as NotificationDetailEvent.ErrorEvent).error
+        assertEquals("This message is no longer available.", error.message)
+    }
+}
