@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.account.remote.AccountRemoteImpl
 import app.api.LocalizationRepository
+import app.more.mapping.MoreRemoteImpl
+import app.network.api.MasterDataApi
+import data.repository.MoreRepositoryImpl
 import app.data.mapper.DomainMapper
 import app.datetime.DateUtils
 import app.network.AuthHeaderInterceptor
@@ -21,8 +24,6 @@ import app.notifications.data.NotificationRemoteImpl
 import app.ui.base.BaseViewModel
 import backend.StandInBackend
 import com.bririvik.data.db.AppDatabase
-import com.bririvik.domain.models.localization.AppLanguage
-import com.bririvik.domain.models.localization.Localization
 import data.remote.auth.AuthRemoteImpl
 import data.repository.AccountRepositoryImpl
 import data.repository.NotificationRepositoryImpl
@@ -32,7 +33,6 @@ import errors.ErrorMapper
 import game.GameRemoteImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
@@ -54,14 +54,8 @@ class LoopbackApp {
     val app = RuntimeEnvironment.getApplication()
     val storage = PreferenceStorageImpl(app, "bririvik")
     val errors = ErrorMapper(app)
-    var userLanguage = AppLanguage.ENGLISH
-
-    /** The app's LocalizationRepository implementation is missing; these jobs read only the language. */
-    val localization = object : LocalizationRepository {
-        override fun observeLocalization() = MutableStateFlow<Localization?>(null)
-        override suspend fun setLanguage(language: AppLanguage) {}
-        override fun getLanguage() = userLanguage
-    }
+    /** The app's localization repository; the language is the one kept in [storage]. */
+    val localization: LocalizationRepository
 
     val userApi: AccountRepositoryImpl
     val voucherApi: VoucherApiImpl
@@ -81,6 +75,7 @@ class LoopbackApp {
             .build()
         val retrofit = Retrofits.create("https://api.loyalty.example", client)
         authService = retrofit.create(AuthService::class.java)
+        localization = MoreRepositoryImpl(MoreRemoteImpl(retrofit.create(MasterDataApi::class.java)), storage)
         userApi = AccountRepositoryImpl(AccountRemoteImpl(retrofit.create(AccountApi::class.java), mapper, mapper), storage)
         auth = AuthApiImpl(AuthRemoteImpl(authService, mapper), userApi, storage)
         voucherApi = VoucherApiImpl(VoucherRemoteImpl(retrofit.create(VoucherService::class.java)))

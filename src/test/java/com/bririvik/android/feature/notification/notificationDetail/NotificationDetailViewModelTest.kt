@@ -35,7 +35,7 @@ class NotificationDetailViewModelTest {
 
     @Test
     fun openedNotificationIsInTheUsersLanguageOrEnglishAndCountsAsRead() {
-        rig.userLanguage = AppLanguage.BAHASA
+        runBlocking { rig.storage.saveAppLanguage(AppLanguage.BAHASA) }
         assertEquals(listOf("Mata diperoleh"), titles("N1"))
         assertEquals(listOf("Double points weekend"), titles("N2"))
         assertEquals(0, (runBlocking { rig.notificationApi.getUnreadCount() } as Either.Right).value)
