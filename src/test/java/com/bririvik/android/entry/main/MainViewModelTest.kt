@@ -1,0 +1,111 @@
+package com.bririvik.android.entry.main
+
+import aichat.remote.AiChatRemoteImpl
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.main.MainEvent
+import app.network.api.AiChatApi
+import bindings.VisibilityBindingAdapter
+import com.bririvik.android.feature.more.MoreBackend
+import com.bririvik.domain.models.localization.AppLanguage
+import com.google.firebase.database.FirebaseDatabase
+import config.RemoteConfig
+import data.firebase.remote.RemoteConfigRepository
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import network.Retrofits
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.AiChatApiImpl
+import repository.FirebaseApiImpl
+
+/**
+ * J61: the update / maintenance gate the activity shows from the realtime status, and the sign-out the activity
+ * runs on a 401; the view model wired as AppComponent wires it, on the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+    private val more = MoreBackend()
+    private val status = FirebaseDatabase.getInstance().getReference("master_data/android")
+    private val events = mutableListOf<MainEvent>()
+    private val viewModel = MainViewModel(
+        more.authApi,
+        FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())),
+        more.moreApi,
+        more.localization,
+        AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://api.loyalty.example", OkHttpClient()).create(AiChatApi::class.java))),
+        more.storage,
+        more.errorMapper
+    ).apply { events.observeForever { this@MainViewModelTest.events.add(it.content) } }
+
+    @After
+    fun tearDown() {
+        viewModel.viewModelScope.cancel()
+        status.setValue(null)
+        more.stop()
+    }
+
+    private fun texts(lang: String) = mapOf(
+        "update_msg" to "update $lang", "maintenance_title" to "title $lang",
+        "maintenance_msg" to "down $lang", "maintenance_msg2" to "back soon $lang"
+    )
+
+    private fun publish(versionCode: Int, forceUpdate: Boolean, maintenance: Boolean) = status.setValue(
+        mapOf(
+            "app_url" to "https://store.example/app", "share_url" to "https://share.example/app",
+            "force_update" to forceUpdate, "maintenance_mode" to maintenance, "version_code" to versionCode,
+            "translations" to mapOf("en" to texts("en"), "my" to texts("my"), "cn" to texts("cn"))
+        )
+    )
+
+    /** Runs the main looper until [count] events have come, the way the activity receives them. */
+    private fun awaitEvents(count: Int) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (events.size < count && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(events.toString(), count, events.size)
+    }
+
+    @Test
+    fun newerVersionAsksForAForcedOrOptionalUpdateAndTheCurrentOneForNone() {
+        runBlocking { more.localization.setLanguage(AppLanguage.MANDARIN) }
+        publish(versionCode = 55, forceUpdate = true, maintenance = false)
+        viewModel.start()
+        awaitEvents(3)
+        assertTrue(events.toString(), MainEvent.NewUpdate("https://store.example/app", "update cn", 55, true) in events)
+        assertTrue(events.toString(), MainEvent.Maintenance(false, "title cn", "down cn", "back soon cn") in events)
+        // The ad has only English; a Mandarin reader is shown that one.
+        assertEquals("en-GB", events.filterIsInstance<MainEvent.ShowAd>().single().ad.translations.single().lang)
+        assertEquals("https://share.example/app", more.storage.appShareUrl)
+
+        events.clear()
+        publish(versionCode = 55, forceUpdate = false, maintenance = false)
+        awaitEvents(2)
+        assertEquals(MainEvent.NewUpdate("https://store.example/app", "update cn", 55, false), events[0])
+
+        events.clear()
+        publish(versionCode = 54, forceUpdate = true, maintenance = true)
+        awaitEvents(1)
+        assertEquals(MainEvent.Maintenance(true, "title cn", "down cn", "back soon cn"), events.single())
+    }
+
+    @Test
+    fun signingOutEndsTheSessionAndReturnsToIdle() {
+        more.signIn()
+        assertTrue(more.storage.accessToken.isNotEmpty())
+
+        viewModel.logout()
+        awaitEvents(1)
+
+        assertEquals(MainEvent.Idle.INSTANCE, events.single())
+        assertEquals("", more.storage.accessToken)
+    }
+}
