@@ -17,6 +17,7 @@ import network.Retrofits
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +27,8 @@ import repository.AiChatApiImpl
 import repository.FirebaseApiImpl
 
 /**
- * J61: the update / maintenance gate the activity shows from the realtime status, and the sign-out the activity
- * runs on a 401; the view model wired as AppComponent wires it, on the stand-in backend.
+ * J61: the update / maintenance gate the activity shows from the realtime status; the home greeting after sign-up
+ * and the sign-out the activity runs on a 401; the view model wired as AppComponent wires it, on the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
@@ -98,14 +99,23 @@ class MainViewModelTest {
     }
 
     @Test
-    fun signingOutEndsTheSessionAndReturnsToIdle() {
-        more.signIn()
-        assertTrue(more.storage.accessToken.isNotEmpty())
+    fun newMemberIsGreetedWithTheStoredProfileAndSigningOutReturnsToIdle() {
+        // With no profile stored the home screen gets nothing to show.
+        viewModel.getProfile()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertEquals(0, events.size)
 
+        more.signIn()
+        viewModel.postSetCurrentScreen()
+        awaitEvents(1)
+        assertTrue(viewModel.showNewMemberDialog)
+        assertEquals(MainEvent.ProfileLoaded(more.storage.userProfile), events.single())
+
+        events.clear()
         viewModel.logout()
         awaitEvents(1)
-
         assertEquals(MainEvent.Idle.INSTANCE, events.single())
         assertEquals("", more.storage.accessToken)
+        assertNull(more.storage.userProfile)
     }
 }
