@@ -16,7 +16,9 @@ import app.network.VersionHeaderInterceptor
 import app.network.api.AccountApi
 import app.network.api.AuthApi as AuthService
 import app.network.api.GameApi as GameService
+import app.network.api.MerchandiseApi as MerchandiseService
 import app.network.api.NotificationApi as NotificationService
+import app.network.api.PromotionApi as PromotionService
 import app.network.api.StationApi as StationService
 import app.network.api.VoucherApi as VoucherService
 import app.notification.NotificationLocalImpl
@@ -35,12 +37,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import merchandise.MerchandiseRemoteImpl
 import network.Retrofits
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preference.PreferenceStorageImpl
+import promotion.PromotionRemoteImpl
 import station.StationRepositoryImpl
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -62,6 +66,8 @@ class LoopbackApp {
     val gameApi: GameApiImpl
     val stationApi: StationApiImpl
     val notificationApi: NotificationRepositoryImpl
+    val promotionApi: PromotionApiImpl
+    val merchandiseApi: MerchandiseApiImpl
     private val auth: AuthApiImpl
 
     init {
@@ -81,6 +87,8 @@ class LoopbackApp {
         voucherApi = VoucherApiImpl(VoucherRemoteImpl(retrofit.create(VoucherService::class.java)))
         gameApi = GameApiImpl(GameRemoteImpl(retrofit.create(GameService::class.java)), storage)
         stationApi = StationApiImpl(StationRepositoryImpl(retrofit.create(StationService::class.java)))
+        promotionApi = PromotionApiImpl(PromotionRemoteImpl(retrofit.create(PromotionService::class.java)))
+        merchandiseApi = MerchandiseApiImpl(MerchandiseRemoteImpl(retrofit.create(MerchandiseService::class.java)))
         val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
         notificationApi = NotificationRepositoryImpl(
             NotificationRemoteImpl(retrofit.create(NotificationService::class.java), mapper),

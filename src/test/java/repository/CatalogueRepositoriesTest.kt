@@ -1,0 +1,93 @@
+package repository
+
+import com.bririvik.domain.models.Facility
+import either.Either
+import errors.ApiError
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The public catalogues (stations, promotions, merchandise) as the screens ask for them, on the
+ * stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueRepositoriesTest {
+    private val app = LoopbackApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun <T> Either<ApiError, T>.right(): T = (this as Either.Right).value
+
+    private fun Either<ApiError, *>.message() = ((this as Either.Left).value as ApiError.ApiErrorResult).message
+
+    @Test
+    fun nearbyStationsComeNearestFirstAndOfferEveryWantedProductAndFacility() = runBlocking {
+        // Standing in Petaling Jaya
+        val all = app.stationApi.getNearbyStations(3.1, 101.65, null, null, null).right()
+        assertEquals(listOf("S2", "S1", "S3"), all.map { it.id })
+        assertTrue(all[0].distanceInKm!! < 1f && all[2].distanceInKm!! > 250f)
+        assertEquals("24 hours", all[1].openingHours)
+
+        val filtered = app.stationApi.getNearbyStations(3.1, 101.65, null, listOf("RON97", "Diesel"), listOf("atm")).right()
+        assertEquals(listOf("S1"), filtered.map { it.id })
+        assertEquals(listOf("S3", "S1"), app.stationApi.getNearbyStations(5.35, 100.3, null, listOf("RON97"), emptyList()).right().map { it.id })
+
+        // Searched by name with no position known, distances stay unknown.
+        val found = app.stationApi.getNearbyStations(null, null, "penang", null, null).right()
+        assertEquals(listOf("S3"), found.map { it.id })
+        assertNull(found[0].distanceInKm)
+    }
+
+    @Test
+    fun stationDetailListsItsProductsAndOnlyTheFacilitiesItHas() = runBlocking {
+        val detail = app.stationApi.getStationDetail("S1", app.localization.observeLocalization().value).right()
+        assertEquals(listOf("RON95", "RON97", "Diesel"), detail.products)
+        assertEquals("03-11112222", detail.contact)
+        assertEquals(
+            listOf(
+                Facility("toilets", null), Facility("surau", null), Facility("atm", "Bank A"), Facility("carWash", "Auto wash"),
+                Facility("fnb", "Cafe"), Facility("convenienceStore", "Mart"), Facility("services", "Air, Water")
+            ),
+            detail.facilities
+        )
+
+        assertEquals("Station not found.", app.stationApi.getStationDetail("S9", app.localization.observeLocalization().value).message())
+    }
+
+    @Test
+    fun promotionsPageByTokenUntilTheLastWhileHighlightsAreOnlyTheFlaggedOnes() = runBlocking {
+        val first = app.promotionApi.getPromotions(null, 3).right()
+        assertEquals(listOf("P1", "P2", "P3"), first.promotions.map { it.id })
+        assertEquals(7, first.totalCount)
+        val second = app.promotionApi.getPromotions(first.nextPageToken, 3).right()
+        assertEquals(listOf("P4", "P5", "P6"), second.promotions.map { it.id })
+        val last = app.promotionApi.getPromotions(second.nextPageToken, 3).right()
+        assertEquals(listOf("P7"), last.promotions.map { it.id })
+        assertNull(last.nextPageToken)
+        assertEquals("Promotion 7", last.promotions[0].translations[0].title)
+
+        assertEquals(listOf("P1", "P2"), app.promotionApi.getAllPromotions().right().map { it.id })
+        assertEquals("This promotion has ended.", app.promotionApi.getPromotionDetail("P99").message())
+    }
+
+    @Test
+    fun merchandiseIsFilteredByCategoryAndNameAndSortedByPoints() = runBlocking {
+        // The list screen starts with every filter empty.
+        assertEquals(listOf("M1", "M2", "M3"), app.merchandiseApi.getMerchandiseList("", "", "").right().merchandise.map { it.id })
+        assertEquals(listOf("M3", "M1"), app.merchandiseApi.getMerchandiseList("", "lifestyle", "pointsHigh").right().merchandise.map { it.id })
+        val low = app.merchandiseApi.getMerchandiseList(null, null, "pointsLow").right()
+        assertEquals(listOf("300", "800", "1500"), low.merchandise.map { it.pointsRequired })
+        assertEquals(3, low.totalCount)
+
+        val mug = app.merchandiseApi.getMerchandiseList("mug", "", "").right().merchandise.single()
+        assertEquals("Travel mug", mug.translations.single().name)
+        assertTrue(mug.translations.single().images.single().endsWith("/content/m1.png"))
+    }
+}
