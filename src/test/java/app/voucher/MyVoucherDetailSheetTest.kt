@@ -1,0 +1,41 @@
+package app.voucher
+
+import android.os.Bundle
+import android.os.Parcel
+import either.Either
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.LoopbackApp
+import voucher.detail.MyVoucherDetailBottomSheetArgs
+
+@RunWith(RobolectricTestRunner::class)
+class MyVoucherDetailSheetTest {
+    private val app = LoopbackApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun redeemedVoucherIsActiveAndReachesItsDetailSheetWhole() = runBlocking {
+        app.signIn()
+        assertEquals("2030-12-31", (app.voucherApi.getVoucherStatus("V2") as Either.Right).value)
+        assertTrue((app.voucherApi.getMyVouchers(false) as Either.Right).value.isEmpty())
+        val mine = (app.voucherApi.getMyVouchers(true) as Either.Right).value.single()
+        assertTrue(mine.code.matches(Regex("FUEL10-\\d{6}")))
+
+        // The sheet gets the voucher through the saved arguments, as after a process restart.
+        val arguments = ActionMyVouchersFragmentToMyVoucherDetailBottomSheet(mine, app.localization.observeLocalization().value).arguments
+        val parcel = Parcel.obtain()
+        arguments.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val shown = MyVoucherDetailBottomSheetArgs.fromBundle(Bundle.CREATOR.createFromParcel(parcel)).voucher
+        parcel.recycle()
+        assertEquals(mine, shown)
+        assertEquals(listOf("2030-12-31", "1000", "Min spend RM50.", "Fuel"), listOf(shown.expiry, shown.pointsRequired, shown.translations[0].tnc, shown.category.name))
+    }
+}
