@@ -155,6 +155,15 @@ public final class StandInBackend {
         return copies;
     }
 
+    /** Copies of the AI-chat events received so far, each with its "event" name. */
+    public synchronized List<JsonObject> aiChatEvents() {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject entry : aiChatEvents) {
+            copies.add(entry.deepCopy());
+        }
+        return copies;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         String seedPath = args.length > 1 ? args[1] : DEFAULT_SEED;

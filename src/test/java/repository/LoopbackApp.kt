@@ -68,7 +68,7 @@ class LoopbackApp {
     val notificationApi: NotificationRepositoryImpl
     val promotionApi: PromotionApiImpl
     val merchandiseApi: MerchandiseApiImpl
-    private val auth: AuthApiImpl
+    val auth: AuthApiImpl
 
     init {
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
