@@ -11,7 +11,7 @@ import errors.ApiError
 
 /**
  * Maps station replies into domain stations. Each facility the detail lists becomes a Facility
- * named by its key, with its outlets joined.
+ * under the name the facility list shows (and picks its icon by), with its outlets joined.
  */
 class StationRepositoryImpl(
     private val service: StationApi,
@@ -42,15 +42,15 @@ class StationRepositoryImpl(
                 Either.Left(ApiError.ApiErrorResult("Something went wrong. Please try again."))
             } else {
                 val outlets = listOf(
-                    "atm" to data.atm, "cdm" to data.cdm, "banking" to data.banking, "carWash" to data.carWash,
-                    "fnb" to data.fnb, "convenienceStore" to data.convenienceStore, "pharmacy" to data.pharmacy,
-                    "carRental" to data.carRental, "courier" to data.courier, "moneyChanger" to data.moneyChanger,
-                    "services" to data.services
+                    "ATM" to data.atm, "CDM" to data.cdm, "Banking" to data.banking, "Car Wash" to data.carWash,
+                    "F&B" to data.fnb, "Convenience Store" to data.convenienceStore, "Pharmacy" to data.pharmacy,
+                    "Car Rental" to data.carRental, "Courier" to data.courier, "Money Changer" to data.moneyChanger,
+                    "Services" to data.services
                 ).filter { !it.second.isNullOrEmpty() }
                     .map { Facility(it.first, it.second!!.joinToString(", ")) }
                 val amenities = listOfNotNull(
-                    Facility("toilets", null).takeIf { data.toilets == true },
-                    Facility("surau", null).takeIf { data.surau == true }
+                    Facility("Toilets", null).takeIf { data.toilets == true },
+                    Facility("Surau", null).takeIf { data.surau == true }
                 )
                 Either.Right(
                     StationDetail(

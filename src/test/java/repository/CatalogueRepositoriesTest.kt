@@ -47,13 +47,14 @@ class CatalogueRepositoriesTest {
 
     @Test
     fun stationDetailListsItsProductsAndOnlyTheFacilitiesItHas() = runBlocking {
+        // Under the names the facility list shows and picks each icon by.
         val detail = app.stationApi.getStationDetail("S1", app.localization.observeLocalization().value).right()
         assertEquals(listOf("RON95", "RON97", "Diesel"), detail.products)
         assertEquals("03-11112222", detail.contact)
         assertEquals(
             listOf(
-                Facility("toilets", null), Facility("surau", null), Facility("atm", "Bank A"), Facility("carWash", "Auto wash"),
-                Facility("fnb", "Cafe"), Facility("convenienceStore", "Mart"), Facility("services", "Air, Water")
+                Facility("Toilets", null), Facility("Surau", null), Facility("ATM", "Bank A"), Facility("Car Wash", "Auto wash"),
+                Facility("F&B", "Cafe"), Facility("Convenience Store", "Mart"), Facility("Services", "Air, Water")
             ),
             detail.facilities
         )
