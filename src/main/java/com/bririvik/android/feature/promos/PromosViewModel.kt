@@ -46,24 +46,18 @@ class PromosViewModel(
         }
     }
 
-    /** Pages over the promotions the server returns; a failed load shows as the list's error. */
-    private class PromotionPagingSource(private val promotionApi: PromotionApi) : PagingSource<Int, Promotion>() {
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Promotion> {
-            val from = params.key ?: 0
-            return promotionApi.getAllPromotions().fold(
+    /** Pages by the server's token; a failed load shows as the list's error. */
+    private class PromotionPagingSource(private val promotionApi: PromotionApi) : PagingSource<String, Promotion>() {
+        override suspend fun load(params: LoadParams<String>): LoadResult<String, Promotion> =
+            promotionApi.getPromotions(params.key, params.loadSize).fold(
                 { error -> LoadResult.Error(IllegalStateException(error.toString())) },
-                { all ->
-                    val items = all.drop(from).take(params.loadSize)
-                    LoadResult.Page(
-                        data = items,
-                        prevKey = if (from == 0) null else maxOf(0, from - params.loadSize),
-                        nextKey = if (from + items.size >= all.size) null else from + items.size
-                    )
+                { page ->
+                    // The last page comes with an empty token.
+                    LoadResult.Page(page.promotions, null, page.nextPageToken?.takeIf { it.isNotEmpty() })
                 }
             )
-        }
 
-        override fun getRefreshKey(state: PagingState<Int, Promotion>): Int? = null
+        override fun getRefreshKey(state: PagingState<String, Promotion>): String? = null
     }
 
     private companion object {
