@@ -1,0 +1,56 @@
+package com.bririvik.android.feature.stations
+
+import app.stationdetail.MasterDataState
+import app.stations.SearchStationsAction
+import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel
+import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel
+import my.com.bririvik.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.LoopbackApp
+
+@RunWith(RobolectricTestRunner::class)
+class StationsViewModelsTest {
+    private val app = LoopbackApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun filtersNarrowTheListAndSearchRunsOnEachTypedNameClearingOnBlank() {
+        val stations = StationsViewModel(app.stationApi, app.localization, app.errors)
+        stations.fuelFilters.value = listOf("RON97")
+        stations.amenityFilters.value = listOf("atm")
+        app.run(stations) { stations.loadStations() }
+        assertEquals(listOf("S1", "S3"), stations.stationsLiveData.value!!.map { it.id }.sorted())
+        assertFalse(stations.loading.value!!)
+
+        val search = SearchStationsViewModel(app.stationApi, app.localization, app.errors)
+        app.run(search) { search.searchQuery.value = "penang" }
+        assertEquals(listOf("S3"), search.stationsLiveData.value!!.map { it.id })
+        app.run(search) { search.searchQuery.value = " " }
+        assertEquals(emptyList<Any>(), search.stationsLiveData.value)
+
+        // With the server gone the search tells so instead of showing an empty list.
+        app.backend.stop()
+        val error = app.run(search) { search.searchQuery.value = "ampang" } as SearchStationsAction.ErrorState
+        assertEquals(app.app.getString(R.string.message_network_error), error.error.message)
+        assertEquals(emptyList<Any>(), search.stationsLiveData.value)
+    }
+
+    @Test
+    fun unknownStationShowsTheErrorAndStillGivesTheHotlines() {
+        val detail = StationDetailViewModel(app.stationApi, app.storage, app.localization as app.api.MoreApi, app.localization, app.errors)
+        val events = mutableListOf<MasterDataState>()
+        detail.events.observeForever { events.add(it.content!!) }
+        app.run(detail) { detail.loadStation("S9") }
+
+        assertEquals("Station not found.", (events[0] as MasterDataState.Error).error.message)
+        assertEquals("1-800-000-111", (events[1] as MasterDataState.Hotlines).masterData.careHotline)
+        assertFalse(detail.loading.value!!)
+    }
+}
