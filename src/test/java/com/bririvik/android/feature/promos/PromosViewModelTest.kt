@@ -1,0 +1,63 @@
+package com.bririvik.android.feature.promos
+
+import android.os.Looper
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import com.bririvik.domain.models.promotion.Promotion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.LoopbackApp
+
+@RunWith(RobolectricTestRunner::class)
+class PromosViewModelTest {
+    private val app = LoopbackApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun listShowsEveryPromotionAndOnlyASignedInUserGetsTheUnreadCount() {
+        val viewModel = PromosViewModel(app.promotionApi, app.notificationApi, app.localization, app.storage)
+        // A guest has no notifications to count.
+        viewModel.loadUnreadCount()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, viewModel.unreadCount.value)
+        app.signIn()
+        viewModel.loadUnreadCount()
+        idleUntil { viewModel.unreadCount.value == 2 }
+        assertEquals(2, viewModel.unreadCount.value)
+
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<Promotion>() {
+            override fun areItemsTheSame(old: Promotion, new: Promotion) = old.id == new.id
+            override fun areContentsTheSame(old: Promotion, new: Promotion) = old == new
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+        val screen = CoroutineScope(Dispatchers.Main)
+        viewModel.promotions.observeForever { screen.launch { differ.submitData(it) } }
+        idleUntil { differ.snapshot().size == 7 }
+        screen.cancel()
+        assertEquals((1..7).map { "P$it" }, differ.snapshot().items.map { it.id })
+    }
+
+    /** The paged list stays open in the view model's scope, so the looper is turned until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (!done() && System.currentTimeMillis() < deadline)
+    }
+}
