@@ -157,4 +157,7 @@ class AuthApiImpl(
 
     override suspend fun requestAccountDeletionOtp(transId: String): Either<ApiError, OtpData> =
         authRemote.sendAccountDeletionOtp(noToken, transId)
+
+    override suspend fun updateDevice(countryCode: String, mobileNumber: String, deviceToken: String?): Either<ApiError, Unit> =
+        authRemote.updateDevice(noToken, countryCode, mobileNumber, deviceToken)
 }

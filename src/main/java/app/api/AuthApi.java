@@ -89,4 +89,10 @@ public interface AuthApi {
             Continuation<? super Either<? extends ApiError, ForgotPasswordData>> continuation);
 
     Object requestAccountDeletionOtp(String transId, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
+
+    /**
+     * Binds this device's push token to the signed-in member.
+     */
+    Object updateDevice(String countryCode, String mobileNumber, String deviceToken,
+            Continuation<? super Either<? extends ApiError, Unit>> continuation);
 }

@@ -2,7 +2,8 @@ package com.bririvik.android.feature.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.api.AuthApi
 import app.api.GameApi
@@ -43,12 +44,10 @@ class HomeViewModel(
     val selectedIndex = MutableLiveData(0)
 
     val gameInfo = MutableLiveData<GameInfo?>(null)
-    // Game info reaches handleEvent as a state, once per distinct value.
-    val combinedState: LiveData<HomeState?> =
-        Transformations.map(Transformations.distinctUntilChanged(gameInfo)) { info -> info?.let { HomeState.GameInfoRetrieved(it) } }
+    private val combinedState: LiveData<GameInfo?> = gameInfo.distinctUntilChanged()
 
     // The same states as the events, for observers that want the latest one on every new view.
-    val uiState: LiveData<HomeState?> = Transformations.map(events) { it.content }
+    val uiState: LiveData<HomeState?> = events.map { it.content }
 
     val unreadCount = MutableLiveData(0)
 
@@ -77,7 +76,7 @@ class HomeViewModel(
             }
         } ?: run {
             // With no stored profile, Empty is emitted and no network reload is started.
-            emitEvent(HomeState.Empty)
+            emitEvent(HomeState.Empty.INSTANCE)
         }
     }
 
