@@ -58,8 +58,9 @@ class LoopbackApp {
     val app = RuntimeEnvironment.getApplication()
     val storage = PreferenceStorageImpl(app, "bririvik")
     val errors = ErrorMapper(app)
-    /** The app's localization repository; the language is the one kept in [storage]. */
-    val localization: LocalizationRepository
+    /** The More repository, also the app's localization repository; the language is the one kept in [storage]. */
+    val moreApi: MoreRepositoryImpl
+    val localization: LocalizationRepository get() = moreApi
 
     val userApi: AccountRepositoryImpl
     val voucherApi: VoucherApiImpl
@@ -81,7 +82,7 @@ class LoopbackApp {
             .build()
         val retrofit = Retrofits.create("https://api.loyalty.example", client)
         authService = retrofit.create(AuthService::class.java)
-        localization = MoreRepositoryImpl(MoreRemoteImpl(retrofit.create(MasterDataApi::class.java)), storage)
+        moreApi = MoreRepositoryImpl(MoreRemoteImpl(retrofit.create(MasterDataApi::class.java)), storage)
         userApi = AccountRepositoryImpl(AccountRemoteImpl(retrofit.create(AccountApi::class.java), mapper, mapper), storage)
         auth = AuthApiImpl(AuthRemoteImpl(authService, mapper), userApi, storage)
         voucherApi = VoucherApiImpl(VoucherRemoteImpl(retrofit.create(VoucherService::class.java)))
