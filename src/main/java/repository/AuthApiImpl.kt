@@ -49,7 +49,7 @@ class AuthApiImpl(
             }
         }
 
-    override suspend fun refreshToken(
+    override suspend fun changePassword(
         currentPassword: String,
         newPassword: String,
         confirmPassword: String
@@ -57,12 +57,6 @@ class AuthApiImpl(
         authRemote.verifyOtp(currentPassword, newPassword, confirmPassword).also {
             it.rightOrNull()?.let { right -> preferenceStorage.saveToken(right.value) }
         }
-
-    override suspend fun changePassword(
-        currentPassword: String,
-        newPassword: String,
-        confirmPassword: String
-    ): Either<ApiError, Token> = refreshToken(currentPassword, newPassword, confirmPassword)
 
     /**
      * Sets a new password after a verified reset, when the old one is not known.

@@ -30,17 +30,11 @@ public interface AuthApi {
     /**
      * Changes the password; the new token pair replaces the stored one.
      */
-    Object refreshToken(String currentPassword, String newPassword, String confirmPassword,
+    Object changePassword(String currentPassword, String newPassword, String confirmPassword,
             Continuation<? super Either<? extends ApiError, Token>> continuation);
 
     Object changePassword(String newPassword, String verifyPassword,
             Continuation<? super Either<? extends ApiError, Unit>> continuation);
-
-    /**
-     * Changes a signed-in user's password, who gives the current one too.
-     */
-    Object changePassword(String currentPassword, String newPassword, String confirmPassword,
-            Continuation<? super Either<? extends ApiError, Token>> continuation);
 
     Object register(RegisterPayload payload, Continuation<? super Either<? extends ApiError, OtpData>> continuation);
 
