@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ItemFacilityBinding;
+import app.databinding.ItemFaqBinding;
 import app.stationdetail.FacilityViewHolder;
 import app.ui.base.BaseListAdapter;
 
@@ -17,8 +19,6 @@ import com.bririvik.domain.models.more.Faq;
 import java.util.Locale;
 
 import my.com.bririvik.app.R;
-import app.databinding.CardBinding;
-import app.databinding.ImageTextBinding;
 
 /**
  * Displays either FAQ rows or station facility rows, never both. The constructor type picks which
@@ -42,7 +42,7 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
         switch (FAQ_TYPE) {
             case FaqViewHolder.FAQ_TYPE:
                 return new FaqViewHolder(
-                        CardBinding.inflate(
+                        ItemFaqBinding.inflate(
                                 LayoutInflater.from(parent.getContext()),
                                 parent, false
                         )
@@ -50,7 +50,7 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
 
             default:
                 return new FacilityViewHolder(
-                        ImageTextBinding.inflate(
+                        ItemFacilityBinding.inflate(
                                 LayoutInflater.from(parent.getContext()),
                                 parent, false
                         )
@@ -62,7 +62,7 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (FAQ_TYPE) {
             case FaqViewHolder.FAQ_TYPE: {
-                CardBinding binding = ((FaqViewHolder) viewHolder).binding;
+                ItemFaqBinding binding = ((FaqViewHolder) viewHolder).binding;
                 // Throws ClassCastException if the list holds anything other than Faq while the
                 // adapter is in FAQ mode.
                 Faq item = (Faq) items.get(position);
@@ -104,7 +104,7 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
                 // Throws ClassCastException if an item is not a Facility while the adapter is in
                 // facility mode.
                 Facility facility = (Facility) items.get(position);
-                ImageTextBinding binding = ((FacilityViewHolder) viewHolder).binding;
+                ItemFacilityBinding binding = ((FacilityViewHolder) viewHolder).binding;
                 binding.tvPrimary.setText(facility.getName());
                 String sublets = facility.getSublets();
                 // A null or empty sublet string hides the sublet line.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.hilt.GeneratedComponentManager;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import app.util.AppUtils;
@@ -16,8 +17,6 @@ import com.bririvik.android.feature.more.faq.FaqFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FaqFragment. It wraps the context, creates the component lazily and injects once
@@ -60,7 +59,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     if (!injected) {
       // Casts to FaqFragment, so only FaqFragment may subclass this class.
       injected = true;
-      ((FaqFragmentInjector) generatedComponent()).injectFaqFragment((FaqFragment) this);
+      ((FaqFragmentInjector) generatedComponent()).inject((FaqFragment) this);
     }
   }
 
@@ -68,7 +67,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that is already wrapped must be reattached to the same activity.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     if (contextWrapper == null) {
@@ -77,7 +76,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     }
     if (!injected) {
       injected = true;
-      ((FaqFragmentInjector) generatedComponent()).injectFaqFragment((FaqFragment) this);
+      ((FaqFragmentInjector) generatedComponent()).inject((FaqFragment) this);
     }
   }
 

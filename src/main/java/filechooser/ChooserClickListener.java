@@ -2,9 +2,9 @@ package filechooser;
 
 import android.view.View;
 
+import dh.Intrinsics;
 
 import app.shared.ui.AttachmentSource;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the chooser sheet's image option and its dismiss button; the kind is
@@ -25,11 +25,11 @@ public final class ChooserClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // The sheet is never null here since the constructor stores it.
-                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
+                Intrinsics.f(this.sheet, "this$0");
                 this.sheet.onImageSelected.invoke(AttachmentSource.Image);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
+                Intrinsics.f(this.sheet, "this$0");
                 this.sheet.dismiss();
                 return;
         }

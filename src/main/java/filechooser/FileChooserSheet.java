@@ -12,9 +12,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
 
+import ch.Function1;
 
 import app.databinding.ButtonTextBinding;
 
+import dh.Intrinsics;
+import dh.Lambda;
 
 import app.errors.FragmentClickListener;
 
@@ -23,13 +26,10 @@ import java.util.LinkedHashMap;
 import my.com.bririvik.app.R;
 
 import app.shared.ui.AttachmentSource;
-import app.social.FragmentClickListener;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
+import app.social.ClickListener;
 
+import rg.Unit;
 
 /**
  * Bottom sheet offering attachment sources; callers replace onImageSelected to receive the chosen
@@ -49,9 +49,9 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
             super(1);
         }
 
-        @Override // Function1
+        @Override // ch.Function1
         public final Object invoke(Object obj) {
-            Intrinsics.checkNotNullParameter((AttachmentSource) obj, "<anonymous parameter 0>");
+            Intrinsics.f((AttachmentSource) obj, "<anonymous parameter 0>");
             return Unit.INSTANCE;
         }
     }
@@ -93,15 +93,15 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         DataBinderMapperImpl mapper = e.a;
         // Binding is held in a field because onViewCreated wires every button through it.
         ButtonTextBinding inflate = (ButtonTextBinding) ViewDataBinding.U(inflater, R.layout.sheet_file_chooser, viewGroup, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "it");
+        Intrinsics.e(inflate, "it");
         this.binding = inflate;
         inflate.b0(getViewLifecycleOwner());
         View root = inflate.y;
-        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026eOwner\n            }.root");
+        Intrinsics.e(root, "inflate(inflater, contai\u2026eOwner\n            }.root");
         return root;
     }
 
@@ -114,7 +114,7 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         Window window;
@@ -127,36 +127,36 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
         if (buttonTextBinding == null) {
             // Reaching here means onCreateView did not run or failed; this throws rather than
             // wiring a missing view.
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         buttonTextBinding.tvTertiary.setOnClickListener(new ChooserClickListener(this, 0));
         ButtonTextBinding buttonTextBinding2 = this.binding;
         if (buttonTextBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         }
-        buttonTextBinding2.tvPrimary.setOnClickListener(new FragmentClickListener(this, 21));
+        buttonTextBinding2.tvPrimary.setOnClickListener(new ClickListener(this, 21));
         ButtonTextBinding buttonTextBinding3 = this.binding;
         if (buttonTextBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         buttonTextBinding3.tvSecondary.setOnClickListener(new FragmentClickListener(this, 14));
         ButtonTextBinding buttonTextBinding4 = this.binding;
         if (buttonTextBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         View view2 = buttonTextBinding4.tvSecondary;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.tvFiles");
+        Intrinsics.e(view2, "binding.tvFiles");
         // 0 is VISIBLE and 8 is GONE, so the files option takes no space at level 1.
         view2.setVisibility(this.fileChooserLevel == 2 ? 0 : 8);
         ButtonTextBinding buttonTextBinding5 = this.binding;
         if (buttonTextBinding5 != null) {
             buttonTextBinding5.button.setOnClickListener(new ChooserClickListener(this, 1));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.m("binding");
             throw null;
         }
     }

@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dg.DefaultViewModelFactories;
+
+import dh.b0_2;
+
+import fg.GeneratedComponentManager;
 
 import app.ui.base.AnalyticsBottomSheet;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the chooser sheet: wraps the context and injects once on first attach.
@@ -48,7 +50,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
 
         // Fails if the fragment is reattached to a different activity, since the saved wrapper
         // would point at the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

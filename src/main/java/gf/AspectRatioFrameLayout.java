@@ -3,7 +3,6 @@ package gf;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import kotlin.jvm.internal.Intrinsics;
 
 public class AspectRatioFrameLayout extends FrameLayout {
     // A wrap-content height is derived from the width at 16:9
@@ -20,11 +19,11 @@ public class AspectRatioFrameLayout extends FrameLayout {
 
     public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        dh.k_2.f(context, "context");
     }
 
     public AspectRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        dh.k_2.f(context, "context");
     }
 }

@@ -1,7 +1,6 @@
 package gf;
 
 import android.webkit.WebView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CueVideoTask implements Runnable {
     public final l_2 webView;
@@ -19,8 +18,8 @@ public final class CueVideoTask implements Runnable {
         WebView webView2 = this.webView;
         String str = this.videoId;
         float f = this.startSeconds;
-        Intrinsics.checkNotNullParameter(webView2, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$videoId");
+        dh.k_2.f(webView2, "this$0");
+        dh.k_2.f(str, "$videoId");
         // Calls the page's cueVideo with the id quoted and the start as a float, e.g.
         // cueVideo('abc', 0.0) for zero seconds.
         webView2.loadUrl("javascript:cueVideo('" + str + "', " + f + ")");

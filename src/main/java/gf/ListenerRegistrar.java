@@ -1,22 +1,19 @@
 package gf;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import rg.o_2;
 
 /**
- * Hands the stored listener to the given player's e, then returns Unit.INSTANCE.
+ * Hands the stored listener to the given player's e, then returns rg.o_2.a.
  */
-public final class ListenerRegistrar extends Lambda implements Function1 {
+public final class ListenerRegistrar extends dh.l_2 implements ch.l_2 {
     public final df.c_2 listener;
 
     @Override
     public final Object f(Object obj) {
         cf.e player = (cf.e) obj;
-        Intrinsics.checkNotNullParameter(player, "it");
+        dh.k_2.f(player, "it");
         player.e(this.listener);
-        return Unit.INSTANCE;
+        return o_2.a;
     }
 
     public ListenerRegistrar(df.c_2 listener) {

@@ -1,7 +1,6 @@
 package gf;
 
 import android.webkit.WebView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadVideoTask implements Runnable {
     public final l_2 webView;
@@ -19,8 +18,8 @@ public final class LoadVideoTask implements Runnable {
         WebView webView2 = this.webView;
         String str = this.videoId;
         float f = this.startSeconds;
-        Intrinsics.checkNotNullParameter(webView2, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$videoId");
+        dh.k_2.f(webView2, "this$0");
+        dh.k_2.f(str, "$videoId");
         // Same form as CueVideoTask but calls loadVideo, e.g. loadVideo('abc', 12.5) for 12.5
         // seconds.
         webView2.loadUrl("javascript:loadVideo('" + str + "', " + f + ")");

@@ -1,13 +1,11 @@
 package gf;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import rg.o_2;
 
 /**
- * Does nothing and returns Unit.INSTANCE. Reuse INSTANCE.
+ * Does nothing and returns rg.o_2.a. Reuse INSTANCE.
  */
-public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
+public final class NoOpAction extends dh.l_2 implements ch.a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -15,7 +13,7 @@ public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
-        return Unit.INSTANCE;
+    public final Object invoke() {
+        return o_2.a;
     }
 }

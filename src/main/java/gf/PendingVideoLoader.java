@@ -2,24 +2,21 @@ package gf;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import rg.o_2;
 
-public final class PendingVideoLoader extends Lambda<Unit> implements Function0<Unit> {
+public final class PendingVideoLoader extends dh.l_2 implements ch.a_2 {
         public final LegacyYouTubePlayerView this$0;
 
         @Override
-        public final Unit invoke() {
+        public final Object invoke() {
             // While j is false, the stored k action runs instead of restoring a video.
             if (!this.this$0.j) {
-                ((Function0) this.this$0.k).invoke();
+                ((ch.a_2) this.this$0.k).invoke();
             } else {
                 l_2 player = this.this$0.getYouTubePlayer$core_release();
                 ff.b_2 tracker = this.this$0.i;
                 tracker.getClass();
-                Intrinsics.checkNotNullParameter(player, "youTubePlayer");
+                dh.k_2.f(player, "youTubePlayer");
                 String videoId = tracker.j;
                 // The remembered video is only restored after an HTML5 player error
                 if (videoId != null) {
@@ -43,7 +40,7 @@ public final class PendingVideoLoader extends Lambda<Unit> implements Function0<
                 // restore.
                 tracker.i = null;
             }
-            return Unit.INSTANCE;
+            return o_2.a;
         }
 
         public PendingVideoLoader(LegacyYouTubePlayerView legacyYouTubePlayerView) {

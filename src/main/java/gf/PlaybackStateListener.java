@@ -1,14 +1,13 @@
 package gf;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackStateListener extends df.a_2 {
     public final LegacyYouTubePlayerView playerView;
 
     @Override
     public final void e(cf.e youTubePlayer, cf.d_2 playerState) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        dh.k_2.f(youTubePlayer, "youTubePlayer");
         // On PLAYING, youTubePlayer.a() runs only while both playerView.m and playerView.g.j are
         // false.
         if (playerState == cf.d_2.PLAYING && !this.playerView.m && !this.playerView.g.j) {

@@ -1,14 +1,13 @@
 package gf;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerReadyListener extends df.a_2 {
     public final LegacyYouTubePlayerView playerView;
 
     @Override
     public final void b(cf.e youTubePlayer) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        dh.k_2.f(youTubePlayer, "youTubePlayer");
         // Ready is set before l is drained. l is cleared afterwards, so each queued callback runs
         // once.
         this.playerView.setYouTubePlayerReady$core_release(true);

@@ -1,7 +1,6 @@
 package gf;
 
 import android.webkit.WebView;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SetVolumeTask implements Runnable {
     public final l_2 webView;
@@ -16,7 +15,7 @@ public final class SetVolumeTask implements Runnable {
     public final void run() {
         WebView webView2 = this.webView;
         int i = this.volume;
-        Intrinsics.checkNotNullParameter(webView2, "this$0");
+        dh.k_2.f(webView2, "this$0");
         // Calls the page's setVolume with the number inlined. WebView calls must run on the
         // WebView's own thread.
         webView2.loadUrl("javascript:setVolume(" + i + ")");

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.liveChat.LiveChatFragment;
 
+import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import factory.HiltViewModelFactory;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import runtime.AppUtils;
 
 /**
  * Hilt-style base class for the live chat fragment: it builds the component lazily, wraps the
@@ -74,7 +74,7 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
         // The injected flag limits injection to one run, even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((LiveChatInjector) generatedComponent()).injectLiveChatFragment((LiveChatFragment) this);
+            ((LiveChatInjector) generatedComponent()).injectLiveChat((LiveChatFragment) this);
         }
     }
 
@@ -96,13 +96,13 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails the check, because the cached wrapper is
         // bound to the first context.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((LiveChatInjector) generatedComponent()).injectLiveChatFragment((LiveChatFragment) this);
+            ((LiveChatInjector) generatedComponent()).injectLiveChat((LiveChatFragment) this);
         }
     }
 }

@@ -3,16 +3,16 @@ package livechat;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
+import functions.Function1;
 
+import runtime.Intrinsics;
+import runtime.Lambda;
 
 import filechooser.FileChooserSheet;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
+import core.EmptyResult;
 
 /**
  * Passes a chosen file back to the WebView's file chooser callback, then closes the chooser sheet.
@@ -46,6 +46,6 @@ public final class FileChosenCallback extends Lambda implements Function1 {
                 valueCallback.onReceiveValue(uriArr);
             }
             this.sheet.dismiss();
-            return Unit.INSTANCE;
+            return EmptyResult.INSTANCE;
         }
     }

@@ -5,17 +5,17 @@ import android.webkit.ValueCallback;
 
 import app.shared.ui.AttachmentSource;
 
+import functions.Function1;
 
 import com.bririvik.android.feature.more.liveChat.LiveChatFragment;
 import com.bririvik.android.utils.FileChooser;
 
+import runtime.Intrinsics;
+import runtime.Lambda;
 
 import filechooser.FileChooserSheet;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
+import core.EmptyResult;
 
 /**
  * Handles the attachment source picked in the sheet by starting the fragment's file chooser.
@@ -43,7 +43,7 @@ public final class FileTypeHandler extends Lambda implements Function1 {
             // set throws.
             if (fileChooser != null) {
                 fileChooser.choose(attachmentSource, new FileChosenCallback(this.callback, this.sheet));
-                return Unit.INSTANCE;
+                return EmptyResult.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
             throw null;

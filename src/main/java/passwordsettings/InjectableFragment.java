@@ -1,7 +1,5 @@
 package passwordsettings;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,20 +13,20 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
+import dh.b0_2;
 
 /**
  * Base that gives the password settings fragment a Hilt context and runs injection once on first
  * attach.
  */
-public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in b() publishes a fully built manager.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -69,7 +67,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         // The flag keeps a second attach from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((PasswordSettingsInjector) b()).injectPasswordSettingsFragment((PasswordSettingsFragment) this);
+            ((PasswordSettingsInjector) b()).injectFragment((PasswordSettingsFragment) this);
         }
     }
 
@@ -78,7 +76,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails when a retained fragment is attached again to another activity.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.c(viewComponentManager$FragmentContextWrapper) == activity,
+        b0_2.l(viewComponentManager$FragmentContextWrapper == null || f_2.c(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
@@ -86,17 +84,17 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
         }
         if (!this.injected) {
             this.injected = true;
-            ((PasswordSettingsInjector) b()).injectPasswordSettingsFragment((PasswordSettingsFragment) this);
+            ((PasswordSettingsInjector) b()).injectFragment((PasswordSettingsFragment) this);
         }
     }
 
-    @Override // GeneratedComponentManager
+    @Override // fg.b_2
     public final Object b() {
         // Double-checked locking builds only one manager even under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new f_2(this);
                 }
             }
         }
@@ -106,6 +104,6 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
     @Override // androidx.fragment.app.Fragment
     public final i0_2.b_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built by Hilt.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,50 +1,50 @@
 package security;
 
+import functions.Function2;
 
+import runtime.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import okhttp3.ResponseBody;
 
+import scope.CoroutineScope;
 
+import results.ResultKt;
 
+import lang.EmptyResult;
 
+import app.network.tls.RemoteError;
 
+import continuation.Continuation2;
 
+import coroutines.DebugMetadata;
+import coroutines.RetryableDialogFragment;
 
 /**
  * Suspend body that copies a response stream to filePath and yields true only if the whole stream
  * was written and both streams closed.
  */
 @DebugMetadata(c = "com.bririvik.common.utils.FileUtils$writeResponseBodyToDisk$2", f = "FileUtils.kt", l = {}, m = "invokeSuspend")
-public final class WriteResponseBodyToDiskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WriteResponseBodyToDiskCoroutine extends RetryableDialogFragment implements Function2 {
     public final String filePath;
-    public final ResponseBody responseBody;
+    public final RemoteError responseBody;
 
-    public WriteResponseBodyToDiskCoroutine(String filePath, Continuation continuation2, ResponseBody responseBody) {
+    public WriteResponseBodyToDiskCoroutine(String filePath, Continuation2 continuation2, RemoteError responseBody) {
         super(2, continuation2);
         this.filePath = filePath;
         this.responseBody = responseBody;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation2<EmptyResult> create(Object obj, Continuation2<?> continuation2) {
         // Each run gets a fresh instance bound to the new continuation, with the same path and
         // body.
-        return (Continuation<Unit>) new WriteResponseBodyToDiskCoroutine(filePath, continuation2, responseBody);
+        return (Continuation2<EmptyResult>) new WriteResponseBodyToDiskCoroutine(filePath, continuation2, responseBody);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((WriteResponseBodyToDiskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WriteResponseBodyToDiskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override

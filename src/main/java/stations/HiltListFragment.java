@@ -12,12 +12,14 @@ import com.bririvik.android.feature.stations.StationsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dg.DefaultViewModelFactories;
+
+import dh.b0_2;
+
+import fg.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the stations fragment, keeping the view-model and layout constructors of its
@@ -48,7 +50,7 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
         // Guards against double injection when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ((StationsInjector) generatedComponent()).injectStationsFragment((StationsFragment) this);
+            ((StationsComponent) generatedComponent()).inject((StationsFragment) this);
         }
     }
 
@@ -58,7 +60,7 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
 
         // Reattaching to another activity would leave the wrapper on the old one, so this is
         // rejected.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
@@ -68,7 +70,7 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
 
         if (!injected) {
             injected = true;
-            ((StationsInjector) generatedComponent()).injectStationsFragment((StationsFragment) this);
+            ((StationsComponent) generatedComponent()).inject((StationsFragment) this);
         }
     }
 

@@ -9,18 +9,19 @@ import com.bririvik.android.feature.stations.StationsFragment;
 import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
 import com.bririvik.domain.models.station.StationDetail;
 
+import dh.Intrinsics;
 
+import java.util.concurrent.locks.ReadWriteLock;
 
+import jh.KProperty;
 
-import com.google.maps.android.clustering.ClusterManager;
+import l9.ClusterManager;
 
-import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import n9.DefaultClusterRenderer;
 
 import app.model.payload.StationClusterItem;
 
 import app.ui.base.BaseViewModelFragment;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Map setup shared by the stations map and the station detail map.
@@ -41,7 +42,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             case 0: {
                 StationsFragment fragment = (StationsFragment) this.host;
                 KProperty<Object>[] properties = StationsFragment.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.f(fragment, "this$0");
 
                 fragment.googleMap = googleMap;
                 // Each setting rereads the map from the fragment and skips it when the map is
@@ -80,24 +81,75 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
                 // Any previous cluster manager is cleared and detached before a new one is built,
                 // so old markers and listeners do not remain on the map.
-                // A map given again (view recreated) drops the old manager and its markers.
-                ClusterManager<StationClusterItem> oldManager = fragment.clusterManager;
-                if (oldManager != null) {
-                    oldManager.clearItems();
-                    oldManager.cluster();
-                    oldManager.setOnClusterItemClickListener(null);
+                ClusterManager clusterManager = fragment.clusterManager;
+                if (clusterManager != null) {
+                    o9.a_2.b_2 markers = clusterManager.b;
+                    if (markers != null) {
+                        markers.a();
+                    }
                 }
 
-                ClusterManager<StationClusterItem> clusterManager = new ClusterManager<>(fragment.requireContext(), fragment.googleMap);
-                fragment.clusterManager = clusterManager;
-                clusterManager.setOnClusterItemClickListener(fragment);
+                ClusterManager clusterManager2 = fragment.clusterManager;
+                if (clusterManager2 != null) {
+                    m9.d_2 algorithm = clusterManager2.d;
+                    ReadWriteLock lock = (ReadWriteLock) algorithm.b;
+                    // The algorithm is cleared under its write lock so no clustering pass reads it
+                    // mid-clear.
+                    lock.writeLock().lock();
+                    try {
+                        algorithm.c();
+                    } finally {
+                        algorithm.k();
+                    }
+                }
 
+                ClusterManager<StationClusterItem> clusterManager3 = fragment.clusterManager;
+                if (clusterManager3 != null) {
+                    clusterManager3.a();
+                }
+
+                ClusterManager clusterManager4 = fragment.clusterManager;
+                if (clusterManager4 != null) {
+                    clusterManager4.j = null;
+                    clusterManager4.e.b(null);
+                }
+
+                fragment.clusterManager = null;
+
+                // The fragment becomes both the cluster click listener and the renderer's item
+                // listener.
+                ClusterManager clusterManager5 = new ClusterManager(fragment.requireContext(), fragment.googleMap);
+                fragment.clusterManager = clusterManager5;
+                clusterManager5.j = fragment;
+                clusterManager5.e.b(fragment);
+
+                ClusterManager clusterManager6 = fragment.clusterManager;
+                Intrinsics.c(clusterManager6);
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                Intrinsics.e(requireActivity, "requireActivity()");
                 GoogleMap map = fragment.googleMap;
-                Intrinsics.checkNotNull(map);
-                DefaultClusterRenderer<StationClusterItem> renderer = new StationClusterRenderer(requireActivity, map, clusterManager);
-                clusterManager.setRenderer(renderer);
+                Intrinsics.c(map);
+                ClusterManager<StationClusterItem> clusterManager7 = fragment.clusterManager;
+                Intrinsics.c(clusterManager7);
+                // Every value fed in here was just set, so the non-null checks hold.
+                DefaultClusterRenderer<StationClusterItem> renderer = new StationClusterRenderer(requireActivity, map, clusterManager7);
+
+                // Renderer swap order: detach and clear the old renderer, install the new one,
+                // rebind the click listener, then recluster.
+                clusterManager6.e.g();
+                clusterManager6.e.b(null);
+                clusterManager6.c.a();
+                clusterManager6.b.a();
+                clusterManager6.e.i();
+                clusterManager6.e = renderer;
+                renderer.d();
+                clusterManager6.e.g();
+                clusterManager6.e.a();
+                clusterManager6.e.h();
+                clusterManager6.e.b(clusterManager6.j);
+                clusterManager6.e.e();
+                clusterManager6.e.c();
+                clusterManager6.a();
 
                 GoogleMap map5 = fragment.googleMap;
                 if (map5 != null) {
@@ -119,7 +171,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             default: {
                 StationDetailFragment detailFragment = (StationDetailFragment) this.host;
                 KProperty<Object>[] detailProperties = StationDetailFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
+                Intrinsics.f(detailFragment, "this$0");
 
                 detailFragment.googleMap = googleMap;
                 UiSettings detailSettings = googleMap == null ? null : googleMap.getUiSettings();
@@ -139,13 +191,13 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     detailSettings3.setRotateGesturesEnabled(false);
                 }
 
-                StationDetail stationDetail = detailFragment.getViewModel().stationDetailLiveData.getValue();
+                StationDetail stationDetail = detailFragment.getViewModel().stationDetail.d();
                 // A marker is drawn only when both coordinates are present.
                 if (stationDetail != null && stationDetail.getLatitude() != null && stationDetail.getLongitude() != null) {
                     Double latitude = stationDetail.getLatitude();
-                    Intrinsics.checkNotNull(latitude);
+                    Intrinsics.c(latitude);
                     Double longitude = stationDetail.getLongitude();
-                    Intrinsics.checkNotNull(longitude);
+                    Intrinsics.c(longitude);
                     detailFragment.showMarker(latitude, longitude);
                 }
                 break;

@@ -2,6 +2,7 @@ package stations;
 
 import androidx.fragment.app.FragmentActivity;
 
+import b0.ContextCompat;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -9,16 +10,15 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import dh.Intrinsics;
 
-import com.google.maps.android.clustering.ClusterManager;
+import l9.ClusterManager;
 
 import my.com.bririvik.app.R;
 
-import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import n9.DefaultClusterRenderer;
 
 import app.model.payload.StationClusterItem;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws each station with the same marker icon and gives every cluster one brand colour.
@@ -27,31 +27,31 @@ public final class StationClusterRenderer extends DefaultClusterRenderer<Station
     public final BitmapDescriptor markerIcon;
     public final int markerColor;
 
-    public StationClusterRenderer(FragmentActivity ctx, GoogleMap map, ClusterManager<StationClusterItem> clusterManager) {
+    public StationClusterRenderer(FragmentActivity ctx, GoogleMap map, ClusterManager clusterManager) {
         super(ctx, map, clusterManager);
         // The icon is decoded once and shared by all markers.
         markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_bririvik_map_marker);
-        markerColor = ContextCompat.getColor(ctx, R.color.bririvik_blue);
+        markerColor = ContextCompat.d_2.a(ctx, R.color.bririvik_blue);
     }
 
     @Override
-    protected final int getColor(int clusterSize) {
+    public final int k(int clusterSize) {
         // Cluster size is ignored, so clusters of 2 or 200 share the colour.
         return markerColor;
     }
 
     @Override
-    protected final void onBeforeClusterItemRendered(StationClusterItem item, MarkerOptions markerOptions) {
-        Intrinsics.checkNotNullParameter(item, "item");
+    public final void onBeforeClusterItemRendered(StationClusterItem item, MarkerOptions markerOptions) {
+        Intrinsics.f(item, "item");
         super.onBeforeClusterItemRendered(item, markerOptions);
         // Sets the icon and title before a new marker is added.
         markerOptions.icon(markerIcon).title(item.name);
     }
 
     @Override
-    protected final void onClusterItemUpdated(StationClusterItem item, Marker marker) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        super.onClusterItemUpdated(item, marker);
+    public final void n(StationClusterItem item, Marker marker) {
+        Intrinsics.f(item, "item");
+        super.n(item, marker);
         // An existing marker reused for another item is given the icon and title again.
         marker.setIcon(markerIcon);
         marker.setTitle(item.name);

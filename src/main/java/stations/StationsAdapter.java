@@ -8,13 +8,16 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import b0.ContextCompat;
 
+import ch.Function1;
 
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
 import app.databinding.StationItemBaseBinding;
 
+import dh.Intrinsics;
 
 import dk.FragmentBindingKt;
 
@@ -22,12 +25,9 @@ import app.ui.advertisement.AdClickListener;
 
 import my.com.bririvik.app.R;
 
+import rg.Unit;
 
 import app.ui.base.BaseListAdapter;
-import androidx.core.content.ContextCompat;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for stations with alternating row colours and an optional distance label.
@@ -44,13 +44,13 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.f(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int i = StationItemBaseBinding.rootLayoutIndex;
         DataBinderMapperImpl mapper = androidx.databinding.e.a;
         final StationItemBaseBinding binding = (StationItemBaseBinding) ViewDataBinding.U(
                 inflater, R.layout.item_fuel_station, parent, false, null);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.e(binding, "inflate(\n               \u2026      false\n            )");
 
         // The same localization and click callback are handed to every holder.
         return new StationViewHolder(binding, localization, onStationClick);
@@ -60,17 +60,17 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StationViewHolder viewHolder = (StationViewHolder) holder;
         Station item = items.get(position);
-        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.f(item, "item");
         StationItemBaseBinding binding = viewHolder.binding;
         // The listener is reset on every bind so a recycled row reports its current station.
         binding.rootLayout.setOnClickListener(new AdClickListener(9, viewHolder, item));
         // Even positions are white and odd ones light grey, e.g. rows 0, 2, 4 white and 1, 3 grey.
         boolean isEvenPos = position % 2 == 0;
         if (isEvenPos) {
-            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(
+            binding.rootLayout.setBackgroundColor(ContextCompat.d_2.a(
                     binding.rootLayout.getContext(), R.color.white));
         } else {
-            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(
+            binding.rootLayout.setBackgroundColor(ContextCompat.d_2.a(
                     binding.rootLayout.getContext(), R.color.bririvik_grey_light));
         }
         binding.titleView.setText(item.getName());
@@ -80,17 +80,17 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
         // again in the other branch.
         if (item.getDistanceInKm() == null) {
             TextView distanceView = binding.distanceView;
-            Intrinsics.checkNotNullExpressionValue(distanceView, "binding.tvDistance");
+            Intrinsics.e(distanceView, "binding.tvDistance");
             distanceView.setVisibility(View.GONE);
         } else {
             TextView distanceView = binding.distanceView;
-            Intrinsics.checkNotNullExpressionValue(distanceView, "binding.tvDistance");
+            Intrinsics.e(distanceView, "binding.tvDistance");
             distanceView.setVisibility(View.VISIBLE);
             Localization.Companion companion = Localization.Companion;
             String lblDistance = viewHolder.localization.getLblDistance();
             Float distanceInKm = item.getDistanceInKm();
             // Already checked non-null above; the value is read again from the item.
-            Intrinsics.checkNotNull(distanceInKm);
+            Intrinsics.c(distanceInKm);
             // The rounded kilometres fill the localized distance template.
             distanceView.setText(companion.getTemplatedString(lblDistance,
                     String.valueOf(FragmentBindingKt.roundDistance(distanceInKm.floatValue()))));

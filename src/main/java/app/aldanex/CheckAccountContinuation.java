@@ -1,15 +1,12 @@
 package app.aldanex;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming the suspended checkAccount call.
  */
-@DebugMetadata(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
-public final class CheckAccountContinuation extends ContinuationImpl {
+@wg.e(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
+public final class CheckAccountContinuation extends wg.c_2 {
     public AldaNexViewModel savedViewModel;
 
     public Object result;
@@ -18,8 +15,8 @@ public final class CheckAccountContinuation extends ContinuationImpl {
 
     public final AldaNexViewModel model;
 
-    public CheckAccountContinuation(AldaNexViewModel model, Continuation<? super CheckAccountContinuation> continuation) {
-        super((Continuation) continuation);
+    public CheckAccountContinuation(AldaNexViewModel model, ug.d_2<? super CheckAccountContinuation> continuation) {
+        super((ug.d_2) continuation);
         this.model = model;
     }
 

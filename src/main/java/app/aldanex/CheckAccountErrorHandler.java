@@ -2,19 +2,15 @@ package app.aldanex;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 
-import errors.ApiError;
+import api.ApiError;
 
-import app.model.payload.AppError;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import app.model.payload.PetronError;
 
 /**
  * Failure callback for the account check. It always clears loading first, then routes by status
  * code.
  */
-public final class CheckAccountErrorHandler extends Lambda implements Function1 {
+public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
     public final AldaNexViewModel viewModel;
 
     public CheckAccountErrorHandler(AldaNexViewModel viewModel) {
@@ -25,7 +21,7 @@ public final class CheckAccountErrorHandler extends Lambda implements Function1 
     @Override
     public final Object f(Object value) {
         ApiError exception = (ApiError) value;
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        dh.k_2.f(exception, "exception");
         // Runs before any branch, so the spinner stops whatever the outcome.
         viewModel.loading.k(Boolean.FALSE);
         if (exception instanceof ApiError.ApiErrorResult) {
@@ -40,7 +36,7 @@ public final class CheckAccountErrorHandler extends Lambda implements Function1 
                 case 102:
                     // Falls back to a fixed message when the server sends none.
                     String statusMsg = statusMessage != null ? statusMessage : "Kindly contact our customer service for more details.";
-                    AppError objectToEmit = new AppError("This Fuelstar Rewards Card cannot be registered.", statusMsg);
+                    PetronError objectToEmit = new PetronError("This Fuelstar Rewards Card cannot be registered.", statusMsg);
                     viewModel.emitEvent(new LoginEvent.CannotRegisterEvent(objectToEmit));
                     break;
                 default:
@@ -51,6 +47,6 @@ public final class CheckAccountErrorHandler extends Lambda implements Function1 
         } else {
             AldaNexViewModel.handleError(viewModel, exception);
         }
-        return Unit.INSTANCE;
+        return rg.o_2.a;
     }
 }

@@ -2,16 +2,12 @@ package app.aldanex;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 import com.bririvik.domain.models.auth.CheckAccountResult;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback. It clears loading, then emits a verified or unverified event based on the
  * mobile-verified flag.
  */
-public final class CheckAccountResultHandler extends Lambda implements Function1 {
+public final class CheckAccountResultHandler extends dh.l_2 implements ch.l_2 {
     public final AldaNexViewModel viewModel;
 
     public CheckAccountResultHandler(AldaNexViewModel viewModel) {
@@ -22,7 +18,7 @@ public final class CheckAccountResultHandler extends Lambda implements Function1
     @Override
     public final Object f(Object value) {
         CheckAccountResult result = (CheckAccountResult) value;
-        Intrinsics.checkNotNullParameter(result, "result");
+        dh.k_2.f(result, "result");
         viewModel.loading.k(Boolean.FALSE);
         boolean isMobileVerified = result.isMobileNumberVerified();
 
@@ -31,6 +27,6 @@ public final class CheckAccountResultHandler extends Lambda implements Function1
         } else {
             viewModel.emitEvent(LoginEvent.UnverifiedEvent.INSTANCE);
         }
-        return Unit.INSTANCE;
+        return rg.o_2.a;
     }
 }

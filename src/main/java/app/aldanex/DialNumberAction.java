@@ -4,14 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that opens the dialer prefilled with the view model's contact number.
  */
-public final class DialNumberAction extends Lambda<Unit> implements Function0<Unit> {
+public final class DialNumberAction extends dh.l_2 implements ch.a_2 {
     public final AldaNexFragment fragment;
 
     public DialNumberAction(AldaNexFragment fragment) {
@@ -20,12 +17,12 @@ public final class DialNumberAction extends Lambda<Unit> implements Function0<Un
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         String phoneNumber = fragment.getViewModel().contactNumber;
         // A null contact number becomes the literal text "tel:null".
         Uri uri = Uri.parse("tel:" + phoneNumber);
         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
         fragment.startActivity(intent);
-        return Unit.INSTANCE;
+        return rg.o_2.a;
     }
 }

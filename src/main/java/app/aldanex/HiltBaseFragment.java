@@ -13,21 +13,18 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt-style base for the login fragment. The component is built lazily and injection runs at most
  * once per instance, on the first onAttach.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ContextWrapper fragmentContext;
+  public ViewComponentManager.FragmentContextWrapper fragmentContext;
 
   public boolean injected = false;
 
@@ -43,17 +40,17 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper tied to the old one,
     // so attaching to a different activity fails this check.
-    Preconditions.checkState(fragmentContext == null
+    dh.b0_2.l(fragmentContext == null
         || FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
-      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
     }
     // The injected flag keeps members from being injected again when onAttach runs twice, for
     // example when both overloads fire.
     if (!injected) {
       injected = true;
-      ((LoginFragmentInjector) generatedComponent()).inject((AldaNexFragment) this);
+      ((LoginFragmentInjector) b()).inject((AldaNexFragment) this);
     }
   }
 
@@ -62,11 +59,11 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     super.onAttach(context);
     // The wrapper is reused across attaches, so getContext keeps returning the same instance.
     if (fragmentContext == null) {
-      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
     }
     if (!injected) {
       injected = true;
-      ((LoginFragmentInjector) generatedComponent()).inject((AldaNexFragment) this);
+      ((LoginFragmentInjector) b()).inject((AldaNexFragment) this);
     }
   }
 
@@ -78,7 +75,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
       return null;
     }
     if (fragmentContext == null) {
-      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
     }
     return fragmentContext;
   }
@@ -88,7 +85,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models come from the component graph, with the plain
     // factory passed in as the fallback.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -96,11 +93,11 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflation wraps the inflater, so views inflated here can reach the fragment's
     // component.
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object b() {
     // Double-checked locking: the volatile field plus the lock make concurrent first calls create
     // only one manager.
     if (componentManager == null) {
@@ -110,6 +107,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager.b();
   }
 }

@@ -8,7 +8,7 @@ suspend fun EditProfileViewModel.fetchCountryList() {
     moreRepository.getCountryList().fold(
         { error ->
             loading.value = false
-            emitEvent(UiState.ErrorState(errorMapper.mapError(error, currentLanguage())))
+            emitEvent(UiState.ErrorState(errorMapper.mapError(error, context())))
         },
         { countries ->
             loading.value = false

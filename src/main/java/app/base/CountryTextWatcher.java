@@ -1,20 +1,18 @@
 package app.base;
 
-import kotlin.collections.CollectionsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.lifecycle.x;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.domain.models.more.StateListData;
 import com.bririvik.domain.models.more.UserMeta;
 
+import jh.j_2;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Keeps selectedTitle in step with the country field and refreshes the state options for the
@@ -48,13 +46,13 @@ public final class CountryTextWatcher implements TextWatcher {
                 break;
             }
             found = it.next();
-        } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
+        } while (!dh.k_2.a(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
-        KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
+        j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
         EditProfileFragment editProfileFragment = this.fragment;
         editProfileFragment.getViewModel().selectedTitle = userMeta;
-        MutableLiveData<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
-        List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.getValue();
+        x<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
+        List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.d();
         // States of the selected country, empty when none are known
         List states;
         if (stateDataList != null) {
@@ -62,7 +60,7 @@ public final class CountryTextWatcher implements TextWatcher {
             for (Object item : stateDataList) {
                 // With no selected country the lookup compares against null, so only an entry with
                 // a null country code would match.
-                if (Intrinsics.areEqual(((StateListData) item).getCountryCode(), userMeta != null ? userMeta.getKey() : null)) {
+                if (dh.k_2.a(((StateListData) item).getCountryCode(), userMeta != null ? userMeta.getKey() : null)) {
                     match = item;
                     break;
                 }
@@ -74,16 +72,16 @@ public final class CountryTextWatcher implements TextWatcher {
                     // A missing state list, unknown country or unloaded data all give the same
                     // empty list, so the state dropdown is emptied rather than keeping another
                     // country's states.
-                    states = CollectionsKt.emptyList();
+                    states = sg.t_2.g;
                 }
             } else {
-                states = CollectionsKt.emptyList();
+                states = sg.t_2.g;
             }
         } else {
-            states = CollectionsKt.emptyList();
+            states = sg.t_2.g;
         }
         // Publishing on genderOptions, the list the form reads as state options, updates every
         // observer of it.
-        options.setValue(states);
+        options.k(states);
     }
 }

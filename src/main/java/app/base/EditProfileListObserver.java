@@ -1,6 +1,5 @@
 package app.base;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
@@ -45,7 +44,7 @@ public final class EditProfileListObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(races, "races");
                 Iterable iterable = (Iterable) races;
                 // Only each entry's value is shown; the watcher is handed the full entries.
-                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList values = new ArrayList<>(sg.k_2.s0(iterable, 10));
                 for (UserMeta meta : (Iterable<UserMeta>) iterable) {
                     values.add(meta.getValue());
                 }
@@ -63,7 +62,7 @@ public final class EditProfileListObserver implements Observer {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(titles, "titles");
                 Iterable iterable = (Iterable) titles;
-                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList values = new ArrayList<>(sg.k_2.s0(iterable, 10));
                 for (UserMeta meta : (Iterable<UserMeta>) iterable) {
                     values.add(meta.getValue());
                 }
@@ -81,7 +80,7 @@ public final class EditProfileListObserver implements Observer {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(statesListFiltered, "states");
                 Iterable iterable = (Iterable) statesListFiltered;
-                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList values = new ArrayList<>(sg.k_2.s0(iterable, 10));
                 for (UserMeta meta : (Iterable<UserMeta>) iterable) {
                     values.add(meta.getValue());
                 }

@@ -6,6 +6,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.lifecycle.y_2;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.android.feature.more.editProfile.EditProfileViewModel;
@@ -16,6 +17,7 @@ import com.bririvik.domain.models.auth.OptIn;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.more.UserMeta;
 
+import jh.j_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,17 +26,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import my.com.bririvik.app.R;
-import androidx.lifecycle.Observer;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer whose behaviour is chosen by kind: 0 binds the designation dropdown from a list of
  * UserMeta, any other value binds the country dropdown and then fills the form from the stored
  * profile.
  */
-public final class EditProfileObserver implements Observer {
+public final class EditProfileObserver implements y_2 {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -43,8 +41,8 @@ public final class EditProfileObserver implements Observer {
         this.fragment = editProfileFragment;
     }
 
-    @Override // Observer
-    public final void onChanged(Object obj) {
+    @Override // androidx.lifecycle.y_2
+    public final void d(Object obj) {
         int kind = this.kind;
         EditProfileFragment editProfileFragment = this.fragment;
         // Every branch casts the emitted value to List, so each observer must be registered on a
@@ -52,28 +50,28 @@ public final class EditProfileObserver implements Observer {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
+                j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
                 Context requireContext = editProfileFragment.requireContext();
                 List list2 = list;
                 // Sized from the source list so the adapter list holds exactly one display value
                 // per UserMeta, in the same order.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(sg.k_2.s0(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((UserMeta) it.next()).getValue());
                 }
                 ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext, R.layout.dropdown_item, arrayList);
-                editProfileFragment.getBinding().designationInput.setAdapter(arrayAdapter);
+                editProfileFragment.getBinding2().designationInput.setAdapter(arrayAdapter);
                 // The watcher keeps the full UserMeta list rather than the adapter strings, so it
                 // can map the typed text back to an entry by value.
-                editProfileFragment.getBinding().designationInput.addTextChangedListener(new DesignationTextWatcher(editProfileFragment, list));
+                editProfileFragment.getBinding2().designationInput.addTextChangedListener(new DesignationTextWatcher(editProfileFragment, list));
                 return;
             default:
                 List list3 = (List) obj;
-                KProperty<Object>[] properties2 = EditProfileFragment.delegatedProperties;
+                j_2<Object>[] properties2 = EditProfileFragment.delegatedProperties;
                 // Work on a copy so the reordering below never changes the list the observer
                 // received, which is also what the watcher gets.
-                ArrayList sortedCountries = CollectionsKt.f1((Collection) list3);
+                ArrayList sortedCountries = sg.r_2.f1((Collection) list3);
                 // Move the home-region countries to the top of the dropdown
                 Iterator it2 = sortedCountries.iterator();
                 int thailandIndex = 0;
@@ -81,7 +79,7 @@ public final class EditProfileObserver implements Observer {
                     if (!it2.hasNext()) {
                         thailandIndex = -1;
                         break;
-                    } else if (Intrinsics.areEqual(((UserMeta) it2.next()).getValue(), "THAILAND")) {
+                    } else if (dh.k_2.a(((UserMeta) it2.next()).getValue(), "THAILAND")) {
                         break;
                     } else {
                         thailandIndex++;
@@ -97,7 +95,7 @@ public final class EditProfileObserver implements Observer {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next = it3.next();
-                        if (Intrinsics.areEqual(((UserMeta) next).getValue(), "THAILAND")) {
+                        if (dh.k_2.a(((UserMeta) next).getValue(), "THAILAND")) {
                             UserMeta userMeta = (UserMeta) next;
                             // remove takes out the first element equal to userMeta, which is the
                             // one just found, before it is reinserted at the front.
@@ -113,7 +111,7 @@ public final class EditProfileObserver implements Observer {
                     if (!it4.hasNext()) {
                         philippinesIndex = -1;
                         break;
-                    } else if (Intrinsics.areEqual(((UserMeta) it4.next()).getValue(), "PHILIPPINES")) {
+                    } else if (dh.k_2.a(((UserMeta) it4.next()).getValue(), "PHILIPPINES")) {
                         break;
                     } else {
                         philippinesIndex++;
@@ -126,7 +124,7 @@ public final class EditProfileObserver implements Observer {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next2 = it5.next();
-                        if (Intrinsics.areEqual(((UserMeta) next2).getValue(), "PHILIPPINES")) {
+                        if (dh.k_2.a(((UserMeta) next2).getValue(), "PHILIPPINES")) {
                             UserMeta userMeta2 = (UserMeta) next2;
                             sortedCountries.remove(userMeta2);
                             sortedCountries.add(0, userMeta2);
@@ -140,7 +138,7 @@ public final class EditProfileObserver implements Observer {
                     if (!it6.hasNext()) {
                         singaporeIndex = -1;
                         break;
-                    } else if (Intrinsics.areEqual(((UserMeta) it6.next()).getValue(), "SINGAPORE")) {
+                    } else if (dh.k_2.a(((UserMeta) it6.next()).getValue(), "SINGAPORE")) {
                         break;
                     } else {
                         singaporeIndex++;
@@ -153,7 +151,7 @@ public final class EditProfileObserver implements Observer {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next3 = it7.next();
-                        if (Intrinsics.areEqual(((UserMeta) next3).getValue(), "SINGAPORE")) {
+                        if (dh.k_2.a(((UserMeta) next3).getValue(), "SINGAPORE")) {
                             UserMeta userMeta3 = (UserMeta) next3;
                             sortedCountries.remove(userMeta3);
                             sortedCountries.add(0, userMeta3);
@@ -167,7 +165,7 @@ public final class EditProfileObserver implements Observer {
                     if (!it8.hasNext()) {
                         malaysiaIndex = -1;
                         break;
-                    } else if (Intrinsics.areEqual(((UserMeta) it8.next()).getValue(), "MALAYSIA")) {
+                    } else if (dh.k_2.a(((UserMeta) it8.next()).getValue(), "MALAYSIA")) {
                         break;
                     } else {
                         malaysiaIndex++;
@@ -180,7 +178,7 @@ public final class EditProfileObserver implements Observer {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next4 = it9.next();
-                        if (Intrinsics.areEqual(((UserMeta) next4).getValue(), "MALAYSIA")) {
+                        if (dh.k_2.a(((UserMeta) next4).getValue(), "MALAYSIA")) {
                             UserMeta userMeta4 = (UserMeta) next4;
                             sortedCountries.remove(userMeta4);
                             sortedCountries.add(0, userMeta4);
@@ -189,25 +187,25 @@ public final class EditProfileObserver implements Observer {
                     }
                 }
                 Context requireContext2 = editProfileFragment.requireContext();
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCountries, 10));
+                ArrayList arrayList2 = new ArrayList(sg.k_2.s0(sortedCountries, 10));
                 Iterator it10 = sortedCountries.iterator();
                 while (it10.hasNext()) {
                     arrayList2.add(((UserMeta) it10.next()).getValue());
                 }
                 ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext2, R.layout.dropdown_item, arrayList2);
-                editProfileFragment.getBinding().countryInput.setAdapter(arrayAdapter2);
-                editProfileFragment.getBinding().countryInput.addTextChangedListener(new CountryTextWatcher(editProfileFragment, list3));
+                editProfileFragment.getBinding2().countryInput.setAdapter(arrayAdapter2);
+                editProfileFragment.getBinding2().countryInput.addTextChangedListener(new CountryTextWatcher(editProfileFragment, list3));
                 // The form is filled only when a profile is already loaded; with no profile only
                 // the adapters are set.
-                UserProfile profile = editProfileFragment.getViewModel().userProfile.getValue();
+                UserProfile profile = editProfileFragment.getViewModel().userProfile.d();
                 if (profile != null) {
                     // The false argument on AutoCompleteTextView.setText stops the dropdown from
                     // filtering and popping open while the value is set from code.
-                    editProfileFragment.getBinding().titleInput.setText(profile.getTitle(), false);
-                    editProfileFragment.getBinding().firstNameInput.setText(profile.getFirstName());
-                    editProfileFragment.getBinding().lastNameInput.setText(profile.getLastName());
-                    editProfileFragment.getBinding().identityNumberInput.setText(profile.getIdentityNumber());
-                    TextView mobileText = editProfileFragment.getBinding().mobileText;
+                    editProfileFragment.getBinding2().titleInput.setText(profile.getTitle(), false);
+                    editProfileFragment.getBinding2().firstNameInput.setText(profile.getFirstName());
+                    editProfileFragment.getBinding2().lastNameInput.setText(profile.getLastName());
+                    editProfileFragment.getBinding2().identityNumberInput.setText(profile.getIdentityNumber());
+                    TextView mobileText = editProfileFragment.getBinding2().mobileText;
                     StringBuilder builder = new StringBuilder("+");
                     Mobile callingMobile = profile.getMobile();
                     // A missing Mobile prints the text "null" in its place, for example
@@ -215,16 +213,16 @@ public final class EditProfileObserver implements Observer {
                     StringBuilder builder1 = builder.append(callingMobile != null ? callingMobile.getCallingCode() : null).append("\t\t|\t\t");
                     Mobile mobile = profile.getMobile();
                     mobileText.setText(builder1.append(mobile != null ? mobile.getNumber() : null).toString());
-                    editProfileFragment.getBinding().emailInput.setText(profile.getEmail());
-                    editProfileFragment.getBinding().nationalityInput.setText(profile.getNationality(), false);
-                    editProfileFragment.getBinding().raceInput.setText(profile.getRace(), false);
-                    editProfileFragment.getBinding().dateOfBirthInput.setText(profile.getDateOfBirth());
-                    editProfileFragment.getBinding().designationInput.setText(profile.getDesignation(), false);
-                    editProfileFragment.getBinding().professionInput.setText(profile.getProfession(), false);
+                    editProfileFragment.getBinding2().emailInput.setText(profile.getEmail());
+                    editProfileFragment.getBinding2().nationalityInput.setText(profile.getNationality(), false);
+                    editProfileFragment.getBinding2().raceInput.setText(profile.getRace(), false);
+                    editProfileFragment.getBinding2().dateOfBirthInput.setText(profile.getDateOfBirth());
+                    editProfileFragment.getBinding2().designationInput.setText(profile.getDesignation(), false);
+                    editProfileFragment.getBinding2().professionInput.setText(profile.getProfession(), false);
                     // Entries are matched by key against the address country, and the matching
                     // entry's value is what the field shows, so the field holds a display value
                     // while the profile holds the key.
-                    List<UserMeta> countryList = editProfileFragment.getViewModel().countryOptions.getValue();
+                    List<UserMeta> countryList = editProfileFragment.getViewModel().titleOptions.d();
                     if (countryList != null) {
                         Iterator it11 = countryList.iterator();
                         Object obj1;
@@ -236,17 +234,17 @@ public final class EditProfileObserver implements Observer {
                             obj1 = it11.next();
                             String key = ((UserMeta) obj1).getKey();
                             Address countryAddress = profile.getAddress();
-                            if (Intrinsics.areEqual(key, countryAddress != null ? countryAddress.getCountry() : null)) {
+                            if (dh.k_2.a(key, countryAddress != null ? countryAddress.getCountry() : null)) {
                                 break;
                             }
                         }
                         UserMeta userMeta5 = (UserMeta) obj1;
                         if (userMeta5 != null) {
                             editProfileFragment.getViewModel().selectedTitle = userMeta5;
-                            editProfileFragment.getBinding().countryInput.setText(userMeta5.getValue(), false);
+                            editProfileFragment.getBinding2().countryInput.setText(userMeta5.getValue(), false);
                         }
                     }
-                    AutoCompleteTextView autoCompleteTextView = editProfileFragment.getBinding().stateInput;
+                    AutoCompleteTextView autoCompleteTextView = editProfileFragment.getBinding2().stateInput;
                     Address stateAddress = profile.getAddress();
                     String state;
                     // An absent address or state clears the state field to an empty string instead
@@ -255,29 +253,29 @@ public final class EditProfileObserver implements Observer {
                         state = "";
                     }
                     autoCompleteTextView.setText(state, false);
-                    CompoundButton emailSwitch = editProfileFragment.getBinding().emailOptInSwitch;
+                    CompoundButton emailSwitch = editProfileFragment.getBinding2().emailOptInSwitch;
                     OptIn emailOptIn = profile.getOptIn();
                     // A missing OptIn leaves both switches off.
                     emailSwitch.setChecked(emailOptIn != null ? emailOptIn.getEmail() : false);
-                    CompoundButton smsSwitch = editProfileFragment.getBinding().smsOptInSwitch;
+                    CompoundButton smsSwitch = editProfileFragment.getBinding2().smsOptInSwitch;
                     OptIn smsOptIn = profile.getOptIn();
                     smsSwitch.setChecked(smsOptIn != null ? smsOptIn.getSms() : false);
-                    TextView cardNumberText = editProfileFragment.getBinding().cardNumberText;
+                    TextView cardNumberText = editProfileFragment.getBinding2().cardNumberText;
                     MemberCard card = profile.getCard();
                     cardNumberText.setText(card != null ? card.getCardNumber() : null);
-                    TextView addressLine1Input = editProfileFragment.getBinding().addressLine1Input;
+                    TextView addressLine1Input = editProfileFragment.getBinding2().addressLine1Input;
                     Address address1 = profile.getAddress();
                     addressLine1Input.setText(address1 != null ? address1.getAddressLine1() : null);
-                    TextView addressLine2Input = editProfileFragment.getBinding().addressLine2Input;
+                    TextView addressLine2Input = editProfileFragment.getBinding2().addressLine2Input;
                     Address address2 = profile.getAddress();
                     addressLine2Input.setText(address2 != null ? address2.getAddressLine2() : null);
-                    TextView postCodeInput = editProfileFragment.getBinding().postCodeInput;
+                    TextView postCodeInput = editProfileFragment.getBinding2().postCodeInput;
                     Address address3 = profile.getAddress();
                     postCodeInput.setText(address3 != null ? address3.getPostCode() : null);
-                    TextView cityInput = editProfileFragment.getBinding().cityInput;
+                    TextView cityInput = editProfileFragment.getBinding2().cityInput;
                     Address address4 = profile.getAddress();
                     cityInput.setText(address4 != null ? address4.getCity() : null);
-                    List<UserMeta> professionList = editProfileFragment.getViewModel().professionOptions.getValue();
+                    List<UserMeta> professionList = editProfileFragment.getViewModel().nationalityOptions.d();
                     if (professionList != null) {
                         EditProfileViewModel viewModel = editProfileFragment.getViewModel();
                         Iterator it12 = professionList.iterator();
@@ -288,7 +286,7 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                             obj2 = it12.next();
-                            if (Intrinsics.areEqual(((UserMeta) obj2).getKey(), profile.getProfession())) {
+                            if (dh.k_2.a(((UserMeta) obj2).getKey(), profile.getProfession())) {
                                 break;
                             }
                         }
@@ -296,7 +294,7 @@ public final class EditProfileObserver implements Observer {
                         // selection is set to null, clearing any earlier choice.
                         viewModel.selectedRace = (UserMeta) obj2;
                     }
-                    List<UserMeta> designationList = editProfileFragment.getViewModel().designationOptions.getValue();
+                    List<UserMeta> designationList = editProfileFragment.getViewModel().countryOptions.d();
                     if (designationList != null) {
                         EditProfileViewModel viewModel2 = editProfileFragment.getViewModel();
                         Iterator it13 = designationList.iterator();
@@ -307,13 +305,13 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                             obj3 = it13.next();
-                            if (Intrinsics.areEqual(((UserMeta) obj3).getKey(), profile.getDesignation())) {
+                            if (dh.k_2.a(((UserMeta) obj3).getKey(), profile.getDesignation())) {
                                 break;
                             }
                         }
                         viewModel2.selectedNationality = (UserMeta) obj3;
                     }
-                    List<UserMeta> titleList = editProfileFragment.getViewModel().titleOptions.getValue();
+                    List<UserMeta> titleList = editProfileFragment.getViewModel().raceOptions.d();
                     if (titleList != null) {
                         EditProfileViewModel viewModel3 = editProfileFragment.getViewModel();
                         Iterator it14 = titleList.iterator();
@@ -324,13 +322,13 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                             obj4 = it14.next();
-                            if (Intrinsics.areEqual(((UserMeta) obj4).getKey(), profile.getTitle())) {
+                            if (dh.k_2.a(((UserMeta) obj4).getKey(), profile.getTitle())) {
                                 break;
                             }
                         }
                         viewModel3.selectedCountry = (UserMeta) obj4;
                     }
-                    List<UserMeta> nationalityList = editProfileFragment.getViewModel().nationalityOptions.getValue();
+                    List<UserMeta> nationalityList = editProfileFragment.getViewModel().salutationOptions.d();
                     if (nationalityList != null) {
                         EditProfileViewModel viewModel4 = editProfileFragment.getViewModel();
                         Iterator it15 = nationalityList.iterator();
@@ -341,13 +339,13 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                             obj5 = it15.next();
-                            if (Intrinsics.areEqual(((UserMeta) obj5).getKey(), profile.getNationality())) {
+                            if (dh.k_2.a(((UserMeta) obj5).getKey(), profile.getNationality())) {
                                 break;
                             }
                         }
                         viewModel4.selectedState = (UserMeta) obj5;
                     }
-                    List<UserMeta> raceList = editProfileFragment.getViewModel().raceOptions.getValue();
+                    List<UserMeta> raceList = editProfileFragment.getViewModel().occupationOptions.d();
                     if (raceList != null) {
                         EditProfileViewModel viewModel5 = editProfileFragment.getViewModel();
                         Iterator it16 = raceList.iterator();
@@ -358,13 +356,13 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                             obj6 = it16.next();
-                            if (Intrinsics.areEqual(((UserMeta) obj6).getKey(), profile.getRace())) {
+                            if (dh.k_2.a(((UserMeta) obj6).getKey(), profile.getRace())) {
                                 break;
                             }
                         }
                         viewModel5.selectedOccupation = (UserMeta) obj6;
                     }
-                    List<UserMeta> stateList = editProfileFragment.getViewModel().genderOptions.getValue();
+                    List<UserMeta> stateList = editProfileFragment.getViewModel().genderOptions.d();
                     if (stateList != null) {
                         EditProfileViewModel viewModel6 = editProfileFragment.getViewModel();
                         Object obj7 = null;
@@ -373,7 +371,7 @@ public final class EditProfileObserver implements Observer {
                         for (Object item : stateList) {
                             String key = ((UserMeta) item).getKey();
                             Address address5 = profile.getAddress();
-                            if (Intrinsics.areEqual(key, address5 != null ? address5.getState() : null)) {
+                            if (dh.k_2.a(key, address5 != null ? address5.getState() : null)) {
                                 obj7 = item;
                                 break;
                             }

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 
+import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import runtime.AppUtils;
 
+import viewmodels.HiltViewModelFactory;
 
 /**
  * Hilt base fragment for {@link EditProfileFragment}: injects the fragment once on attach
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // A second attach is allowed only to the same activity; a wrapper tied to another activity
         // fails the state check instead of being rebuilt.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(
+        AppUtils.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // binding throws.
         if (!injected) {
             injected = true;
-            ((ProfileFragmentCallback) generatedComponent()).injectEditProfileFragment((EditProfileFragment) this);
+            ((ProfileFragmentCallback) generatedComponent()).bindFragment((EditProfileFragment) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!injected) {
             injected = true;
-            ((ProfileFragmentCallback) generatedComponent()).injectEditProfileFragment((EditProfileFragment) this);
+            ((ProfileFragmentCallback) generatedComponent()).bindFragment((EditProfileFragment) this);
         }
     }
 
@@ -113,8 +113,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is the fallback that DefaultViewModelFactories wraps.
-        return DefaultViewModelFactories.createInternal(
+        // The superclass factory is the fallback that HiltViewModelFactory wraps.
+        return HiltViewModelFactory.createInternal(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

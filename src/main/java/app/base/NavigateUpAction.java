@@ -1,15 +1,11 @@
 package app.base;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * No-argument action that navigates up from the fragment.
  */
-public final class NavigateUpAction extends Lambda implements Function0 {
+public final class NavigateUpAction extends dh.l_2 implements ch.a_2 {
     public final EditProfileFragment fragment;
 
     public NavigateUpAction(EditProfileFragment editProfileFragment) {
@@ -17,10 +13,10 @@ public final class NavigateUpAction extends Lambda implements Function0 {
         this.fragment = editProfileFragment;
     }
 
-    @Override // Function0
+    @Override // ch.a_2
     public final Object invoke() {
         // p is called on the result for this fragment; the action returns the unit value.
-        NavHostFragment.findNavController(this.fragment).popBackStack();
-        return Unit.INSTANCE;
+        dh.j_2.r(this.fragment).p();
+        return rg.o_2.a;
     }
 }

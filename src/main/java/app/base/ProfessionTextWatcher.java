@@ -6,11 +6,10 @@ import android.text.TextWatcher;
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.domain.models.more.UserMeta;
 
+import jh.j_2;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Keeps selectedRace in step with the text typed or picked in its field.
@@ -43,9 +42,9 @@ public final class ProfessionTextWatcher implements TextWatcher {
                 break;
             }
             found = it.next();
-        } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
+        } while (!dh.k_2.a(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
-        KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
+        j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
         this.fragment.getViewModel().selectedRace = userMeta;
     }
 }

@@ -6,13 +6,13 @@ import com.bririvik.domain.models.account.UpdateProfilePayload
 import com.bririvik.domain.models.auth.OptIn
 
 suspend fun EditProfileViewModel.updateProfile(
-    title: String,
-    firstName: String,
-    lastName: String,
+    fullName: String,
+    email: String,
+    manualPhone: String,
+    gender: String,
+    dob: String,
     nationality: String,
-    race: String,
-    designation: String,
-    profession: String,
+    occupation: String,
     emailOptIn: Boolean,
     smsOptIn: Boolean,
     addressLine1: String,
@@ -23,32 +23,36 @@ suspend fun EditProfileViewModel.updateProfile(
     selectCountry: String
 ) {
     loading.value = true
+    // manualPhone becomes phone, dob becomes dateOfBirth, the two opt-in flags become OptIn, and
+    // the select values fill the nested address.
     val payload = UpdateProfilePayload(
-        title = title,
-        firstName = firstName,
-        lastName = lastName,
+        fullName = fullName,
+        email = email,
+        phone = manualPhone,
+        gender = gender,
+        dateOfBirth = dob,
         nationality = nationality,
-        race = race,
-        designation = designation,
-        profession = profession,
+        occupation = occupation,
         optIn = OptIn(email = emailOptIn, sms = smsOptIn),
         address = AddressPayload(
-            state = selectState,
-            country = selectCountry,
+            address1 = addressLine1,
+            address2 = addressLine2,
             city = selectCity,
-            postCode = postalCode,
-            addressLine1 = addressLine1,
-            addressLine2 = addressLine2
+            state = selectState,
+            postalCode = postalCode,
+            country = selectCountry
         )
     )
+    // Loading is cleared on both outcomes; success emits ProfileUpdated, failure emits the mapped
+    // error instead.
     accountRepository.updateProfile(payload).fold(
         { error ->
             loading.value = false
-            emitEvent(UiState.ErrorState(errorMapper.mapError(error, currentLanguage())))
+            emitEvent(UiState.ErrorState(errorMapper.mapError(error, context())))
         },
         {
             loading.value = false
-            emitEvent(UiState.ProfileUpdated.INSTANCE)
+            emitEvent(UiState.ProfileUpdated)
         }
     )
 }

@@ -12,7 +12,7 @@ suspend fun EditProfileViewModel.fetchStateList() {
         stateListData.value = it
     } ?: run {
         moreRepository.getStateList().fold(
-            { error -> emitEvent(UiState.ErrorState(errorMapper.mapError(error, currentLanguage()))) },
+            { error -> emitEvent(UiState.ErrorState(errorMapper.mapError(error, context()))) },
             { stateListData.value = it }
         )
     }

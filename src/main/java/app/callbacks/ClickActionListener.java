@@ -29,8 +29,8 @@ import app.stationdetail.MasterDataState;
 import stations.StationDirections;
 
 import common.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import common.Intrinsics;
+import reflect.KProperty;
 
 /**
  * Click handler shared across screens: action picks the branch, target is the owning fragment or

@@ -1,10 +1,10 @@
 package app.callbacks;
 
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
+import functions.Function0;
+import runtime.Lambda;
+import core.EmptyResult;
 
 /**
  * Dismisses the scratch-game dialog when invoked and returns the empty result.
@@ -20,6 +20,6 @@ public final class DismissDialogFunction extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             this.fragment.dismiss();
-            return Unit.INSTANCE;
+            return EmptyResult.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -33,27 +32,25 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate$1$onCreate$1$1;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
+import actions.DialogAction;
 import app.ui.base.BaseListAdapter;
 import common.AppUtils;
+import common.Intrinsics;
 import common.NavHelper;
+import compat.ContextCompat;
+import coroutines.CoroutineLauncher;
 import app.databinding.WebViewBinding2;
 import app.merchandise.ResultsUpdater;
 import app.model.payload.StationClusterItem;
 import app.refer.OpenTncAction;
+import reflect.KProperty;
+import simpleinfo.SimpleInfoFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import my.com.bririvik.app.R;
-import androidx.core.content.ContextCompat;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import voucher.history.SimpleInfoFragment;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One LiveData observer class reused across many screens: action picks the branch, target is the
@@ -171,10 +168,10 @@ public final class FragmentObserver implements Observer {
                 ReferFragment referFragment = (ReferFragment) obj2;
                 // The emitted value holds a number, shown as an integer in the templated
                 // description; for example a value of 50 fills the template with "50".
-                Pair dialogAction = (Pair) obj;
+                DialogAction dialogAction = (DialogAction) obj;
                 KProperty<Object>[] properties12 = ReferFragment.properties;
                 Intrinsics.checkNotNullParameter(referFragment, "this$0");
-                referFragment.getBinding().tvReferDesc.setText(Localization.Companion.getTemplatedString(referFragment.getViewModel().getLocalization().getLblReferAndEarnDesc(), String.valueOf(((Number) dialogAction.getSecond()).intValue())));
+                referFragment.getBinding().tvReferDesc.setText(Localization.Companion.getTemplatedString(referFragment.getViewModel().getLocalization().getLblReferAndEarnDesc(), String.valueOf(((Number) dialogAction.value).intValue())));
                 TextView textView = referFragment.getBinding().tvTnc;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTnc");
                 String string = referFragment.getString(R.string.title_terms_and_conditions);
@@ -182,7 +179,7 @@ public final class FragmentObserver implements Observer {
                 Context context = referFragment.requireContext();
                 // The terms text is made clickable in white, and the same dialog action is passed
                 // on to the terms handler.
-                AppUtils.setClickableText(textView, string, ContextCompat.getColor(context, R.color.white), new OpenTncAction(referFragment, dialogAction));
+                AppUtils.setClickableText(textView, string, ContextCompat.Api23Impl.getColor(context, R.color.white), new OpenTncAction(referFragment, dialogAction));
                 return;
             case 12:
                 NotificationFragment notificationFragment = (NotificationFragment) obj2;
@@ -216,7 +213,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The list update runs in a coroutine tied to the view lifecycle, so it stops when
                 // the view is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultsUpdater(merchandiseListFragment, list2, null));
+                CoroutineLauncher.launch(androidx.databinding.a_2.w(viewLifecycleOwner), null, 0, new ResultsUpdater(merchandiseListFragment, list2, null), 3);
                 return;
             case 16:
                 SimpleInfoFragment simpleInfoFragment = (SimpleInfoFragment) obj2;

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.airbnb.lottie.LottieAnimationView;
 
 import dh.NavHelper;
-import kotlin.jvm.internal.Intrinsics;
+import dh.k_2;
 
 /**
  * A custom [Animator.AnimatorListener] implementation that hides a view when the animation ends.
@@ -23,7 +23,7 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        k_2.f(animation, "animation");
     }
 
     /**
@@ -33,22 +33,22 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        k_2.f(animation, "animation");
         LottieAnimationView lottieAnimationView = this.view;
         // The view is checked for null before it is hidden. It is marked gone only when the
         // animation ends normally.
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "this@with");
+        k_2.e(lottieAnimationView, "this@with");
         NavHelper.gone(lottieAnimationView);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
         // Repeats and starts do nothing beyond the null check.
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        k_2.f(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        k_2.f(animation, "animation");
     }
 }

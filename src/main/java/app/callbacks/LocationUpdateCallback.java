@@ -6,11 +6,9 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 import com.bririvik.android.feature.game.ScratchCardDetailViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.CoroutineLauncher;
+import reflect.DelegatedProperty;
+import viewmodel.ViewBindings;
 
 /**
  * Receives location fixes for the scratch-card screen, stores the latest position on the view
@@ -29,7 +27,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         @Override
         public final void onLocationResult(LocationResult locationResult) {
             if (locationResult != null) {
-                KProperty<Object>[] properties = ScratchCardDetailFragment.bindingProperties;
+                DelegatedProperty<Object>[] properties = ScratchCardDetailFragment.bindingProperties;
                 ScratchCardDetailFragment scratchCardDetailFragment = this.fragment;
                 // Only the last location in the result is used; earlier fixes in the same batch
                 // are ignored.
@@ -43,7 +41,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 ScratchCardDetailViewModel viewModel = scratchCardDetailFragment.getViewModel();
                 // The nearby-stations load runs only once a position has been stored.
                 if (viewModel.currentLatLng != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NearbyStationsCoroutine(viewModel, null));
+                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new NearbyStationsCoroutine(viewModel, null), 3);
                 }
             }
         }

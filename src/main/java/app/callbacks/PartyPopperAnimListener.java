@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
 import dh.NavHelper;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import dh.k_2;
+import jh.j_2;
 
 /**
  * A custom [Animator.AnimatorListener] used to show the party popper view
@@ -25,17 +25,17 @@ public final class PartyPopperAnimListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animator");
+        k_2.f(animation, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
+        k_2.f(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
+        k_2.f(animator, "animator");
     }
 
     /**
@@ -45,12 +45,12 @@ public final class PartyPopperAnimListener implements Animator.AnimatorListener 
      */
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
-        KProperty<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
+        k_2.f(animator, "animator");
+        j_2<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
         // The party popper is shown at the start of the animation and is never hidden again by
         // this listener.
         ImageView imageView = this.fragment.getBinding().ivPartyPopper;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPartyPopper");
+        k_2.e(imageView, "binding.ivPartyPopper");
         NavHelper.visible(imageView);
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
 import dh.NavHelper;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import dh.k_2;
+import jh.j_2;
 
 /**
  * A custom [Animator.AnimatorListener] used to show the result layout
@@ -27,17 +27,17 @@ public final class ResultLayoutAnimListener implements Animator.AnimatorListener
     @Override
     public final void onAnimationCancel(Animator animation) {
         // The listener only checks for null here; cancelling leaves the result layout as it is.
-        Intrinsics.checkNotNullParameter(animation, "animator");
+        k_2.f(animation, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
+        k_2.f(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
+        k_2.f(animator, "animator");
     }
 
     /**
@@ -47,12 +47,12 @@ public final class ResultLayoutAnimListener implements Animator.AnimatorListener
      */
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
-        KProperty<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
+        k_2.f(animator, "animator");
+        j_2<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
         // The layout is shown when the animation starts, not when it ends, so it is visible during
         // the whole animation.
         ConstraintLayout resultLayout = this.fragment.getBinding().layoutResult;
-        Intrinsics.checkNotNullExpressionValue(resultLayout, "binding.layoutResult");
+        k_2.e(resultLayout, "binding.layoutResult");
         NavHelper.visible(resultLayout);
     }
 }

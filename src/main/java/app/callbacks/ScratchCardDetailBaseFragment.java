@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +14,9 @@ import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.Preconditions;
-public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+import dh.AppUtils;
+
+public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +46,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +68,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A second attach must resolve to the same activity as the existing wrapper, otherwise
         // checkState fails with the given message.
-        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
@@ -77,7 +76,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
         // flag is set before the call, so a failing injection is not retried.
         if (!injected) {
             injected = true;
-            ((ScratchCardDetailInjector) b()).injectScratchCardDetailFragment((ScratchCardDetailFragment) this);
+            ((ScratchCardDetailInjector) b()).injectScratchCardDetail((ScratchCardDetailFragment) this);
         }
     }
 
@@ -99,7 +98,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
         }
         if (!injected) {
             injected = true;
-            ((ScratchCardDetailInjector) b()).injectScratchCardDetailFragment((ScratchCardDetailFragment) this);
+            ((ScratchCardDetailInjector) b()).injectScratchCardDetail((ScratchCardDetailFragment) this);
         }
     }
 }

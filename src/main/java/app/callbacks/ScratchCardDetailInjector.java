@@ -6,5 +6,5 @@ import com.bririvik.android.feature.game.ScratchCardDetailFragment;
  * Injection entry point for ScratchCardDetailFragment, called on a generated component.
  */
 public interface ScratchCardDetailInjector {
-    void injectScratchCardDetailFragment(ScratchCardDetailFragment fragment);
+    void injectScratchCardDetail(ScratchCardDetailFragment fragment);
 }

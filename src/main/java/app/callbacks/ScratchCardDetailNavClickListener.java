@@ -7,10 +7,11 @@ import androidx.navigation.NavController;
 import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 
+import common.Intrinsics;
+import common.NavHelper;
+import reflect.KProperty;
+
 import my.com.bririvik.app.R;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click handler shared by two buttons; the action code picked at construction decides which
@@ -35,7 +36,7 @@ public final class ScratchCardDetailNavClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");
                 // Pops the current destination, returning to whatever screen opened the card
                 // detail.
-                NavHostFragment.findNavController(scratchCardDetailFragment).navigateUp();
+                NavHelper.findNavController(scratchCardDetailFragment).o();
                 return;
             default:
                 KProperty<Object>[] properties2 = ScratchCardDetailFragment.bindingProperties;

@@ -9,10 +9,10 @@ import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 import com.bririvik.domain.models.game.GameInfo;
 
 import common.AppUtils;
+import common.Intrinsics;
+import reflect.KProperty;
 
 import my.com.bririvik.app.R;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shared click handler; action 0 starts the scratch game, and every other value opens the stations

@@ -4,12 +4,11 @@ import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 import com.bririvik.android.feature.game.ScratchGameViewModel;
 import com.bririvik.android.widgets.ScratchView;
 import com.bririvik.domain.models.game.ScratchResult;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineStart;
 
+import ai.u_2;
+import jh.j_2;
+import mj.f_2;
+import mj.i0_2;
 
 /**
  * Listener for scratch card interaction in the ScratchGameDialogFragment.
@@ -37,12 +36,12 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
      */
     @Override
     public final void onScratchFinished() {
-        KProperty<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
+        j_2<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
         fragment.getBinding().scratchView.reveal();
         fragment.revealStarted = true;
         // A null result, for example when nothing has been posted yet, skips showResult. The card
         // is still revealed and the flag is still set.
-        ScratchResult result = fragment.getViewModel().scratchResults.getValue();
+        ScratchResult result = fragment.getViewModel().scratchResults.d();
         if (result != null) {
             fragment.showResult(result);
         }
@@ -52,7 +51,7 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
      * Called repeatedly as the user scratches the card.
      *
      * <p>On the first progress above zero while [revealStarted] is false, launches a
-     * coroutine in the ViewModel's scope on [Dispatchers.b] and sets [revealStarted] so it
+     * coroutine in the ViewModel's scope on [i0_2.b] and sets [revealStarted] so it
      * is launched only once.
      *
      * @param progress The scratch progress.
@@ -63,7 +62,13 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
         // longer launch the coroutine.
         if (!fragment.revealStarted && progress > 0.0f) {
             ScratchGameViewModel viewModel = fragment.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScratchStartCoroutine(viewModel, null));
+            f_2.h(
+                    u_2.t(viewModel),
+                    i0_2.b,
+                    0,
+                    new ScratchStartCoroutine(viewModel, null),
+                    2
+            );
             // The flag is set after the launch call, so any progress event after this one is
             // ignored.
             fragment.revealStarted = true;

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +14,9 @@ import com.bririvik.android.feature.game.ScratchCardTncFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.Preconditions;
-public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+import dh.AppUtils;
+
+public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +46,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +67,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Fails if an earlier attach wrapped a context from a different activity.
-        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
@@ -76,7 +75,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
         // fire, the second one skips injection.
         if (!injected) {
             injected = true;
-            ((ScratchCardTncInjector) b()).injectScratchCardTncFragment((ScratchCardTncFragment) this);
+            ((ScratchCardTncInjector) b()).injectScratchCardTnc((ScratchCardTncFragment) this);
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
         }
         if (!injected) {
             injected = true;
-            ((ScratchCardTncInjector) b()).injectScratchCardTncFragment((ScratchCardTncFragment) this);
+            ((ScratchCardTncInjector) b()).injectScratchCardTnc((ScratchCardTncFragment) this);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.game.ScratchCardTncFragment;
  * Injection entry point for ScratchCardTncFragment, called on a generated component.
  */
 public interface ScratchCardTncInjector {
-    void injectScratchCardTncFragment(ScratchCardTncFragment fragment);
+    void injectScratchCardTnc(ScratchCardTncFragment fragment);
 }

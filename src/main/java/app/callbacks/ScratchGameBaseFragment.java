@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +14,9 @@ import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.Preconditions;
-public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelDialogFragment<VM, E> implements GeneratedComponentManager {
+import dh.AppUtils;
+
+public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelDialogFragment<VM, E> implements fg.b_2 {
 
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +46,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +67,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Attaching again with a different activity fails this state check.
-        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
@@ -76,7 +75,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
         // is called only once.
         if (!injected) {
             injected = true;
-            ((ScratchGameDialogCallback) b()).injectScratchGameDialogFragment((ScratchGameDialogFragment) this);
+            ((ScratchGameDialogCallback) b()).onDialogResult((ScratchGameDialogFragment) this);
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
         }
         if (!injected) {
             injected = true;
-            ((ScratchGameDialogCallback) b()).injectScratchGameDialogFragment((ScratchGameDialogFragment) this);
+            ((ScratchGameDialogCallback) b()).onDialogResult((ScratchGameDialogFragment) this);
         }
     }
 }

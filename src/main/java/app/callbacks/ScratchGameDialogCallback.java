@@ -6,5 +6,5 @@ import com.bririvik.android.feature.game.ScratchGameDialogFragment;
  * Receives the scratch game dialog once it produces a result.
  */
 public interface ScratchGameDialogCallback {
-    void injectScratchGameDialogFragment(ScratchGameDialogFragment result);
+    void onDialogResult(ScratchGameDialogFragment result);
 }

@@ -1,12 +1,12 @@
 package app.callbacks3;
 
-import logging.Logger;
 import android.database.Cursor;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ch.Function1;
 
 import app.initializers.MessagingInitializer;
 
@@ -22,6 +22,7 @@ import com.bririvik.android.feature.more.notificationSettings.NotificationSettin
 import com.bririvik.android.utils.FileChooser;
 import com.bririvik.domain.models.branch.BranchIOPayload;
 
+import dh.Intrinsics;
 
 import app.ui.click.MessageDialogFragment;
 
@@ -56,14 +57,6 @@ import my.com.bririvik.app.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Serves many callback interfaces from one class. Methods that switch on kind pick a branch with
@@ -295,12 +288,12 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
             // a clicked link.
             boolean shouldTrackInstall = isFirstSessionParam && clickedBranchLinkParam2;
             if (shouldTrackInstall) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrackInstallCoroutine(mainViewModel, branchIOPayload, null));
+                mj.f_2.h(ai.u_2.t(mainViewModel), mj.i0_2.b, 0, new TrackInstallCoroutine(mainViewModel, branchIOPayload, null), 2);
                 return;
             }
             return;
         }
-        Logger.log(sb.toString());
+        rk.a_2.b(sb.toString());
     }
 
     /**
@@ -320,7 +313,7 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
             case 12:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.target;
                 boolean checked = (Boolean) obj;
-                KProperty<Object>[] properties = NotificationSettingsFragment.bindingProperties;
+                jh.j_2<Object>[] properties = NotificationSettingsFragment.bindingProperties;
                 notificationSettingsFragment.getBinding().notificationSwitch.setChecked(checked);
                 break;
             default:
@@ -449,13 +442,13 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         HomeFragment homeFragment = (HomeFragment) this.target;
-        KProperty<Object>[] properties = HomeFragment.bindingProperties;
+        jh.j_2<Object>[] properties = HomeFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.getViewModel().refreshUserProfile();
         HomeViewModel viewModel = homeFragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchFuelPricesTask(viewModel, null));
+        mj.f_2.h(ai.u_2.t(viewModel), null, 0, new FetchFuelPricesTask(viewModel, null), 3);
         HomeViewModel viewModel2 = homeFragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPromotionsTask(viewModel2, null));
+        mj.f_2.h(ai.u_2.t(viewModel2), null, 0, new FetchPromotionsTask(viewModel2, null), 3);
         homeFragment.getViewModel().fetchGameInfo();
     }
 

@@ -18,7 +18,10 @@ import app.youtube.player.PlaybackRate;
 import com.facebook.FacebookSdk;
 import com.journeyapps.barcodescanner.b_2$a;
 
+import dh.Intrinsics;
 
+import t9.Result;
+import t9.ResultMetadataType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,9 +32,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
-import com.google.zxing.Result;
-import com.google.zxing.ResultMetadataType;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. target and payload are cast to the types that

@@ -6,5 +6,5 @@ import com.bririvik.android.BririvikApp;
  * Entry point through which the application component injects the app.
  */
 public interface AppInjector {
-    void injectBririvikApp(BririvikApp bririvikApp);
+    void inject(BririvikApp bririvikApp);
 }

@@ -1,8 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,20 +17,20 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class MerchandiseListBinding extends ViewDataBinding {
 
-    public Localization mLocalization;
+    public Localization localization;
     public MerchandiseListViewModel viewModel;
 
     public MerchandiseListBinding(Object bindingComponent, View root
-        , EditText searchField, RecyclerView recyclerView, AppCompatSpinner spinner, AppCompatSpinner spinner1, ToolbarBinding toolbarBinding, TextView pointsText) {
+        , EditText searchField, RecyclerView recyclerView, AppCompatSpinner spinner, AppCompatSpinner spinner1, ToolbarBaseBinding toolbarBinding, TextView pointsText) {
         // Two observable fields are tracked locally by this binding.
         super(bindingComponent, root, 2);
         this.searchField = searchField;
-        this.rvRedeemList = recyclerView;
-        this.spinnerCategory = spinner;
+        this.recyclerView = recyclerView;
+        this.spinner = spinner;
         // The second constructor spinner parameter is stored as secondSpinner.
-        this.spinnerSort = spinner1;
+        this.secondSpinner = spinner1;
         this.toolbarBinding = toolbarBinding;
-        this.emptyView = pointsText;
+        this.pointsText = pointsText;
     }
 
     public abstract void setLocalization(Localization localization);
@@ -41,26 +38,9 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
     public abstract void setViewModel(MerchandiseListViewModel viewModel);
 
     public final EditText searchField;
-    public final RecyclerView rvRedeemList;
-    public final AppCompatSpinner spinnerCategory;
-    public final AppCompatSpinner spinnerSort;
-    public final ToolbarBinding toolbarBinding;
-    public final TextView emptyView;
-
-    public static MerchandiseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_merchandise_list, root, attachToRoot);
-    }
-
-    public static MerchandiseListBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_merchandise_list, null, false);
-    }
-
-    public static MerchandiseListBinding bind(View view) {
-        // Binds a view already inflated from fragment_merchandise_list, as the fragments' view-binding delegates do.
-        return (MerchandiseListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_merchandise_list);
-    }
-
-    public Localization getLocalization() {
-        return mLocalization;
-    }
+    public final RecyclerView recyclerView;
+    public final AppCompatSpinner spinner;
+    public final AppCompatSpinner secondSpinner;
+    public final ToolbarBaseBinding toolbarBinding;
+    public final TextView pointsText;
 }

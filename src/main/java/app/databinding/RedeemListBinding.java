@@ -1,8 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +15,11 @@ import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel;
  */
 public abstract class RedeemListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView rvRedeemList;
+    public final RecyclerView redeemList;
     @NonNull
-    public final AppCompatSpinner spinnerCategory;
+    public final AppCompatSpinner firstSpinner;
     @NonNull
-    public final AppCompatSpinner spinnerSort;
+    public final AppCompatSpinner secondSpinner;
     @NonNull
     public final ToolbarBinding toolbarInclude;
     @NonNull
@@ -41,9 +38,9 @@ public abstract class RedeemListBinding extends ViewDataBinding {
             TextView emptyText) {
         // 2 local fields may be observed by subclasses, unlike the other bases that pass 0.
         super(bindingComponent, root, 2);
-        this.rvRedeemList = redeemList;
-        this.spinnerCategory = firstSpinner;
-        this.spinnerSort = secondSpinner;
+        this.redeemList = redeemList;
+        this.firstSpinner = firstSpinner;
+        this.secondSpinner = secondSpinner;
         this.toolbarInclude = toolbarInclude;
         this.emptyText = emptyText;
     }
@@ -52,17 +49,4 @@ public abstract class RedeemListBinding extends ViewDataBinding {
      * Subclasses store the view model and request a rebind.
      */
     public abstract void setViewModel(RedeemListViewModel viewModel);
-
-    public static RedeemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem_list, root, attachToRoot);
-    }
-
-    public static RedeemListBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_redeem_list, null, false);
-    }
-
-    public static RedeemListBinding bind(View view) {
-        // Binds a view already inflated from fragment_redeem_list, as the fragments' view-binding delegates do.
-        return (RedeemListBinding) bind(DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_redeem_list);
-    }
 }

@@ -1,8 +1,5 @@
 package app.databinding;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.databinding.DataBindingComponent;
-import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +22,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
      * One include slot per bound view index; slot 0 is the root, and indices run 0..5, hence the
      * size 6.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+    public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(6);
     public static final SparseIntArray VIEWS;
     // Bit 0: toolbar, bit 1: vouchers, bit 2: view model, bit 3: full invalidation.
     public long mDirtyFlags = -1L;
@@ -33,7 +30,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
     static {
         String[] layouts = {"layout_toolbar"};
         // The toolbar layout is included under the root (index 0) and lands in binding slot 2.
-        INCLUDES.setIncludes(0, layouts, new int[]{2}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
+        INCLUDES.a(0, new int[]{2}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, layouts);
         VIEWS = new SparseIntArray();
         // Views without expressions are still collected so the superclass can hold them; their
         // indices 3..5 must match the casts in the constructor.
@@ -42,50 +39,47 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         VIEWS.put(my.com.bririvik.app.R.id.rv_redeem_list, 5);
     }
 
-    public RedeemListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS));
-    }
-
-    private RedeemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[5], (AppCompatSpinner) bindings[3],
-                (AppCompatSpinner) bindings[4], (ToolbarBinding) bindings[2], (TextView) bindings[1]);
+    public RedeemListBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
         // The array has 6 entries, indexed as laid out by INCLUDES and VIEWS; the index of every
         // cast below has to agree with those tables.
+        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 6, INCLUDES, VIEWS);
+        super(bindingComponent, root, (RecyclerView) bindings[5], (AppCompatSpinner) bindings[3],
+                (AppCompatSpinner) bindings[4], (ToolbarBinding) bindings[2], (TextView) bindings[1]);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         coordinatorLayout.setTag(null);
         // Linking the included binding back to this one lets the toolbar's changes reach this
         // binding.
         ViewDataBinding containedBinding = this.toolbarInclude;
         if (containedBinding != null) {
-            setContainedBinding(containedBinding);
+            containedBinding.E = this;
         }
         this.emptyText.setTag(null);
-        setRootTag(root);
+        root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
         // The dirty flags start at -1, so the first pass rebinds everything.
-        invalidateAll();
+        V();
     }
 
     @Override
-    public void invalidateAll() {
+    public final void V() {
         synchronized (this) {
             // Bit 3 (8) alone still matches the 0xe mask in Q, so a full invalidation refreshes
             // the empty-text visibility.
             mDirtyFlags = 8L;
         }
         // The toolbar is invalidated as well, since its bindings are executed from Q.
-        toolbarInclude.invalidateAll();
-        requestRebind();
+        toolbarInclude.V();
+        a0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public final boolean T() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (toolbarInclude.T()) {
             return true;
         }
         return false;
@@ -99,12 +93,12 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         // 6 is the variable id reported to observers; bit 2 then forces the vouchers to be read
         // again.
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
+        C(6);
+        super.a0();
     }
 
     @Override
-    protected void executeBindings() {
+    public final void Q() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,7 +107,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         boolean viewModelVoucheremptyDDynull = false;
         List<Voucher> viewModelVouchergetD = null;
         RedeemListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData<List<Voucher>> viewModelVoucher = null;
+        androidx.lifecycle.x<List<Voucher>> viewModelVoucher = null;
 
         // 0xe covers bits 1 to 3 (vouchers, view model, full), so a toolbar-only change (bit 0)
         // skips this block.
@@ -125,19 +119,19 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
                 }
                 // The LiveData is registered as local field 1, so its updates arrive through Y and
                 // set bit 1. A null value stops the observation.
-                updateLiveDataRegistration(1, viewModelVoucher);
+                c0(1, viewModelVoucher);
 
 
                 if (viewModelVoucher != null) {
-                    // read viewModel.vouchers.getValue()
-                    viewModelVouchergetD = viewModelVoucher.getValue();
+                    // read viewModel.vouchers.d()
+                    viewModelVouchergetD = viewModelVoucher.d();
                 }
 
 
                 // A null list leaves the flag false, so the empty text is hidden while no data is
                 // present. It shows only when the list is non-null and empty.
                 if (viewModelVouchergetD != null) {
-                    // read viewModel.vouchers.getValue().isEmpty()
+                    // read viewModel.vouchers.d().isEmpty()
                     viewModelVoucheremptyDDynull = viewModelVouchergetD.isEmpty();
                 }
         }
@@ -145,23 +139,23 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             VisibilityBindingAdapter.setVisible(this.emptyText, viewModelVoucheremptyDDynull);
         }
         // The toolbar's pending bindings run after this binding's own.
-        toolbarInclude.executePendingBindings();
+        toolbarInclude.R();
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+    public final void b0(androidx.lifecycle.r_2 lifecycleOwner) {
+        super.b0(lifecycleOwner);
+        toolbarInclude.b0(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean Y(Object object, int localFieldId, int fieldId) {
         // Local field ids: 0 is the toolbar include, 1 is the vouchers LiveData.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelVouchers((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelVouchers((androidx.lifecycle.x) object, fieldId);
         }
         return false;
     }
@@ -175,7 +169,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVouchers(androidx.lifecycle.LiveData<List<Voucher>> ViewModelVouchers, int fieldId) {
+    private boolean onChangeViewModelVouchers(androidx.lifecycle.x<List<Voucher>> ViewModelVouchers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,16 +177,5 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((RedeemListViewModel) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

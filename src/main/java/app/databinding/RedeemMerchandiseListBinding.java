@@ -1,8 +1,5 @@
 package app.databinding;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.databinding.DataBindingComponent;
-import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.VisibilityBindingAdapter;
+import visibility.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel;
 import com.bririvik.domain.models.localization.Localization;
@@ -26,16 +23,16 @@ import java.util.List;
  * list LiveData changed, 4 = a new view model, 8 = a new localization, 16 = full rebind.
  */
 public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public RedeemMerchandiseListBinding(DataBindingComponent component, View view) {
+    public RedeemMerchandiseListBinding(androidx.databinding.d_2 component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, mapBindings(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.X(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private RedeemMerchandiseListBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private RedeemMerchandiseListBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
         super(component, view, (EditText) bindings[1], (RecyclerView) bindings[6], (AppCompatSpinner) bindings[4], (AppCompatSpinner) bindings[5], (ToolbarBinding) bindings[3], (TextView) bindings[2]);
         // Starts with every bit set until V() narrows the state to the full-rebind bit 16.
         this.mDirtyFlags = -1L;
@@ -45,16 +42,16 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         if (viewDataBinding != null) {
             // Points the included toolbar binding back at this one so its changes reach this
             // binding.
-            setContainedBinding(viewDataBinding);
+            viewDataBinding.E = this;
         }
         this.emptyView.setTag((Object) null);
-        setRootTag(view);
+        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
         // Schedules the first bind; no view shows data until Q() runs.
-        invalidateAll();
+        V();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void executeBindings() {
+    public final void Q() {
         long dirtyFlags;
         boolean isEmpty = false;
         // The flags are read and cleared under the lock, so an update arriving during the bind
@@ -64,16 +61,16 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             this.mDirtyFlags = 0;
         }
         MerchandiseListViewModel merchandiseListViewModel = this.viewModel;
-        Localization localization = this.mLocalization;
+        Localization localization = this.localization;
         String hint = null;
         // 22 = 2 | 4 | 16: the list is re-read when its LiveData fires, when the view model is
         // replaced, or on a full rebind.
         if ((dirtyFlags & 22) != 0) {
-            androidx.lifecycle.LiveData<List<Merchandise>> liveData = merchandiseListViewModel != null ? merchandiseListViewModel.merchandiseList : null;
+            androidx.lifecycle.x<List<Merchandise>> liveData = merchandiseListViewModel != null ? merchandiseListViewModel.merchandiseList : null;
             // Observes the LiveData as local field 1, so later emissions come back through Y()
             // with id 1.
-            updateLiveDataRegistration(1, liveData);
-            List<Merchandise> list = liveData != null ? liveData.getValue() : null;
+            c0(1, liveData);
+            List<Merchandise> list = liveData != null ? liveData.d() : null;
             // A null view model, LiveData or list leaves isEmpty false, so the empty view stays
             // hidden until a list is actually present.
             if (list != null) {
@@ -91,31 +88,31 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             VisibilityBindingAdapter.setVisible(this.emptyView, isEmpty);
         }
         // The toolbar include is bound on every pass, whatever bits were set.
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.R();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public final boolean T() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar include also counts as pending here.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.toolbarBinding.T();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public final void V() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.toolbarBinding.invalidateAll();
-        requestRebind();
+        this.toolbarBinding.V();
+        a0();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean Y(Object object, int localFieldId, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) object;
             if (fieldId != 0) {
@@ -128,7 +125,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         } else if (localFieldId != 1) {
             return false;
         } else {
-            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
+            androidx.lifecycle.x liveData = (androidx.lifecycle.x) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -140,20 +137,20 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
-        this.toolbarBinding.setLifecycleOwner(owner);
+    public final void b0(androidx.lifecycle.r_2 owner) {
+        super.b0(owner);
+        this.toolbarBinding.b0(owner);
     }
 
     @Override // app.databinding.MerchandiseListBinding
     public final void setLocalization(Localization localization) {
-        this.mLocalization = localization;
+        this.localization = localization;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
         // Notifies listeners of property id 5; a0() then requests a rebind.
-        notifyPropertyChanged(BR.localization);
-        requestRebind();
+        C(5);
+        a0();
     }
 
     @Override // app.databinding.MerchandiseListBinding
@@ -163,15 +160,15 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             this.mDirtyFlags |= 4;
         }
         // Property id 6 is reported for the view model.
-        notifyPropertyChanged(BR.viewModel);
-        requestRebind();
+        C(6);
+        a0();
     }
 
     static {
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
+        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(7);
         sIncludes = includes;
         // Slot 0 (the root) includes layout_toolbar, placed at binding index 3.
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
+        includes.a(0, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views reached only by id go to indices 4 to 6, after the tagged views 0 to 3. The total
@@ -179,18 +176,5 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         sparseIntArray.put(my.com.bririvik.app.R.id.spinner_category, 4);
         sparseIntArray.put(my.com.bririvik.app.R.id.spinner_sort, 5);
         sparseIntArray.put(my.com.bririvik.app.R.id.rv_redeem_list, 6);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (BR.localization == variableId) {
-            setLocalization((Localization) variable);
-        }         else if (BR.viewModel == variableId) {
-            setViewModel((MerchandiseListViewModel) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

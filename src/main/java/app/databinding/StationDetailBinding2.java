@@ -1,8 +1,5 @@
 package app.databinding;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.databinding.DataBindingComponent;
-import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
-import adapters.VisibilityBindingAdapter;
+import textbinding.BindingAdapters;
+import visibility.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel;
 import com.bririvik.domain.models.localization.Localization;
@@ -28,7 +25,7 @@ import java.util.List;
  * a new view model, 8 = localization, 16 = full rebind.
  */
 public final class StationDetailBinding2 extends StationDetailBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ImageView iPkedai;
     public final ImageView iTreats;
@@ -48,12 +45,12 @@ public final class StationDetailBinding2 extends StationDetailBinding {
      */
     public long mDirtyFlags;
 
-    public StationDetailBinding2(DataBindingComponent component, View view) {
+    public StationDetailBinding2(androidx.databinding.d_2 component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, mapBindings(component, view, 30, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.X(component, view, 30, sIncludes, sViewsWithIds));
     }
 
-    private StationDetailBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private StationDetailBinding2(androidx.databinding.d_2 component, View view, Object[] bindings) {
         // The order of these arguments must match the base constructor's parameters. Each index
         // comes from the tags or the id table below.
         super(component, view, (ImageView) bindings[27], (ImageView) bindings[23], (ImageView) bindings[29], (RelativeLayout) bindings[21], (RecyclerView) bindings[25], (ToolbarBinding) bindings[16], (TextView) bindings[19], (TextView) bindings[26], (TextView) bindings[20], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[28], (TextView) bindings[18], (TextView) bindings[24], (TextView) bindings[22]);
@@ -99,26 +96,26 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
             // Links the toolbar include back to this binding, so its changes mark this one dirty.
-            setContainedBinding(viewDataBinding);
+            viewDataBinding.E = this;
         }
         this.phoneView.setTag((Object) null);
         this.hoursView.setTag((Object) null);
         this.servicesView.setTag((Object) null);
         this.priceView.setTag((Object) null);
         // Registers this binding on the root view, so it can be looked up from the view later.
-        setRootTag(view);
-        invalidateAll();
+        view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+        V();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void executeBindings() {
+    public final void Q() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         StationDetailViewModel stationDetailViewModel = this.viewModel;
-        Localization localization = this.mLocalization;
+        Localization localization = this.localization;
         // Every product flag defaults to false, so a missing view model, detail or product list
         // hides all product icons.
         boolean hasBlaze95 = false;
@@ -133,11 +130,11 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         // 22 = 2 | 4 | 16: the station detail changed, the view model was replaced, or a full
         // rebind.
         if ((dirtyFlags & 22) != 0) {
-            androidx.lifecycle.LiveData<StationDetail> liveData = stationDetailViewModel != null ? stationDetailViewModel.getStationDetailLiveData() : null;
+            androidx.lifecycle.x<StationDetail> liveData = stationDetailViewModel != null ? stationDetailViewModel.stationDetailLiveData : null;
             // Subscribes to the detail LiveData as local field 1, so each emission sets bit 2
             // through Y().
-            updateLiveDataRegistration(1, liveData);
-            StationDetail detail = liveData != null ? liveData.getValue() : null;
+            c0(1, liveData);
+            StationDetail detail = liveData != null ? liveData.d() : null;
             List<String> products = detail != null ? detail.getProducts() : null;
             if (products != null) {
                 // Matching is exact and case-sensitive on these product keys; any other string in
@@ -191,31 +188,31 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             BindingAdapters.setText(this.priceView, lblTelephone);
         }
         // The toolbar include is bound on every pass.
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.R();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public final boolean T() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar include counts as pending here too.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.toolbarBinding.T();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public final void V() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.toolbarBinding.invalidateAll();
-        requestRebind();
+        this.toolbarBinding.V();
+        a0();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean Y(Object object, int localFieldId, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) object;
             if (fieldId != 0) {
@@ -228,7 +225,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         } else if (localFieldId != 1) {
             return false;
         } else {
-            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
+            androidx.lifecycle.x liveData = (androidx.lifecycle.x) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -240,38 +237,38 @@ public final class StationDetailBinding2 extends StationDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
-        this.toolbarBinding.setLifecycleOwner(owner);
+    public final void b0(androidx.lifecycle.r_2 owner) {
+        super.b0(owner);
+        this.toolbarBinding.b0(owner);
     }
 
     @Override // app.databinding.StationDetailBinding
     public final void setLocalization(Localization localization) {
-        this.mLocalization = localization;
+        this.localization = localization;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
         // Property id 5 is reported for localization and id 6 for the view model.
-        notifyPropertyChanged(BR.localization);
-        requestRebind();
+        C(5);
+        a0();
     }
 
     @Override // app.databinding.StationDetailBinding
-    public final void setViewModel(StationDetailViewModel stationDetailViewModel) {
+    public final void setViewModel2(StationDetailViewModel stationDetailViewModel) {
         this.viewModel = stationDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR.viewModel);
-        requestRebind();
+        C(6);
+        a0();
     }
 
     static {
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(30);
+        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(30);
         sIncludes = includes;
         // Slot 0 includes layout_toolbar at index 16. The id-only views fill 17 to 29, giving 30
         // slots in all.
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{16}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
+        includes.a(0, new int[]{16}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(my.com.bririvik.app.R.id.map, 17);
@@ -287,16 +284,5 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         sparseIntArray.put(my.com.bririvik.app.R.id.iv_call_care_hotline, 27);
         sparseIntArray.put(my.com.bririvik.app.R.id.tv_miles_hotline, 28);
         sparseIntArray.put(my.com.bririvik.app.R.id.iv_call_miles_hotline, 29);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (BR.localization == variableId) {
-            setLocalization((Localization) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

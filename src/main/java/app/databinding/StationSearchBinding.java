@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import adapters.VisibilityBindingAdapter;
+import visibility.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel;
 import com.bririvik.domain.models.localization.Localization;
@@ -38,11 +36,11 @@ public final class StationSearchBinding extends SearchStationsBinding {
 
   public long mDirtyFlags = -1L;
 
-  public StationSearchBinding(@NonNull final DataBindingComponent _bindingComponent, @NonNull final View _root) {
-    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, null, mViewsWithIds));
+  public StationSearchBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 6, null, mViewsWithIds));
   }
 
-  private StationSearchBinding(final DataBindingComponent _bindingComponent, final View _root,
+  private StationSearchBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root,
         (EditText) bindings[1],
@@ -53,22 +51,22 @@ public final class StationSearchBinding extends SearchStationsBinding {
     this.etSearch.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.tvEmpty.setTag(null);
-    setRootTag(_root);
-    invalidateAll();
+    _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
+    V();
   }
 
   @Override
-  public void invalidateAll() {
+  public final void V() {
     synchronized(this) {
         // 0x8 is the all-dirty bit; it lies in both masks, 0xb for the view model group and 0xc
         // for the localization group.
         mDirtyFlags = 0x8L;
     }
-    requestRebind();
+    a0();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public final boolean T() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,10 +76,11 @@ public final class StationSearchBinding extends SearchStationsBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean Y(final Object object, final int localFieldId,
+      final int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStationsLiveData((androidx.lifecycle.LiveData) object, fieldId);
+        return onChangeViewModelStationsLiveData((androidx.lifecycle.x) object, fieldId);
     }
     return false;
   }
@@ -89,7 +88,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
    * Only a value change, field 0, marks the live-data group dirty.
    */
   private boolean onChangeViewModelStationsLiveData(
-      final androidx.lifecycle.LiveData ViewModelStationsLiveData, final int fieldId) {
+      final androidx.lifecycle.x ViewModelStationsLiveData, final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -108,8 +107,8 @@ public final class StationSearchBinding extends SearchStationsBinding {
         // Bit 0x2 marks a new view model; with 0x1 and 0x8 it forms mask 0xb.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.viewModel);
-    requestRebind();
+    C(6);
+    a0();
   }
 
   @Override
@@ -118,12 +117,12 @@ public final class StationSearchBinding extends SearchStationsBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.localization);
-    requestRebind();
+    C(5);
+    a0();
   }
 
   @Override
-  protected void executeBindings() {
+  public final void Q() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -133,7 +132,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
     final Localization localization = mLocalization;
 
     boolean viewModelAreArgsEmpty = false;
-    androidx.lifecycle.LiveData<List<Station>> viewModelStationsLiveData = null;
+    androidx.lifecycle.x<List<Station>> viewModelStationsLiveData = null;
     List<Station> viewModelStationsLiveDataGetValue = null;
     java.lang.String localizationLblFindStation = null;
     java.lang.String localizationLblNoStations = null;
@@ -142,22 +141,22 @@ public final class StationSearchBinding extends SearchStationsBinding {
     // old observer.
     if ((dirtyFlags & 0xbL) != 0) {
         if(viewModel != null) {
-            // read viewModel.getStationsLiveData()
-            viewModelStationsLiveData = viewModel.getStationsLiveData();
+            // read viewModel.stationsLiveData
+            viewModelStationsLiveData = viewModel.stationsLiveData;
         }
-        updateLiveDataRegistration(0, viewModelStationsLiveData);
+        c0(0, viewModelStationsLiveData);
 
 
         if (viewModelStationsLiveData != null) {
-            // read viewModel.getStationsLiveData().value
-            viewModelStationsLiveDataGetValue = viewModelStationsLiveData.getValue();
+            // read viewModel.stationsLiveData.value
+            viewModelStationsLiveDataGetValue = viewModelStationsLiveData.d();
         }
 
 
         // A null or missing list counts as not empty, so the empty message is hidden until a list
         // arrives; only an empty list shows it.
         if (viewModelStationsLiveDataGetValue != null) {
-            // read viewModel.getStationsLiveData().value.empty
+            // read viewModel.stationsLiveData.value.empty
             viewModelAreArgsEmpty = viewModelStationsLiveDataGetValue.isEmpty();
         }
     }
@@ -179,17 +178,4 @@ public final class StationSearchBinding extends SearchStationsBinding {
         VisibilityBindingAdapter.setVisible(this.tvEmpty, viewModelAreArgsEmpty);
     }
   }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((SearchStationsViewModel) variable);
-        }         else if (BR.localization == variableId) {
-            setLocalization((Localization) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import my.com.bririvik.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +21,8 @@ import com.bririvik.domain.models.station.Station;
 
 import java.util.List;
 
-import my.com.bririvik.app.R;
-import adapters.VisibilityBindingAdapter;
+import my.com.bririvik.app.R.ViewIds;
+import ui.VisibilityBindingAdapter;
 import adapters.BindingAdapters;
 
 /**
@@ -42,16 +41,16 @@ public final class StationsBinding2 extends StationsBinding {
     static {
         // Declares that the container in slot 6 holds an included layout, whose binding lands in
         // slot 7.
-        sIncludes.setIncludes(6, new String[]{"item_fuel_station"}, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.item_fuel_station});
+        sIncludes.a(6, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.item_fuel_station}, new String[]{"item_fuel_station"});
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.iv_more, 8);
-        sViewIds.put(R.id.iv_filter, 9);
-        sViewIds.put(R.id.tg_map, 10);
-        sViewIds.put(R.id.map, 11);
-        sViewIds.put(R.id.fl_list_view, 12);
-        sViewIds.put(R.id.rv_fuel_station, 13);
-        sViewIds.put(R.id.fab_my_location, 14);
-        sViewIds.put(R.id.layout_station_detail, 15);
+        sViewIds.put(ViewIds.iv_more, 8);
+        sViewIds.put(ViewIds.iv_filter, 9);
+        sViewIds.put(ViewIds.tg_map, 10);
+        sViewIds.put(ViewIds.map, 11);
+        sViewIds.put(ViewIds.fl_list_view, 12);
+        sViewIds.put(ViewIds.rv_fuel_station, 13);
+        sViewIds.put(ViewIds.fab_my_location, 14);
+        sViewIds.put(ViewIds.layout_station_detail, 15);
     }
 
     /**
@@ -88,11 +87,11 @@ public final class StationsBinding2 extends StationsBinding {
         // Links the included binding back to this one, so its changes are reported here.
         ViewDataBinding binding = this.emptyStateInclude;
         if (binding != null) {
-            setContainedBinding(binding);
+            binding.mContainingBinding = this;
         }
         this.resultCountText.setTag(null);
         this.statusText.setTag(null);
-        setRootTag(root);
+        root.setTag(ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -110,7 +109,7 @@ public final class StationsBinding2 extends StationsBinding {
 
     @Override
     public final void setLocalization(Localization localization) {
-        this.mLocalization = localization;
+        this.localization = localization;
         synchronized (this) {
             // Changing localization counts under mask 0x18 and rereads only the labels.
             mDirtyFlags |= 8;
@@ -127,8 +126,8 @@ public final class StationsBinding2 extends StationsBinding {
             mDirtyFlags = 0;
         }
         java.util.List<Station> viewModelStationsLiveDataValue = null;
-        androidx.lifecycle.LiveData<java.util.List<Station>> viewModelStationsLiveData = null;
-        Localization localization = this.mLocalization;
+        androidx.lifecycle.x<java.util.List<Station>> viewModelStationsLiveData = null;
+        Localization localization = this.localization;
         java.lang.String localizationLblFindStation = null;
         java.lang.String localizationLblNoStations = null;
         java.lang.String localizationBtnList = null;
@@ -142,8 +141,8 @@ public final class StationsBinding2 extends StationsBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.getStationsLiveData()
-                viewModelStationsLiveData = viewModel.getStationsLiveData();
+                // read viewModel.stationsLiveData
+                viewModelStationsLiveData = viewModel.stationsLiveData;
             }
             // Runs even when the view model is null, so a stale LiveData registration is replaced
             // by nothing.
@@ -151,8 +150,8 @@ public final class StationsBinding2 extends StationsBinding {
 
 
             if (viewModelStationsLiveData != null) {
-                // read the current value of viewModel.getStationsLiveData()
-                viewModelStationsLiveDataValue = viewModelStationsLiveData.getValue();
+                // read the current value of viewModel.stationsLiveData
+                viewModelStationsLiveDataValue = viewModelStationsLiveData.d();
             }
 
 
@@ -224,18 +223,18 @@ public final class StationsBinding2 extends StationsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean Y(Object object, int localFieldId, int fieldId) {
         // 0 is the slot passed to updateLiveDataRegistration, and 1 is the included binding.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStationsLiveData((androidx.lifecycle.LiveData<java.util.List<Station>>) object, fieldId);
+                return onChangeViewModelStationsLiveData((androidx.lifecycle.x<java.util.List<Station>>) object, fieldId);
             case 1:
                 return onChangeEmptyStateInclude((StationItemBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStationsLiveData(androidx.lifecycle.LiveData<java.util.List<Station>> ViewModelStationsLiveData, int fieldId) {
+    private boolean onChangeViewModelStationsLiveData(androidx.lifecycle.x<java.util.List<Station>> ViewModelStationsLiveData, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized (this) {
@@ -263,18 +262,5 @@ public final class StationsBinding2 extends StationsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner so that its own LiveData is observed.
         this.emptyStateInclude.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((StationsViewModel) variable);
-        }         else if (BR.localization == variableId) {
-            setLocalization((Localization) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

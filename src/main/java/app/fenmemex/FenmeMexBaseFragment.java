@@ -11,14 +11,14 @@ import app.ui.base.AnalyticsDialogFragment;
 
 import com.bririvik.android.feature.home.fenmeMex.FenmeMexDialogFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import util.AppUtils;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for the scan-my-code dialog that wires it into the Hilt fragment component; subclasses must
@@ -39,7 +39,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
         super(contentLayoutId);
     }
 
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -54,7 +54,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
 
     private void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -63,8 +63,8 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
         super.onAttach(activity);
         // A second attach must come from the same activity as the wrapper already built, or the
         // cached component would be tied to the wrong activity.
-        ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        AppUtils.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -84,7 +84,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt wrapper context, so views in this
         // fragment can get injected.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.languageSettings.LanguageSettingsFragment;
 
+import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import util.AppUtils;
 
+import viewmodel.HiltViewModelFactory;
 
 /**
  * Same Hilt attach-and-inject scheme as the other base fragments, for the language settings
@@ -57,7 +57,7 @@ public abstract class LanguageSettingsBaseFragment<VM extends BaseViewModel<E>, 
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity, because the cached
         // wrapper still points at the first one.
-        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
@@ -97,7 +97,7 @@ public abstract class LanguageSettingsBaseFragment<VM extends BaseViewModel<E>, 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt factory wraps the default one so injected view models resolve first.
-        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.bririvik.data.helper.IdentityType;
 import com.bririvik.domain.models.localization.AppLanguage;
 
 import my.com.bririvik.app.R;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
+import reflect.KProperty;
 
+import util.Intrinsics;
 
 /**
  * One radio listener shared by two screens; screenKind chooses how the fragment is cast, so a
@@ -45,15 +45,15 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                 switch (checkedId) {
                     case R.id.cb_bahasa:
                         appLanguage = AppLanguage.BAHASA;
-                        languageSettingsFragment.getViewModel().switchLanguage(appLanguage);
+                        languageSettingsFragment.getViewModel().setLanguage(appLanguage);
                         break;
                     case R.id.cb_english:
                         appLanguage = AppLanguage.ENGLISH;
-                        languageSettingsFragment.getViewModel().switchLanguage(appLanguage);
+                        languageSettingsFragment.getViewModel().setLanguage(appLanguage);
                         break;
                     case R.id.cb_mandarin:
                         appLanguage = AppLanguage.MANDARIN;
-                        languageSettingsFragment.getViewModel().switchLanguage(appLanguage);
+                        languageSettingsFragment.getViewModel().setLanguage(appLanguage);
                         break;
                     default:
                         break;
@@ -76,7 +76,7 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                         registerViewModel.identityType = identityType;
                         // Input type 2 is TYPE_CLASS_NUMBER, so only digits are offered.
                         registerFragment.getBinding().etIdentityNumber.setInputType(2);
-                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLocalization().getLblArmyID());
+                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLabels().getLblArmyID());
                         break;
                     }
                     case R.id.rb_ic: {
@@ -85,7 +85,7 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                         Intrinsics.checkNotNullParameter(identityType, "<set-?>");
                         registerViewModel.identityType = identityType;
                         registerFragment.getBinding().etIdentityNumber.setInputType(2);
-                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLocalization().getLblICNumber());
+                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLabels().getLblICNumber());
                         break;
                     }
                     case R.id.rb_passport: {
@@ -96,7 +96,7 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                         // Input type 4096 is TYPE_TEXT_FLAG_CAP_CHARACTERS for passport numbers,
                         // which may contain letters.
                         registerFragment.getBinding().etIdentityNumber.setInputType(4096);
-                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLocalization().getLblPassportNumber());
+                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLabels().getLblPassportNumber());
                         break;
                     }
                     // Police numbers, like army IDs, are recorded as IC type with a numeric
@@ -107,7 +107,7 @@ public final class ScreenRadioCheckListener implements RadioGroup.OnCheckedChang
                         Intrinsics.checkNotNullParameter(identityType, "<set-?>");
                         registerViewModel.identityType = identityType;
                         registerFragment.getBinding().etIdentityNumber.setInputType(2);
-                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLocalization().getLblPoliceNumber());
+                        registerFragment.getBinding().tilIdentityNumber.setHint(registerFragment.getViewModel().getLabels().getLblPoliceNumber());
                         break;
                     }
                     // Other ids change neither the identity type nor the field.

@@ -2,46 +2,36 @@ package app.main;
 
 import com.bririvik.android.entry.main.MainActivity;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import logging.Logger;
-
 import g1.w_2;
+import mj.b0_2;
 
 /**
  * Coroutine body for starting the Branch session from the activity.
  */
-@DebugMetadata(c = "com.bririvik.android.entry.main.MainActivity$processBranchSession$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class BranchSessionCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+@wg.e(c = "com.bririvik.android.entry.main.MainActivity$processBranchSession$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class BranchSessionCoroutine extends wg.h_2 implements ch.p {
 
     public final MainActivity activity;
 
-    public BranchSessionCoroutine(MainActivity mainActivity, Continuation<? super BranchSessionCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+    public BranchSessionCoroutine(MainActivity mainActivity, ug.d_2<? super BranchSessionCoroutine> continuation) {
+        super(2, (ug.d_2) continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new BranchSessionCoroutine(activity, (Continuation) continuation);
+    public final ug.d_2<rg.o_2> create(Object obj, ug.d_2<?> continuation) {
+        return (ug.d_2<rg.o_2>) (ug.d_2) new BranchSessionCoroutine(activity, (ug.d_2) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((BranchSessionCoroutine) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BranchSessionCoroutine) (Object) create((b0_2) obj, (ug.d_2) obj2)).invokeSuspend(rg.o_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure, before any work starts.
-        ResultKt.throwOnFailure(obj);
+        bf.a_2.u0(obj);
         lg.c_2.f_2 newBuilder = new lg.c_2.f_2(activity);
         w_2 callback = new w_2(activity, 10);
         newBuilder.a = new lg.l_2(callback);
@@ -50,7 +40,7 @@ public final class BranchSessionCoroutine extends SuspendLambda implements Funct
         newBuilder.c = activity.getIntent().getData();
         newBuilder.a();
         // Logged right after the init call returns, not when the callback fires.
-        Logger.debug("branch init complete!");
-        return Unit.INSTANCE;
+        rk.a_2.b.d("branch init complete!", new Object[0]);
+        return rg.o_2.a;
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListFragment;
@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import app.ui.base.BaseViewModel;
 
 /** Base Hilt Fragment class */
 public abstract class Hilt_MerchandiseListFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
@@ -99,7 +98,7 @@ public abstract class Hilt_MerchandiseListFragment<VM extends BaseViewModel<E>, 
     // overloads can run.
     if (!injected) {
       injected = true;
-      ((MerchandiseListInjector) generatedComponent()).injectMerchandiseListFragment((MerchandiseListFragment) this);
+      ((MerchandiseListInjector) generatedComponent()).inject((MerchandiseListFragment) this);
     }
   }
 

@@ -12,14 +12,14 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.Merchandise;
 import com.bririvik.domain.models.merchandise.MerchandiseTranslation;
 
+import databinding.ItemRedeemGridBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.advertisement.AdClickListener;
-import kotlin.collections.CollectionsKt;
-import app.databinding.ImageTextBaseBinding;
 
+import sg.r_2;
 
 /**
  * Grid adapter for merchandise; each cell shows the first category, required points, and the first
@@ -45,15 +45,15 @@ public final class MerchandiseAdapter extends BaseListAdapter {
         MerchandiseViewHolder viewHolder = (MerchandiseViewHolder) holder;
         // Assumes the list holds only Merchandise, otherwise the cast throws.
         Merchandise item = (Merchandise) items.get(position);
-        ImageTextBaseBinding binding = viewHolder.binding;
+        ItemRedeemGridBinding binding = viewHolder.binding;
 
         binding.setLocalization(viewHolder.localization);
-        CharSequence title = CollectionsKt.E0(item.getCategories());
+        CharSequence title = r_2.E0(item.getCategories());
 
         binding.tvTitle.setText(title);
         binding.tvSubtitle.setText(item.getPointsRequired());
 
-        MerchandiseTranslation merchTrans = CollectionsKt.G0(item.getTranslations());
+        MerchandiseTranslation merchTrans = r_2.G0(item.getTranslations());
 
         // With no translation the action text and image are left as set before, which on a
         // recycled holder may belong to an earlier item.
@@ -63,7 +63,7 @@ public final class MerchandiseAdapter extends BaseListAdapter {
             if (!merchTrans.getImages().isEmpty()) {
                 ImageView imageView = binding.ivImage;
                 Glide.with(imageView)
-                        .load(CollectionsKt.E0(merchTrans.getImages())).into(imageView);
+                        .load(r_2.E0(merchTrans.getImages())).into(imageView);
             }
         }
         // A new listener is built per bind so the click refers to this position's item.
@@ -73,7 +73,7 @@ public final class MerchandiseAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        ImageTextBaseBinding view = ImageTextBaseBinding.inflate(LayoutInflater.from(parent.getContext()),
+        ItemRedeemGridBinding view = ItemRedeemGridBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
 
         return new MerchandiseViewHolder(view, localization, onItemClicked);

@@ -19,7 +19,7 @@ private suspend fun MerchandiseListViewModel.collectSearchTriggers() {
                         loading.value = false
                         emitEvent(
                             MerchandiseListUiState.ErrorState(
-                                appConfig.mapError(error, currentLanguage())
+                                appConfig.mapError(error, errorContext())
                             )
                         )
                     },

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListFragme
  * Injection entry point that the Hilt base fragment calls once from onAttach.
  */
 public interface MerchandiseListInjector {
-  void injectMerchandiseListFragment(MerchandiseListFragment fragment);
+  void inject(MerchandiseListFragment fragment);
 }

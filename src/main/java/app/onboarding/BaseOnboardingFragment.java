@@ -2,7 +2,6 @@ package app.onboarding;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bririvik.android.feature.onboarding.OnboardingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import util.AppUtils;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
+import component.GeneratedComponentManager;
+
+import viewmodel.HiltViewModelFactory;
 
 /** Hilt base for the onboarding fragment: wraps its context and injects it on the first attach. */
 public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
@@ -31,7 +32,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
 
     public BaseOnboardingFragment() {
@@ -65,7 +66,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
             return null;
         } else {
             if (contextWrapper == null) {
-                contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             }
             return contextWrapper;
         }
@@ -75,21 +76,21 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are built from this fragment's component,
         // falling back to the default for others.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a wrapper tied to the old activity.
-        Preconditions.checkState(
+        AppUtils.checkArgument(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         // The flag makes injection run once even though both onAttach overloads may be called for
         // one attach.
@@ -103,7 +104,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -115,6 +116,6 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context so views can reach this fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.otp
 
-import errors.ApiError
+import app.model.error.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 
 /**
@@ -8,7 +8,7 @@ import com.bririvik.android.feature.login.otp.OTPViewModel
  * emitted at all.
  */
 internal suspend fun OTPViewModel.handleOtpErrorCoroutine(error: ApiError.ApiErrorResult) {
-    moreRepository.getMasterData(true)
+    moreRepository.getMasterData(isRefresh = true)
         .fold(
             onFailure = {
                 // Master data failures are ignored
@@ -16,7 +16,7 @@ internal suspend fun OTPViewModel.handleOtpErrorCoroutine(error: ApiError.ApiErr
             onSuccess = { masterData ->
                 emitEvent(
                     OTPEvent.CriticalError(
-                        errorMapper.mapError(error, currentLanguage()),
+                        errorMapper.toBririvikError(error, errorSource()),
                         masterData.milesHotline,
                     )
                 )

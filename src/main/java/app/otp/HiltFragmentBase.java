@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.DefaultViewModelFactories;
 
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
+import runtime.AppUtils;
 
 /**
  * Gives the fragment a Hilt component and wraps its context; injection runs once, through
@@ -28,7 +28,7 @@ import android.content.ContextWrapper;
 public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E>
         implements GeneratedComponentManager {
 
-    public ContextWrapper fragmentContext;
+    public ViewComponentManager.FragmentContextWrapper fragmentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -48,8 +48,8 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(context);
         // The wrapper is built once and reused, so later getContext calls return the same object.
         if (this.fragmentContext == null) {
-            ContextWrapper contextWrapper =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            ViewComponentManager.FragmentContextWrapper contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.fragmentContext = contextWrapper;
         }
         // The flag is set before injecting so the other onAttach overload cannot inject a second
@@ -63,15 +63,15 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.fragmentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentContext;
         // A wrapper from an earlier attach must belong to the same activity; a different activity
         // means the fragment outlived it.
-        Preconditions.checkState(contextWrapper == null
+        AppUtils.checkArgument(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContext == null) {
-            ContextWrapper newWrapper =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            ViewComponentManager.FragmentContextWrapper newWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.fragmentContext = newWrapper;
         }
         if (!this.injected) {
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
             return null;
         }
         if (this.fragmentContext == null) {
-            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         return this.fragmentContext;
     }
@@ -118,6 +118,6 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
         // Inflated views receive the Hilt-wrapped context, so they can reach the fragment's
         // component.
         return LayoutInflater.from(
-                FragmentComponentManager.createContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

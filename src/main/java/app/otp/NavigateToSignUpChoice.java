@@ -4,17 +4,17 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import kotlin.Unit;
+import core.EmptyResult;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
+import runtime.AppUtils;
+import runtime.Lambda;
 
 /**
  * Same navigation as SetFlagAndNavigateToSignUp, but leaves the main view model flag untouched.
  */
-public final class NavigateToSignUpChoice extends Lambda<Unit> implements Function0<Unit> {
+public final class NavigateToSignUpChoice extends Lambda implements Function0 {
 
     public final OTPFragment fragment;
 
@@ -24,9 +24,9 @@ public final class NavigateToSignUpChoice extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment);
-        NavHostFragment.findNavController(this.fragment).navigate(action);
-        return Unit.INSTANCE;
+        AppUtils.navigate(this.fragment, action);
+        return EmptyResult.INSTANCE;
     }
 }

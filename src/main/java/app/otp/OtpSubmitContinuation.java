@@ -4,31 +4,29 @@ import com.bririvik.android.feature.login.otp.OTPFragment;
 import com.bririvik.android.feature.login.otp.OTPViewModel;
 import com.bririvik.data.helper.OTPVerificationType;
 
+import concurrency.CoroutineBuilders;
 
-import kotlin.Unit;
+import core.EmptyResult;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import androidx.lifecycle.ViewModelKt;
+import scopes.ViewModelScopes;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
 
 /**
  * Coroutine body run when the OTP is submitted; its first argument is cast to String but never
  * used.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.login.otp.OTPFragment$initUI$3", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
-public final class OtpSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OtpSubmitContinuation extends SuspendLambda implements Function2 {
 
     public final OTPFragment fragment;
 
@@ -38,13 +36,13 @@ public final class OtpSubmitContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new OtpSubmitContinuation(this.fragment, (Continuation) continuation);
+    public final Continuation<EmptyResult> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<EmptyResult>) (Continuation) new OtpSubmitContinuation(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtpSubmitContinuation) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OtpSubmitContinuation) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override
@@ -58,20 +56,20 @@ public final class OtpSubmitContinuation extends SuspendLambda implements Functi
             OTPViewModel vm = fragment.viewModel();
             // The field text is read when submitting; a null Editable becomes the string "null".
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterOtpSubmission(vm, otp, null));
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new RegisterOtpSubmission(vm, otp, null), 3);
         } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.ForgotPassword.INSTANCE)) {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgotPasswordOtpSubmission(vm, otp, null));
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new ForgotPasswordOtpSubmission(vm, otp, null), 3);
         } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.AccountDeletion.INSTANCE)) {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDeletionOtpSubmission(vm, otp, null));
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new AccountDeletionOtpSubmission(vm, otp, null), 3);
         } else {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSubmission(vm, otp, null));
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new OtpSubmission(vm, otp, null), 3);
         }
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ internal suspend fun OTPViewModel.resendOtpCoroutine() {
     result.fold(
         onFailure = { error ->
             loading.value = false
-            emitEvent(OTPEvent.Error(errorMapper.mapError(error, currentLanguage())))
+            emitEvent(OTPEvent.Error(errorMapper.toBririvikError(error, errorSource())))
         },
         onSuccess = { response ->
             loading.value = false
             otp = response.transId
-            emitEvent(OTPEvent.Loading.INSTANCE)
+            emitEvent(OTPEvent.Loading)
         }
     )
 }

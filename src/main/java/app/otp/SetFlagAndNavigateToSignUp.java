@@ -5,18 +5,18 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.bririvik.android.entry.main.MainViewModel;
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import core.EmptyResult;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
+import runtime.AppUtils;
+import runtime.Lambda;
 
 /**
  * Marks the main view model before leaving for sign-up choice, so that screen can tell it came
  * from OTP.
  */
-public final class SetFlagAndNavigateToSignUp extends Lambda<Unit> implements Function0<Unit> {
+public final class SetFlagAndNavigateToSignUp extends Lambda implements Function0 {
 
     public final OTPFragment fragment;
 
@@ -26,10 +26,10 @@ public final class SetFlagAndNavigateToSignUp extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         OTPFragment fragment = this.fragment;
         ((MainViewModel) fragment.mainViewModelLazy.getValue()).openedFromOtp = true;
-        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment));
-        return Unit.INSTANCE;
+        AppUtils.navigate(fragment, new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment));
+        return EmptyResult.INSTANCE;
     }
 }

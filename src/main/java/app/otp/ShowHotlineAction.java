@@ -2,18 +2,17 @@ package app.otp;
 
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import kotlin.Unit;
+import core.EmptyResult;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
-import android.content.Intent;
-import android.net.Uri;
+import runtime.AppUtils;
+import runtime.Lambda;
 
 /**
  * Dials the hotline carried by a critical error event.
  */
-public final class ShowHotlineAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ShowHotlineAction extends Lambda implements Function0 {
 
     public final OTPFragment fragment;
 
@@ -26,10 +25,10 @@ public final class ShowHotlineAction extends Lambda<Unit> implements Function0<U
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         // Throws ClassCastException unless the event is a CriticalError.
         OTPEvent.CriticalError criticalError = (OTPEvent.CriticalError) this.event;
-        this.fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + criticalError.hotlineNumber)));
-        return Unit.INSTANCE;
+        AppUtils.dialNumber(this.fragment, criticalError.hotlineNumber);
+        return EmptyResult.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.otp
 
-import errors.ApiError
+import app.model.error.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 import com.bririvik.data.model.response.auth.OTPException
 
@@ -14,8 +14,8 @@ internal suspend fun OTPViewModel.submitAccountDeletionOtpCoroutine(code: String
                     is ApiError.ApiErrorResult -> {
                         // Only API errors carrying an OTP exception go to handleOtpError; every
                         // other failure falls through to the generic Error event.
-                        if (OTPException.Companion.isOtpException(error.code)) {
-                            OTPViewModel.handleSendOtpError(this, error)
+                        if (OTPException.isOtpException(error.exception)) {
+                            handleOtpError(error)
                             // Returning here skips the generic Error event, so one failure never
                             // emits two events.
                             return@fold
@@ -24,11 +24,11 @@ internal suspend fun OTPViewModel.submitAccountDeletionOtpCoroutine(code: String
 
                     else -> {}
                 }
-                emitEvent(OTPEvent.Error(errorMapper.mapError(error, currentLanguage())))
+                emitEvent(OTPEvent.Error(errorMapper.toBririvikError(error, errorSource())))
             },
             onSuccess = { _ ->
                 loading.value = false
-                emitEvent(OTPEvent.Dismissed.INSTANCE)
+                emitEvent(OTPEvent.Dismissed)
             }
         )
 }

@@ -1,6 +1,6 @@
 package app.otp
 
-import errors.ApiError
+import app.model.error.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 import com.bririvik.data.model.response.auth.OTPException
 
@@ -14,15 +14,15 @@ internal suspend fun OTPViewModel.submitForgotPasswordOtpCoroutine(code: String)
                     is ApiError.ApiErrorResult -> {
                         // OTP-specific API errors are routed to handleOtpError instead of the
                         // generic Error event below.
-                        if (OTPException.Companion.isOtpException(error.code)) {
-                            OTPViewModel.handleSendOtpError(this, error)
+                        if (OTPException.isOtpException(error.exception)) {
+                            handleOtpError(error)
                             return@fold
                         }
                     }
 
                     else -> {}
                 }
-                emitEvent(OTPEvent.Error(errorMapper.mapError(error, currentLanguage())))
+                emitEvent(OTPEvent.Error(errorMapper.toBririvikError(error, errorSource())))
             },
             onSuccess = { data ->
                 loading.value = false

@@ -1,6 +1,6 @@
 package app.otp
 
-import errors.ApiError
+import app.model.error.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 import com.bririvik.data.model.response.auth.OTPException
 
@@ -14,19 +14,19 @@ internal suspend fun OTPViewModel.submitOtpCoroutine(code: String) {
                     is ApiError.ApiErrorResult -> {
                         // OTP API errors return early through handleOtpError; other failures emit
                         // a generic Error event using errorSource().
-                        if (OTPException.Companion.isOtpException(error.code)) {
-                            OTPViewModel.handleSendOtpError(this, error)
+                        if (OTPException.isOtpException(error.exception)) {
+                            handleOtpError(error)
                             return@fold
                         }
                     }
 
                     else -> {}
                 }
-                emitEvent(OTPEvent.Error(errorMapper.mapError(error, currentLanguage())))
+                emitEvent(OTPEvent.Error(errorMapper.toBririvikError(error, errorSource())))
             },
             onSuccess = { _ ->
                 loading.value = false
-                emitEvent(OTPEvent.Idle.INSTANCE)
+                emitEvent(OTPEvent.Idle)
             }
         )
 }

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransactionHistoryFragment;
 
+import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import util.AppUtils;
 
+import viewmodel.ViewModelFactories;
 
 /**
  * Hilt wiring base for the points history screen; subclasses must be
@@ -64,7 +64,7 @@ public abstract class PointsTransactionHistoryBaseFragment<VM extends BaseViewMo
         // Re-attaching to another activity would reuse a wrapper bound to the old one, so that
         // case fails fast.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(
+        AppUtils.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -108,7 +108,7 @@ public abstract class PointsTransactionHistoryBaseFragment<VM extends BaseViewMo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,7 +1,5 @@
 package app.promos;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +14,14 @@ import com.bririvik.android.feature.promos.PromosFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.Preconditions;
+
+import dh.b0_2;
 
 /**
  * Base for Hilt injection of this fragment; every Hilt lookup goes through the wrapped context,
  * and injection runs once per instance.
  */
-public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -70,7 +69,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +82,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((PromosFragmentInjector) this.b()).injectPromosFragment((PromosFragment) this);
+            ((PromosFragmentInjector) this.b()).inject((PromosFragment) this);
         }
     }
 
@@ -92,13 +91,13 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(activity);
         // A second attach to a different activity would leave the wrapper pointing at the old one,
         // so it fails fast.
-        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity((Context) this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        b0_2.l(this.contextWrapper == null || FragmentComponentManager.findActivity((Context) this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((PromosFragmentInjector) this.b()).injectPromosFragment((PromosFragment) this);
+            ((PromosFragmentInjector) this.b()).inject((PromosFragment) this);
         }
     }
 

@@ -2,10 +2,10 @@ package app.promos;
 
 import android.os.Bundle;
 
+import androidx.emoji2.text.l_2;
 import androidx.navigation.NavDirections;
 
 import my.com.bririvik.app.R;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the promos list to the detail screen, carrying one id.
@@ -22,7 +22,7 @@ public final class PromoDetailArgs implements NavDirections {
     }
 
     public PromoDetailArgs(final String promotionId) {
-        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
+        dh.k_2.f(promotionId, "promotionId");
         this.promotionId = promotionId;
         // Every instance uses the same action, so equality and hashCode rest on the id alone.
         this.actionId = R.id.action_promosFragment_to_promoDetailFragment;
@@ -36,7 +36,7 @@ public final class PromoDetailArgs implements NavDirections {
             return false;
         }
         final PromoDetailArgs promoDetailArgs = (PromoDetailArgs) o;
-        return Intrinsics.areEqual(this.promotionId, promoDetailArgs.promotionId);
+        return dh.k_2.a(this.promotionId, promoDetailArgs.promotionId);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PromoDetailArgs implements NavDirections {
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("ActionPromosFragmentToPromoDetailFragment(promotionId=");
-        return sb.append(this.promotionId).append(').toString()');
+        return l_2.d(sb, this.promotionId, ')');
     }
 
     @Override

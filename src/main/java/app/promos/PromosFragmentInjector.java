@@ -7,5 +7,5 @@ import com.bririvik.android.feature.promos.PromosFragment;
  * instance.
  */
 public interface PromosFragmentInjector {
-    void injectPromosFragment(final PromosFragment fragment);
+    void inject(final PromosFragment fragment);
 }

@@ -4,16 +4,14 @@ import com.bririvik.android.feature.promos.PromosFragment;
 import com.bririvik.domain.models.promotion.Promotion;
 
 import dh.b0_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import dh.l_2;
 
+import rg.o_2;
 
 /**
  * Opens the detail screen for a tapped promotion.
  */
-public final class PromotionClickHandler extends Lambda implements Function1 {
+public final class PromotionClickHandler extends l_2 implements ch.l_2 {
     public final PromosFragment fragment;
 
     public PromotionClickHandler(PromosFragment fragment) {
@@ -22,14 +20,14 @@ public final class PromotionClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         Promotion it = (Promotion) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        dh.k_2.f(it, "it");
         String id = it.getId();
-        Intrinsics.checkNotNullParameter(id, "promotionId");
+        dh.k_2.f(id, "promotionId");
         PromoDetailArgs promoDetailArgs = new PromoDetailArgs(id);
         // Navigates with the promotion's id as the only argument; always returns the unit value.
         b0_2.d0(this.fragment, promoDetailArgs);
-        return Unit.INSTANCE;
+        return o_2.a;
     }
 }

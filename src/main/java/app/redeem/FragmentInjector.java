@@ -7,5 +7,5 @@ import com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailFragment;
  */
 public interface FragmentInjector {
 
-  public abstract void injectRedeemDetailFragment(RedeemDetailFragment fragment);
+  public abstract void injectFragment(RedeemDetailFragment fragment);
 }

@@ -1,7 +1,5 @@
 package app.redeem;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +14,8 @@ import com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.Preconditions;
+
+import dh.b0_2;
 
 /**
  * Base fragment that injects its members through Hilt.
@@ -24,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VM> The view model type this fragment uses.
  * @param <E>  The event type of that view model.
  */
-public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     /**
      * Volatile so a thread that sees a non-null manager also sees it fully constructed, which the
@@ -62,7 +61,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // guarded by lock.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).injectRedeemDetailFragment((RedeemDetailFragment) this);
+            ((FragmentInjector) b()).injectFragment((RedeemDetailFragment) this);
         }
     }
 
@@ -83,7 +82,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(activity);
         // Passes on a first attach (no wrapper yet) or when the wrapper's activity is this same
         // activity; any other activity fails it.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
@@ -114,7 +113,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -16,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.AnalyticsBottomSheet;
 import app.util.AppUtils;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom-sheet counterpart of the Hilt fragment base, wired to inject RedeemSuccessBottomSheet.
@@ -41,7 +40,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
         // Rejects re-attachment to a different activity, which would leave the wrapper pointing at
         // the old one.
         boolean results = (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity);
-        Preconditions.checkState(results, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(results, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.viewContextWrapper == null) {
             Context context = super.getContext();
@@ -52,7 +51,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
         if (!isInjected) {
             // Flag is set before injecting so the other onAttach overload does not inject again.
             isInjected = true;
-            ((RedeemSuccessInjector) this.generatedComponent()).injectRedeemSuccessBottomSheet((RedeemSuccessBottomSheet) this);
+            ((RedeemSuccessInjector) this.generatedComponent()).inject((RedeemSuccessBottomSheet) this);
         }
     }
 
@@ -68,7 +67,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
 
         if (!isInjected) {
             isInjected = true;
-            ((RedeemSuccessInjector) this.generatedComponent()).injectRedeemSuccessBottomSheet((RedeemSuccessBottomSheet) this);
+            ((RedeemSuccessInjector) this.generatedComponent()).inject((RedeemSuccessBottomSheet) this);
         }
     }
 

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.redeem.redeemDetail.redeemSuccess.RedeemSucc
  * Implemented by the generated component to inject the redeem-success bottom sheet.
  */
 public interface RedeemSuccessInjector {
-	public abstract void injectRedeemSuccessBottomSheet(RedeemSuccessBottomSheet fragment);
+	public abstract void inject(RedeemSuccessBottomSheet fragment);
 }

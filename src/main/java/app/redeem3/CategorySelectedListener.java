@@ -7,8 +7,8 @@ import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 import com.bririvik.domain.models.voucher.VoucherCategory;
 
 import java.util.List;
-import kotlin.reflect.KProperty;
 
+import reflect.FeedbackViewModelProvider;
 
 /**
  * Filters the vouchers by category; position 0 is the "all types" entry.
@@ -26,12 +26,12 @@ public final class CategorySelectedListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // Position 0 is the "all types" entry, so real categories are offset by one.
         if (pos > 0) {
-            KProperty<Object>[] selectedProperties = RedeemListFragment.properties;
-            this.fragment.getViewModel().categoryId.setValue(this.categories.get(pos - 1).getId());
+            FeedbackViewModelProvider<Object>[] selectedProperties = RedeemListFragment.properties;
+            this.fragment.getViewModel().categoryId.k(this.categories.get(pos - 1).getId());
         } else {
-            KProperty<Object>[] allProperties = RedeemListFragment.properties;
+            FeedbackViewModelProvider<Object>[] allProperties = RedeemListFragment.properties;
             // An empty id means no category filter.
-            this.fragment.getViewModel().categoryId.setValue("");
+            this.fragment.getViewModel().categoryId.k("");
         }
     }
 

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 
+import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import runtime.AppUtils;
 
+import viewmodels.HiltViewModelFactory;
 
 public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
     /**
@@ -46,7 +46,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         // Re-attaching is accepted only when the existing wrapper belongs to the same activity;
         // otherwise the state check fails.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.checkState(
+        AppUtils.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -64,7 +64,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         // The flag flips before inject, so a failed injection is not retried on the next attach.
         if (!injected) {
             injected = true;
-            ((RedeemListInjector) generatedComponent()).injectRedeemListFragment((RedeemListFragment) this);
+            ((RedeemListInjector) generatedComponent()).inject((RedeemListFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         }
         if (!injected) {
             injected = true;
-            ((RedeemListInjector) generatedComponent()).injectRedeemListFragment((RedeemListFragment) this);
+            ((RedeemListInjector) generatedComponent()).inject((RedeemListFragment) this);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createInternal(
+        return HiltViewModelFactory.createInternal(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

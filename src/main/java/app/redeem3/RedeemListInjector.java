@@ -9,5 +9,5 @@ public interface RedeemListInjector {
     /**
      * Called once per fragment from the Hilt base class after attach.
      */
-    void injectRedeemListFragment(RedeemListFragment fragment);
+    void inject(RedeemListFragment fragment);
 }

@@ -4,6 +4,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
 
+import collections.CollectionsKt;
 
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 import com.bririvik.domain.models.localization.Localization;
@@ -14,10 +15,10 @@ import java.util.List;
 
 import my.com.bririvik.app.R;
 
+import reflect.FeedbackViewModelProvider;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import runtime.AppUtils;
+import runtime.Intrinsics;
 
 /**
  * Observes either the localization (type 0) or the voucher categories (any other type).
@@ -40,18 +41,18 @@ public final class RedeemListObserver implements Observer {
         switch (observerType) {
             case 0:
                 Localization localization = (Localization) value;
-                KProperty<Object>[] localizationProperties = RedeemListFragment.properties;
+                FeedbackViewModelProvider<Object>[] localizationProperties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding36().header.tvTitle.setText(localization.getLblRedeem());
                 fragment.getBinding36().header.tvPoints.setText(localization.getLblPoints());
                 break;
             default:
                 List<VoucherCategory> categories = (List<VoucherCategory>) value;
-                KProperty<Object>[] categoryProperties = RedeemListFragment.properties;
+                FeedbackViewModelProvider<Object>[] categoryProperties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The "all types" label comes first, so spinner position n maps to categories[n -
                 // 1]; with three categories the spinner shows four entries.
-                List<String> types = CollectionsKt.mutableListOf(new String[]{fragment.getViewModel().getLocalization().getLblAllTypes()});
+                List<String> types = AppUtils.mutableListOf(new String[]{fragment.getViewModel().getLocalization().getLblAllTypes()});
                 Intrinsics.checkNotNullExpressionValue(categories, "categories");
                 Iterable<VoucherCategory> categoryItems = (Iterable<VoucherCategory>) categories;
                 // Capacity guess only; falls back to 10 when the iterable size is not known.

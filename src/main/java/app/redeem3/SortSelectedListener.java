@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
-import kotlin.reflect.KProperty;
 
+import reflect.FeedbackViewModelProvider;
 
 /**
  * Maps the selected sort position to the sort key of the voucher list.
@@ -28,19 +28,19 @@ public final class SortSelectedListener implements AdapterView.OnItemSelectedLis
         if (pos != 0) {
             if (pos != 1) {
                 if (pos != 2) {
-                    KProperty<Object>[] highProperties = RedeemListFragment.properties;
-                    this.fragment.getViewModel().sortBy.setValue("pointsHigh");
+                    FeedbackViewModelProvider<Object>[] highProperties = RedeemListFragment.properties;
+                    this.fragment.getViewModel().sortBy.k("pointsHigh");
                 } else {
-                    KProperty<Object>[] lowProperties = RedeemListFragment.properties;
-                    this.fragment.getViewModel().sortBy.setValue("pointsLow");
+                    FeedbackViewModelProvider<Object>[] lowProperties = RedeemListFragment.properties;
+                    this.fragment.getViewModel().sortBy.k("pointsLow");
                 }
             } else {
-                KProperty<Object>[] expiryProperties = RedeemListFragment.properties;
-                this.fragment.getViewModel().sortBy.setValue("expiry");
+                FeedbackViewModelProvider<Object>[] expiryProperties = RedeemListFragment.properties;
+                this.fragment.getViewModel().sortBy.k("expiry");
             }
         } else {
-            KProperty<Object>[] defaultProperties = RedeemListFragment.properties;
-            this.fragment.getViewModel().sortBy.setValue("");
+            FeedbackViewModelProvider<Object>[] defaultProperties = RedeemListFragment.properties;
+            this.fragment.getViewModel().sortBy.k("");
         }
     }
 }

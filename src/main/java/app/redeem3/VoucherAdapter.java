@@ -10,22 +10,22 @@ import app.callbacks.ClickActionListener;
 import app.databinding.ImageTextBaseBinding;
 import app.ui.base.BaseListAdapter;
 
+import collections.CollectionsKt2;
 
 import com.bumptech.glide.Glide;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
+import core.EmptyResult;
 
+import functions.Function1;
 
+import runtime.Intrinsics;
 
 public final class VoucherAdapter extends BaseListAdapter {
     public final Localization localization;
-    public final Function1<Voucher, Unit> onItemClicked;
+    public final Function1<Voucher, EmptyResult> onItemClicked;
 
 
     /**
@@ -62,7 +62,7 @@ public final class VoucherAdapter extends BaseListAdapter {
 
         // Only the first translation is shown; with none, the action text and image keep whatever
         // a recycled holder showed before.
-        VoucherTranslation translation = CollectionsKt.firstOrNull(item.getTranslations());
+        VoucherTranslation translation = CollectionsKt2.firstOrNull(item.getTranslations());
         if (translation != null) {
             String name2 = translation.getName();
             TextView tvAction = binding.tvAction;

@@ -5,22 +5,22 @@ import app.ui.base.BaseListAdapter;
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 import com.bririvik.domain.models.voucher.Voucher;
 
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
 
+import core.EmptyResult;
 
+import coroutines.Continuation2;
 
+import functions.Function2;
 
 import java.util.List;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
+import runtime.Intrinsics;
 
+import scopes.CoroutineScope;
 
+import support.ResultKt;
 
 /**
  * Hands the new voucher list to the adapter and scrolls the list back to the top.
@@ -31,22 +31,22 @@ public final class VouchersUpdateJob extends SuspendLambda implements Function2 
 
     public final List<Voucher> vouchers;
 
-    public VouchersUpdateJob(RedeemListFragment fragment, List<Voucher> vouchers, Continuation<? super VouchersUpdateJob> completion) {
-        super(2, (Continuation) completion);
+    public VouchersUpdateJob(RedeemListFragment fragment, List<Voucher> vouchers, Continuation2<? super VouchersUpdateJob> completion) {
+        super(2, (Continuation2) completion);
         this.fragment = fragment;
         this.vouchers = vouchers;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Continuation<Unit> vouchersUpdateJob;
-        vouchersUpdateJob = (Continuation<Unit>) (Continuation) new VouchersUpdateJob(this.fragment, this.vouchers, (Continuation) completion);
+    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
+        Continuation2<EmptyResult> vouchersUpdateJob;
+        vouchersUpdateJob = (Continuation2<EmptyResult>) (Continuation2) new VouchersUpdateJob(this.fragment, this.vouchers, (Continuation2) completion);
         return vouchersUpdateJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((VouchersUpdateJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((VouchersUpdateJob) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class VouchersUpdateJob extends SuspendLambda implements Function2 
         // the top.
         this.fragment.getBinding36().rvVouchers.a0(0);
 
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

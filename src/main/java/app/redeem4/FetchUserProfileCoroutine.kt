@@ -17,7 +17,7 @@ class FetchUserProfileCoroutine(
         viewModel.accountRepository.getUserProfile().fold(
             { error ->
                 viewModel.sendState(RedeemUiState.ErrorState(
-                    bririvikError = viewModel.sessionHelper.mapError(error, viewModel.resources())
+                    bririvikError = viewModel.sessionHelper.toBririvikError(error, viewModel.resources())
                 ))
             },
             { userProfile ->

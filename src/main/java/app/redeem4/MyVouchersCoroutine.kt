@@ -15,7 +15,7 @@ class MyVouchersCoroutine(
         viewModel.voucherRepository.getMyVouchers(true).fold(
             { error ->
                 viewModel.sendState(RedeemUiState.ErrorState(
-                    bririvikError = viewModel.sessionHelper.mapError(error, viewModel.resources())
+                    bririvikError = viewModel.sessionHelper.toBririvikError(error, viewModel.resources())
                 ))
             },
             { myVoucherResult ->

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.RedeemFragment;
@@ -17,8 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ui.base.BaseViewModel;
-import dagger.hilt.internal.Preconditions;
+import util.AppUtils;
 
 /**
  * Hilt-style base for the redeem screen: wraps the fragment context and injects the concrete
@@ -50,7 +49,7 @@ public abstract class RedeemFragmentBase<VM extends BaseViewModel<E>, E> extends
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // A second attach is allowed only when it targets the same activity; a retained fragment
       // reattached elsewhere would keep a wrapper bound to the old activity.
-      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is built once and reused for the fragment's lifetime.
       if (this.contextWrapper == null) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseListAdapter;
 
+import collections.CollectionsKt2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -30,7 +31,6 @@ import kotlin.jvm.functions.Function2;
 import app.ui.advertisement.ClickListener;
 
 import my.com.bririvik.app.R;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Shared adapter: mode 0 shows voucher cards; mode 1 shows filter checkboxes. The constructor
@@ -90,7 +90,7 @@ public final class RedeemListAdapter extends BaseListAdapter {
                binding.labelThree.setText(voucher.getPointsRequired());
                // Only the first translation is shown; when there is none, title and image keep
                // whatever the recycled view held.
-               VoucherTranslation translation = CollectionsKt.firstOrNull(voucher.getTranslations());
+               VoucherTranslation translation = CollectionsKt2.firstOrNull(voucher.getTranslations());
                if (translation != null) {
                   binding.titleLabel.setText(translation.getName());
                   ImageView iconImage = binding.iconImage;

@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.ui.base.BaseListAdapter;
 
+import collections.CollectionsKt2;
+import collections.EmptyListHolder;
 
 import com.bririvik.android.feature.redeem.RedeemFragment;
 import com.bririvik.android.feature.redeem.RedeemViewModel;
@@ -19,8 +21,6 @@ import java.util.List;
 import java.util.Locale;
 
 import util.NavHelper;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * One observer class for two LiveData streams; mode 0 handles Localization, any other mode handles
@@ -46,10 +46,10 @@ public final class RedeemObserver implements Observer {
             if (!((Collection)merchandiseList.getMerchandise()).isEmpty()) {
                if (merchandiseList.getMerchandise().size() > 5) {
                   // show the first five items and one extra entry holding the number of remaining items
-                  List shownItems = CollectionsKt.toMutableList((Collection)merchandiseList.getMerchandise()).subList(0, 5);
+                  List shownItems = CollectionsKt2.toMutableList((Collection)merchandiseList.getMerchandise()).subList(0, 5);
                   // Always true here, since the outer check already required more than five.
                   if (merchandiseList.getMerchandise().size() > 5) {
-                     EmptyList emptyList = EmptyList.INSTANCE;
+                     EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
                      // Placeholder with blank fields; its count field marks it as the "more" tile
                      // rather than a real item.
                      shownItems.add(new Merchandise("", "", "", emptyList, emptyList, Integer.valueOf(merchandiseList.getMerchandise().size() - 5)));

@@ -12,7 +12,7 @@ class VouchersCoroutine(
             { error ->
                 viewModel.loading.value = false
                 viewModel.sendState(RedeemUiState.ErrorState(
-                    bririvikError = viewModel.sessionHelper.mapError(error, viewModel.resources())
+                    bririvikError = viewModel.sessionHelper.toBririvikError(error, viewModel.resources())
                 ))
             },
             { vouchersResult ->

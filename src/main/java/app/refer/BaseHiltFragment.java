@@ -1,7 +1,5 @@
 package app.refer;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +15,6 @@ import com.bririvik.android.feature.more.refer.ReferFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment that uses hilt
@@ -25,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VM> ViewModel
  * @param <E>  Event
  */
-public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     /**
      * Created lazily on first attach or getContext and then kept for the fragment's lifetime.
@@ -59,7 +56,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         // The superclass attach runs first so super.getContext() is available for the wrapper.
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dh.b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // An existing wrapper is kept, so repeat attaches reuse it.
         if (contextWrapper == null) {
@@ -68,7 +65,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         // The flag is set before inject so a re-entrant attach cannot inject twice.
         if (!injected) {
             injected = true;
-            ((ReferFragmentInjector) b()).injectReferFragment((ReferFragment) BaseHiltFragment.this);
+            ((ReferFragmentInjector) b()).inject((ReferFragment) BaseHiltFragment.this);
         }
     }
 
@@ -84,7 +81,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         }
         if (!injected) {
             injected = true;
-            ((ReferFragmentInjector) b()).injectReferFragment((ReferFragment) BaseHiltFragment.this);
+            ((ReferFragmentInjector) b()).inject((ReferFragment) BaseHiltFragment.this);
         }
     }
 
@@ -128,7 +125,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in so it serves as the fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.refer;
 
-import kotlin.ResultKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -44,7 +43,7 @@ public final class GetProfileCoroutine extends SuspendLambda implements Function
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object result) {
-        ResultKt.throwOnFailure(result);
+        bf.a_2.u0(result);
         // Reads the stored profile without any network call.
         UserProfile profile = viewModel.preferenceStorage.getUserProfile();
         // With no stored profile, nothing is emitted and the screen keeps its current state.

@@ -7,5 +7,5 @@ import com.bririvik.android.feature.more.refer.ReferFragment;
  */
 public interface ReferFragmentInjector {
 
-    void injectReferFragment(ReferFragment fragment);
+    void inject(ReferFragment fragment);
 }

@@ -10,7 +10,6 @@ import com.bririvik.data.helper.OTPVerificationType;
 import java.io.Serializable;
 
 import my.com.bririvik.app.R;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the register screen to the OTP screen. The arguments travel in a Bundle under
@@ -74,16 +73,16 @@ public final class ActionRegisterFragmentToOtpFragment implements NavDirections 
         }
         ActionRegisterFragmentToOtpFragment actionregisterfragmenttootpfragment = (ActionRegisterFragmentToOtpFragment) other;
         // actionId is not compared because every instance has the same value.
-        if (!Intrinsics.areEqual(this.otpType, actionregisterfragmenttootpfragment.otpType)) {
+        if (!dh.k_2.a(this.otpType, actionregisterfragmenttootpfragment.otpType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.transId, actionregisterfragmenttootpfragment.transId)) {
+        if (!dh.k_2.a(this.transId, actionregisterfragmenttootpfragment.transId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.transType, actionregisterfragmenttootpfragment.transType)) {
+        if (!dh.k_2.a(this.transType, actionregisterfragmenttootpfragment.transType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mobile, actionregisterfragmenttootpfragment.mobile)) {
+        if (!dh.k_2.a(this.mobile, actionregisterfragmenttootpfragment.mobile)) {
             return false;
         }
         return true;
@@ -112,7 +111,7 @@ public final class ActionRegisterFragmentToOtpFragment implements NavDirections 
         sb.append(this.transType);
         sb.append(", mobile=");
         String str = this.mobile;
-        return sb.append(str).append(')').toString();
+        return androidx.emoji2.text.l_2.d(sb, str, ')');
 
     }
 

@@ -20,6 +20,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        this.fragment.getBinding().btnRegister.setEnabled(isChecked);
+        this.fragment.getBinding37().btnRegister.setEnabled(isChecked);
     }
 }

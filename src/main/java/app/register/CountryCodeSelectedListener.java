@@ -8,7 +8,6 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import com.bririvik.android.widgets.BririvikTextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 /**
  * When the country changes, the mobile field is cleared and its mask watcher is replaced with one
@@ -25,9 +24,9 @@ public final class CountryCodeSelectedListener implements AdapterView.OnItemSele
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // The field is cleared while the old watcher is still attached, so the old mask sees that
         // edit before it is replaced.
-        this.fragment.getBinding().etMobileNumber.setText("");
-        TextView textView = this.fragment.getBinding().etMobileNumber;
-        MaskedTextChangedListener maskTextWatcher = this.fragment.mobileMaskListener;
+        this.fragment.getBinding37().etMobileNumber.setText("");
+        TextView textView = this.fragment.getBinding37().etMobileNumber;
+        jf.a_2 maskTextWatcher = this.fragment.mobileMaskListener;
         if (maskTextWatcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("maskListener");
             throw null;
@@ -39,13 +38,13 @@ public final class CountryCodeSelectedListener implements AdapterView.OnItemSele
         // Position i indexes countries directly, so the spinner's items have to stay in the same
         // order as that list.
         String inputMask = this.fragment.countries.get(i).getInputMask();
-        BririvikTextInputEditText bririvikTextInputEditText = this.fragment.getBinding().etMobileNumber;
+        BririvikTextInputEditText bririvikTextInputEditText = this.fragment.getBinding37().etMobileNumber;
         Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etMobileNumber");
-        this.fragment.mobileMaskListener = new MaskedTextChangedListener(inputMask, bririvikTextInputEditText);
-        this.fragment.getBinding().etMobileNumber.addTextChangedListener(this.fragment.mobileMaskListener);
-        MaskedTextChangedListener maskTextWatcher2 = this.fragment.mobileMaskListener;
+        this.fragment.mobileMaskListener = new jf.a_2(inputMask, bririvikTextInputEditText);
+        this.fragment.getBinding37().etMobileNumber.addTextChangedListener(this.fragment.mobileMaskListener);
+        jf.a_2 maskTextWatcher2 = this.fragment.mobileMaskListener;
         if (maskTextWatcher2 != null) {
-            this.fragment.getBinding().etMobileNumber.setOnFocusChangeListener(maskTextWatcher2);
+            this.fragment.getBinding37().etMobileNumber.setOnFocusChangeListener(maskTextWatcher2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("maskListener");
             throw null;

@@ -11,12 +11,11 @@ import com.bririvik.android.feature.register.RegisterFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
 
 /**
  * Base for the register fragment that wires Hilt injection by hand: it owns the fragment's
@@ -25,7 +24,7 @@ import android.content.ContextWrapper;
  */
 public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> 
     implements GeneratedComponentManager<Object> {
-    public ContextWrapper fragmentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -54,21 +53,21 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
     @Override
     public final void onAttach(@androidx.annotation.NonNull Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.fragmentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         // Asserts that a repeat attach brings the same activity; a context wrapper kept from an
         // earlier activity would otherwise outlive it.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
+        dh.b0_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
         // The flag makes injection happen only on the first attach, so fields set by the component
         // are not replaced on a later attach.
         if (!this.injected) {
             this.injected = true;
-            ((RegisterInjector)generatedComponent()).injectRegisterFragment((RegisterFragment)this);
+            ((RegisterFragmentComponent)generatedComponent()).injectFragment((RegisterFragment)this);
         }
     }
 
@@ -79,11 +78,11 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(context);
         if (this.fragmentContextWrapper == null) {
             Context base = super.getContext();
-            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((RegisterInjector)generatedComponent()).injectRegisterFragment((RegisterFragment)this);
+            ((RegisterFragmentComponent)generatedComponent()).injectFragment((RegisterFragment)this);
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters built here carry the fragment's context wrapper, so views inflated by this
         // fragment can reach its component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -104,7 +103,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         }
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
         return this.fragmentContextWrapper;
     }

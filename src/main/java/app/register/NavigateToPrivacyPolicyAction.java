@@ -7,13 +7,12 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the privacy policy screen from the register fragment using the graph action for that
  * destination.
  */
-public final class NavigateToPrivacyPolicyAction extends Lambda<Unit> implements Function0<Unit> {
+public final class NavigateToPrivacyPolicyAction extends Lambda implements Function0 {
     public final RegisterFragment this$0;
 
     public NavigateToPrivacyPolicyAction(RegisterFragment registerFragment) {
@@ -22,9 +21,9 @@ public final class NavigateToPrivacyPolicyAction extends Lambda<Unit> implements
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_privacyPolicyFragment2);
-        NavHostFragment.findNavController(this.this$0).navigate(action);
+        dh.b0_2.d0(this.this$0, action);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,12 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Despite its name, it uses the same register-to-privacy-policy action as
  * NavigateToPrivacyPolicyAction, so both lead to the same place.
  */
-public final class NavigateToPrivacyPolicyFromTncAction extends Lambda<Unit> implements Function0<Unit> {
+public final class NavigateToPrivacyPolicyFromTncAction extends Lambda implements Function0 {
     public final RegisterFragment this$0;
 
     public NavigateToPrivacyPolicyFromTncAction(RegisterFragment registerFragment) {
@@ -22,9 +21,9 @@ public final class NavigateToPrivacyPolicyFromTncAction extends Lambda<Unit> imp
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_privacyPolicyFragment2);
-        NavHostFragment.findNavController(this.this$0).navigate(action);
+        dh.b0_2.d0(this.this$0, action);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,12 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the terms screen through a fixed action on the fragment's navigation graph; it always
  * returns Unit.
  */
-public final class NavigateToTncAction extends Lambda<Unit> implements Function0<Unit> {
+public final class NavigateToTncAction extends Lambda implements Function0 {
     public final RegisterFragment this$0;
 
     public NavigateToTncAction(RegisterFragment registerFragment) {
@@ -22,9 +21,9 @@ public final class NavigateToTncAction extends Lambda<Unit> implements Function0
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_tncFragment2);
-        NavHostFragment.findNavController(this.this$0).navigate(action);
+        dh.b0_2.d0(this.this$0, action);
         return Unit.INSTANCE;
     }
 }

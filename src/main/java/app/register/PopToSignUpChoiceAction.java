@@ -7,13 +7,12 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Pops back to the sign-up choice screen, included; a follow-up navigation call runs only if that
  * pop actually happened.
  */
-public final class PopToSignUpChoiceAction extends Lambda<Unit> implements Function0<Unit> {
+public final class PopToSignUpChoiceAction extends Lambda implements Function0 {
     public final RegisterFragment this$0;
 
     public PopToSignUpChoiceAction(RegisterFragment registerFragment) {
@@ -22,8 +21,8 @@ public final class PopToSignUpChoiceAction extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke() {
-        NavController findNavController = NavHostFragment.findNavController(this.this$0);
+    public final Object invoke() {
+        NavController findNavController = dh.j_2.r(this.this$0);
         if (findNavController.q(my.com.bririvik.app.R.id.signUpChoiceFragment, true, false)) {
             findNavController.c();
         }

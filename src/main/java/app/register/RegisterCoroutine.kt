@@ -9,7 +9,7 @@ import com.bririvik.domain.models.auth.Mobile
 import com.bririvik.domain.models.auth.OptIn
 import com.bririvik.domain.models.auth.RegisterPayload
 import kotlinx.coroutines.launch
-import errors.ApiError
+import ye.ApiError
 
 internal suspend fun RegisterViewModel.register(
     countryCode: String,

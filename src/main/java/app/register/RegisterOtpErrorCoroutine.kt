@@ -1,12 +1,12 @@
 package app.register
 
 import com.bririvik.android.feature.register.RegisterViewModel
-import errors.ApiError
+import ye.ApiError
 
 internal suspend fun RegisterViewModel.handleOtpError(errorResult: ApiError.ApiErrorResult) {
     // The critical error is emitted only once master data loads, because it carries the miles
     // hotline; if loading fails, nothing is emitted.
-    moreRepository.getMasterData(true)
+    moreRepository.getMasterData(isLocalized = true)
         .onSuccess {
             emit(
                 RegisterEvent.CriticalErrorEvent(

@@ -5,14 +5,12 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import android.content.Intent;
-import android.net.Uri;
 
 /**
  * Passes the critical error's hotline number to the fragment helper; the cast throws if the event
  * given is of any other type.
  */
-public final class ShowErrorMessageAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ShowErrorMessageAction extends Lambda implements Function0 {
     public final RegisterFragment this$0;
     public final RegisterEvent $errorEvent;
 
@@ -23,9 +21,9 @@ public final class ShowErrorMessageAction extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         String hotlineNo = ((RegisterEvent.CriticalErrorEvent) this.$errorEvent).hotlineNo;
-        this.this$0.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + hotlineNo)));
+        dh.b0_2.t(this.this$0, hotlineNo);
         return Unit.INSTANCE;
     }
 }

@@ -19,15 +19,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import validation.InputValidator;
-import com.redmadrobot.inputmask.helper.Mask;
-import com.redmadrobot.inputmask.model.CaretString;
 
 /**
  * Submit handler: it clears old errors, then checks fields top to bottom and stops at the first
  * failure, so only one error shows per tap.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.register.RegisterFragment$initUI$8", f = "RegisterFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitFormContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SubmitFormContinuation extends SuspendLambda implements Function2 {
     public final RegisterFragment this$0;
 
     public SubmitFormContinuation(RegisterFragment registerFragment, Continuation<? super SubmitFormContinuation> continuation) {
@@ -50,95 +48,95 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // The email field's text is stored in the view model field named mobileNumber; the later
         // checks read it from there.
-        this.this$0.getRegisterViewModel().mobileNumber = String.valueOf(this.this$0.getBinding().etEmail.getText());
-        this.this$0.getRegisterViewModel().icNumber = String.valueOf(this.this$0.getBinding().etIcNumber.getText());
-        this.this$0.getRegisterViewModel().cardNumber = String.valueOf(this.this$0.getBinding().etCardNumber.getText());
+        this.this$0.getRegisterViewModel().mobileNumber = String.valueOf(this.this$0.getBinding37().etEmail.getText());
+        this.this$0.getRegisterViewModel().icNumber = String.valueOf(this.this$0.getBinding37().etIcNumber.getText());
+        this.this$0.getRegisterViewModel().cardNumber = String.valueOf(this.this$0.getBinding37().etCardNumber.getText());
         // Errors from an earlier tap are cleared first so that a field now valid does not keep its
         // old message.
-        this.this$0.getBinding().tilEmail.setError(null);
-        this.this$0.getBinding().tilFirstName.setError(null);
-        this.this$0.getBinding().tilLastName.setError(null);
-        this.this$0.getBinding().etMobileNumber.setError(null);
-        this.this$0.getBinding().tilPassword.setError(null);
-        this.this$0.getBinding().tilConfirmPassword.setError(null);
-        this.this$0.getBinding().tilDateOfBirth.setError(null);
-        View textView = this.this$0.getBinding().tvMobileError;
+        this.this$0.getBinding37().tilEmail.setError(null);
+        this.this$0.getBinding37().tilFirstName.setError(null);
+        this.this$0.getBinding37().tilLastName.setError(null);
+        this.this$0.getBinding37().etMobileNumber.setError(null);
+        this.this$0.getBinding37().tilPassword.setError(null);
+        this.this$0.getBinding37().tilConfirmPassword.setError(null);
+        this.this$0.getBinding37().tilDateOfBirth.setError(null);
+        View textView = this.this$0.getBinding37().tvMobileError;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMobileError");
         textView.setVisibility(8);
         if (this.this$0.getRegisterViewModel().mobileNumber.length() == 0) {
-            this.this$0.getBinding().tilEmail.setError(this.this$0.getRegisterViewModel().getLocalization().getLblThisFieldMandatory());
+            this.this$0.getBinding37().tilEmail.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
         } else if (!InputValidator.isValidEmail(this.this$0.getRegisterViewModel().mobileNumber)) {
-            this.this$0.getBinding().tilEmail.setError(this.this$0.getRegisterViewModel().getLocalization().getLblInvalidEmailFormat());
-            this.this$0.getBinding().tilEmail.requestFocus();
-        } else if (this.this$0.getBinding().etIcNumber.getText() == null || this.this$0.getBinding().etIcNumber.getText().length() == 0) {
+            this.this$0.getBinding37().tilEmail.setError(this.this$0.getRegisterViewModel().getLabels().getLblInvalidEmailFormat());
+            this.this$0.getBinding37().tilEmail.requestFocus();
+        } else if (this.this$0.getBinding37().etIcNumber.getText() == null || this.this$0.getBinding37().etIcNumber.getText().length() == 0) {
             // The IC number error is not cleared above, so a message shown here stays even after
             // the field is filled in.
-            this.this$0.getBinding().tilIcNumber.setError(this.this$0.getRegisterViewModel().getLocalization().getLblThisFieldMandatory());
-            this.this$0.getBinding().scrollView.t(this.this$0.getBinding().tilIcNumber.getTop());
-        } else if (this.this$0.getBinding().etFirstName.getText() == null || this.this$0.getBinding().etFirstName.getText().length() == 0) {
-            this.this$0.getBinding().tilFirstName.setError(this.this$0.getRegisterViewModel().getLocalization().getLblThisFieldMandatory());
-            this.this$0.getBinding().scrollView.t(this.this$0.getBinding().tilFirstName.getTop());
-        } else if (this.this$0.getBinding().etLastName.getText() == null || this.this$0.getBinding().etLastName.getText().length() == 0) {
-            this.this$0.getBinding().tilLastName.setError(this.this$0.getRegisterViewModel().getLocalization().getLblThisFieldMandatory());
-            this.this$0.getBinding().scrollView.t(this.this$0.getBinding().tilLastName.getTop());
-        } else if (this.this$0.getBinding().etMobileNumber.getText() == null || this.this$0.getBinding().etMobileNumber.getText().length() == 0) {
+            this.this$0.getBinding37().tilIcNumber.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
+            this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilIcNumber.getTop());
+        } else if (this.this$0.getBinding37().etFirstName.getText() == null || this.this$0.getBinding37().etFirstName.getText().length() == 0) {
+            this.this$0.getBinding37().tilFirstName.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
+            this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilFirstName.getTop());
+        } else if (this.this$0.getBinding37().etLastName.getText() == null || this.this$0.getBinding37().etLastName.getText().length() == 0) {
+            this.this$0.getBinding37().tilLastName.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
+            this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilLastName.getTop());
+        } else if (this.this$0.getBinding37().etMobileNumber.getText() == null || this.this$0.getBinding37().etMobileNumber.getText().length() == 0) {
             // The mobile field shows its error in a separate text view, not on a layout, so it is
             // made visible explicitly.
-            this.this$0.getBinding().tvMobileError.setText(this.this$0.getRegisterViewModel().getLocalization().getLblThisFieldMandatory());
-            this.this$0.getBinding().scrollView.t(this.this$0.getBinding().layoutMobileNumber.getTop());
-            View textView2 = this.this$0.getBinding().tvMobileError;
+            this.this$0.getBinding37().tvMobileError.setText(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
+            this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().layoutMobileNumber.getTop());
+            View textView2 = this.this$0.getBinding37().tvMobileError;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvMobileError");
             textView2.setVisibility(0);
         } else {
             // The date of birth is optional, but must be valid when given
-            if (this.this$0.getBinding().etDateOfBirth.getText() != null && this.this$0.getBinding().etDateOfBirth.getText().length() > 0) {
+            if (this.this$0.getBinding37().etDateOfBirth.getText() != null && this.this$0.getBinding37().etDateOfBirth.getText().length() > 0) {
                 // Any error text comes from the date-of-birth check itself, which is given the
                 // screen labels.
-                DateOfBirth.Result r0 = DateOfBirth.isValid_impl(DateOfBirth.constructor_impl(String.valueOf(this.this$0.getBinding().etDateOfBirth.getText())), this.this$0.getRegisterViewModel().getLocalization());
+                DateOfBirth.Result r0 = DateOfBirth.isValid_impl(DateOfBirth.constructor_impl(String.valueOf(this.this$0.getBinding37().etDateOfBirth.getText())), this.this$0.getRegisterViewModel().getLabels());
                 if (r0 instanceof DateOfBirth.Result.Error) {
-                    this.this$0.getBinding().tilDateOfBirth.setError(((DateOfBirth.Result.Error) r0).getErrorMessage());
-                    this.this$0.getBinding().scrollView.t(this.this$0.getBinding().tilDateOfBirth.getTop());
+                    this.this$0.getBinding37().tilDateOfBirth.setError(((DateOfBirth.Result.Error) r0).getErrorMessage());
+                    this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilDateOfBirth.getTop());
                     return Unit.INSTANCE;
                 }
             }
-            String valueOf = String.valueOf(this.this$0.getBinding().etMobileNumber.getText());
+            String valueOf = String.valueOf(this.this$0.getBinding37().etMobileNumber.getText());
             // With no countries loaded or nothing selected, there is no mask to check against, so
             // the number is always treated as invalid.
-            if (!this.this$0.countries.isEmpty() && this.this$0.getBinding().spinnerCountryCode.getSelectedItemPosition() != -1) {
-                String inputMask = this.this$0.countries.get(this.this$0.getBinding().spinnerCountryCode.getSelectedItemPosition()).getInputMask();
-                Mask mask = new Mask(inputMask, EmptyList.INSTANCE);
+            if (!this.this$0.countries.isEmpty() && this.this$0.getBinding37().spinnerCountryCode.getSelectedItemPosition() != -1) {
+                String inputMask = this.this$0.countries.get(this.this$0.getBinding37().spinnerCountryCode.getSelectedItemPosition()).getInputMask();
+                kf.c_2 mask = new kf.c_2(inputMask, EmptyList.INSTANCE);
                 int length = valueOf.length();
-                CaretString.CaretGravity.FORWARD caretGravity = new CaretString.CaretGravity.FORWARD(true);
-                // The whole input is passed with the caret at its end; the result's complete flag tells
+                lf.a_2.a_3.b_2 caretGravity = new lf.a_2.a_3.b_2(true);
+                // The whole input is passed with the caret at its end; the result's d flag tells
                 // whether the number fits the chosen country's mask.
-                if (!mask.apply(new CaretString(valueOf, length, caretGravity)).complete) {
-                    this.this$0.getBinding().tvMobileError.setText(this.this$0.getString(my.com.bririvik.app.R.string.error_invalid_mobile_number));
-                    View textView3 = this.this$0.getBinding().tvMobileError;
+                if (!mask.a(new lf.a_2(valueOf, length, caretGravity)).d) {
+                    this.this$0.getBinding37().tvMobileError.setText(this.this$0.getString(my.com.bririvik.app.R.string.error_invalid_mobile_number));
+                    View textView3 = this.this$0.getBinding37().tvMobileError;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvMobileError");
                     textView3.setVisibility(0);
-                } else if (this.this$0.getBinding().etPassword.getText() == null || this.this$0.getBinding().etPassword.getText().length() == 0) {
-                    this.this$0.getBinding().tilPassword.setError(this.this$0.getRegisterViewModel().getLocalization().getLblThisFieldMandatory());
-                    this.this$0.getBinding().scrollView.t(this.this$0.getBinding().tilPassword.getTop());
-                } else if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[-@%\\[\\}+'!/#$^?:;,\\(\"\\)~`.*=&\\{>\\]<_])(?=\\S+$).{8,}$").matcher(String.valueOf(this.this$0.getBinding().etPassword.getText())).matches()) {
-                    this.this$0.getBinding().tilPassword.setError(this.this$0.getRegisterViewModel().getLocalization().getLblInvalidPassword());
-                    this.this$0.getBinding().scrollView.t(this.this$0.getBinding().tilPassword.getTop());
-                } else if (!Intrinsics.areEqual(String.valueOf(this.this$0.getBinding().etPassword.getText()), String.valueOf(this.this$0.getBinding().etConfirmPassword.getText()))) {
-                    this.this$0.getBinding().tilConfirmPassword.setError(this.this$0.getRegisterViewModel().getLocalization().getLblPasswordNotMatch());
-                    this.this$0.getBinding().scrollView.t(this.this$0.getBinding().tilConfirmPassword.getTop());
+                } else if (this.this$0.getBinding37().etPassword.getText() == null || this.this$0.getBinding37().etPassword.getText().length() == 0) {
+                    this.this$0.getBinding37().tilPassword.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
+                    this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilPassword.getTop());
+                } else if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[-@%\\[\\}+'!/#$^?:;,\\(\"\\)~`.*=&\\{>\\]<_])(?=\\S+$).{8,}$").matcher(String.valueOf(this.this$0.getBinding37().etPassword.getText())).matches()) {
+                    this.this$0.getBinding37().tilPassword.setError(this.this$0.getRegisterViewModel().getLabels().getLblInvalidPassword());
+                    this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilPassword.getTop());
+                } else if (!Intrinsics.areEqual(String.valueOf(this.this$0.getBinding37().etPassword.getText()), String.valueOf(this.this$0.getBinding37().etConfirmPassword.getText()))) {
+                    this.this$0.getBinding37().tilConfirmPassword.setError(this.this$0.getRegisterViewModel().getLabels().getLblPasswordNotMatch());
+                    this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilConfirmPassword.getTop());
                 } else {
                     RegisterViewModel model = this.this$0.getRegisterViewModel();
-                    String firstName = String.valueOf(this.this$0.getBinding().etFirstName.getText());
-                    String lastName = String.valueOf(this.this$0.getBinding().etLastName.getText());
-                    String dateOfBirth = String.valueOf(this.this$0.getBinding().etDateOfBirth.getText());
-                    String password = String.valueOf(this.this$0.getBinding().etPassword.getText());
+                    String firstName = String.valueOf(this.this$0.getBinding37().etFirstName.getText());
+                    String lastName = String.valueOf(this.this$0.getBinding37().etLastName.getText());
+                    String dateOfBirth = String.valueOf(this.this$0.getBinding37().etDateOfBirth.getText());
+                    String password = String.valueOf(this.this$0.getBinding37().etPassword.getText());
                     // The spinner position was checked above to be valid for countries, so these
                     // lookups stay in range.
-                    String callingCode = this.this$0.countries.get(this.this$0.getBinding().spinnerCountryCode.getSelectedItemPosition()).getCallingCode();
-                    String countryCode = this.this$0.countries.get(this.this$0.getBinding().spinnerCountryCode.getSelectedItemPosition()).getCountryCode();
-                    String mobileNumber = String.valueOf(this.this$0.getBinding().etMobileNumber.getText());
-                    boolean agreementChecked = this.this$0.getBinding().cbAgreement.isChecked();
-                    boolean promotionChecked = this.this$0.getBinding().cbPromotion.isChecked();
-                    String referralCode = String.valueOf(this.this$0.getBinding().etReferralCode.getText());
+                    String callingCode = this.this$0.countries.get(this.this$0.getBinding37().spinnerCountryCode.getSelectedItemPosition()).getCallingCode();
+                    String countryCode = this.this$0.countries.get(this.this$0.getBinding37().spinnerCountryCode.getSelectedItemPosition()).getCountryCode();
+                    String mobileNumber = String.valueOf(this.this$0.getBinding37().etMobileNumber.getText());
+                    boolean agreementChecked = this.this$0.getBinding37().cbAgreement.isChecked();
+                    boolean promotionChecked = this.this$0.getBinding37().cbPromotion.isChecked();
+                    String referralCode = String.valueOf(this.this$0.getBinding37().etReferralCode.getText());
                     Intrinsics.checkNotNullParameter(callingCode, "callingCode");
                     Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                     // Registration runs in the view model's scope, so it keeps going if the view
@@ -148,8 +146,8 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
                                     agreementChecked, firstName, lastName, dateOfBirth, password, referralCode, null), 3);
                 }
             } else {
-                this.this$0.getBinding().tvMobileError.setText(this.this$0.getString(my.com.bririvik.app.R.string.error_invalid_mobile_number));
-                View textView4 = this.this$0.getBinding().tvMobileError;
+                this.this$0.getBinding37().tvMobileError.setText(this.this$0.getString(my.com.bririvik.app.R.string.error_invalid_mobile_number));
+                View textView4 = this.this$0.getBinding37().tvMobileError;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvMobileError");
                 textView4.setVisibility(0);
             }

@@ -11,6 +11,7 @@ import app.dialog.BiometricHelper;
 
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
 
+import dh.b0_2;
 
 import java.security.InvalidKeyException;
 
@@ -18,9 +19,6 @@ import javax.crypto.Cipher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.text.StringsKt;
-import timber.log.Timber;
 
 /**
  * Index 0 opens email login with an empty email; any other index starts biometric login.
@@ -41,14 +39,14 @@ public final class BiometricClickListener implements View.OnClickListener {
             case 0:
         KProperty<Object>[] cloud = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavHostFragment.findNavController(fragment).navigate(new LoginWithEmailAction(""));
+        b0_2.d0(fragment, new LoginWithEmailAction(""));
         return;
             default:
         KProperty<Object>[] science = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Biometric login is skipped when no IV is stored, since there would be nothing to
         // decrypt.
-        if (!StringsKt.isBlank(fragment.getViewModel().preferenceStorage.getIv())) {
+        if (!lj.k_2.N0(fragment.getViewModel().preferenceStorage.getIv())) {
             BiometricHelper biometricHelper = fragment.biometricHelper;
             if (biometricHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("biometricHelper");
@@ -82,9 +80,9 @@ public final class BiometricClickListener implements View.OnClickListener {
                     biometricHelper.prompt.authenticate(BiometricHelper.createPromptInfo(2),
                             new BiometricPrompt.CryptoObject(cipher));
                 } catch (InvalidKeyException e) {
-                    Timber.e("Key is invalid.");
+                    rk.a_2.b("Key is invalid.");
                 } catch (Exception e) {
-                    Timber.e(e);
+                    rk.a_2.b.b(e);
                     tamperedAction.invoke();
                 }
             }

@@ -7,12 +7,12 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
 
+import dh.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class with two actions chosen by index: 0 opens login with IC, and any other value
@@ -34,7 +34,7 @@ public final class ContinueClickListener implements View.OnClickListener {
             case 0:
         KProperty<Object>[] gms = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_loginWithIcFragment));
+        b0_2.d0(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_loginWithIcFragment));
         return;
             default:
         KProperty<Object>[] server = SignUpChoiceFragment.bindingProperties;

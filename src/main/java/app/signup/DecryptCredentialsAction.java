@@ -15,17 +15,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.text.StringsKt;
 
 /**
  * Runs after biometric authentication succeeds: it decrypts the stored credentials and starts the
  * login coroutine.
  */
-public final class DecryptCredentialsAction extends Lambda<Unit> implements Function1<Cipher, Unit> {
+public final class DecryptCredentialsAction extends Lambda<Object> implements Function1<Cipher, Object> {
     public final SignUpChoiceFragment fragment;
 
     public DecryptCredentialsAction(SignUpChoiceFragment fragment) {
@@ -34,7 +29,7 @@ public final class DecryptCredentialsAction extends Lambda<Unit> implements Func
     }
 
     @Override
-    public final Unit invoke(Cipher cipher) {
+    public final Object invoke(Cipher cipher) {
         try {
             Intrinsics.checkNotNullParameter(cipher, "it");
             KProperty<Object>[] gms = SignUpChoiceFragment.bindingProperties;
@@ -54,7 +49,7 @@ public final class DecryptCredentialsAction extends Lambda<Unit> implements Func
             String decrypted = new String(plaintext, charset);
             // The plaintext holds fields joined by ")-_-("; the first three are required, and
             // fewer than three throws IndexOutOfBoundsException.
-            List<String> split = StringsKt.split(decrypted, new String[]{")-_-("}, false, 0);
+            List<String> split = lj.o_2.o1(decrypted, new String[]{")-_-("}, 0, 6);
             String firstPart = split.get(0);
             String secondPart = split.get(1);
 
@@ -86,7 +81,7 @@ public final class DecryptCredentialsAction extends Lambda<Unit> implements Func
             viewModel.loading.k(Boolean.TRUE);
 
 
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpLoginCoroutine(viewModel, thirdPart, firstPart, secondPart, fourthPart, fifthPart, sixthPart, null));
+            mj.f_2.h(ai.u_2.t(viewModel), null, 0, new SignUpLoginCoroutine(viewModel, thirdPart, firstPart, secondPart, fourthPart, fifthPart, sixthPart, null), 3);
 
 
             return Unit.INSTANCE;

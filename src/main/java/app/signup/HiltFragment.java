@@ -14,10 +14,10 @@ import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
 
+import dh.b0_2;
 
 /**
  * Hilt base for the sign-up choice screen; it assumes every subclass is a SignUpChoiceFragment,
@@ -26,7 +26,7 @@ import android.content.ContextWrapper;
 public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
 
     @Override
@@ -78,11 +78,11 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this check fails on a different activity.
         boolean isFragmentValid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(isFragmentValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        b0_2.l(isFragmentValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -105,13 +105,13 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment wrapper as their context, so Hilt views can reach the
         // fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
     }
 
     private void initializeComponentContext() {
         // The wrapper is created only once; later calls reuse the first base context.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 }

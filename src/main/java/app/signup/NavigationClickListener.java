@@ -6,12 +6,12 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
 
+import dh.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Index 0 opens login with card number; any other index opens live chat.
@@ -32,12 +32,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
         KProperty<Object>[] gms = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_loginWithCardNumberFragment));
+        b0_2.d0(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_loginWithCardNumberFragment));
         return;
             default:
         KProperty<Object>[] server = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_liveChatFragment));
+        b0_2.d0(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_liveChatFragment));
         return;
         }
     }

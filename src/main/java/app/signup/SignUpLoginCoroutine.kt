@@ -15,11 +15,11 @@ internal suspend fun SignUpChoiceViewModel.signUpLogin(
     dataPrivacyAccepted: String
 ) {
         authRepository.login(countryCodeInput, dialCode, phoneNumber, dateOfBirth, smsOptIn, dataPrivacyAccepted).fold(
-            { error ->
+            ifLeft = { error ->
                 loading.value = false
                 emitEvent(AuthResult.Error(appConfig.mapError(error, errorContext())))
             },
-            {
+            ifRight = {
                 loading.value = false
                 emitEvent(AuthResult.Empty)
             }

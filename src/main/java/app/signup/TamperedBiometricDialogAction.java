@@ -35,7 +35,7 @@ public final class TamperedBiometricDialogAction extends Lambda<Unit> implements
         Pair<String, Function0<Unit>> okAction = new Pair<>(actionText, DismissAction.INSTANCE);
         // The dialog is shown on the child fragment manager, so it is tied to this fragment's
         // lifecycle.
-        BaseDialogFragment.showDialog(fragment, title, message, okAction, null)
+        BaseDialogFragment.showDialog(fragment, title, message, okAction, null, 44)
                 .show(fragment.getChildFragmentManager(), "ErrorDialog");
         return Unit.INSTANCE;
     }

@@ -14,14 +14,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
 
+import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import runtime.AppUtils;
 
+import viewmodel.HiltViewModelFactory;
 
 /** @noinspection ALL*/
 public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one, so this fails instead of leaking the stale context.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         if (!this.injected) {
             this.injected = true;
             Object component = this.generatedComponent();
-            ((StationDetailFragmentInjector)component).injectStationDetailFragment((StationDetailFragment)this);
+            ((StationDetailFragmentInjector)component).inject((StationDetailFragment)this);
         }
 
     }
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         if (!this.injected) {
             this.injected = true;
             Object component = this.generatedComponent();
-            ((StationDetailFragmentInjector)component).injectStationDetailFragment((StationDetailFragment)this);
+            ((StationDetailFragmentInjector)component).inject((StationDetailFragment)this);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory for view models that Hilt does not provide.
-        return DefaultViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

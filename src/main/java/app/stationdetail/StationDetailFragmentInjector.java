@@ -9,5 +9,5 @@ import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment
  * fragment.
  */
 public interface StationDetailFragmentInjector {
-    void injectStationDetailFragment(@NonNull StationDetailFragment fragment);
+    void inject(@NonNull StationDetailFragment fragment);
 }

@@ -3,8 +3,8 @@ package app.stations;
 import android.view.View;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
-import kotlin.reflect.KProperty;
 
+import reflect.KProperty;
 
 /**
  * Empties the search field; the text watcher then switches the icon back.

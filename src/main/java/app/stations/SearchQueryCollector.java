@@ -2,20 +2,20 @@ package app.stations;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 
+import continuation.Continuation;
 
+import core.EmptyResult;
 
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
 
+import functions.Function2;
 
 import logging.Logger;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
+import reflect.KProperty;
 
+import support.ResultKt;
 
 /**
  * Coroutine body that pushes each search text into the view model's query.
@@ -32,16 +32,16 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object query, Continuation<?> completion) {
+    public final Continuation<EmptyResult> create(Object query, Continuation<?> completion) {
         SearchQueryCollector collector = new SearchQueryCollector(this.fragment, (Continuation) completion);
         collector.query = query;
-        return (Continuation<Unit>) (Continuation) collector;
+        return (Continuation<EmptyResult>) (Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object query, Object completion) {
         // Builds a new instance per value and runs it straight away, as it never suspends.
-        return ((SearchQueryCollector) (Object) create((CharSequence) query, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchQueryCollector) (Object) create((CharSequence) query, (Continuation) completion)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
         KProperty<Object>[] bindingProperties = SearchStationsFragment.bindingProperties;
         // A null query is stored as null, not as an empty string.
         this.fragment.getViewModel().searchQuery.setValue(query != null ? query.toString() : null);
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

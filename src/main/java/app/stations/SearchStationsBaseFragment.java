@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 
+import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import util.AppUtils;
 
+import viewmodel.HiltViewModelFactory;
 
 /**
  * Hilt base for the station search screen: keeps one wrapped context and injects the concrete
@@ -56,7 +56,7 @@ public abstract class SearchStationsBaseFragment<VM extends BaseViewModel<E>, E>
         super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep a wrapper for the old one,
         // so this check fails fast.
-        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
@@ -95,7 +95,7 @@ public abstract class SearchStationsBaseFragment<VM extends BaseViewModel<E>, E>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt-annotated view models be built, falling back to the default factory.
-        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.torlavan;
 
-import errors.ApiError;
+import app.network.ApiError;
 
 import com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel;
 

@@ -13,21 +13,18 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for Hilt-injected fragments; it wraps the host context so views and view models resolve
  * through the fragment's component, and injects exactly once per instance.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
     public volatile FragmentComponentManager componentManager;
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     /**
-     * Guards the lazy creation of componentManager in generatedComponent().
+     * Guards the lazy creation of componentManager in b().
      */
     public final Object lock;
 
@@ -52,7 +49,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
         return this.contextWrapper;
     }
@@ -62,35 +59,35 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(context);
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
         }
         // Inject only once, even if the fragment is attached again
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((TorlaVanFragment) this);
+            ((FragmentInjector) b()).inject((TorlaVanFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep dependencies bound to the old
         // one, so this check fails instead.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dh.b0_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
         // The injected flag keeps a second onAttach callback from injecting the fields twice.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((TorlaVanFragment) this);
+            ((FragmentInjector) b()).inject((TorlaVanFragment) this);
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -106,13 +103,13 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-aware context, so views asking for injection find this
         // fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so Hilt view models can be created; the super factory is
         // passed in as the fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,6 @@
 package app.torlavan;
 
+import ai.u_2;
 
 import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment;
 import com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel;
@@ -10,13 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "com.bririvik.android.feature.login.torlaVan.TorlaVanFragment$initUI$3", f = "TorlaVanFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitUiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InitUiContinuation extends SuspendLambda implements Function2 {
     public final TorlaVanFragment fragment;
     public final boolean isIdentityCard;
 
@@ -49,7 +46,7 @@ public final class InitUiContinuation extends SuspendLambda implements Function2
         // is ignored.
         viewModel.setIdentityNumber(z ? String.valueOf(torlaVanFragment.getBinding().icNumberInput.getText()) : String.valueOf(torlaVanFragment.getBinding().passportNumberInput.getText()));
         // Submit on the view model's coroutine scope
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLambda(viewModel, null));
+        mj.f_2.h(u_2.t(viewModel), null, 0, new SubmitLambda(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.myVouchers.MyVouchersFragment;
 
+import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import intrinsics.AppUtils;
 
+import viewmodels.ViewModelFactories;
 
 /**
  * Attaches Hilt to a fragment: wraps the host context, builds the component lazily and injects it
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
             // The flag is set before injecting, so a second attach never injects twice, even if
             // this one goes on to fail.
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectMyVouchersFragment((MyVouchersFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((MyVouchersFragment) this);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper tied to the old
         // one, so that case fails fast here.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             Context context = super.getContext();
@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectMyVouchersFragment((MyVouchersFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((MyVouchersFragment) this);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Puts Hilt's factory in front of the default one so that injected view models can be
         // resolved.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.redeem.myVouchers.MyVouchersFragment;
  * Injection entry point that the Hilt fragment base class calls on the first attach.
  */
 public interface FragmentInjector {
-    void injectMyVouchersFragment(MyVouchersFragment fragment);
+    void inject(MyVouchersFragment fragment);
 }

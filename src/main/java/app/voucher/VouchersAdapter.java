@@ -19,17 +19,17 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.MyVoucher;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
+import functions.Function1;
 
+import intrinsics.Intrinsics;
 
 import java.util.Iterator;
 
+import lang.Unit;
 
 import my.com.bririvik.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
+import text.StringsKt;
 
 /**
  * Adapter for vouchers. Each item shows either the valid till date or a date text that

@@ -2,14 +2,14 @@ package lanlebex.support;
 
 import com.bririvik.android.feature.lanleBex.LanleBexFragment;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import core.DialogAction;
+import core.EmptyResult;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
-import kotlin.reflect.KProperty;
+import reflect.FeedbackViewModelProvider;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -17,7 +17,7 @@ import app.ui.base.BaseDialogFragment;
  * Shows a one-button error dialog built from the bio-tampered title and message strings. Its OK
  * action runs a no-op callback.
  */
-public final class BiometricPromptErrorCallback extends Lambda<Unit> implements Function0<Unit> {
+public final class BiometricPromptErrorCallback extends Lambda implements Function0 {
     public final LanleBexFragment fragment;
 
     public BiometricPromptErrorCallback(LanleBexFragment fragment) {
@@ -26,9 +26,9 @@ public final class BiometricPromptErrorCallback extends Lambda<Unit> implements 
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
 
-        KProperty<Object>[] bindingProperties = LanleBexFragment.bindingProperties;
+        FeedbackViewModelProvider<Object>[] bindingProperties = LanleBexFragment.bindingProperties;
 
         String title = fragment.getString(my.com.bririvik.app.R.string.title_bio_tampered);
         String message = fragment.getString(my.com.bririvik.app.R.string.message_bio_tampered);
@@ -36,9 +36,9 @@ public final class BiometricPromptErrorCallback extends Lambda<Unit> implements 
         String action = fragment.getString(my.com.bririvik.app.R.string.action_ok);
         // The dialog is shown through the child fragment manager under the tag "ErrorDialog", so
         // it is tied to this fragment's lifecycle.
-        BaseDialogFragment.showDialog(fragment, title, message, new Pair<>(action, NoOpUnitCallback.INSTANCE), null)
+        BaseDialogFragment.showDialog(fragment, title, message, new DialogAction<>(action, NoOpUnitCallback.INSTANCE), null, 44)
                 .show(fragment.getChildFragmentManager(), "ErrorDialog");
 
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import androidx.navigation.NavArgsLazy;
 import com.bririvik.android.feature.lanleBex.LanleBexFragment;
 import com.bririvik.android.feature.lanleBex.LanleBexViewModel;
 
-import kotlin.Unit;
+import core.EmptyResult;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.nio.charset.Charset;
 
 import javax.crypto.Cipher;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
-import kotlin.reflect.KProperty;
+import reflect.FeedbackViewModelProvider;
 
 import preference.PreferenceStorage;
 
@@ -41,7 +41,7 @@ public final class BiometricPromptSuccessCallback extends Lambda implements Func
         try {
             Cipher cipher = (Cipher) argument;
 
-            KProperty<Object>[] bindingProperties = LanleBexFragment.bindingProperties;
+            FeedbackViewModelProvider<Object>[] bindingProperties = LanleBexFragment.bindingProperties;
 
             LanleBexViewModel viewModel = (LanleBexViewModel) fragment.viewModelLazy.getValue();
             NavArgsLazy<BiometricPromptArgs> argsFlow = this.argsFlow;
@@ -74,7 +74,7 @@ public final class BiometricPromptSuccessCallback extends Lambda implements Func
 
             viewModel.emitEvent(UiState.Idle.INSTANCE);
 
-            return Unit.INSTANCE;
+            return EmptyResult.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from doFinal reach the caller unchanged rather than wrapped.
             throw rethrow(thrown);

@@ -43,19 +43,20 @@ import com.bririvik.domain.models.station.StationDetail;
 import app.databinding.DeleteAccountBinding;
 
 import helpers.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import helpers.Intrinsics;
 import helpers.NavHelper;
 
-import kotlin.math.MathKt;
+import extensions.FragmentBindingKt;
 
 import faq.FaqFacilityAdapter;
 
-import kotlin.reflect.KProperty;
+import reflection.FeedbackViewModelProvider;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
+import coroutines.CoroutineLauncher;
 
-import logging.Logger;
+import trace.Logger;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModelFragment;
@@ -68,11 +69,6 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import my.com.bririvik.app.R;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One Observer serving many screens. type selects both the concrete class that fragment must be
@@ -99,7 +95,7 @@ public final class ErrorMessageObserver implements Observer {
             case 0: {
                 LanleBexFragment fragment = (LanleBexFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = LanleBexFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = LanleBexFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Rebinds the localization into the layout without further checks.
                 fragment.getBinding().setLocalization(localization);
@@ -108,7 +104,7 @@ public final class ErrorMessageObserver implements Observer {
             case 1: {
                 ScratchGameDialogFragment fragment = (ScratchGameDialogFragment) this.fragment;
                 ScratchResult result = (ScratchResult) obj;
-                KProperty<Object>[] properties = ScratchGameDialogFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = ScratchGameDialogFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null result is ignored and the blurred placeholder stays shown.
                 if (result != null) {
@@ -148,7 +144,7 @@ public final class ErrorMessageObserver implements Observer {
             case 2: {
                 HomeFragment fragment = (HomeFragment) this.fragment;
                 Integer count = (Integer) obj;
-                KProperty<Object>[] properties = HomeFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = HomeFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView notificationIcon = fragment.getBinding().ivNotification;
                 Context context = fragment.requireContext();
@@ -163,7 +159,7 @@ public final class ErrorMessageObserver implements Observer {
             case 3: {
                 ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = ForgotPasswordFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = ForgotPasswordFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 // The title row is set separately from the localization given to the binding.
@@ -173,7 +169,7 @@ public final class ErrorMessageObserver implements Observer {
             case 4: {
                 OTPFragment fragment = (OTPFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = OTPFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = OTPFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 // In the account-deletion flow the title is a fixed English string instead of a
@@ -184,7 +180,7 @@ public final class ErrorMessageObserver implements Observer {
             case 5: {
                 VerifyMobileFragment fragment = (VerifyMobileFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = VerifyMobileFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = VerifyMobileFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().loginView.title.setText(localization.getLblSignUpLogin());
@@ -193,7 +189,7 @@ public final class ErrorMessageObserver implements Observer {
             case 6: {
                 MoreFragment fragment = (MoreFragment) this.fragment;
                 Integer count = (Integer) obj;
-                KProperty<Object>[] properties = MoreFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = MoreFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView notificationIcon = fragment.getBinding().ivNotification;
                 Context context = fragment.requireContext();
@@ -207,7 +203,7 @@ public final class ErrorMessageObserver implements Observer {
             case 7: {
                 DeleteAccountFragment fragment = (DeleteAccountFragment) this.fragment;
                 Boolean enabled = (Boolean) obj;
-                KProperty<Object>[] properties = DeleteAccountFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = DeleteAccountFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DeleteAccountBinding binding = fragment.getBinding();
                 // A null flag fails here. Otherwise the delete button's enabled state follows the
@@ -220,7 +216,7 @@ public final class ErrorMessageObserver implements Observer {
             case 8: {
                 AccountSettingsFragment fragment = (AccountSettingsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = AccountSettingsFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = AccountSettingsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The title is set before the binding gets the localization.
                 fragment.getBinding().inputLayout.title.setText(localization.getLblMoreAccountSettings());
@@ -230,7 +226,7 @@ public final class ErrorMessageObserver implements Observer {
             case 9: {
                 PasswordSettingsFragment fragment = (PasswordSettingsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = PasswordSettingsFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = PasswordSettingsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().passwordInput.title.setText(localization.getLblPasswordSetting());
                 fragment.getBinding().setLocalization(localization);
@@ -239,7 +235,7 @@ public final class ErrorMessageObserver implements Observer {
             case 10: {
                 ContactUsFragment fragment = (ContactUsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = ContactUsFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = ContactUsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().scrollView.title.setText(localization.getLblMoreContactUs());
@@ -256,7 +252,7 @@ public final class ErrorMessageObserver implements Observer {
             case 11: {
                 FeedbackFragment fragment = (FeedbackFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = FeedbackFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = FeedbackFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().toolbarBinding.title.setText(localization.getLblMoreFeedback());
                 fragment.getBinding().setLocalization(localization);
@@ -265,7 +261,7 @@ public final class ErrorMessageObserver implements Observer {
             case 12: {
                 PointsTransactionHistoryFragment fragment = (PointsTransactionHistoryFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = PointsTransactionHistoryFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = PointsTransactionHistoryFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().scrollView.title.setText(localization.getLblMorePointsTransactionHistory());
@@ -274,7 +270,7 @@ public final class ErrorMessageObserver implements Observer {
             case 13: {
                 MyVouchersFragment fragment = (MyVouchersFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = MyVouchersFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = MyVouchersFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().scrollView.title.setText(localization.getLblMyVouchers());
                 TabPagerAdapter pagerAdapter = fragment.pagerAdapter;
@@ -291,7 +287,7 @@ public final class ErrorMessageObserver implements Observer {
             case 14: {
                 RedeemDetailFragment fragment = (RedeemDetailFragment) this.fragment;
                 Boolean result = (Boolean) obj;
-                KProperty<Object>[] properties = RedeemDetailFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = RedeemDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null result is ignored and no navigation happens.
                 if (result != null) {
@@ -302,7 +298,7 @@ public final class ErrorMessageObserver implements Observer {
                     if (Intrinsics.areEqual(result, Boolean.TRUE)) {
                         NavHelper.findNavController(fragment).p();
                     } else {
-                        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_redeemDetailFragment_to_myVouchersFragment));
+                        AppUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_redeemDetailFragment_to_myVouchersFragment));
                     }
                 }
                 break;
@@ -310,19 +306,19 @@ public final class ErrorMessageObserver implements Observer {
             case 15: {
                 RedeemListFragment fragment = (RedeemListFragment) this.fragment;
                 List list = (List) obj;
-                KProperty<Object>[] properties = RedeemListFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The list is handed to VouchersUpdateJob, launched with the view lifecycle owner
                 // and not the fragment itself.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VouchersUpdateJob(fragment, list, null));
+                CoroutineLauncher.launch(androidx.databinding.a_2.w(viewLifecycleOwner), null, 0, new VouchersUpdateJob(fragment, list, null), 3);
                 break;
             }
             case 16: {
                 StationsFragment fragment = (StationsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = StationsFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = StationsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 break;
@@ -330,7 +326,7 @@ public final class ErrorMessageObserver implements Observer {
             case 17: {
                 SearchStationsFragment fragment = (SearchStationsFragment) this.fragment;
                 List stations = (List) obj;
-                KProperty<Object>[] properties = SearchStationsFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = SearchStationsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseListAdapter adapter = fragment.adapter;
                 if (adapter == null) {
@@ -345,7 +341,7 @@ public final class ErrorMessageObserver implements Observer {
             case 18: {
                 StationDetailFragment fragment = (StationDetailFragment) this.fragment;
                 StationDetail detail = (StationDetail) obj;
-                KProperty<Object>[] properties = StationDetailFragment.properties;
+                FeedbackViewModelProvider<Object>[] properties = StationDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().tvName.setText(detail.getName());
                 fragment.getBinding().tvAddress.setText(detail.getAddress());
@@ -374,7 +370,7 @@ public final class ErrorMessageObserver implements Observer {
                     Intrinsics.checkNotNull(distance);
                     // Float.parseFloat throws NumberFormatException on text that is not a number.
                     // The rounded integer fills the distance template.
-                    distanceView.setText(companion.getTemplatedString(lblDistance, String.valueOf(MathKt.roundToInt(Float.parseFloat(distance)))));
+                    distanceView.setText(companion.getTemplatedString(lblDistance, String.valueOf(FragmentBindingKt.roundToInt(Float.parseFloat(distance)))));
                     fragment.getBinding().tvDistance.setOnClickListener(new ClickActionListener(7, fragment, detail));
                 }
                 fragment.getBinding().tvOpeningHours.setText(detail.getOpeningHours());

@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bririvik.android.feature.lanleBex.LanleBexFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
+import jvm.Checks;
 
-import app.ui.base.BaseViewModel;
+import ui.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
+import viewmodels.DefaultViewModelFactories;
 
 /**
  * Hilt base for LanleBexFragment. It wraps the context so inflated views reach the fragment's
@@ -27,7 +27,7 @@ import android.content.ContextWrapper;
  */
 public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
 
         // The wrapper is created once and reused on later attaches.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
 
         // The injected flag stops a second injection when both onAttach overloads run or the
@@ -61,14 +61,14 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
 
         // A later attach to a different activity is rejected, because the wrapper was built around
         // the first one.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
         if (injected) {
             return;
@@ -103,7 +103,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -118,6 +118,6 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context so they can reach the fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

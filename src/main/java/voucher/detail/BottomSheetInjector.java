@@ -6,5 +6,5 @@ import com.bririvik.android.feature.redeem.myVouchers.myVoucherDetail.MyVoucherD
  * Injection entry point cast from the generated component when the sheet attaches.
  */
 public interface BottomSheetInjector {
-     void injectMyVoucherDetailBottomSheet(MyVoucherDetailBottomSheet bottomSheet);
+     void inject(MyVoucherDetailBottomSheet bottomSheet);
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import functions.Function0;
 
+import runtime.Lambda;
 
 import app.core.StringUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments lazily, for use once the fragment has been given them.

@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import app.ui.base.AnalyticsBottomSheet;
 
+import viewmodel.HiltViewModelFactory;
 
 import runtime.AppUtils;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 
+import component.GeneratedComponentManager;
 
 /**
  * Base for the voucher detail sheet that wires it into the fragment's generated component; every
@@ -43,7 +43,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         // some platform versions.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) generatedComponent()).injectMyVoucherDetailBottomSheet((MyVoucherDetailBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).inject((MyVoucherDetailBottomSheet) this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         }
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) generatedComponent()).injectMyVoucherDetailBottomSheet((MyVoucherDetailBottomSheet) this);
+            ((BottomSheetInjector) generatedComponent()).inject((MyVoucherDetailBottomSheet) this);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import app.hilt.viewmodel.DefaultViewModelFactories;
+
+import dh.AppUtils;
+
+import fg.GeneratedComponentManager;
 
 import my.com.bririvik.app.R;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment that injects itself through the generated injector.
@@ -67,7 +69,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(activity);
         // The wrapper and the injected flag are kept from the first attach. Re-attaching to a
         // different activity is therefore rejected rather than reusing stale state.
-        Preconditions.checkState(
+        AppUtils.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

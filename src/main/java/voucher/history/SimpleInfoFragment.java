@@ -5,50 +5,53 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.ProgressHelper;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ai.CoroutineScopes;
 
+import ch.Function0;
+import ch.Function1;
 
 import com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 
 import app.databinding.VoucherHistoryBinding;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import dh.FunctionReferenceImpl;
+import dh.Intrinsics;
+import dh.Lambda;
+import dh.NavHelper;
+import dh.Reflection;
+
+import dk.FragmentBindingKt;
+
+import app.flowcombine.ReflectionHelpers;
+
+import jh.KProperty;
+
 import app.callbacks.FragmentObserver;
 
 import app.home.actions.LiveDataObserver;
+
+import mj.CoroutineLauncher;
 
 import my.com.bririvik.app.R;
 
 import app.ui.widgets.ConfigurableSpacingDecoration;
 
+import rg.Pair;
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.BaseDialogFragment;
+import app.ui.base.Dialogs;
 
 import app.voucher.VouchersAdapter;
 
 import java.util.LinkedHashMap;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen that lists voucher history. Its "active" argument decides the list mode and whether
@@ -59,7 +62,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
     /**
      * Property descriptor that getBinding passes to the binding delegate.
      */
-    public static final KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SimpleInfoFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentMyVoucherHistoryBinding;", 0))};
+    public static final KProperty<?>[] delegatedProperties = {ReflectionHelpers.property(SimpleInfoFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMyVoucherHistoryBinding;")};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -76,8 +79,8 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         OwnerProvider ownerProducer = new OwnerProvider(this);
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore rather than the activity's.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) null);
-        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingFunction.INSTANCE);
+        this.viewModel = NavHelper.viewModels(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) null);
+        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingFunction.INSTANCE);
     }
 
     @Override
@@ -100,7 +103,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         if (voucherHistoryEvent instanceof VoucherHistoryEvent.ErrorEvent) {
             // Shows the error's title and message in a dialog with one OK button whose action does
             // nothing. The dialog goes on the child fragment manager under the tag "ErrorDialog".
-            BaseDialogFragment.showDialog(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            Dialogs.showDialog$default(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -161,7 +164,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
             MyVoucherHistoryViewModel model = getViewModel();
             // The load runs in the view model's scope, so it can outlive the view. It also starts
             // again every time the view is recreated.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVouchersCoroutine(model, null));
+            CoroutineLauncher.launch$default(CoroutineScopes.viewModelScope(model), null, 0, new LoadVouchersCoroutine(model, null), 3);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

@@ -3,15 +3,15 @@ package voucher.history;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.MyVoucher;
 
+import ch.Function1;
 
 import dh.AppUtils;
+import dh.Intrinsics;
+import dh.Lambda;
 
+import rg.Unit;
 
 import app.voucher.ActionMyVouchersFragmentToMyVoucherDetailBottomSheet;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Item click handler given to VouchersAdapter.

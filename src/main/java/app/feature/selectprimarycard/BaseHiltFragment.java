@@ -14,10 +14,7 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment that uses hilt
@@ -25,15 +22,15 @@ import android.content.ContextWrapper;
  * @param <VM> ViewModel
  * @param <E>  Event
  */
-public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
+public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     /**
      * Created lazily on first attach or getContext and then kept, so later calls return the same
      * wrapper around the first base context.
      */
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile so the unsynchronized null check in generatedComponent() sees a fully built manager that another
+     * Volatile so the unsynchronized null check in b() sees a fully built manager that another
      * thread published.
      */
     public volatile FragmentComponentManager componentManager;
@@ -62,17 +59,17 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // built.
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dh.b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Keeps an existing wrapper so a repeat attach to the same activity reuses it.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         // The flag is set before inject, so a re-entrant attach during injection does not inject
         // again.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((SelectPrimaryCardFragment) BaseHiltFragment.this);
+            ((FragmentInjector) b()).inject((SelectPrimaryCardFragment) BaseHiltFragment.this);
         }
     }
 
@@ -85,11 +82,11 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // once.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((SelectPrimaryCardFragment) BaseHiltFragment.this);
+            ((FragmentInjector) b()).inject((SelectPrimaryCardFragment) BaseHiltFragment.this);
         }
     }
 
@@ -97,7 +94,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
      * Lazily creates the FragmentComponentManager and returns its generated component
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // Double-checked locking: the fast path skips the lock once the manager exists, and the
         // second check stops two threads from each creating one.
         if (componentManager == null) {
@@ -121,7 +118,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         // The wrapper is built here if getContext is called before onAttach has created it.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -133,12 +130,12 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in so it serves as the fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Wraps the layout inflater upon request with
-     * [ContextWrapper]
+     * [ViewComponentManager.FragmentContextWrapper]
      */
     @NonNull
     @Override
@@ -146,6 +143,6 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // Each call builds a new wrapper around the inflater rather than reusing contextWrapper,
         // so views get the fragment-scoped context.
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
     }
 }

@@ -7,12 +7,11 @@ import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFrag
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back action that pops the fragment's navigation stack.
  */
-public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
+public final class NavigateUpAction extends Lambda implements Function0<Unit> {
 
     public final SelectPrimaryCardFragment fragment;
 
@@ -23,7 +22,7 @@ public final class NavigateUpAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public Unit invoke() {
-        NavHostFragment.findNavController(fragment).popBackStack();
+        dh.j_2.r(fragment).p();
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click callback for a member card: it asks the view model to make that card the primary one.
  */
-public final class OnCardSelected extends Lambda<Unit> implements Function1<MemberCard, Unit> {
+public final class OnCardSelected extends Lambda implements Function1<MemberCard, Unit> {
 
     public final SelectPrimaryCardFragment fragment;
 
@@ -37,7 +33,7 @@ public final class OnCardSelected extends Lambda<Unit> implements Function1<Memb
         String accountId = memberCard.getAccountId();
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         // The work runs in a coroutine tied to the view model, so the click returns at once.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPrimaryCardCoroutine(vm, accountId, null));
+        mj.f_2.h(ai.u_2.t(vm), null, 0, new SetPrimaryCardCoroutine(vm, accountId, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the profile refresh: ends loading and returns the screen to idle.
  */
-public final class ProfileLoadedHandler extends Lambda<Unit> implements Function1<UserProfile, Unit> {
+public final class ProfileLoadedHandler extends Lambda implements Function1<UserProfile, Unit> {
 
     public final SelectPrimaryCardViewModel viewModel;
 

@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import app.util.AppUtils;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the contact-us fragment that wires Hilt injection, context wrapping and view-model
@@ -52,7 +51,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // A retained fragment re-attached to a different activity would keep a wrapper over the
         // old one; this rejects that case.
         boolean contextMatches = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(contextMatches,
+        AppUtils.checkState(contextMatches,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created once and reused for the fragment's lifetime so getContext keeps
         // returning the same instance.
@@ -71,7 +70,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
             ContactUsInjector castedComponent = (ContactUsInjector) generatedComponent();
 
             ContactUsFragment fragment = (ContactUsFragment) this;
-            castedComponent.injectContactUsFragment(fragment);
+            castedComponent.inject(fragment);
         }
     }
 
@@ -94,7 +93,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
 
             ContactUsInjector contactUsInjector = (ContactUsInjector) generatedComponent();
             ContactUsFragment fragmentInstance = (ContactUsFragment) this;
-            contactUsInjector.injectContactUsFragment(fragmentInstance);
+            contactUsInjector.inject(fragmentInstance);
         }
     }
 

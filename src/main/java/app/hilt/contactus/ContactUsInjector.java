@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.contactUs.ContactUsFragment;
  * Implemented by the generated component so the fragment can receive its fields.
  */
 public interface ContactUsInjector {
-    void injectContactUsFragment(ContactUsFragment fragment);
+    void inject(ContactUsFragment fragment);
 }

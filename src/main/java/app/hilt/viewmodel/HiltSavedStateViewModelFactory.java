@@ -2,30 +2,30 @@ package app.hilt.viewmodel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
-import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.g0_2;
+import androidx.savedstate.c_2;
 
 import app.core.AppComponent;
 
-import dagger.hilt.EntryPoints;
+import app.common.AppUtils;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import javax.inject.Provider;
+import app.hilt.components.ViewModelComponentBuilder;
+import app.inject.InstanceProvider;
 
 public final class HiltSavedStateViewModelFactory
-        extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
+        extends androidx.lifecycle.a_2 {
     public final ViewModelComponentBuilder assistedFactory;
 
-    public HiltSavedStateViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle, ViewModelComponentBuilder componentBuilder) {
+    public HiltSavedStateViewModelFactory(c_2 owner, Bundle bundle, ViewModelComponentBuilder componentBuilder) {
 
         super(owner, bundle);
 
         this.assistedFactory = componentBuilder;
     }
 
-    @Override
-    protected final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle handle) {
+    @Override // androidx.lifecycle.a_2
+    public final <T extends g0_2> T d(String str, Class<T> cls, d0_2 handle) {
         ViewModelComponentBuilder componentBuilder = this.assistedFactory;
 
         // The cast fails with ClassCastException if the builder is any other type.
@@ -40,9 +40,9 @@ public final class HiltSavedStateViewModelFactory
         activityRetainedBuilder.getClass();
         // Each call builds a new view model component from the retained component, so view models
         // do not share one.
-        Object entryPoint = EntryPoints.get(new AppComponent.ViewModelComponentImpl(activityRetainedBuilder.componentRef, activityRetainedBuilder.retainedComponent), HiltViewModelFactory2.HiltViewModelMap.class);
+        Object entryPoint = AppUtils.getEntryPoint(HiltViewModelFactory2.HiltViewModelMap.class, new AppComponent.ViewModelComponentImpl(activityRetainedBuilder.componentRef, activityRetainedBuilder.retainedComponent));
 
-        Provider<ViewModel> provider = ((HiltViewModelFactory2.HiltViewModelMap) entryPoint).getViewModelProviders().get(cls.getName());
+        InstanceProvider<g0_2> provider = ((HiltViewModelFactory2.HiltViewModelMap) entryPoint).getViewModelProviders().get(cls.getName());
 
         // A class can be in the name set without a provider in the map. It passes routing but
         // fails here.

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.i0_2;
 
 import app.core.AppComponent;
 
-import dagger.hilt.EntryPoints;
+import app.common.AppUtils;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import app.hilt.components.ViewModelComponentBuilder;
 
 import java.util.Set;
 
@@ -21,21 +21,21 @@ import java.util.Set;
  */
 public final class HiltViewModelFactory {
 
-    public static HiltViewModelFactory2 create(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
+    public static HiltViewModelFactory2 create(Fragment fragment, i0_2.b_2 defaultFactory) {
 
-        ViewModelFactoryConfig viewModelFactoryConfigFactories = ((ViewModelFactoryEntryPoint) EntryPoints.get(fragment, ViewModelFactoryEntryPoint.class)).factories();
+        ViewModelFactoryConfig viewModelFactoryConfigFactories = ((ViewModelFactoryEntryPoint) AppUtils.getEntryPoint(ViewModelFactoryEntryPoint.class, fragment)).factories();
 
         // getClass() serves only as a null check here: a null config throws NullPointerException.
         viewModelFactoryConfigFactories.getClass();
 
         // Both factories get the same arguments Bundle as their default state.
         Bundle arguments = fragment.getArguments();
-        ViewModelProvider.Factory delegateFactory = defaultFactory;
+        i0_2.b_2 delegateFactory = defaultFactory;
 
-        // A SavedStateViewModelFactory built from the application, the fragment and its arguments is used only when the
+        // An e0_2 built from the application, the fragment and its arguments is used only when the
         // caller passes no default factory.
         if (defaultFactory == null) {
-            delegateFactory = new SavedStateViewModelFactory(viewModelFactoryConfigFactories.application, fragment, arguments);
+            delegateFactory = new e0_2(viewModelFactoryConfigFactories.application, fragment, arguments);
         }
         Set set = viewModelFactoryConfigFactories.viewModelClassNames;
         ViewModelComponentBuilder componentBuilder = viewModelFactoryConfigFactories.assistedFactory;

@@ -10,13 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bririvik.android.feature.home.HomeFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for Fragments that can use Hilt.
@@ -30,7 +29,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Holds the context wrapper.
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     // Boolean to inject the fragment only once.
     public boolean injected = false;
@@ -46,7 +45,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A wrapper is kept across attaches, so a second attach must come from the same activity.
         // Otherwise the wrapper and component would point at a stale one.
         Preconditions.checkState(
@@ -57,7 +56,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // same object across attaches.
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
 
         // The flag makes injection run once per instance, even though both onAttach overloads can
@@ -73,7 +72,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(context);
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         
         if (!injected) {
@@ -106,7 +105,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -123,6 +122,6 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // Wraps the inflater's context so views inflated for this fragment can reach its Hilt component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                FragmentComponentManager.createContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
 import my.com.bririvik.app.R;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter shared by three home lists; viewType fixes, for the adapter's whole life, which holder
@@ -70,7 +70,7 @@ public final class HomeListAdapter extends BaseListAdapter {
                 cardBinding.cardView.setOnClickListener(new AdClickListener(2, promotionViewHolder, promotion));
                 // Without a translation the card keeps its click listener but shows no title or
                 // image, so a recycled card can still show the previous item's text.
-                PromoTranslation promoTranslation = CollectionsKt.firstOrNull(promotion.getTranslations());
+                PromoTranslation promoTranslation = sg.r_2.G0(promotion.getTranslations());
                 if (promoTranslation != null) {
                     cardBinding.titleText.setText(promoTranslation.getTitle());
                     ImageView imageView = cardBinding.imageView;
@@ -83,7 +83,7 @@ public final class HomeListAdapter extends BaseListAdapter {
                 MemberCard memberCard = (MemberCard) this.items.get(i);
                 SingleTextBaseBinding singleTextBaseBinding = memberCardAdapter.binding;
                 // The click target is the binding's root view y, so the whole row is tappable.
-                singleTextBaseBinding.getRoot().setOnClickListener(new ClickListener(1, memberCardAdapter, memberCard));
+                singleTextBaseBinding.y.setOnClickListener(new ClickListener(1, memberCardAdapter, memberCard));
                 singleTextBaseBinding.textView.setText(memberCard.getCardNumber());
                 return;
             }
@@ -102,23 +102,23 @@ public final class HomeListAdapter extends BaseListAdapter {
                 } else {
                     View constraintLayout2 = summaryCardBinding.clMore;
                     constraintLayout2.setVisibility(8);
-                    CharSequence categories = CollectionsKt.first(merchandise.getCategories());
+                    CharSequence categories = sg.r_2.E0(merchandise.getCategories());
                     summaryCardBinding.labelOne.setText(categories);
                     summaryCardBinding.labelThree.setText(merchandise.getPointsRequired());
-                    MerchandiseTranslation merchandiseTranslation = CollectionsKt.firstOrNull(merchandise.getTranslations());
+                    MerchandiseTranslation merchandiseTranslation = sg.r_2.G0(merchandise.getTranslations());
                     if (merchandiseTranslation != null) {
                         summaryCardBinding.labelFour.setText(merchandiseTranslation.getName());
                         // The image list is tested for emptiness before loading, so a product with
                         // no images keeps whatever the recycled view showed.
                         if (!((Collection) merchandiseTranslation.getImages()).isEmpty()) {
                             ImageView imageView2 = summaryCardBinding.iconImage;
-                            Glide.with(imageView2).load(CollectionsKt.first(merchandiseTranslation.getImages())).into(imageView2);
+                            Glide.with(imageView2).load(sg.r_2.E0(merchandiseTranslation.getImages())).into(imageView2);
                         }
                     }
                 }
                 // The click listener is set in both branches, so the overflow tile is tappable as
                 // well.
-                summaryCardBinding.getRoot().setOnClickListener(new AdClickListener(6, merchandiseViewHolder, merchandise));
+                summaryCardBinding.y.setOnClickListener(new AdClickListener(6, merchandiseViewHolder, merchandise));
                 return;
             }
         }
@@ -131,17 +131,23 @@ public final class HomeListAdapter extends BaseListAdapter {
         switch (i) {
             case 0: {
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                CardBinding cardBinding = CardBinding.inflate(from, recyclerView, false);
+                int i2 = CardBinding.includeIndex;
+                DataBinderMapperImpl mapper = androidx.databinding.e.a;
+                CardBinding cardBinding = (CardBinding) ViewDataBinding.U(from, R.layout.item_offer, recyclerView, false, null);
                 return new PromotionViewHolder(cardBinding, function1);
             }
             case 1: {
                 LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-                SingleTextBaseBinding singleTextBaseBinding = SingleTextBaseBinding.inflate(from2, recyclerView, false);
+                int i3 = SingleTextBaseBinding.zeroIndex;
+                DataBinderMapperImpl mapper2 = androidx.databinding.e.a;
+                SingleTextBaseBinding singleTextBaseBinding = (SingleTextBaseBinding) ViewDataBinding.U(from2, R.layout.item_member_card, recyclerView, false, null);
                 return new MemberCardAdapter(singleTextBaseBinding, function1);
             }
             default: {
                 LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
-                SummaryCardBinding summaryCardBinding = SummaryCardBinding.inflate(from3, recyclerView, false);
+                int i4 = SummaryCardBinding.layoutId;
+                DataBinderMapperImpl mapper3 = androidx.databinding.e.a;
+                SummaryCardBinding summaryCardBinding = (SummaryCardBinding) ViewDataBinding.U(from3, R.layout.item_redeem_horizontal, recyclerView, false, null);
                 return new MerchandiseViewHolder(summaryCardBinding, function1);
             }
         }

@@ -8,10 +8,8 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.bririvik.android.feature.home.HomeFragment;
 import com.bririvik.android.feature.home.HomeViewModel;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Takes one location fix, then unregisters itself and fetches stations for that position.
@@ -40,7 +38,7 @@ public final class HomeLocationCallback extends LocationCallback {
             }
             HomeViewModel viewModel = homeFragment.getViewModel();
             if (viewModel.location != null) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStationsTask(viewModel, null));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchStationsTask(viewModel, null), 3);
             }
         }
     }

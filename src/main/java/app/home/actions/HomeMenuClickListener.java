@@ -8,7 +8,7 @@ import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.feature.home.HomeFragment;
 import com.bririvik.domain.models.game.GameInfo;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.util.AppUtils;
 
 /**
  * Index 0 opens the main activity menu, which requires the hosting activity to be MainActivity.
@@ -37,7 +37,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     // The result listener is registered before navigating so the game screen's
                     // result is received when it returns.
                     FragmentKt.setFragmentResultListener(homeFragment, "BRIRIVIK_SCRATCH_GAME_REQ", new ScratchGameResultHandler(homeFragment));
-                    NavHostFragment.findNavController(homeFragment).navigate(new ScratchGameNavAction(gameInfo));
+                    AppUtils.navigate(homeFragment, new ScratchGameNavAction(gameInfo));
                     return;
                 }
                 return;

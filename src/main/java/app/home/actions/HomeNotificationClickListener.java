@@ -6,9 +6,9 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bririvik.android.feature.home.HomeFragment;
 
+import app.util.AppUtils;
 
 import my.com.bririvik.app.R;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Index 0 opens notifications; any other index opens the scratch card detail.
@@ -28,10 +28,10 @@ public final class HomeNotificationClickListener implements View.OnClickListener
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                NavHostFragment.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_notificationFragment));
+                AppUtils.navigate(homeFragment, new ActionOnlyNavDirections(R.id.action_homeFragment_to_notificationFragment));
                 return;
             default:
-                NavHostFragment.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_scratchCardDetailFragment));
+                AppUtils.navigate(homeFragment, new ActionOnlyNavDirections(R.id.action_homeFragment_to_scratchCardDetailFragment));
                 return;
         }
     }

@@ -27,6 +27,7 @@ import com.bririvik.domain.models.voucher.VoucherCategory;
 import com.bririvik.domain.models.voucher.VoucherExpiry;
 import com.bririvik.domain.models.voucher.VoucherList;
 
+import app.coroutines.CoroutineLauncher;
 
 import app.databinding.RecyclerListBaseBinding;
 
@@ -36,7 +37,7 @@ import app.redeem.RedeemJob;
 
 import app.otp.SessionState;
 
-import kotlin.text.StringsKt;
+import app.text.StringExtensions;
 
 import app.voucher.VouchersAdapter;
 
@@ -44,7 +45,7 @@ import app.ui.base.BaseListAdapter;
 
 import app.datetime.DateUtils;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.util.NavHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -57,9 +58,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One observer class serves many screens; index picks the branch and fixes the runtime types of
@@ -138,17 +136,17 @@ public final class LiveDataObserver implements Observer {
                 SessionState state = (SessionState) obj;
                 // While counting down the resend button shows mm:ss and has no click listener;
                 // 125000 ms gives "02:05".
-                if (state instanceof SessionState.Active) {
-                    SessionState.Active countdown = (SessionState.Active) state;
-                    long remainingMillis = countdown.timeLeft;
+                if (state instanceof SessionState.Countdown) {
+                    SessionState.Countdown countdown = (SessionState.Countdown) state;
+                    long remainingMillis = countdown.remainingMillis;
                     long millisPerMinute = 60000;
-                    String minutes = StringsKt.padStart(String.valueOf(remainingMillis / millisPerMinute), 2, '0');
-                    String seconds = StringsKt.padStart(String.valueOf(countdown.timeLeft % millisPerMinute / 1000), 2, '0');
+                    String minutes = StringExtensions.padTwoDigits(String.valueOf(remainingMillis / millisPerMinute));
+                    String seconds = StringExtensions.padTwoDigits(String.valueOf(countdown.remainingMillis % millisPerMinute / 1000));
                     fragment.getBinding().resendButton
-                            .setText(Localization.Companion.getTemplatedString(fragment.viewModel().getLocalization().getBtnResend(),
+                            .setText(Localization.Companion.getTemplatedString(fragment.getViewModel().getLocalization().getBtnResend(),
                             minutes + ":" + seconds));
                     fragment.getBinding().resendButton.setOnClickListener(null);
-                } else if (Intrinsics.areEqual(state, SessionState.Expired.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, SessionState.Finished.INSTANCE)) {
                     fragment.getBinding().resendButton.setText(fragment.getString(R.string.action_resend));
                     fragment.getBinding().resendButton.setOnClickListener(new FragmentClickListener(fragment, 8));
                 }
@@ -237,9 +235,9 @@ public final class LiveDataObserver implements Observer {
                 // The areEqual check means a null or false result does nothing; only true pops
                 // this screen and then starts the redeem job.
                 if (Intrinsics.areEqual(redeemed, Boolean.TRUE)) {
-                    NavHostFragment.findNavController(fragment).popBackStack();
+                    NavHelper.findNavController(fragment).popBackStack();
                     RedeemDetailViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemJob(viewModel, null));
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RedeemJob(viewModel, null), 3);
                 }
                 return;
             }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririvik.domain.models.FuelPrice;
 import com.bririvik.domain.models.more.PointTransaction;
 
-import app.databinding.ImageTitleBinding;
-import app.databinding.SummaryBinding;
+import app.databinding.ItemFuelPriceBinding;
+import app.databinding.ItemPointsHistoryBinding;
 
 import app.pointshistory.PointTransactionViewHolder;
 
@@ -44,9 +44,9 @@ public final class PriceHistoryAdapter extends BaseListAdapter {
         // matches the holder made here.
         switch (viewType) {
             case 0:
-                return new FuelPriceViewHolder(ImageTitleBinding.inflate(inflater, parent, false));
+                return new FuelPriceViewHolder(ItemFuelPriceBinding.inflate(inflater, parent, false));
             default:
-                return new PointTransactionViewHolder(SummaryBinding.inflate(inflater, parent, false));
+                return new PointTransactionViewHolder(ItemPointsHistoryBinding.inflate(inflater, parent, false));
         }
     }
 
@@ -58,7 +58,7 @@ public final class PriceHistoryAdapter extends BaseListAdapter {
                 // The items must match the view type. A point transaction in a type-0 adapter
                 // fails here with a ClassCastException.
                 FuelPrice item = (FuelPrice) items.get(position);
-                ImageTitleBinding binding = priceViewHolder.binding;
+                ItemFuelPriceBinding binding = priceViewHolder.binding;
                 Context context = binding.getRoot().getContext();
                 binding.tvTitle.setText(context.getString(R.string.value_price_rm, item.getPrice()));
                 // A negative difference is shown as its absolute value with the increase icon, and
@@ -118,7 +118,7 @@ public final class PriceHistoryAdapter extends BaseListAdapter {
             default: {
                 PointTransactionViewHolder viewHolder = (PointTransactionViewHolder) holder;
                 PointTransaction item = (PointTransaction) items.get(position);
-                SummaryBinding binding = viewHolder.binding;
+                ItemPointsHistoryBinding binding = viewHolder.binding;
                 binding.tvDescription.setText(item.getDescription());
 
                 String points = item.getPoints();

@@ -3,16 +3,16 @@ package app.home.actions;
 import com.bririvik.android.feature.home.HomeFragment;
 import com.bririvik.domain.models.promotion.Promotion;
 
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the promotion detail screen for the clicked promotion's id.
  */
-public final class PromotionClickHandler extends Lambda<Unit> implements Function1<Promotion, Unit> {
+public final class PromotionClickHandler extends Lambda implements Function1<Promotion, Unit> {
     public final HomeFragment fragment;
 
     public PromotionClickHandler(HomeFragment homeFragment) {
@@ -27,6 +27,6 @@ public final class PromotionClickHandler extends Lambda<Unit> implements Functio
     }
 
     public final void invoke2(Promotion promotion) {
-        NavHostFragment.findNavController(this.fragment).navigate(new PromoDetailNavAction(promotion.getId()));
+        AppUtils.navigate(this.fragment, new PromoDetailNavAction(promotion.getId()));
     }
 }

@@ -2,8 +2,8 @@ package app.login.email
 
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel
 import com.bririvik.data.helper.LoginType
-import app.model.payload.AppError
-import errors.ApiError
+import app.model.payload.PetronError
+import app.model.error.ApiError
 
 class CheckAccountAction(private val model: LoginWithEmailViewModel, private val email: String) {
 
@@ -24,7 +24,7 @@ class CheckAccountAction(private val model: LoginWithEmailViewModel, private val
                     // Code 102 builds its own error and falls back to a fixed body text when the
                     // server message is null.
                     102 -> {
-                        val error = AppError(
+                        val error = PetronError(
                             "This Bririvik Miles Card cannot be registered.",
                             errorMessage ?: "Kindly contact our customer service for more details."
                         )

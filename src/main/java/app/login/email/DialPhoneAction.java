@@ -5,15 +5,15 @@ import android.net.Uri;
 
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.EmptyResult;
 
-import kotlin.reflect.KProperty;
+import reflection.KProperty;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-public final class DialPhoneAction extends Lambda<Unit> implements Function0<Unit> {
+public final class DialPhoneAction extends Lambda implements Function0 {
     public final LoginWithEmailFragment fragment;
 
     public DialPhoneAction(LoginWithEmailFragment fragment) {
@@ -23,13 +23,13 @@ public final class DialPhoneAction extends Lambda<Unit> implements Function0<Uni
 
     // Opens the dialer with the view model's phone number.
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         KProperty<Object>[] delegatedProperties = LoginWithEmailFragment.delegatedProperties;
         LoginWithEmailFragment fragment = this.fragment;
         // No check on phoneNumber; if null, the dialer gets "tel:null". ACTION_DIAL only prefills
         // the number and needs no call permission.
         Uri uri = Uri.parse("tel:" + fragment.getViewModel().phoneNumber);
         fragment.startActivity(new Intent("android.intent.action.DIAL", uri));
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

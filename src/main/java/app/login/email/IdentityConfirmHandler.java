@@ -5,15 +5,15 @@ import app.miles.dialog.MilesConfirmDialog;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 import com.bririvik.data.helper.IdentityType;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.EmptyResult;
 
-import kotlin.reflect.KProperty;
+import reflection.KProperty;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
+import runtime.AppUtils;
+import runtime.Intrinsics;
+import runtime.Lambda;
 
 public final class IdentityConfirmHandler extends Lambda implements Function1 {
     public final MilesConfirmDialog dialog;
@@ -40,7 +40,7 @@ public final class IdentityConfirmHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(type, "idType");
             // The last argument, true, marks that the user has a miles card; card and IC number
             // are left null.
-            NavHostFragment.findNavController(fragment).navigate(new ActionLoginWithEmailToTorlaVan(null, null, type, email, true));
+            AppUtils.navigate(fragment, new ActionLoginWithEmailToTorlaVan(null, null, type, email, true));
         } else {
             KProperty<Object>[] delegatedProperties = LoginWithEmailFragment.delegatedProperties;
             String email = String.valueOf(fragment.getBinding().emailEditText.getText());
@@ -48,8 +48,8 @@ public final class IdentityConfirmHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(type, "idType");
             // Both branches read the email at click time, not when the dialog opened, and always
             // use IC as the identity type.
-            NavHostFragment.findNavController(fragment).navigate(new ActionLoginWithEmailToRegister(type, email));
+            AppUtils.navigate(fragment, new ActionLoginWithEmailToRegister(type, email));
         }
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

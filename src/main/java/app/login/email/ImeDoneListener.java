@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 
-import kotlin.reflect.KProperty;
+import reflection.KProperty;
 
 /**
  * Routes the keyboard's Done action to the login button so both paths share one click handler.

@@ -3,26 +3,24 @@ package app.login.email;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel;
 
+import concurrency.CoroutineLauncher;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.EmptyResult;
 
-import kotlin.reflect.KProperty;
+import reflection.KProperty;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import validation.InputValidator;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import viewmodel.ViewBindings;
 
 /**
  * Coroutine body run from the fragment's UI setup; it validates the typed email before asking the
@@ -34,7 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitUiEmailCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
     public final LoginWithEmailFragment fragment;
 
     public InitUiEmailCheck(LoginWithEmailFragment fragment, Continuation<? super InitUiEmailCheck> completion) {
@@ -42,12 +40,12 @@ public final class InitUiEmailCheck extends SuspendLambda implements Function2<O
         this.fragment = fragment;
     }
 
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new InitUiEmailCheck(this.fragment, (Continuation) completion);
+    public final Continuation<EmptyResult> create(Object value, Continuation<?> completion) {
+        return (Continuation<EmptyResult>) (Continuation) new InitUiEmailCheck(this.fragment, (Continuation) completion);
     }
 
     public final Object invoke(Object value, Object completion) {
-        return ((InitUiEmailCheck) (Object) this.create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InitUiEmailCheck) (Object) this.create((EmptyResult) value, (Continuation) completion)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
@@ -60,14 +58,14 @@ public final class InitUiEmailCheck extends SuspendLambda implements Function2<O
         // rather than throwing.
         String email = String.valueOf(fragment.getBinding().emailEditText.getText());
         if (!InputValidator.isValidEmail(email)) {
-            fragment.getBinding().emailInputLayout.setError(fragment.getViewModel().getLocalization().getLblInvalidEmailFormat());
+            fragment.getBinding().emailInputLayout.setError(fragment.getViewModel().getLabels().getLblInvalidEmailFormat());
         } else {
             LoginWithEmailViewModel viewModel = fragment.getViewModel();
             // Launched in viewModelScope so the check outlives this coroutine and stops when the
             // view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAccountAction(viewModel, email, null));
+            CoroutineLauncher.launch$default(ViewBindings.viewModelScope(viewModel), null, 0, new CheckAccountAction(viewModel, email, null), 3);
         }
 
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
+import runtime.AppUtils;
 
 public abstract class LoginPasswordFragmentBase<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class LoginPasswordFragmentBase<VM extends BaseViewModel<E>, E> 
 
     private void createComponentManager() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -73,8 +73,8 @@ public abstract class LoginPasswordFragmentBase<VM extends BaseViewModel<E>, E> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         initializeInjectIfNecessary();
     }
@@ -94,6 +94,6 @@ public abstract class LoginPasswordFragmentBase<VM extends BaseViewModel<E>, E> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

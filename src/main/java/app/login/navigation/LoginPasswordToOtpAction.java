@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
+import androidx.navigation.r_2;
 
 import com.bririvik.data.helper.OTPVerificationType;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.common.Intrinsics;
 
 import java.io.Serializable;
 
@@ -90,8 +91,8 @@ public final class LoginPasswordToOtpAction implements NavDirections {
         // otpType is hashed without a null check, so a null otpType throws here, while the three
         // strings fall back to 0.
         int hash = this.otpType.hashCode() * 31;
-        hash = ((hash) + this.transId.hashCode()) * 31;
-        hash = ((hash) + this.transType.hashCode()) * 31;
+        hash = r_2.a(this.transId, hash, 31);
+        hash = r_2.a(this.transType, hash, 31);
         String mobile = this.mobile;
         return hash + (mobile == null ? 0 : mobile.hashCode());
     }

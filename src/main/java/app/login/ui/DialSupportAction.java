@@ -3,18 +3,18 @@ package app.login.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlin.jvm.functions.Function0;
+import ch.Function0;
 
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 
-import kotlin.jvm.internal.Lambda;
+import dh.Lambda;
 
-import kotlin.Unit;
+import rg.EmptyResult;
 
 /**
  * Opens the dialer prefilled with the support number; ACTION_DIAL needs no call permission.
  */
-public final class DialSupportAction extends Lambda<Unit> implements Function0<Unit> {
+public final class DialSupportAction extends Lambda implements Function0 {
     public final LoginWithICFragment fragment;
 
     public DialSupportAction(LoginWithICFragment fragment) {
@@ -23,11 +23,11 @@ public final class DialSupportAction extends Lambda<Unit> implements Function0<U
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         LoginWithICFragment fragment = this.fragment;
         // A null supportPhoneNumber yields the URI "tel:null".
         Uri uri = Uri.parse("tel:" + fragment.getViewModel().supportPhoneNumber);
         fragment.startActivity(new Intent(Intent.ACTION_DIAL, uri));
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

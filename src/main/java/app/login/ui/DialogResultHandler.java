@@ -1,16 +1,16 @@
 package app.login.ui;
 
-import kotlin.jvm.functions.Function1;
+import ch.Function1;
 
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.data.helper.IdentityType;
 
-import kotlin.jvm.internal.Lambda;
+import dh.AppUtils;
+import dh.Lambda;
 
-import kotlin.Unit;
+import rg.EmptyResult;
 
 import app.miles.dialog.MilesConfirmDialog;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the confirm dialog's boolean choice: true goes to pre-sign-up, false goes to register.
@@ -38,14 +38,14 @@ public final class DialogResultHandler extends Lambda implements Function1 {
             // Police and army choices map to IC here, as in SubmitLoginAction.
             IdentityType idType = fragment.getBinding().rbPassport.isChecked() ? IdentityType.PASSPORT : IdentityType.IC;
             // The card number is null, the email is empty, and hasMilesCard is true for this path.
-            NavHostFragment.findNavController(fragment).navigate(new ToTorlaVanAction(null, icNumber, idType, "", true));
+            AppUtils.navigate(fragment, new ToTorlaVanAction(null, icNumber, idType, "", true));
         } else {
             String icNumber = String.valueOf(fragment.getBinding().etIcNumber.getText());
             IdentityType idType = fragment.getBinding().rbPassport.isChecked() ? IdentityType.PASSPORT : IdentityType.IC;
             // The register path passes hasMilesCard as false.
-            NavHostFragment.findNavController(fragment).navigate(new ToRegisterAction(null, icNumber, idType, "", false));
+            AppUtils.navigate(fragment, new ToRegisterAction(null, icNumber, idType, "", false));
         }
 
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

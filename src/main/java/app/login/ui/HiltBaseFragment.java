@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dg.DefaultViewModelFactories;
 
+import dh.AppUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import fg.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
 
 /**
  * Hilt base of {@link LoginWithICFragment}: wraps the fragment context in a component
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
      * Built once, from the base context, and kept for the fragment's lifetime; getContext()
      * returns it instead of the raw context.
      */
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     // Set once the fragment has been injected, so injection happens only on the first attach.
     public boolean injected = false;
@@ -76,17 +76,17 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A non-null wrapper means the fragment was attached before; it must belong to this same
         // activity, or the injected graph would belong to the old one.
-        Preconditions.checkState(
+        AppUtils.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.contextWrapper == null) {
             // super.getContext() is used because this class's getContext() returns the wrapper
             // itself.
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
 
         // The flag is set before inject so that a second attach never injects twice.
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
@@ -124,7 +124,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // Lazily builds the wrapper if getContext() is called before onAttach created it.
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -133,7 +133,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is wrapped on every call, so views it inflates see a Hilt-aware context.
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -40,23 +40,23 @@ public final class IdentityRadioListener implements RadioGroup.OnCheckedChangeLi
                     case R.id.rb_ic:
                         // IC numbers are digits only, so the numeric keyboard is shown.
                         loginFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLocalization().getLblICNumber());
+                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLabels().getLblICNumber());
                         break;
                     case R.id.rb_passport:
                         // Passport numbers contain letters; this sets only the caps flag, with no
                         // input class.
                         loginFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
-                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLocalization().getLblPassportNumber());
+                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLabels().getLblPassportNumber());
                         break;
                     // Police and army numbers also take the numeric keyboard; only the hint
                     // changes.
                     case R.id.rb_police:
                         loginFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLocalization().getLblPoliceNumber());
+                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLabels().getLblPoliceNumber());
                         break;
                     case R.id.rb_army:
                         loginFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLocalization().getLblArmy());
+                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLabels().getLblArmy());
                         break;
                     // Unknown ids leave the input type and hint as they were.
                     default:

@@ -1,46 +1,44 @@
 package app.login.ui;
 
-import androidx.lifecycle.ViewModelKt;
+import ai.ViewModelScopes;
 
-import kotlin.ResultKt;
+import bf.ResultKt;
 
-import kotlin.jvm.functions.Function2;
+import ch.Function2;
 
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel;
 import com.bririvik.data.helper.IdentityType;
 
+import mj.CoroutineLauncher;
 
-import kotlin.Unit;
+import rg.EmptyResult;
 
-import kotlin.coroutines.Continuation;
+import ug.Continuation2;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import wg.DebugMetadata;
+import wg.SuspendLambda;
 
 /**
  * Coroutine body run when the login form is submitted.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment$initUI$2", f = "LoginWithICFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SubmitLoginAction extends SuspendLambda implements Function2 {
     public final LoginWithICFragment fragment;
 
-    public SubmitLoginAction(LoginWithICFragment fragment, Continuation<? super SubmitLoginAction> completion) {
-        super(2, (Continuation) completion);
+    public SubmitLoginAction(LoginWithICFragment fragment, Continuation2<? super SubmitLoginAction> completion) {
+        super(2, (Continuation2) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new SubmitLoginAction(fragment, (Continuation) completion);
+    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<EmptyResult>) (Continuation2) new SubmitLoginAction(fragment, (Continuation2) completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SubmitLoginAction) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitLoginAction) (Object) create(value, (Continuation2) completion)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override
@@ -60,7 +58,7 @@ public final class SubmitLoginAction extends SuspendLambda implements Function2<
         String idNumber = String.valueOf(fragment.getBinding().etIcNumber.getText());
         // Launched in the view model scope, so the login task outlives this fragment-scoped
         // lambda.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithIcTask(model, idType, idNumber, null));
-        return Unit.INSTANCE;
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, new LoginWithIcTask(model, idType, idNumber, null), 3);
+        return EmptyResult.INSTANCE;
     }
 }

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.AnalyticsDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.lifecycle.ViewModelFactories;
 
+import app.common.AppUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.component.GeneratedComponentManager;
 
 import my.com.bririvik.app.R;
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
 
 /**
  * Base dialog that wires Hilt injection into a dialog fragment inflated from dialog_new_member.
  */
 public abstract class HiltDialogFragment extends AnalyticsDialogFragment implements GeneratedComponentManager {
 
-    public ContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,28 +55,28 @@ public abstract class HiltDialogFragment extends AnalyticsDialogFragment impleme
             return null;
         }
         if (componentContextWrapper == null) {
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         return componentContextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this dialog can reach the fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (componentContextWrapper == null) {
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         // The injected flag makes injection happen only once even if onAttach runs again.
         if (!injected) {
@@ -90,10 +90,10 @@ public abstract class HiltDialogFragment extends AnalyticsDialogFragment impleme
         super.onAttach(activity);
         // A second attach must come from the same activity; attaching to another activity fails
         // this check.
-        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (componentContextWrapper == null) {
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

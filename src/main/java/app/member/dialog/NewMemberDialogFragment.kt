@@ -2,14 +2,14 @@ package app.member.dialog
 
 import android.os.Bundle
 import android.view.View
-import app.databinding.DialogButtonsBaseBinding
-import com.bririvik.android.utils.viewBinding
+import com.bririvik.android.databinding.DialogNewMemberBinding
+import com.bririvik.android.utils.fragmentViewBinding
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 
 class NewMemberDialogFragment : HiltDialogFragment() {
 
-    private val binding by viewBinding(NewMemberBindingFunction)
+    private val binding by fragmentViewBinding(NewMemberBindingFunction)
 
     override fun screenTag(): String = NewMemberDialogFragment::class.java.simpleName
     override fun screenName(): String = "new-member"
@@ -51,9 +51,9 @@ class NewMemberDialogFragment : HiltDialogFragment() {
      * Named object instead of a lambda, passed to fragmentViewBinding to bind the dialog's root
      * view.
      */
-    private object NewMemberBindingFunction : (@JvmSuppressWildcards View) -> DialogButtonsBaseBinding {
-        override fun invoke(p1: View): DialogButtonsBaseBinding {
-            return DialogButtonsBaseBinding.bind(p1)
+    private object NewMemberBindingFunction : (@JvmSuppressWildcards View) -> DialogNewMemberBinding {
+        override fun invoke(p1: View): DialogNewMemberBinding {
+            return DialogNewMemberBinding.bind(p1)
         }
     }
 

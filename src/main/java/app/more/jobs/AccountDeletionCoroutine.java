@@ -1,19 +1,19 @@
 package app.more.jobs;
 
 import com.bririvik.android.feature.more.MoreViewModel;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
+import concurrent.CoroutineScope;
 
+import continuation.Continuation2;
 
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
 
+import functions.Function2;
 
+import lang.EmptyResult;
 
+import results.ResultKt;
 
 /* compiled from: MoreViewModel.kt */
 @DebugMetadata(c = "com.bririvik.android.feature.more.MoreViewModel$onAccountDeletionComplete$1", f = "MoreViewModel.kt", l = {}, m = "invokeSuspend")
@@ -22,20 +22,20 @@ public final class AccountDeletionCoroutine extends SuspendLambda implements Fun
     public final boolean $success;
     public final MoreViewModel viewModel;
 
-    public AccountDeletionCoroutine(boolean z, MoreViewModel moreViewModel, Continuation<? super AccountDeletionCoroutine> continuation2) {
-        super(2, (Continuation) continuation2);
+    public AccountDeletionCoroutine(boolean z, MoreViewModel moreViewModel, Continuation2<? super AccountDeletionCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
         this.$success = z;
         this.viewModel = moreViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new AccountDeletionCoroutine(this.$success, this.viewModel, (Continuation) completion);
+    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<EmptyResult>) (Continuation2) new AccountDeletionCoroutine(this.$success, this.viewModel, (Continuation2) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AccountDeletionCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountDeletionCoroutine) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(EmptyResult.instance);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class AccountDeletionCoroutine extends SuspendLambda implements Fun
             MoreUiState.Idle idle = MoreUiState.Idle.INSTANCE;
             this.viewModel.emitEvent(idle);
         }
-        return Unit.INSTANCE;
+        return EmptyResult.instance;
     }
 }

@@ -5,17 +5,15 @@ import android.os.Bundle;
 import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.MoreViewModel;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import concurrent.CoroutineLauncher;
 
+import functions.Function2;
 
+import lang.EmptyResult;
 
+import lifecycle.ViewBindings;
 
+import runtime.Lambda;
 
 /**
  * Receives the account-deletion result and forwards its success flag to the view model.
@@ -37,7 +35,8 @@ public final class AccountDeletionResultHandler extends Lambda implements Functi
         // Sets isProfileLoaded before the result is handled.
         fragment.isProfileLoaded = true;
         MoreViewModel viewModel = fragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountDeletionCoroutine(success, viewModel, null));
-        return Unit.INSTANCE;
+        CoroutineLauncher.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
+                new AccountDeletionCoroutine(success, viewModel, null), 3);
+        return EmptyResult.instance;
     }
 }

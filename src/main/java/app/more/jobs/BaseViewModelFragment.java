@@ -13,12 +13,11 @@ import com.bririvik.android.feature.more.MoreFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
+import generated.GeneratedComponentManager;
 
 import runtime.AppUtils;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 
+import viewmodel.HiltViewModelFactory;
 
 /**
  * Fragment base that supplies a wrapped context, a lazily built component and a Hilt view-model
@@ -30,7 +29,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
   public final Object componentLock = new Object();
   public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
   public boolean injected = false;
-  public volatile FragmentComponentManager componentManager;
+  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
   public BaseViewModelFragment() {
   }
@@ -54,7 +53,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     }
     if (!injected) {
       injected = true;
-      ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
+      ((MoreFragmentInjector) generatedComponent()).injectFragment((MoreFragment) this);
     }
   }
 
@@ -62,7 +61,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     AppUtils.requireTrue(fragmentContextWrapper == null
-            || FragmentComponentManager.c(fragmentContextWrapper) == activity,
+            || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContextWrapper == null) {
       Context context = super.getContext();
@@ -71,7 +70,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     }
     if (!injected) {
       injected = true;
-      ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
+      ((MoreFragmentInjector) generatedComponent()).injectFragment((MoreFragment) this);
     }
   }
 
@@ -93,7 +92,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentManager(this);
+          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
         }
       }
     }
@@ -103,7 +102,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
   @Override
   public final i0_2.b_2 getDefaultViewModelProviderFactory() {
     // Wraps the default view-model factory so that view models get Hilt injection.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

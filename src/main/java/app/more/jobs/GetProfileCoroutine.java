@@ -2,19 +2,19 @@ package app.more.jobs;
 
 import com.bririvik.android.feature.more.MoreViewModel;
 import com.bririvik.domain.models.auth.UserProfile;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
+import concurrent.CoroutineScope;
 
+import continuation.Continuation2;
 
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
 
+import functions.Function2;
 
+import lang.EmptyResult;
 
+import results.ResultKt;
 
 /* compiled from: MoreViewModel.kt */
 @DebugMetadata(c = "com.bririvik.android.feature.more.MoreViewModel$getProfile$1", f = "MoreViewModel.kt", l = {}, m = "invokeSuspend")
@@ -22,19 +22,19 @@ public final class GetProfileCoroutine extends SuspendLambda implements Function
     // Reads the stored profile and emits Profile when one is present, or Empty when there is none.
     public final MoreViewModel viewModel;
 
-    public GetProfileCoroutine(MoreViewModel moreViewModel, Continuation<? super GetProfileCoroutine> continuation2) {
-        super(2, (Continuation) continuation2);
+    public GetProfileCoroutine(MoreViewModel moreViewModel, Continuation2<? super GetProfileCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
         this.viewModel = moreViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new GetProfileCoroutine(this.viewModel, (Continuation) completion);
+    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<EmptyResult>) (Continuation2) new GetProfileCoroutine(this.viewModel, (Continuation2) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GetProfileCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((GetProfileCoroutine) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(EmptyResult.instance);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class GetProfileCoroutine extends SuspendLambda implements Function
         } else {
             moreViewModel.emitEvent(MoreUiState.Empty.INSTANCE);
         }
-        return Unit.INSTANCE;
+        return EmptyResult.instance;
     }
 }

@@ -3,17 +3,15 @@ package app.more.jobs;
 import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.MoreViewModel;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import concurrent.CoroutineLauncher;
 
+import functions.Function0;
 
+import lang.EmptyResult;
 
+import lifecycle.ViewBindings;
 
+import runtime.Lambda;
 
 /**
  * Confirm action for the logout dialog; launches the logout coroutine in the view-model scope.
@@ -29,7 +27,8 @@ public final class LogoutActionHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MoreViewModel viewModel = fragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, null));
-        return Unit.INSTANCE;
+        CoroutineLauncher.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
+                new LogoutCoroutine(viewModel, null), 3);
+        return EmptyResult.instance;
     }
 }

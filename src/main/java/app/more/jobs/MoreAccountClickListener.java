@@ -6,11 +6,11 @@ import app.ui.base.BaseDialogFragment;
 
 import com.bririvik.android.feature.more.MoreFragment;
 
+import lang.DialogAction;
 
 import my.com.bririvik.app.R;
 
 import runtime.AppUtils;
-import kotlin.Pair;
 
 /**
  * Handles a click on the account menu; the row is chosen by its position index.
@@ -44,13 +44,15 @@ public final class MoreAccountClickListener implements View.OnClickListener {
             // Opens a confirmation dialog that starts the logout when confirmed; Cancel runs a
             // no-op.
             case 4: {
-                String lblMoreLogout = fragment.getViewModel().getLocalization().getLblMoreLogout();
-                String lblLogoutDesc = fragment.getViewModel().getLocalization().getLblLogoutDesc();
-                String btnLogOut = fragment.getViewModel().getLocalization().getBtnLogOut();
+                String lblMoreLogout = fragment.getViewModel().getLabels().getLblMoreLogout();
+                String lblLogoutDesc = fragment.getViewModel().getLabels().getLblLogoutDesc();
+                String btnLogOut = fragment.getViewModel().getLabels().getBtnLogOut();
                 LogoutActionHandler logoutAction = new LogoutActionHandler(fragment);
-                Pair primaryAction = new Pair<>(btnLogOut, logoutAction);
-                String btnCancel = fragment.getViewModel().getLocalization().getBtnCancel();
-                BaseDialogFragment.showDialog(fragment, lblMoreLogout, lblLogoutDesc, primaryAction, new Pair<>(btnCancel, EmptyAction.INSTANCE))
+                DialogAction primaryAction = new DialogAction<>(btnLogOut, logoutAction);
+                String btnCancel = fragment.getViewModel().getLabels().getBtnCancel();
+                // 12 marks the arguments left at their defaults
+                BaseDialogFragment.showDialog(fragment, lblMoreLogout, lblLogoutDesc, primaryAction,
+                                new DialogAction<>(btnCancel, EmptyAction.INSTANCE), 12)
                         .show(fragment.getChildFragmentManager(), "LogoutDialog");
                 return;
             }

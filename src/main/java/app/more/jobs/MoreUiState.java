@@ -3,8 +3,8 @@ package app.more.jobs;
 import app.model.payload.AppError;
 
 import com.bririvik.domain.models.auth.UserProfile;
-import kotlin.jvm.internal.Intrinsics;
 
+import runtime.Intrinsics;
 
 /**
  * Closed set of UI states for the More screen; the states without data are shared singletons and
@@ -29,7 +29,8 @@ public abstract class MoreUiState {
 
         @Override
         public final String toString() {
-            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
+            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="),
+                    this.error, ')');
         }
 
         @Override

@@ -1,7 +1,5 @@
 package app.notification.detail;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,18 +11,18 @@ import com.bririvik.android.feature.notification.notificationDetail.Notification
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dh.b0_2;
+
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the notification detail fragment. It builds the Hilt component, wraps the context and
  * injects members when the fragment is attached.
  */
-public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -55,7 +53,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationDetailInjector) b()).injectNotificationDetailFragment((NotificationDetailFragment) this);
+            ((NotificationDetailInjector) b()).inject((NotificationDetailFragment) this);
         }
     }
 
@@ -67,13 +65,13 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         // Passes when no wrapper exists yet, or when the existing one maps back to this same
         // activity. Otherwise it fails with the retained-fragment message rather than mixing two
         // contexts.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        b0_2.l(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((NotificationDetailInjector) b()).injectNotificationDetailFragment((NotificationDetailFragment) this);
+            ((NotificationDetailInjector) b()).inject((NotificationDetailFragment) this);
         }
     }
 
@@ -86,7 +84,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
                 }
             }
         }
@@ -107,7 +105,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
 
     @Override
     public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

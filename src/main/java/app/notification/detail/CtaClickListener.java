@@ -5,16 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.z;
 
 import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
 import com.bririvik.domain.models.notification.NotificationCTACategory;
 import com.bririvik.domain.models.notification.NotificationDetail;
 
+import dh.k_2;
 
 import my.com.bririvik.app.R;
-import androidx.navigation.NavOptions;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener serves two buttons. Action 0 shares the notification's title and CTA link, and any
@@ -42,10 +41,10 @@ public final class CtaClickListener implements View.OnClickListener {
             }
             default: {
                 // Return to home, then open the deep link of the notification's category
-                NavHostFragment.findNavController(fragment).navigate(R.id.action_main_nav_to_home_nav, new Bundle(), null);
-                NavController controller = NavHostFragment.findNavController(fragment);
+                dh.j_2.r(fragment).k(R.id.action_main_nav_to_home_nav, new Bundle(), null);
+                NavController controller = dh.j_2.r(fragment);
                 NotificationCTACategory ctaCategory = ((NotificationDetailEvent.NotificationOpened) event).notificationDetail.getCtaCategory();
-                Intrinsics.checkNotNull(ctaCategory);
+                k_2.c(ctaCategory);
                 String link;
                 // Each CTA category maps to one fixed link. A null category throws
                 // NullPointerException here, and an unlisted one reaches the default and throws.
@@ -66,12 +65,12 @@ public final class CtaClickListener implements View.OnClickListener {
                         link = "exampleapp://more";
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new m1.c_2();
                 }
                 Uri uri = Uri.parse(link);
                 // The link goes through the same controller that just navigated home, so it opens
                 // after the home navigation.
-                controller.navigate(uri, new NavOptions(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
+                controller.l(uri, new z(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                 return;
             }
         }

@@ -3,15 +3,14 @@ package app.notification.detail;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
+import dh.l_2;
 
 /**
  * Supplies the fragment's arguments bundle, read each time invoke runs rather than at
  * construction.
  */
-public final class FragmentArgumentsProvider extends Lambda implements Function0 {
+public final class FragmentArgumentsProvider extends l_2 implements ch.a_2 {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {

@@ -7,5 +7,5 @@ import com.bririvik.android.feature.notification.notificationDetail.Notification
  */
 public interface NotificationDetailInjector {
 
-    void injectNotificationDetailFragment(NotificationDetailFragment fragment);
+    void inject(NotificationDetailFragment fragment);
 }

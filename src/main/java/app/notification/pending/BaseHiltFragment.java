@@ -14,10 +14,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import app.ui.base.BaseViewModel;
-import dagger.hilt.internal.Preconditions;
+import util.AppUtils;
 
 /**
  * Hilt's component wiring for the notification screen, written out by hand. It injects exactly
@@ -54,7 +53,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
             // The flag is set before injecting, so a re-entrant attach cannot inject twice. The
             // cast means only a NotificationFragment can extend this class.
             this.injected = true;
-            ((NotificationFragmentInjector) generatedComponent()).injectNotificationFragment((NotificationFragment) this);
+            ((NotificationFragmentInjector) generatedComponent()).injectFragment((NotificationFragment) this);
         }
     }
 
@@ -64,14 +63,14 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one. The check fails fast instead.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
             Context contextSuper = super.getContext();
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((NotificationFragmentInjector) generatedComponent()).injectNotificationFragment((NotificationFragment) this);
+            ((NotificationFragmentInjector) generatedComponent()).injectFragment((NotificationFragment) this);
         }
     }
 

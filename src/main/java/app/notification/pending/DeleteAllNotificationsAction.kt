@@ -1,16 +1,8 @@
 package app.notification.pending
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 import com.bririvik.android.feature.notification.NotificationViewModel
 
-class DeleteAllNotificationsAction(private val model: NotificationViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {
-    // Launched as a coroutine block from the screen.
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
-
+class DeleteAllNotificationsAction(private val model: NotificationViewModel) {
 
     suspend operator fun invoke() {
         model.notificationRepository.clearAll().fold({ apiError ->

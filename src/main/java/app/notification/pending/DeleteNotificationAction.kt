@@ -9,7 +9,7 @@ class DeleteNotificationAction(private val model: NotificationViewModel, private
     suspend operator fun invoke() {
         val data = NotificationIDPayload(ids)
         (model.notificationRepository.markAsRead(data) as? Either.Left)?.value?.let { apiError ->
-            model.emitEvent(LoadResult.Error(model.dataStore.mapError(apiError, model.currentLanguage())))
+            model.emitEvent(LoadResult.Error(model.dataStore.mapError(apiError, model.errorContext())))
         }
     }
 }

@@ -1,19 +1,12 @@
 package app.notification.pending
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 import androidx.lifecycle.viewModelScope
 import com.bririvik.android.feature.notification.NotificationViewModel
 import kotlinx.coroutines.launch
 
 class DeleteNotificationsAction(
     private val viewModel: NotificationViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {
-    // Launched as a coroutine block from the screen.
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
-
+) {
 
     suspend operator fun invoke() {
         // Reading with deletePending = true collects the ids marked for deletion; duplicates are

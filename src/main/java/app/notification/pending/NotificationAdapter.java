@@ -3,7 +3,6 @@ package app.notification.pending;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -15,17 +14,17 @@ import com.bririvik.domain.models.notification.Notification;
 import com.bririvik.domain.models.notification.NotificationTranslation;
 
 import app.ui.advertisement.AdClickListener;
+import collections.CollectionsKt2;
 import app.databinding.AgreeCheckBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import my.com.bririvik.app.R;
-import androidx.paging.PagingDataAdapter;
-import kotlin.collections.CollectionsKt;
+import paging.PagingListAdapter;
 
 /**
  * Read-only notification list: the checkbox is hidden and a tap goes through action 3.
  */
-public final class NotificationAdapter extends PagingDataAdapter {
+public final class NotificationAdapter extends PagingListAdapter {
     public final Function1<Notification, Unit> onItemClicked;
 
     public NotificationAdapter(NotificationClickHandler onItemClicked) {
@@ -72,7 +71,7 @@ public final class NotificationAdapter extends PagingDataAdapter {
             animationView.getRoot().setOnClickListener(new AdClickListener(3, viewHolder, notification));
             // With no translation the title is not set, and a recycled row keeps its previous
             // text.
-            NotificationTranslation translation = CollectionsKt.firstOrNull(notification.getTranslations());
+            NotificationTranslation translation = CollectionsKt2.firstOrNull(notification.getTranslations());
             if (translation != null) {
                 text2.setText(translation.getTitle());
             }
@@ -81,7 +80,7 @@ public final class NotificationAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AgreeCheckBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.item_notification, parent, false, null);
         return new NotificationViewHolder(binding2, this.onItemClicked);

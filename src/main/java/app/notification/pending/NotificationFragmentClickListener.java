@@ -5,10 +5,8 @@ import android.view.View;
 import com.bririvik.android.feature.notification.NotificationFragment;
 import com.bririvik.android.feature.notification.NotificationViewModel;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.CoroutineLauncher;
+import extensions.ViewBindings;
 
 /**
  * One listener class for two buttons. Click type 0 enters edit mode, and every other value
@@ -46,10 +44,10 @@ public final class NotificationFragmentClickListener implements View.OnClickList
                 NotificationViewModel viewModel = fragment.getNotificationViewModel();
                 // When hasLoaded is set, everything is deleted. Otherwise only the current
                 // selection is handled by DeleteNotificationsAction.
-                if (viewModel.isLoaded) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllNotificationsAction(viewModel, null));
+                if (viewModel.hasLoaded) {
+                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new DeleteAllNotificationsAction(viewModel, null), 3);
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteNotificationsAction(viewModel, null));
+                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new DeleteNotificationsAction(viewModel, null), 3);
                 }
                 return;
         }

@@ -7,5 +7,5 @@ import com.bririvik.android.feature.notification.NotificationFragment;
  */
 public interface NotificationFragmentInjector {
 
-    void injectNotificationFragment(NotificationFragment fragment);
+    void injectFragment(NotificationFragment fragment);
 }

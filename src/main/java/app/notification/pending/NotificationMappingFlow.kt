@@ -2,9 +2,7 @@ package app.notification.pending
 
 import com.bririvik.android.feature.notification.NotificationViewModel
 import com.bririvik.data.model.entity.NotificationEntity
-import androidx.paging.PagingData
-import androidx.paging.map
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.flowcombine.y1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,22 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * reaching the collector; the element type stays NotificationEntity.
  */
 class NotificationMappingFlow(
-    private val originalFlow: Flow<PagingData<NotificationEntity>>,
+    private val originalFlow: Flow<y1_2<NotificationEntity>>,
     private val viewModel: NotificationViewModel,
-) : Flow<PagingData<NotificationEntity>> {
+) : Flow<y1_2<NotificationEntity>> {
 
     class NotificationMappingCollector(
-        private val delegate: FlowCollector<PagingData<NotificationEntity>>,
+        private val delegate: FlowCollector<y1_2<NotificationEntity>>,
         private val viewModel: NotificationViewModel,
-    ) : FlowCollector<PagingData<NotificationEntity>> {
-        override suspend fun emit(value: PagingData<NotificationEntity>) {
+    ) : FlowCollector<y1_2<NotificationEntity>> {
+        override suspend fun emit(value: y1_2<NotificationEntity>) {
             // Transforms each emitted page before passing it on
-            delegate.emit(value.map { entity ->
-                // The mapper is a coroutine body; it ends without suspending.
-                suspendCoroutineUninterceptedOrReturn<NotificationEntity> { cont ->
-                    LocalizedNotificationMapper(viewModel, null).invoke(entity, cont)
-                }
-            })
+            delegate.emit(dh.j_2.U(value, LocalizedNotificationMapper(viewModel)))
         }
     }
 
@@ -36,7 +29,7 @@ class NotificationMappingFlow(
      * Each collect builds a new collector around the caller's, so the mapping runs per subscriber
      * and per emission.
      */
-    override suspend fun collect(collector: FlowCollector<PagingData<NotificationEntity>>) {
+    override suspend fun collect(collector: FlowCollector<y1_2<NotificationEntity>>) {
         originalFlow.collect(NotificationMappingCollector(collector, viewModel))
     }
 

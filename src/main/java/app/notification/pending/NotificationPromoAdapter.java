@@ -3,7 +3,6 @@ package app.notification.pending;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -18,21 +17,21 @@ import com.bririvik.domain.models.promotion.Promotion;
 
 import app.ui.advertisement.AdClickListener;
 import app.callbacks.ClickActionListener;
+import collections.CollectionsKt2;
 import app.databinding.AgreeCheckBinding;
 import app.databinding.PromoItemBinding;
 import kotlin.jvm.functions.Function1;
 import my.com.bririvik.app.R;
-import androidx.paging.PagingDataAdapter;
+import paging.PagingListAdapter;
 import app.promos.PromotionAdapter;
 import app.promos.PromotionDiffCallback;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Pages either selectable notifications or promotions through one adapter; the viewType passed at
  * construction fixes the diff callback, the holder type and the bind path for the adapter's whole
  * life.
  */
-public final class NotificationPromoAdapter extends PagingDataAdapter {
+public final class NotificationPromoAdapter extends PagingListAdapter {
 
     // 0 binds selectable notifications, any other value binds promotions
     public final int viewType;
@@ -112,7 +111,7 @@ public final class NotificationPromoAdapter extends PagingDataAdapter {
                 if (promotion != null) {
                     // Only the first translation is shown. A promotion with no translations binds
                     // nothing, so a recycled row keeps its old title and image.
-                    PromoTranslation translation = CollectionsKt.firstOrNull(promotion.getTranslations());
+                    PromoTranslation translation = CollectionsKt2.firstOrNull(promotion.getTranslations());
                     if (translation != null) {
                         PromoItemBinding binding = holder2.binding;
                         binding.getRoot().setOnClickListener(new AdClickListener(4, holder2, promotion));
@@ -125,8 +124,8 @@ public final class NotificationPromoAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
-        switch (this.viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+        switch (viewType) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 AgreeCheckBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_notification, parent, false, null);

@@ -4,13 +4,11 @@ import com.bririvik.android.feature.notification.NotificationFragment;
 import com.bririvik.android.feature.notification.NotificationViewModel;
 import com.bririvik.domain.models.notification.Notification;
 
+import coroutines.CoroutineLauncher;
+import extensions.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Row tap in edit mode. The select or deselect runs in the view model scope, so it outlives a
@@ -31,11 +29,11 @@ public final class NotificationSelectHandler extends Lambda implements Function1
         if (notification.isSelected()) {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFromPendingDeleteAction(model, id, null));
+            CoroutineLauncher.launch(ViewBindings.viewModelScope(model), null, 0, new DeselectNotificationAction(model, id, null), 3);
         } else {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAsPendingDeleteAction(model, id, null));
+            CoroutineLauncher.launch(ViewBindings.viewModelScope(model), null, 0, new SelectNotificationAction(model, id, null), 3);
         }
         return Unit.INSTANCE;
     }

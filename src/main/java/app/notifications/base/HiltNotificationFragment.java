@@ -16,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the notification settings fragment; it wraps the context and injects once, on the
@@ -48,7 +47,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
             // The flag is set before the call, so an attach made during injection cannot inject
             // twice.
             this.injected = true;
-            ((NotificationSettingsInjector) generatedComponent()).injectNotificationSettingsFragment((NotificationSettingsFragment) this);
+            ((NotificationSettingsInjector) generatedComponent()).injectFragment((NotificationSettingsFragment) this);
         }
     }
 
@@ -58,7 +57,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // Reattaching to a different activity fails this check, because the held wrapper would
         // point at the old one.
-        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
+        dh.b0_2.l(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();
@@ -66,7 +65,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
         }
         if (!this.injected) {
             this.injected = true;
-            ((NotificationSettingsInjector) generatedComponent()).injectNotificationSettingsFragment((NotificationSettingsFragment) this);
+            ((NotificationSettingsInjector) generatedComponent()).injectFragment((NotificationSettingsFragment) this);
         }
     }
 

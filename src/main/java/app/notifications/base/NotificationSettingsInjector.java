@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.notificationSettings.NotificationSettin
  * Hilt entry point that injects the notification settings fragment.
  */
 public interface NotificationSettingsInjector {
-    void injectNotificationSettingsFragment(NotificationSettingsFragment notificationSettingsFragment);
+    void injectFragment(NotificationSettingsFragment notificationSettingsFragment);
 }

@@ -1,6 +1,5 @@
 package app.notifications.base;
 
-import androidx.core.app.NotificationManagerCompat;
 import android.content.Context;
 import android.os.Build;
 import android.widget.CompoundButton;
@@ -14,10 +13,6 @@ import app.notification.pending.RemoveAllFromPendingDeleteAction;
 import app.ui.base.BaseViewModelFragment;
 
 import kotlin.reflect.KProperty;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener class for two switches: type 0 drives the notification settings switch, any other
@@ -41,7 +36,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) baseViewModelFragment;
                 KProperty<Object>[] kPropertyArr = NotificationSettingsFragment.properties;
                 // The preference is saved first, before any permission request.
-                notificationSettingsFragment.getViewModel().notificationRepository.setNotificationEnabled(z);
+                notificationSettingsFragment.getViewModel().notificationRepository.setNotificationsEnabled(z);
                 if (z) {
                     // The runtime notification permission exists from Android 13 on.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -51,7 +46,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 } else {
                     Context requireContext = notificationSettingsFragment.requireContext();
                     // Turning notifications off also clears every notification already shown.
-                    NotificationManagerCompat.from(requireContext).cancelAll();
+                    new a0.m_2(requireContext).a.cancelAll();
                 }
                 return;
             }
@@ -62,10 +57,10 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                     NotificationViewModel notificationViewModel = notificationFragment.getViewModel();
                     // Checking marks every notification as pending delete and unchecking clears
                     // that mark; both run in the view model's scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAllAsPendingDeleteAction(notificationViewModel, null));
+                    mj.f_2.h(ai.u_2.t(notificationViewModel), null, 0, new MarkAllAsPendingDeleteAction(notificationViewModel, null), 3);
                 } else {
                     NotificationViewModel notificationViewModel2 = notificationFragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAllFromPendingDeleteAction(notificationViewModel2, null));
+                    mj.f_2.h(ai.u_2.t(notificationViewModel2), null, 0, new RemoveAllFromPendingDeleteAction(notificationViewModel2, null), 3);
                 }
                 return;
             }

@@ -1,7 +1,5 @@
 package app.promos.detail;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +14,14 @@ import com.bririvik.android.feature.promos.promoDetail.PromoDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.internal.Preconditions;
+
+import dh.b0_2;
 
 /**
  * Same Hilt wiring as HiltFragment, but it injects through PromoDetailInjector and works with the
  * ViewModel base class.
  */
-public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
   // Context wrapper that exposes the Hilt component; created lazily in onAttach or getContext().
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
@@ -69,7 +68,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
     // subclass.
     if (!injected) {
       injected = true;
-      ((PromoDetailInjector) b()).injectPromoDetailFragment((PromoDetailFragment) this);
+      ((PromoDetailInjector) b()).inject((PromoDetailFragment) this);
     }
   }
 
@@ -78,7 +77,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
     super.onAttach(activity);
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the old one.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
       Context superContext = super.getContext();
@@ -87,7 +86,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
 
     if (!injected) {
       injected = true;
-      ((PromoDetailInjector) b()).injectPromoDetailFragment((PromoDetailFragment) this);
+      ((PromoDetailInjector) b()).inject((PromoDetailFragment) this);
     }
   }
 
@@ -98,7 +97,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.promos.promoDetail.PromoDetailFragment;
  * Implemented by the generated component; it fills the dependencies of the given fragment.
  */
 public interface PromoDetailInjector {
-  abstract void injectPromoDetailFragment(PromoDetailFragment promoDetailFragment);
+  abstract void inject(PromoDetailFragment promoDetailFragment);
 }

@@ -3,14 +3,13 @@ package app.refer.tnc;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
+import dh.l_2;
 
 /**
  * Supplies the fragment's arguments bundle, failing when none were set.
  */
-public final class FragmentArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class FragmentArgumentsProvider extends l_2 implements ch.a_2<Bundle> {
 
     public final Fragment fragment;
 

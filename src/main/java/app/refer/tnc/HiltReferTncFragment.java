@@ -1,7 +1,5 @@
 package app.refer.tnc;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,19 +11,19 @@ import com.bririvik.android.feature.more.refer.referTnc.ReferTncFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
+import dh.b0_2;
+
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the referral terms screen; builds its component lazily and injects the fragment once,
  * on first attach.
  */
-public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
 
     public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +40,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
                 }
             }
         }
@@ -69,7 +67,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if a later attach reaches a different activity than the one wrapped first.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        b0_2.l(this.componentContext == null || dagger.hilt.android.internal.managers.f_2.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guard keeps injection to once across both attach paths.
         if (!this.injected) {
@@ -90,7 +88,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
 
     @Override 
     public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

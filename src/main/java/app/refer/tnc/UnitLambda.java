@@ -1,15 +1,13 @@
 package app.refer.tnc;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import dh.l_2;
 
-
+import rg.o_2;
 
 /**
  * Zero-argument callback that does nothing and returns Unit.
  */
-public final class UnitLambda extends Lambda implements Function0<Unit> {
+public final class UnitLambda extends l_2 implements ch.a_2<o_2> {
 
     public static final UnitLambda INSTANCE = new UnitLambda();
 
@@ -18,7 +16,7 @@ public final class UnitLambda extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
-        return Unit.INSTANCE;
+    public final o_2 invoke() {
+        return o_2.a;
     }
 }

@@ -10,16 +10,15 @@ import androidx.lifecycle.i0_2;
 import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBottomSheet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
 
 import app.hilt.viewmodel.HiltViewModelFactory;
 
 import app.common.AppUtils;
 
+import app.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.AnalyticsBottomSheet;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that sets up injection for the get-reward sheet. Both onAttach methods cast this to
@@ -35,7 +34,7 @@ public abstract class BaseBottomSheet
      */
     public boolean injected;
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile f_2 componentManager;
 
     public final Object componentLock;
 
@@ -68,7 +67,7 @@ public abstract class BaseBottomSheet
 
         this.injected = true;
 
-        ((GetRewardBottomSheetInjector) generatedComponent()).injectGetRewardBottomSheet((GetRewardBottomSheet) this);
+        ((GetRewardBottomSheetInjector) generatedComponent()).inject((GetRewardBottomSheet) this);
     }
 
     @Override
@@ -107,7 +106,7 @@ public abstract class BaseBottomSheet
 
         // The sheet must not outlive its activity. Attaching again to a different activity fails
         // this check.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.c(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(viewComponentManager$FragmentContextWrapper == null || f_2.c(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.contextWrapper == null) {
 
@@ -120,7 +119,7 @@ public abstract class BaseBottomSheet
 
         this.injected = true;
 
-        ((GetRewardBottomSheetInjector) generatedComponent()).injectGetRewardBottomSheet((GetRewardBottomSheet) this);
+        ((GetRewardBottomSheetInjector) generatedComponent()).inject((GetRewardBottomSheet) this);
     }
 
     @Override
@@ -146,7 +145,7 @@ public abstract class BaseBottomSheet
 
                 if (this.componentManager == null) {
 
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new f_2(this);
                 }
             }
         }

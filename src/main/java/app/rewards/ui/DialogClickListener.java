@@ -3,6 +3,7 @@ package app.rewards.ui;
 import android.view.View;
 
 import androidx.lifecycle.d0_2;
+import androidx.navigation.i_2;
 
 import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBottomSheet;
 import com.bririvik.android.feature.redeem.redeemDetail.redeemSuccess.RedeemSuccessBottomSheet;
@@ -11,15 +12,14 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
 
+import app.common.NavHelper;
+import app.common.Intrinsics;
 
+import app.properties.FeedbackViewModelProvider;
 
 import app.callback.ResultCallback;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
+import app.result.EmptyResult;
 
 /**
  * One listener serves several screens. The type selects the action, and the target must be the
@@ -59,7 +59,7 @@ public final class DialogClickListener
 
                 // If j() returns null, or the entry's b() returns null, nothing is written and the
                 // click has no visible effect.
-                NavBackStackEntry rewardEntry = NavHostFragment.findNavController(getRewardBottomSheet).getPreviousBackStackEntry();
+                i_2 rewardEntry = NavHelper.findNavController(getRewardBottomSheet).j();
                 if (rewardEntry != null) {
                     d0_2 rewardState = rewardEntry.b();
                     if (rewardState != null) {
@@ -76,7 +76,7 @@ public final class DialogClickListener
 
                 Intrinsics.checkNotNullParameter(redeemSuccessBottomSheet, "this$0");
 
-                NavBackStackEntry successEntry = NavHostFragment.findNavController(redeemSuccessBottomSheet).getPreviousBackStackEntry();
+                i_2 successEntry = NavHelper.findNavController(redeemSuccessBottomSheet).j();
                 if (successEntry != null) {
                     d0_2 successState = successEntry.b();
                     if (successState != null) {
@@ -89,18 +89,18 @@ public final class DialogClickListener
             case 2:
                 RedeemListFragment redeemListFragment = (RedeemListFragment) obj;
 
-                KProperty<Object>[] redeemListProperties = RedeemListFragment.properties;
+                FeedbackViewModelProvider<Object>[] redeemListProperties = RedeemListFragment.properties;
 
                 Intrinsics.checkNotNullParameter(redeemListFragment, "this$0");
 
                 // Cases 2, 4 and 5 all make the same p() call, each on its own fragment's nav
                 // controller.
-                NavHostFragment.findNavController(redeemListFragment).popBackStack();
+                NavHelper.findNavController(redeemListFragment).p();
                 return;
             case 3:
                 RegisterFragment registerFragment = (RegisterFragment) obj;
 
-                KProperty<Object>[] registerProperties = RegisterFragment.delegatedProperties;
+                FeedbackViewModelProvider<Object>[] registerProperties = RegisterFragment.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 // This toggles the check box, so each tap flips the current state rather than
@@ -111,25 +111,25 @@ public final class DialogClickListener
             case 4:
                 SearchStationsFragment searchStationsFragment = (SearchStationsFragment) obj;
 
-                KProperty<Object>[] searchProperties = SearchStationsFragment.bindingProperties;
+                FeedbackViewModelProvider<Object>[] searchProperties = SearchStationsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(searchStationsFragment, "this$0");
 
-                NavHostFragment.findNavController(searchStationsFragment).popBackStack();
+                NavHelper.findNavController(searchStationsFragment).p();
                 return;
             case 5:
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) obj;
 
-                KProperty<Object>[] stationProperties = StationDetailFragment.bindingProperties;
+                FeedbackViewModelProvider<Object>[] stationProperties = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
 
-                NavHostFragment.findNavController(stationDetailFragment).popBackStack();
+                NavHelper.findNavController(stationDetailFragment).p();
                 return;
             default:
                 ResultCallback resultCallback = (ResultCallback) obj;
 
-                // The callback always receives the shared Unit instance, which carries no
+                // The callback always receives the shared EmptyResult instance, which carries no
                 // click data.
-                resultCallback.accept(Unit.INSTANCE);
+                resultCallback.accept(EmptyResult.INSTANCE);
                 return;
         }
     }

@@ -8,5 +8,5 @@ import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBotto
  */
 public interface GetRewardBottomSheetInjector {
 
-    void injectGetRewardBottomSheet(GetRewardBottomSheet getRewardBottomSheet);
+    void inject(GetRewardBottomSheet getRewardBottomSheet);
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.functions.Function0;
 
+import app.common.Lambda;
 
 import app.core.MessageBuilder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments Bundle. It never returns null: missing arguments end in an

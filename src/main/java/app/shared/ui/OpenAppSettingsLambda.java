@@ -7,16 +7,14 @@ import androidx.fragment.app.Fragment;
 
 import com.bririvik.android.utils.FileChooser;
 
-import kotlin.jvm.internal.Lambda;
+import dh.l_2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import rg.o_2;
 
 /**
  * Opens the system app details settings page for this app.
  */
-public final class OpenAppSettingsLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class OpenAppSettingsLambda extends l_2 implements ch.a_2<o_2> {
 
     public final FileChooser chooser;
 
@@ -26,13 +24,13 @@ public final class OpenAppSettingsLambda extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke() {
+    public final o_2 invoke() {
         Fragment fragment = this.chooser.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        dh.k_2.f(fragment, "<this>");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The URI package:<name> selects which app's settings page is shown.
         intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), null));
         fragment.startActivity(intent);
-        return Unit.INSTANCE;
+        return o_2.a;
     }
 }

@@ -2,15 +2,14 @@ package app.shared.ui;
 
 import com.bririvik.android.utils.FileChooser;
 
-import kotlin.jvm.internal.Lambda;
+import dh.l_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import rg.o_2;
 
 /**
  * Asks for the camera permission through the chooser's launcher.
  */
-public final class RequestCameraPermissionLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class RequestCameraPermissionLambda extends l_2 implements ch.a_2<o_2> {
 
     public final FileChooser chooser;
 
@@ -20,8 +19,8 @@ public final class RequestCameraPermissionLambda extends Lambda<Unit> implements
     }
 
     @Override
-    public final Unit invoke() {
-        this.chooser.permissionLauncher.launch("android.permission.CAMERA");
-        return Unit.INSTANCE;
+    public final o_2 invoke() {
+        this.chooser.permissionLauncher.a("android.permission.CAMERA");
+        return o_2.a;
     }
 }

@@ -16,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelBottomSheet;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the station filter sheet; it follows the same attach and injection rules as the
@@ -40,7 +39,7 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
         if (!this.injected) {
             // The flag is set before injecting, so injection happens once.
             this.injected = true;
-            ((StationFilterInjector) generatedComponent()).injectStationFilterSheet((StationFilterSheet) this);
+            ((StationFilterInjector) generatedComponent()).injectSheet((StationFilterSheet) this);
         }
     }
 
@@ -49,7 +48,7 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // Fails if the sheet is reattached to another activity.
-        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
+        dh.b0_2.l(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();
@@ -57,7 +56,7 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
         }
         if (!this.injected) {
             this.injected = true;
-            ((StationFilterInjector) generatedComponent()).injectStationFilterSheet((StationFilterSheet) this);
+            ((StationFilterInjector) generatedComponent()).injectSheet((StationFilterSheet) this);
         }
     }
 

@@ -101,6 +101,7 @@ public final class ProductFilterAdapter extends BaseListAdapter {
                 }
                 break;
         }
+        Object contextCompatLock = b0.a_2.a;
         // The drawable is loaded through the row's own context, so it resolves against the current
         // theme.
         imageView.setImageDrawable(b0.a_2.c_2.b(context, i2));

@@ -1,6 +1,5 @@
 package app.stations.filter;
 
-import logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +32,7 @@ public final class ProductToggleHandler extends Lambda implements Function2 {
             stationFilterSheet.includedFilters.remove(filter.getParam());
         }
         // Logs the whole set after each change.
-        Logger.log("FiltersProd: " + stationFilterSheet.includedFilters);
+        rk.a_2.b("FiltersProd: " + stationFilterSheet.includedFilters);
         return Unit.INSTANCE;
     }
 }

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.stations.stationFilter.StationFilterSheet;
  * Hilt entry point that injects the station filter sheet.
  */
 public interface StationFilterInjector {
-    void injectStationFilterSheet(StationFilterSheet stationFilterSheet);
+    void injectSheet(StationFilterSheet stationFilterSheet);
 }

@@ -1,6 +1,5 @@
 package app.tnc.fragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +12,12 @@ import com.bririvik.android.feature.more.tnc.TncFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dh.b0_2;
+
+import fg.GeneratedComponentManager;
+
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt-injected fragments: it wraps the fragment context and injects exactly once, on the
@@ -51,7 +52,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // a TncFragment.
         if (!this.injected) {
             this.injected = true;
-            ((TncFragmentInjector) this.generatedComponent()).injectTncFragment((TncFragment) this);
+            ((TncFragmentInjector) this.generatedComponent()).inject((TncFragment) this);
         }
     }
 
@@ -60,13 +61,13 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(activity);
         // Fails if the fragment is reattached to a different activity, because the cached wrapper
         // and the injected objects would still point at the old one.
-        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        b0_2.l(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((TncFragmentInjector) this.generatedComponent()).injectTncFragment((TncFragment) this);
+            ((TncFragmentInjector) this.generatedComponent()).inject((TncFragment) this);
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the Hilt-aware one, so view models come from the injected
         // graph.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,19 +8,20 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.core.content.ContextCompat;
+import app.compat.ContextCompat;
 import app.home.actions.HomeState;
 import app.home.actions.PromotionViewHolder;
 import app.home.actions.StationDetailNavAction;
-import app.merchandise.MerchandiseViewHolder;
+import app.merchandise.MerchandiseItemViewHolder;
 import app.notification.pending.NotificationViewHolder;
 import app.promos.PromotionAdapter;
-import app.redeem4.MerchandiseViewHolder;
-import kotlin.reflect.KProperty;
+import app.redeem.MerchandiseViewHolder;
+import app.reflect.KProperty;
 import app.stationdetail.MasterDataState;
 import app.stations.StationViewHolder;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.text.StringsKt;
+import app.util.AppUtils;
+import app.util.Intrinsics;
 import app.voucher.VoucherViewHolder;
 
 import com.bririvik.android.feature.home.HomeFragment;
@@ -33,7 +34,6 @@ import com.bririvik.domain.models.promotion.PromoDetailTranslation;
 import com.bririvik.domain.models.promotion.Promotion;
 import com.bririvik.domain.models.station.Station;
 import com.bririvik.domain.models.voucher.MyVoucher;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serving several screens. kind selects the branch and fixes the runtime types
@@ -86,7 +86,7 @@ public final class AdClickListener implements View.OnClickListener {
                 // A missing distance is passed on as null, not as the string "null".
                 String distanceInKm = station.getDistanceInKm() != null ? String.valueOf(station.getDistanceInKm()) : null;
                 Intrinsics.checkNotNullParameter(id, "stationId");
-                NavHostFragment.findNavController(homeFragment).navigate(new StationDetailNavAction(id, distanceInKm));
+                AppUtils.navigate(homeFragment, new StationDetailNavAction(id, distanceInKm));
                 return;
             case 2:
 
@@ -150,9 +150,9 @@ public final class AdClickListener implements View.OnClickListener {
                 merchandiseHolder.onItemClicked.onClick(item4);
                 return;
             case 7:
-                MerchandiseViewHolder merchandiseItemHolder = (MerchandiseViewHolder) this.receiver;
+                MerchandiseItemViewHolder merchandiseItemHolder = (MerchandiseItemViewHolder) this.receiver;
                 Merchandise item5 = (Merchandise) this.argument;
-                int i5 = MerchandiseViewHolder.viewType;
+                int i5 = MerchandiseItemViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(merchandiseItemHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item5, "$item");
                 merchandiseItemHolder.onItemClicked.onClick(item5);

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import com.bririvik.android.utils.viewBinding
+import app.utils.viewBinding
 import com.bumptech.glide.Glide
-import app.databinding.VideoBinding
+import com.bririvik.android.databinding.DialogAdvertisementBinding
 import com.bririvik.domain.models.localization.Localization
 import com.bririvik.domain.models.more.Advertisement
 import my.com.bririvik.app.R
@@ -16,11 +16,13 @@ import my.com.bririvik.app.R
  * optional call-to-action button.
  */
 class AdvertisementDialog : BaseDialogFragment() {
-  private val binding by viewBinding(VideoBinding::bind)
+  private val binding by viewBinding(DialogAdvertisementBinding::bind)
 
-  override fun screenName(): String = "advertisement"
+  override val screenName: String
+    get() = "advertisement"
 
-  override fun screenTag(): String = AdvertisementDialog::class.java.simpleName
+  override val analyticsName: String
+    get() = AdvertisementDialog::class.java.simpleName
 
   var advertisement: Advertisement? = null
   var localization: Localization? = null

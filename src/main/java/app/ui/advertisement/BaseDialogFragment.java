@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.hilt.GeneratedComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactory;
 import app.ui.base.AnalyticsDialogFragment;
+import app.util.AppUtils;
 
 import my.com.bririvik.app.R;
-import dagger.hilt.internal.Preconditions;
-import android.content.ContextWrapper;
 
 /**
  * Hilt plumbing for AdvertisementDialog. The injection casts assume this is the only subclass.
  */
 public abstract class BaseDialogFragment extends AnalyticsDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ContextWrapper componentContextWrapper;
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         } else {
             if (componentContextWrapper == null) {
                 Context superContext = super.getContext();
-                componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+                componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
             }
             return componentContextWrapper;
         }
@@ -64,7 +64,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
 
         if (componentContextWrapper == null) {
             Context superContext = super.getContext();
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
         }
 
         // The injected flag limits injection to once, whichever onAttach overload runs first.
@@ -80,14 +80,14 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         super.onAttach(activity);
 
         // The wrapper stays tied to the first activity, so attaching to a different one fails.
-        Preconditions.checkState(componentContextWrapper == null
+        AppUtils.checkState(componentContextWrapper == null
                 || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         if (componentContextWrapper == null) {
             Context superContext = super.getContext();
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
         }
 
         if (!injected) {
@@ -102,7 +102,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context, letting them reach the fragment's injection
         // scope.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override

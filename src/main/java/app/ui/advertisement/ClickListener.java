@@ -11,16 +11,17 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import androidx.core.content.ContextCompat;
+import app.compat.ContextCompat;
 import app.feature.selectprimarycard.MemberCardAdapter;
 import app.notification.detail.NotificationDetailEvent;
 import app.redeem4.ActionToFenmeMex;
 import app.redeem4.RedeemUiState;
-import app.redeem4.VoucherViewHolder;
-import kotlin.reflect.KProperty;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.fragment.NavHostFragment;
+import app.redeem.VoucherViewHolder;
+import app.reflect.KProperty;
+import app.text.StringsKt;
+import app.util.AppUtils;
+import app.util.Intrinsics;
+import app.util.NavHelper;
 
 import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
 import com.bririvik.android.feature.redeem.RedeemFragment;
@@ -58,7 +59,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deeplink, "$deeplink");
                 // Navigates to the deeplink in the app's own graph rather than an external
                 // activity, then closes the dialog.
-                NavController navController = NavHostFragment.findNavController(dialog);
+                NavController navController = NavHelper.findNavController(dialog);
                 Uri uri = Uri.parse(deeplink);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 // pops the back stack up to and including the home screen
@@ -120,7 +121,7 @@ public final class ClickListener implements View.OnClickListener {
                 String cardNumber = card != null ? card.getCardNumber() : null;
                 Intrinsics.checkNotNullParameter(qrCodeToDisplay, "referralCode");
                 // The QR code is passed as the referral code.
-                NavHostFragment.findNavController(redeemFragment).navigate(new ActionToFenmeMex(localization, fullName, qrCodeToDisplay, cardNumber, identityNumber));
+                AppUtils.navigate(redeemFragment, new ActionToFenmeMex(localization, fullName, qrCodeToDisplay, cardNumber, identityNumber));
                 return;
             case 4:
 

@@ -2,10 +2,11 @@ package app.ui.feedback;
 
 import com.bririvik.android.feature.more.feedback.FeedbackFragment;
 
+import dh.j_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Action with no arguments that navigates back from the given fragment.
@@ -21,7 +22,7 @@ public final class ClearFeedbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Navigates back from the feedback screen
-        NavHostFragment.findNavController(this.fragment).popBackStack();
+        j_2.r(this.fragment).p();
         // Returns Unit so the action fits a Kotlin function with no result.
         return Unit.INSTANCE;
     }

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.feedback.FeedbackFragment;
  * Injection entry point that the generated component implements for the feedback fragment.
  */
 public interface FeedbackInjector {
-    void injectFeedbackFragment(FeedbackFragment feedbackFragment);
+    void injectFeedback(FeedbackFragment feedbackFragment);
 }

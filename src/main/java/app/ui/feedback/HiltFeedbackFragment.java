@@ -16,7 +16,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+
+import dh.b0_2;
 
 /**
  * Base fragment that wraps its context for Hilt and injects the feedback fragment once.
@@ -41,7 +42,7 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
         // The flag is set before injecting, so a second attach never injects twice.
         if (!injected) {
             injected = true;
-            ((FeedbackInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
+            ((FeedbackInjector) generatedComponent()).injectFeedback((FeedbackFragment) this);
         }
     }
 
@@ -58,7 +59,7 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
         ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here, because the wrapped context and the
         // component belong to the first activity.
-        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        b0_2.l(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
@@ -66,7 +67,7 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
         }
         if (!injected) {
             injected = true;
-            ((FeedbackInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment) this);
+            ((FeedbackInjector) generatedComponent()).injectFeedback((FeedbackFragment) this);
         }
     }
 

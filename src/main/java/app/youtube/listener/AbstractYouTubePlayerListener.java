@@ -6,7 +6,7 @@ import app.youtube.player.PlaybackRate;
 import app.youtube.player.PlayerError;
 import app.youtube.player.VideoQuality;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.common.Intrinsics;
 
 /**
  * Gives every event an empty body, so subclasses override only the events they need. Each body

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.gms.internal.measurement.a_2;
+
 import app.databinding.AdBinding;
 import app.databinding.AlertDialogBinding;
 import app.databinding.AuthOptionsBinding;
@@ -72,12 +74,12 @@ import app.databinding.ScanMemberInfoBinding;
 import app.databinding.ScratchCardBinding;
 import app.databinding.SplashBinding;
 import app.databinding.StationDetailBinding2;
-import app.databinding.FacilityDetailBinding;
+import app.databinding.StationFilterBinding;
 import app.databinding.StationItemBinding;
 import app.databinding.StationSearchBinding;
 import app.databinding.StationsBinding2;
 import app.databinding.ToggleItemBinding;
-import app.databinding.ToolbarBindingImpl;
+import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarLightBinding2;
 import app.databinding.VoucherBinding;
 import app.databinding.VoucherHistoryBindingImpl;
@@ -90,10 +92,8 @@ import app.databinding.WebViewBinding5;
 import app.databinding.WelcomeDialogBinding;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
-import my.com.bririvik.app.BR;
 import my.com.bririvik.app.R;
 
 /**
@@ -232,252 +232,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Each case either returns or throws, so no case falls through into the next. A wrong
             // tag always ends in this exception and never silently returns null.
-            throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for activity_main is invalid. Received: ", tag));
           case  2:
             if ("layout/dialog_advertisement_0".equals(tag)) {
               return new AdBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for dialog_advertisement is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for dialog_advertisement is invalid. Received: ", tag));
           case  3:
             if ("layout/dialog_new_member_0".equals(tag)) {
               return new WelcomeDialogBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for dialog_new_member is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for dialog_new_member is invalid. Received: ", tag));
           case  4:
             if ("layout/dialog_bririvik_0".equals(tag)) {
               return new AlertDialogBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for dialog_bririvik is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for dialog_bririvik is invalid. Received: ", tag));
           case  5:
             if ("layout/dialog_bririvik_miles_confirm_0".equals(tag)) {
               return new ConfirmDialogBinding2(component, view);
             }
-            throw new IllegalArgumentException("The tag for dialog_bririvik_miles_confirm is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for dialog_bririvik_miles_confirm is invalid. Received: ", tag));
           case  6:
             if ("layout/dialog_scan_my_code_0".equals(tag)) {
               return new ScanMemberInfoBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for dialog_scan_my_code is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for dialog_scan_my_code is invalid. Received: ", tag));
           case  7:
             if ("layout/dialog_scan_success_0".equals(tag)) {
               return new RewardBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for dialog_scan_success is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for dialog_scan_success is invalid. Received: ", tag));
           case  8:
             if ("layout/fragment_account_settings_0".equals(tag)) {
               return new BiometricSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_account_settings is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_account_settings is invalid. Received: ", tag));
           case  9:
             if ("layout/fragment_allow_face_id_0".equals(tag)) {
               return new FaceIdPromptBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_allow_face_id is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_allow_face_id is invalid. Received: ", tag));
           case  10:
             if ("layout/fragment_allow_location_0".equals(tag)) {
               return new PermissionDialogBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_allow_location is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_allow_location is invalid. Received: ", tag));
           case  11:
             if ("layout/fragment_allow_notification_0".equals(tag)) {
               return new LocationPromptBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_allow_notification is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_allow_notification is invalid. Received: ", tag));
           case  12:
             if ("layout/fragment_contact_us_0".equals(tag)) {
               return new HomeBinding2(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_contact_us is invalid. Received: ", tag));
           case  13:
             if ("layout/fragment_delete_account_0".equals(tag)) {
               return new DeleteAccountBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_delete_account is invalid. Received: ", tag));
           case  14:
             if ("layout/fragment_edit_profile_0".equals(tag)) {
               return new ProfileFormBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_edit_profile is invalid. Received: ", tag));
           case  15:
             if ("layout/fragment_faq_0".equals(tag)) {
               return new FaqBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_faq is invalid. Received: ", tag));
           case  16:
             if ("layout/fragment_feedback_0".equals(tag)) {
               return new FeedbackFormBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_feedback is invalid. Received: ", tag));
           case  17:
             if ("layout/fragment_forgot_password_0".equals(tag)) {
               return new ForgotPasswordBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_forgot_password is invalid. Received: ", tag));
           case  18:
             if ("layout/fragment_forgot_password_instruction_0".equals(tag)) {
               return new ResetEmailSentBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_forgot_password_instruction is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_forgot_password_instruction is invalid. Received: ", tag));
           case  19:
             if ("layout/fragment_home_0".equals(tag)) {
               return new HomeBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_home is invalid. Received: ", tag));
           case  20:
             if ("layout/fragment_language_selection_0".equals(tag)) {
               return new LanguageSelectionBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_language_selection is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_language_selection is invalid. Received: ", tag));
           case  21:
             if ("layout/fragment_language_settings_0".equals(tag)) {
               return new LanguageBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_language_settings is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_language_settings is invalid. Received: ", tag));
           case  22:
             if ("layout/fragment_live_chat_0".equals(tag)) {
               return new WebViewBinding3(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_live_chat is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_live_chat is invalid. Received: ", tag));
           case  23:
             if ("layout/fragment_login_password_0".equals(tag)) {
               return new PasswordEntryBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_login_password is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_login_password is invalid. Received: ", tag));
           case  24:
             if ("layout/fragment_login_with_email_0".equals(tag)) {
               return new EmailLoginBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_login_with_email is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_login_with_email is invalid. Received: ", tag));
           case  25:
             if ("layout/fragment_login_with_ic_0".equals(tag)) {
               return new IdentityLoginBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_login_with_ic is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_login_with_ic is invalid. Received: ", tag));
           case  26:
             if ("layout/fragment_login_with_p_miles_0".equals(tag)) {
               return new LoginCardBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_login_with_p_miles is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_login_with_p_miles is invalid. Received: ", tag));
           case  27:
             if ("layout/fragment_merchandise_list_0".equals(tag)) {
               return new RedeemMerchandiseListBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_merchandise_list is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_merchandise_list is invalid. Received: ", tag));
           case  28:
             if ("layout/fragment_more_0".equals(tag)) {
               return new MoreMenuBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_more is invalid. Received: ", tag));
           case  29:
             if ("layout/fragment_my_voucher_history_0".equals(tag)) {
               return new VoucherHistoryBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_my_voucher_history is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_my_voucher_history is invalid. Received: ", tag));
           case  30:
             if ("layout/fragment_my_vouchers_0".equals(tag)) {
               return new VoucherTabsBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_my_vouchers is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_my_vouchers is invalid. Received: ", tag));
           case  31:
             if ("layout/fragment_notification_0".equals(tag)) {
               return new NotificationScreenBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_notification is invalid. Received: ", tag));
           case  32:
             if ("layout/fragment_notification_detail_0".equals(tag)) {
               return new PromotionDetailBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_notification_detail is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_notification_detail is invalid. Received: ", tag));
           case  33:
             if ("layout/fragment_notification_settings_0".equals(tag)) {
               return new BiometricsSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_notification_settings is invalid. Received: ", tag));
           case  34:
             if ("layout/fragment_onboarding_0".equals(tag)) {
               return new OnboardingBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_onboarding is invalid. Received: ", tag));
           case  35:
             if ("layout/fragment_otp_0".equals(tag)) {
               return new OtpBinding2(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_otp is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_otp is invalid. Received: ", tag));
           case  36:
             if ("layout/fragment_password_settings_0".equals(tag)) {
               return new ChangePasswordBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_password_settings is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_password_settings is invalid. Received: ", tag));
           case  37:
             if ("layout/fragment_points_transaction_history_0".equals(tag)) {
               return new PointsHistoryBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_points_transaction_history is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_points_transaction_history is invalid. Received: ", tag));
           case  38:
             if ("layout/fragment_pre_sign_up_0".equals(tag)) {
               return new CardIdLoginBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_pre_sign_up is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_pre_sign_up is invalid. Received: ", tag));
           case  39:
             if ("layout/fragment_privacy_policy_0".equals(tag)) {
               return new WebViewBinding5(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_privacy_policy is invalid. Received: ", tag));
           case  40:
             if ("layout/fragment_promo_detail_0".equals(tag)) {
               return new ImageSliderBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_promo_detail is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_promo_detail is invalid. Received: ", tag));
           case  41:
             if ("layout/fragment_promos_0".equals(tag)) {
               return new PromosBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_promos is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_promos is invalid. Received: ", tag));
           case  42:
             if ("layout/fragment_redeem_0".equals(tag)) {
               return new RedeemFragmentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_redeem is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_redeem is invalid. Received: ", tag));
           case  43:
             if ("layout/fragment_redeem_detail_0".equals(tag)) {
               return new PromoCardBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_redeem_detail is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_redeem_detail is invalid. Received: ", tag));
           case  44:
             if ("layout/fragment_redeem_list_0".equals(tag)) {
               return new RedeemListBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_redeem_list is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_redeem_list is invalid. Received: ", tag));
           case  45:
             if ("layout/fragment_refer_0".equals(tag)) {
               return new ReferralBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_refer is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_refer is invalid. Received: ", tag));
           case  46:
             if ("layout/fragment_refer_tnc_0".equals(tag)) {
               return new PdfViewerBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_refer_tnc is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_refer_tnc is invalid. Received: ", tag));
           case  47:
             if ("layout/fragment_register_0".equals(tag)) {
               return new RegistrationBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_register is invalid. Received: ", tag));
           case  48:
             if ("layout/fragment_scratch_card_details_0".equals(tag)) {
               return new ScratchCardBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_scratch_card_details is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_scratch_card_details is invalid. Received: ", tag));
           case  49:
             if ("layout/fragment_search_stations_0".equals(tag)) {
               return new StationSearchBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_search_stations is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_search_stations is invalid. Received: ", tag));
           case  50:
             if ("layout/fragment_select_primary_card_0".equals(tag)) {
               return new CardsBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_select_primary_card is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_select_primary_card is invalid. Received: ", tag));
         }
       }
       // This block holds only indices 51 through 81. An index the formula places in this group but
@@ -488,157 +488,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_sign_up_choice_0".equals(tag)) {
               return new AuthOptionsBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_sign_up_choice is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_sign_up_choice is invalid. Received: ", tag));
           case  52:
             if ("layout/fragment_splash_0".equals(tag)) {
               return new LogoBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_splash is invalid. Received: ", tag));
           case  53:
             if ("layout/fragment_station_detail_0".equals(tag)) {
               return new StationDetailBinding2(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_station_detail is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_station_detail is invalid. Received: ", tag));
           case  54:
             if ("layout/fragment_stations_0".equals(tag)) {
               return new StationsBinding2(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_stations is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_stations is invalid. Received: ", tag));
           case  55:
             if ("layout/fragment_tnc_0".equals(tag)) {
               return new WebViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_tnc is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_tnc is invalid. Received: ", tag));
           case  56:
             if ("layout/fragment_verify_mobile_0".equals(tag)) {
               return new RegistrationFormBinding2(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_verify_mobile is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for fragment_verify_mobile is invalid. Received: ", tag));
           case  57:
             if ("layout/item_facility_0".equals(tag)) {
               return new ItemIconNameBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_facility is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_facility is invalid. Received: ", tag));
           case  58:
             if ("layout/item_facility_filter_0".equals(tag)) {
               return new CheckBoxBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_facility_filter is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_facility_filter is invalid. Received: ", tag));
           case  59:
             if ("layout/item_faq_0".equals(tag)) {
               return new ToggleItemBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_faq is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_faq is invalid. Received: ", tag));
           case  60:
             if ("layout/item_fuel_image_0".equals(tag)) {
               return new SplashBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_fuel_image is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_fuel_image is invalid. Received: ", tag));
           case  61:
             if ("layout/item_fuel_price_0".equals(tag)) {
               return new FuelPriceCardBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_fuel_price is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_fuel_price is invalid. Received: ", tag));
           case  62:
             if ("layout/item_fuel_station_0".equals(tag)) {
               return new StationItemBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_fuel_station is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_fuel_station is invalid. Received: ", tag));
           case  63:
             if ("layout/item_member_card_0".equals(tag)) {
               return new CardNumberBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_member_card is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_member_card is invalid. Received: ", tag));
           case  64:
             if ("layout/item_notification_0".equals(tag)) {
               return new NotificationItemBinding2(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_notification is invalid. Received: ", tag));
           case  65:
             if ("layout/item_offer_0".equals(tag)) {
               return new OfferCardBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_offer is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_offer is invalid. Received: ", tag));
           case  66:
             if ("layout/item_points_history_0".equals(tag)) {
               return new NotificationItemBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_points_history is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_points_history is invalid. Received: ", tag));
           case  67:
             if ("layout/item_product_filter_0".equals(tag)) {
               return new ProductItemBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_product_filter is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_product_filter is invalid. Received: ", tag));
           case  68:
             if ("layout/item_promo_0".equals(tag)) {
               return new PromoItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_promo is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_promo is invalid. Received: ", tag));
           case  69:
             if ("layout/item_redeem_grid_0".equals(tag)) {
               return new RedeemItemBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_redeem_grid is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_redeem_grid is invalid. Received: ", tag));
           case  70:
             if ("layout/item_redeem_horizontal_0".equals(tag)) {
               return new RedeemItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_redeem_horizontal is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_redeem_horizontal is invalid. Received: ", tag));
           case  71:
             if ("layout/item_voucher_0".equals(tag)) {
               return new VoucherItemBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for item_voucher is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for item_voucher is invalid. Received: ", tag));
           case  72:
             if ("layout/layout_maintenance_0".equals(tag)) {
               return new MaintenanceBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for layout_maintenance is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for layout_maintenance is invalid. Received: ", tag));
           case  73:
             if ("layout/layout_nearest_station_0".equals(tag)) {
               return new NearestStationBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for layout_nearest_station is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for layout_nearest_station is invalid. Received: ", tag));
           case  74:
             if ("layout/layout_scan_member_info_0".equals(tag)) {
               return new ProfileDetailsBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for layout_scan_member_info is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for layout_scan_member_info is invalid. Received: ", tag));
           case  75:
             if ("layout/layout_toolbar_0".equals(tag)) {
-              return new ToolbarBindingImpl(component, view);
+              return new ToolbarBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for layout_toolbar is invalid. Received: ", tag));
           case  76:
             if ("layout/layout_toolbar_light_0".equals(tag)) {
               return new ToolbarLightBinding2(component, view);
             }
-            throw new IllegalArgumentException("The tag for layout_toolbar_light is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for layout_toolbar_light is invalid. Received: ", tag));
           case  77:
             if ("layout/sheet_file_chooser_0".equals(tag)) {
               return new PhotoPickerBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for sheet_file_chooser is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for sheet_file_chooser is invalid. Received: ", tag));
           case  78:
             if ("layout/sheet_get_reward_0".equals(tag)) {
               return new RewardDialogBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for sheet_get_reward is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for sheet_get_reward is invalid. Received: ", tag));
           case  79:
             if ("layout/sheet_my_voucher_detail_0".equals(tag)) {
               return new VoucherBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for sheet_my_voucher_detail is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for sheet_my_voucher_detail is invalid. Received: ", tag));
           case  80:
             if ("layout/sheet_redeem_success_0".equals(tag)) {
               return new VoucherRedeemedBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for sheet_redeem_success is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for sheet_redeem_success is invalid. Received: ", tag));
           case  81:
             if ("layout/sheet_station_filter_0".equals(tag)) {
-              return new FacilityDetailBinding(component, view);
+              return new StationFilterBinding(component, view);
             }
-            throw new IllegalArgumentException("The tag for sheet_station_filter is invalid. Received: " + tag);
+            throw new IllegalArgumentException(a_2.b("The tag for sheet_station_filter is invalid. Received: ", tag));
         }
       }
     }
@@ -669,22 +669,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int getLayoutId(String tag) {
-    // DataBindingUtil.bind(View) knows a layout only by its root tag, so the tag is looked up here.
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
-  }
-
-  @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added below. The list is a new object on each
     // call, so callers may change it without affecting later calls.
@@ -695,107 +679,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // covers are not in this table, so lookups here for those ids return null and are left to it.
     result.add(new com.bririvik.common.DataBinderMapperImpl());
     return result;
-  }
-
-  private static class InnerBrLookup {
-    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(7);
-
-    static {
-      sKeys.put(BR._all, "_all");
-      sKeys.put(BR.tertiaryText, "tertiaryText");
-      sKeys.put(BR.label, "label");
-      sKeys.put(BR.secondaryText, "secondaryText");
-      sKeys.put(BR.primaryText, "primaryText");
-      sKeys.put(BR.localization, "localization");
-      sKeys.put(BR.viewModel, "viewModel");
-    }
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(81);
-
-    static {
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/dialog_advertisement_0", R.layout.dialog_advertisement);
-      sKeys.put("layout/dialog_new_member_0", R.layout.dialog_new_member);
-      sKeys.put("layout/dialog_bririvik_0", R.layout.dialog_bririvik);
-      sKeys.put("layout/dialog_bririvik_miles_confirm_0", R.layout.dialog_bririvik_miles_confirm);
-      sKeys.put("layout/dialog_scan_my_code_0", R.layout.dialog_scan_my_code);
-      sKeys.put("layout/dialog_scan_success_0", R.layout.dialog_scan_success);
-      sKeys.put("layout/fragment_account_settings_0", R.layout.fragment_account_settings);
-      sKeys.put("layout/fragment_allow_face_id_0", R.layout.fragment_allow_face_id);
-      sKeys.put("layout/fragment_allow_location_0", R.layout.fragment_allow_location);
-      sKeys.put("layout/fragment_allow_notification_0", R.layout.fragment_allow_notification);
-      sKeys.put("layout/fragment_contact_us_0", R.layout.fragment_contact_us);
-      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
-      sKeys.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
-      sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
-      sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
-      sKeys.put("layout/fragment_forgot_password_0", R.layout.fragment_forgot_password);
-      sKeys.put("layout/fragment_forgot_password_instruction_0", R.layout.fragment_forgot_password_instruction);
-      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
-      sKeys.put("layout/fragment_language_selection_0", R.layout.fragment_language_selection);
-      sKeys.put("layout/fragment_language_settings_0", R.layout.fragment_language_settings);
-      sKeys.put("layout/fragment_live_chat_0", R.layout.fragment_live_chat);
-      sKeys.put("layout/fragment_login_password_0", R.layout.fragment_login_password);
-      sKeys.put("layout/fragment_login_with_email_0", R.layout.fragment_login_with_email);
-      sKeys.put("layout/fragment_login_with_ic_0", R.layout.fragment_login_with_ic);
-      sKeys.put("layout/fragment_login_with_p_miles_0", R.layout.fragment_login_with_p_miles);
-      sKeys.put("layout/fragment_merchandise_list_0", R.layout.fragment_merchandise_list);
-      sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
-      sKeys.put("layout/fragment_my_voucher_history_0", R.layout.fragment_my_voucher_history);
-      sKeys.put("layout/fragment_my_vouchers_0", R.layout.fragment_my_vouchers);
-      sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
-      sKeys.put("layout/fragment_notification_detail_0", R.layout.fragment_notification_detail);
-      sKeys.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
-      sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
-      sKeys.put("layout/fragment_otp_0", R.layout.fragment_otp);
-      sKeys.put("layout/fragment_password_settings_0", R.layout.fragment_password_settings);
-      sKeys.put("layout/fragment_points_transaction_history_0", R.layout.fragment_points_transaction_history);
-      sKeys.put("layout/fragment_pre_sign_up_0", R.layout.fragment_pre_sign_up);
-      sKeys.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
-      sKeys.put("layout/fragment_promo_detail_0", R.layout.fragment_promo_detail);
-      sKeys.put("layout/fragment_promos_0", R.layout.fragment_promos);
-      sKeys.put("layout/fragment_redeem_0", R.layout.fragment_redeem);
-      sKeys.put("layout/fragment_redeem_detail_0", R.layout.fragment_redeem_detail);
-      sKeys.put("layout/fragment_redeem_list_0", R.layout.fragment_redeem_list);
-      sKeys.put("layout/fragment_refer_0", R.layout.fragment_refer);
-      sKeys.put("layout/fragment_refer_tnc_0", R.layout.fragment_refer_tnc);
-      sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
-      sKeys.put("layout/fragment_scratch_card_details_0", R.layout.fragment_scratch_card_details);
-      sKeys.put("layout/fragment_search_stations_0", R.layout.fragment_search_stations);
-      sKeys.put("layout/fragment_select_primary_card_0", R.layout.fragment_select_primary_card);
-      sKeys.put("layout/fragment_sign_up_choice_0", R.layout.fragment_sign_up_choice);
-      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
-      sKeys.put("layout/fragment_station_detail_0", R.layout.fragment_station_detail);
-      sKeys.put("layout/fragment_stations_0", R.layout.fragment_stations);
-      sKeys.put("layout/fragment_tnc_0", R.layout.fragment_tnc);
-      sKeys.put("layout/fragment_verify_mobile_0", R.layout.fragment_verify_mobile);
-      sKeys.put("layout/item_facility_0", R.layout.item_facility);
-      sKeys.put("layout/item_facility_filter_0", R.layout.item_facility_filter);
-      sKeys.put("layout/item_faq_0", R.layout.item_faq);
-      sKeys.put("layout/item_fuel_image_0", R.layout.item_fuel_image);
-      sKeys.put("layout/item_fuel_price_0", R.layout.item_fuel_price);
-      sKeys.put("layout/item_fuel_station_0", R.layout.item_fuel_station);
-      sKeys.put("layout/item_member_card_0", R.layout.item_member_card);
-      sKeys.put("layout/item_notification_0", R.layout.item_notification);
-      sKeys.put("layout/item_offer_0", R.layout.item_offer);
-      sKeys.put("layout/item_points_history_0", R.layout.item_points_history);
-      sKeys.put("layout/item_product_filter_0", R.layout.item_product_filter);
-      sKeys.put("layout/item_promo_0", R.layout.item_promo);
-      sKeys.put("layout/item_redeem_grid_0", R.layout.item_redeem_grid);
-      sKeys.put("layout/item_redeem_horizontal_0", R.layout.item_redeem_horizontal);
-      sKeys.put("layout/item_voucher_0", R.layout.item_voucher);
-      sKeys.put("layout/layout_maintenance_0", R.layout.layout_maintenance);
-      sKeys.put("layout/layout_nearest_station_0", R.layout.layout_nearest_station);
-      sKeys.put("layout/layout_scan_member_info_0", R.layout.layout_scan_member_info);
-      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
-      sKeys.put("layout/layout_toolbar_light_0", R.layout.layout_toolbar_light);
-      sKeys.put("layout/sheet_file_chooser_0", R.layout.sheet_file_chooser);
-      sKeys.put("layout/sheet_get_reward_0", R.layout.sheet_get_reward);
-      sKeys.put("layout/sheet_my_voucher_detail_0", R.layout.sheet_my_voucher_detail);
-      sKeys.put("layout/sheet_redeem_success_0", R.layout.sheet_redeem_success);
-      sKeys.put("layout/sheet_station_filter_0", R.layout.sheet_station_filter);
-    }
   }
 }

@@ -19,10 +19,17 @@ import app.social.ResultDispatcher;
 
 import app.ui.click.MessageDialogFragment;
 
+import b0.ContextCompat;
 
+import ch.Function1;
 
+import d.b_2;
+import d.d_2;
+import d.f_2;
 
+import dh.Intrinsics;
 
+import g1.w_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,15 +38,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import my.com.bririvik.app.R;
-import androidx.activity.result.contract.ActivityResultContracts.OpenDocument;
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
-import androidx.activity.result.contract.ActivityResultContracts.TakePicture;
-import androidx.core.content.ContextCompat;
-import app.callbacks3.CallbackAdapter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
+import rg.Unit;
 
 /**
  * Picks an image, any file, or a camera photo for a fragment, running the camera permission flow
@@ -65,15 +65,15 @@ public final class FileChooser implements LifecycleObserver {
         fragment.getLifecycle().addObserver(this);
         // Launchers must be registered while the fragment is being created, which is why they are
         // created in the constructor.
-        ActivityResultLauncher documentLauncher = fragment.registerForActivityResult(new OpenDocument(), new ResultDispatcher(this, 16)) ;
+        ActivityResultLauncher documentLauncher = fragment.registerForActivityResult(new b_2(), new ResultDispatcher(this, 16)) ;
         Intrinsics.checkNotNullExpressionValue(documentLauncher, "fragment.registerForActi…ileChosen(it) }\n        }");
         this.galleryLauncher = documentLauncher ;
 
-        ActivityResultLauncher requestLauncher = fragment.registerForActivityResult(new RequestPermission(), new CallbackAdapter(this, 13)) ;
+        ActivityResultLauncher requestLauncher = fragment.registerForActivityResult(new d_2(), new w_2(this, 13)) ;
         Intrinsics.checkNotNullExpressionValue(requestLauncher, "fragment.registerForActi…)\n            }\n        }");
         this.permissionLauncher = requestLauncher ;
 
-        ActivityResultLauncher pictureLauncher = fragment.registerForActivityResult(new TakePicture(), new u_2(this, 13)) ;
+        ActivityResultLauncher pictureLauncher = fragment.registerForActivityResult(new f_2(), new u_2(this, 13)) ;
         Intrinsics.checkNotNullExpressionValue(pictureLauncher, "fragment.registerForActi…)\n            }\n        }");
         this.cameraLauncher = pictureLauncher ;
     }

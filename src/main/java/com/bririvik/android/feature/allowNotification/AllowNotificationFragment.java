@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.allowNotification;
 
-import androidx.core.app.NotificationManagerCompat;
+import a0.m_2;
 
 import android.content.Context;
 import android.os.Build;
@@ -17,10 +17,11 @@ import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.ActionButtonsBinding;
+import app.databinding.FragmentAllowNotificationBinding;
 
-import app.errors.FragmentClickListener;
+import errors.FragmentClickListener;
 
+import helpers.NavHelper;
 
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
@@ -32,21 +33,20 @@ import my.com.bririvik.app.R;
 
 import preference.PreferenceStorage;
 
-import app.social.FragmentClickListener;
+import social.FragmentActionListener;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import viewbinding.FragmentBindingKt;
+
 public final class AllowNotificationFragment extends AllowNotificationBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(AllowNotificationFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/ActionButtonsBinding;", 0))
+    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(AllowNotificationFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentAllowNotificationBinding;")
     };
     /**
      * Assigned after construction; it must be set before a permission result arrives, or the else
      * branch throws.
      */
     public PreferenceStorage preferenceStorage;
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -55,12 +55,12 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
     }
 
     @Override
-    public String screenTag() {
+    public String getScreenTag() {
         return "AllowNotificationFragment";
     }
 
     @Override
-    public String screenName() {
+    public String getScreenName() {
         return "turn-on-notifications";
     }
 
@@ -75,7 +75,7 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         Context requireContext = requireContext();
         // On API 33 and above the step finishes at once if notifications are already on; otherwise
         // the screen stays up.
-        if (NotificationManagerCompat.from(requireContext).areNotificationsEnabled()) {
+        if (new m_2(requireContext).a.areNotificationsEnabled()) {
             ((MainActivity) requireActivity()).onNotificationStepFinished();
         }
     }
@@ -124,8 +124,8 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
-        ((ActionButtonsBinding) binding.getValue(this, bindingProperties[0])).ivIcon.setOnClickListener(new FragmentClickListener(this, 2));
-        ((ActionButtonsBinding) binding.getValue(this, bindingProperties[0])).btnSecondary.setOnClickListener(new ClickDispatcher(this, 2));
-        ((ActionButtonsBinding) binding.getValue(this, bindingProperties[0])).btnPrimary.setOnClickListener(new FragmentClickListener(this, 4));
+        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).ivIcon.setOnClickListener(new FragmentClickListener(this, 2));
+        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).btnSecondary.setOnClickListener(new ClickDispatcher(this, 2));
+        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).btnPrimary.setOnClickListener(new FragmentActionListener(this, 4));
     }
 }

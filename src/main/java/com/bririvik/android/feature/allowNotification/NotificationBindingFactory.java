@@ -2,31 +2,31 @@ package com.bririvik.android.feature.allowNotification;
 
 import android.view.View;
 
-import app.databinding.ActionButtonsBinding;
+import app.databinding.FragmentAllowNotificationBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ActionButtonsBinding.bind, used as this screen's view-binding
+ * Function reference to FragmentAllowNotificationBinding.bind, used as this screen's view-binding
  * factory.
  */
-public final class NotificationBindingFactory extends FunctionReferenceImpl implements Function1<View, ActionButtonsBinding> {
+public final class NotificationBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentAllowNotificationBinding> {
     /**
      * Stateless, so a single shared instance is enough.
      */
     public static final NotificationBindingFactory INSTANCE = new NotificationBindingFactory();
 
     public NotificationBindingFactory() {
-        super(1, ActionButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/ActionButtonsBinding;", 0);
+        super(1, FragmentAllowNotificationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentAllowNotificationBinding;");
     }
 
     @Override
-    public final ActionButtonsBinding invoke(View view) {
+    public final FragmentAllowNotificationBinding invoke(View view) {
         View view2 = view;
         // A null view fails this check before bind is called.
         Intrinsics.checkNotNullParameter(view2, "p0");
-        return ActionButtonsBinding.bind(view2);
+        return FragmentAllowNotificationBinding.bind(view2);
     }
 }

@@ -5,10 +5,10 @@ import app.core.MessageFormatter;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
+import ch.Function0;
 
+import dh.Lambda;
 
 /**
  * Supplies the fragment's arguments Bundle to NavArgsLazy when the args are first read.

@@ -11,14 +11,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 
 import checks.Preconditions;
 
+import chrono.ZonedTime;
 
+import collections.CollectionsKt2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -29,16 +31,20 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
+import compat.ContextCompat;
 
-import app.datetime.DateUtils;
+import coroutines.CoroutineLauncher;
 
+import databinding.FragmentScratchCardDetailsBinding;
 
-import app.model.payload.AppError;
+import dates.DateFormats;
+
+import dialog.DialogAction;
+
+import app.model.payload.PetronError;
 
 import extensions.FragmentBindingKt;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import format.DateFormatter;
 import format.DateParseException;
 import format.ParsedDateTime;
@@ -53,44 +59,34 @@ import app.callbacks.ScratchCardDetailBaseFragment;
 import app.callbacks.ScratchCardDetailNavClickListener;
 import app.callbacks.ScratchCardDetailPlayClickListener;
 
+import internal.Intrinsics;
 import internal.NavHelper;
+import internal.Reflection;
 
 import app.social.FragmentClickListener;
 import app.social.ResultDispatcher;
 
+import permissions.PermissionRequestDispatcher;
 
+import reflect.KProperty;
 
+import reflection.PropertyReferences;
+
+import scope.ViewBindings;
+
+import temporal.TimeUnits;
+
+import time.CurrentDateTime;
 import time.DateTimeConverter;
+import time.LocalDate;
+import time.ZoneOffset;
+import time.ZoneProvider;
 
 import java.text.DecimalFormat;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.NoSuchElementException;
-import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelKt;
-import app.model.payload.AppError;
-import app.ui.base.BaseViewModel;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZoneOffset;
-import org.threeten.bp.ZonedDateTime;
-import org.threeten.bp.format.DateTimeFormatter;
-import org.threeten.bp.format.DateTimeParseException;
-import org.threeten.bp.temporal.ChronoUnit;
-import pub.devrel.easypermissions.EasyPermissions;
-import app.databinding.DetailsBinding2;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Detail screen for one scratch-card game. Sections stay hidden until a GameInfoRetrieved event
@@ -106,7 +102,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      * Emptied in onDestroyView so nothing kept here outlives the fragment's view.
      */
     public final LinkedHashMap cache = new LinkedHashMap<>();
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
 
     @Override
     public final String screenTag() {
@@ -128,8 +124,8 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
      */
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
-        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
         // intervals are 2000 ms, so updates come about every two seconds.
@@ -176,13 +172,13 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             String value3 = getViewModel().getLocalization().getLblBasedOnSpending();
             // The spending line is dated yesterday, for example "05 Mar 2024" when today is 06 Mar
             // 2024.
-            DateTimeFormatter data = DateTimeFormatter.forPattern("dd MMM yyyy");
+            DateFormatter data = DateFormatter.forPattern("dd MMM yyyy");
             String value5 = data.format(LocalDate.now().yesterday());
             Intrinsics.checkNotNullExpressionValue(value5, "formatter.format(LocalDate.now().minusDays(1))");
             CharSequence value4 = companion.getTemplatedString(value3, value5);
             textView.setText(value4);
             String endDateTime = gameInfoRetrieved.gameInfo.getEndDateTime();
-            DateTimeFormatter isoFormat = DateTimeFormatter.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            DateFormatter isoFormat = DateFormatter.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
             // A null end date fails here, before parsing starts. A parse failure is rethrown
             // rather than caught, so it escapes onEvent.
             Preconditions.requireNonNull(endDateTime, "text");
@@ -190,12 +186,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             try {
                 parsedEndDateTime = isoFormat.parseToBuilder(endDateTime);
                 parsedEndDateTime.resolve(isoFormat.resolverStyle, isoFormat.resolverFields);
-            } catch (DateTimeParseException e) {
+            } catch (DateParseException e) {
                 throw e;
             } catch (RuntimeException e) {
-                throw DateTimeFormatter.createError(endDateTime, e);
+                throw DateFormatter.createError(endDateTime, e);
             }
-            String endDateFormat = DateTimeFormatter.forPattern("dd MMM yyyy").format(parsedEndDateTime);
+            String endDateFormat = DateFormatter.forPattern("dd MMM yyyy").format(parsedEndDateTime);
             Intrinsics.checkNotNullExpressionValue(endDateFormat, "endDateFormat.format(endDateTime)");
             // Locale.ROOT keeps the upper-casing independent of the device locale, so "05 Mar
             // 2024" becomes "ENDS 05 MAR 2024".
@@ -218,23 +214,23 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 textView2.setText(value9);
 
                 // Earliest expiry among the remaining scratch cards
-                ZonedDateTime earliestExpiry;
+                ZonedTime earliestExpiry;
                 // When every expiry string is the same, the first one is taken directly. Otherwise
                 // all of them are scanned for the earliest. An empty list throws
                 // NoSuchElementException in both branches.
-                if (CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
-                    LocalDateTime expiry = LocalDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateUtils.dateTimeFormatter);
+                if (CollectionsKt2.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
+                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt2.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                 } else {
                     Iterator iterator = gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes().iterator();
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    LocalDateTime expiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
+                    CurrentDateTime expiry = CurrentDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                     while (iterator.hasNext()) {
-                        LocalDateTime nextExpiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
-                        ZonedDateTime candidate = DateTimeConverter.convert(nextExpiry, ZoneOffset.UTC, null);
+                        CurrentDateTime nextExpiry = CurrentDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
+                        ZonedTime candidate = DateTimeConverter.convert(nextExpiry, ZoneOffset.UTC, null);
                         // Strict comparison, so on a tie the earlier entry in the list is kept.
                         if (((Comparable) earliestExpiry).compareTo(candidate) > 0) {
                             earliestExpiry = candidate;
@@ -243,12 +239,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 }
                 // The label says all cards expire when the distinct count is 1, and some cards
                 // expire otherwise.
-                String value10 = CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1 ? getViewModel().getLocalization().getLblScratchCardExpiringIn() : getViewModel().getLocalization().getLblSomeScratchCardExpiringIn();
+                String value10 = CollectionsKt2.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1 ? getViewModel().getLocalization().getLblScratchCardExpiringIn() : getViewModel().getLocalization().getLblSomeScratchCardExpiringIn();
                 TextView tvExpiry = getBinding().tvScratchCardExpirationLabel;
                 Intrinsics.checkNotNullExpressionValue(tvExpiry, "binding.tvScratchCardExpirationLabel");
                 // Whole minutes from now until the earliest expiry, split into hours and minutes:
                 // 135 minutes becomes "2" and "15". A past expiry gives negative numbers.
-                long minutesUntil = DateTimeConverter.convert(LocalDateTime.now(), ZoneId.systemDefault(), null).until(earliestExpiry, ChronoUnit.MINUTES);
+                long minutesUntil = DateTimeConverter.convert(CurrentDateTime.now(), ZoneProvider.systemDefault(), null).until(earliestExpiry, TimeUnits.MINUTES);
                 String tempValue = companion.getTemplatedString(value10, new String[] { String.valueOf(minutesUntil / 60), String.valueOf(minutesUntil % 60) });
                 NavHelper.setHtmlText(tvExpiry, tempValue);
                 Glide.with(requireContext()).load(gameInfoRetrieved.gameInfo.getScratchCardImgUrl()).into(getBinding().ivScratchCard);
@@ -289,7 +285,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             } else {
 
                 String startDateTime4 = gameInfoRetrieved.gameInfo.getStartDateTime();
-                DateTimeFormatter dateFormatter1 = DateTimeFormatter.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                DateFormatter dateFormatter1 = DateFormatter.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
                 LocalDate startDate = dateFormatter1.parseDate(startDateTime4, LocalDate.FROM);
                 LocalDate today = LocalDate.now();
                 // The scratch card section is hidden on the game's start day
@@ -304,12 +300,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 }
             }
         } else if (event2 instanceof GameUiState.Error) {
-            AppError error = ((GameUiState.Error) event2).error;
+            PetronError error = ((GameUiState.Error) event2).error;
             String strErrorTitle = error.title;
             String strErrorMessage = error.message;
             String strConfirm = getString(my.com.bririvik.app.R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(strConfirm, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, strErrorTitle, strErrorMessage, new Pair<>(strConfirm, ReturnUnitFunction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, strErrorTitle, strErrorMessage, new DialogAction<>(strConfirm, ReturnUnitFunction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (Intrinsics.areEqual(event2, GameUiState.Idle.INSTANCE)) {
             // On Idle, the nearest-station card is given a click action. Its content is left as it
             // is.
@@ -347,9 +343,9 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     /**
      * Valid only while the view exists. It is resolved through the delegate on every call.
      */
-    public final DetailsBinding2 getBinding() {
+    public final FragmentScratchCardDetailsBinding getBinding() {
         KProperty<Object> property = bindingProperties[0];
-        return (DetailsBinding2) bindingDelegate.getValue(this, property);
+        return (FragmentScratchCardDetailsBinding) bindingDelegate.getValue(this, property);
     }
 
     public final ScratchCardDetailViewModel getViewModel() {
@@ -368,19 +364,19 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         ScratchCardDetailViewModel scratchCardDetailViewModel = getViewModel();
         // Game details are fetched again on every resume, so returning to the screen reloads its
         // state.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(scratchCardDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsCoroutine(scratchCardDetailViewModel, null));
+        CoroutineLauncher.launch(ViewBindings.viewModelScope(scratchCardDetailViewModel), null, 0, new FetchDetailsCoroutine(scratchCardDetailViewModel, null), 3);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ProgressHelper progressHelper = this.progressHelper;
+        w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
+            Intrinsics.throwUninitialized("progressHelper");
             throw null;
         }
-        progressHelper.observeLoading(this, getViewModel().loading);
+        progressHelper.c(this, getViewModel().loading);
 
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
@@ -406,7 +402,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         tvHowItWorks.setVisibility(8);
         // Location updates start only when fine location is granted. Without it, tapping the
         // nearest-station card goes through the navigation listener instead.
-        if (EasyPermissions.hasPermissions(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionRequestDispatcher.hasPermissions(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             FusedLocationProviderClient locationProvider = LocationServices.getFusedLocationProviderClient(requireContext());
             // A new callback is created every time the view is created, replacing the earlier one.
             // Updates are delivered on the main looper.
@@ -428,5 +424,5 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     /**
      * Property handle that the binding delegate is keyed on. It is used by getBinding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ScratchCardDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/DetailsBinding2;", 0))};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.create(ScratchCardDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentScratchCardDetailsBinding;")};
 }

@@ -13,41 +13,40 @@ import androidx.navigation.NavArgsLazy;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
+import app.databinding.FragmentTncBinding;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import app.flowcombine.ReflectionFactory;
+import dh.Intrinsics;
+import dh.Reflection;
+import dh.j_2;
+
 import dk.FragmentBindingKt;
+
+import app.flowcombine.ReflectionFactory;
 
 import app.errors.FragmentClickListener;
 
 import java.util.LinkedHashMap;
 
+import jh.KProperty;
 
+import app.callbacks.BaseFragment;
 import app.callbacks.ScratchCardTncArgs;
 import app.callbacks.ScratchCardTncEvent;
 
 import my.com.bririvik.app.R;
-import app.callbacks.ScratchCardTncBaseFragment;
-import app.ui.base.BaseViewModel;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import app.databinding.WebViewBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.ui.base.BaseViewModel;
+import app.ui.base.ScreenViewModel;
 
 /**
  * Shows scratch-card terms and conditions, passed in as an HTML string through navigation
  * arguments, in a WebView with JavaScript turned off.
  */
-public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
+public final class ScratchCardTncFragment extends BaseFragment {
    public final LinkedHashMap cache = new LinkedHashMap();
    /**
     * Index 0 is the binding property; every bindingDelegate.getValue call below passes it.
     */
-   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(ScratchCardTncFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/WebViewBinding;", 0))};
+   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)ReflectionFactory.property(ScratchCardTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentTncBinding;")};
    public final ViewModelLazy viewModel;
    public final NavArgsLazy args;
    public final FragmentViewBindingDelegate bindingDelegate;
@@ -57,11 +56,11 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       OwnerProvider ownerProvider = new OwnerProvider(this);
       // The ViewModel is scoped to this fragment's own store, so it is cleared when the fragment
       // is destroyed, not shared with the activity.
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardTncViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+      this.viewModel = j_2.m(this, Reflection.getOrCreateKotlinClass(ScratchCardTncViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
       // Arguments are read lazily; the first getValue throws if the fragment has no arguments
       // bundle.
       this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScratchCardTncArgs.class), new ArgumentsProvider(this));
-      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
+      this.bindingDelegate = FragmentBindingKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
    }
 
    @Override
@@ -75,7 +74,7 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
    }
 
    @Override
-   public final BaseViewModel getViewModel() {
+   public final ScreenViewModel getViewModel() {
       return (ScratchCardTncViewModel)this.viewModel.getValue();
    }
 
@@ -100,8 +99,8 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // Status bar is tinted to match this screen's toolbar colour.
       new StatusBarUtils(activity, this, R.color.bririvik_blue);
-      (((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.title).setText(((ScratchCardTncViewModel)this.viewModel.getValue()).getLocalization().getLblMoreTNC());
-      WebView webView = ((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).webView;
+      (((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.title).setText(((ScratchCardTncViewModel)this.viewModel.getValue()).getLabels().getLblMoreTNC());
+      WebView webView = ((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).webView;
       // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to a
       // browser.
       webView.setWebViewClient(new WebViewClient());
@@ -113,6 +112,6 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment {
       // A null base URL gives the page no origin, so relative links and resources will not
       // resolve.
       webView.loadDataWithBaseURL(null, ((ScratchCardTncArgs)this.args.getValue()).tncHtml, "text/html", "UTF-8", null);
-      (((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.backButton).setOnClickListener(new FragmentClickListener(this, 3));
+      (((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.backButton).setOnClickListener(new FragmentClickListener(this, 3));
    }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import functions.Function0;
 
+import runtime.Lambda;
 
 import strings.MessageFormatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the navigation arguments bundle when navArgs is first read.

@@ -14,15 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bririvik.android.widgets.ScratchView;
 
+import databinding.DialogGameBinding;
 
+import functions.Function1;
 
 import my.com.bririvik.app.R;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.databinding.DialogGameBinding;
 
+import runtime.FunctionReferenceImpl;
 
+import viewbinding.ViewBindings;
 
 /**
  * Binds dialog_game to DialogGameBinding and checks every required child on the way.

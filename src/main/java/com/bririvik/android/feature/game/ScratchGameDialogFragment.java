@@ -30,8 +30,10 @@ import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;
 import com.bririvik.domain.models.localization.Localization;
 
+import databinding.DialogGameBinding;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import bindings.FragmentBindingKt;
+
 import app.ui.click.ClickDispatcher;
 
 import app.callbacks.DismissDialogFunction;
@@ -48,35 +50,34 @@ import app.callbacks.ViewResult;
 
 import app.errors.FragmentClickListener;
 
-import app.model.payload.AppError;
+import app.model.payload.PetronError;
 
+import engine.GlideException;
 
+import exceptions.NoWhenBranchMatchedException;
 
+import executor.Executors;
 
 import my.com.bririvik.app.R;
 
+import observers.ErrorMessageObserver;
+
+import properties.PropertyReferences;
+
+import reflect.KProperty;
+
+import request.RequestFutureTarget;
+import request.RequestListener;
 
 import runtime.NavHelper;
+import runtime.Reflection;
 
+import tuples.Pair;
 
-import app.ui.base.BaseViewModel;
+import viewmodels.EventViewModel;
 
 import java.text.DecimalFormat;
 import java.util.LinkedHashMap;
-import app.model.payload.AppError;
-import app.ui.base.BaseViewModel;
-import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.RequestFutureTarget;
-import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.util.Executors;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import lanlebex.support.ErrorMessageObserver;
-import app.databinding.DialogGameBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Full-screen dialog that runs one scratch-card round: it shows the card, waits for the reveal and
@@ -89,7 +90,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
      * match getBinding().
      */
     public static final KProperty<Object>[] $$delegatedProperties =
-            new KProperty[]{Reflection.property1(new PropertyReference1Impl(ScratchGameDialogFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/DialogGameBinding;", 0))};
+            new KProperty[]{PropertyReferences.property(ScratchGameDialogFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogGameBinding;")};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -99,7 +100,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
      * The binding is created from the fragment's view by the factory, which throws if any required
      * child view is missing from the layout.
      */
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, ScratchGameDialogFragment$BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ScratchGameDialogFragment$BindingFactory.INSTANCE);
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -115,7 +116,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         ScratchGameDialogFragment$OwnerProducer ownerProducer = new ScratchGameDialogFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to the fragment's
         // own store and not to the activity's.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null);
+        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null);
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
     public final String screenName() { return "game_dialog"; }
 
     @Override
-    public final BaseViewModel viewModel() { return this.getViewModel(); }
+    public final EventViewModel viewModel() { return this.getViewModel(); }
 
     /**
      * Only error results are handled here; any other ViewResult is ignored.
@@ -135,9 +136,9 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         // The cast throws ClassCastException if the event is not a ViewResult.
         ViewResult viewResult = (ViewResult) event;
         if (viewResult instanceof ViewResult.Error) {
-            AppError pe = ((ViewResult.Error)viewResult).error;
+            PetronError pe = ((ViewResult.Error)viewResult).error;
             // The only action is an OK button that dismisses this dialog.
-            Pair dismissAction = new Pair<>(this.getViewModel().getLocalization().getBtnOk(),new DismissDialogFunction(this));
+            Pair dismissAction = new Pair<>(this.getViewModel().localization().getBtnOk(),new DismissDialogFunction(this));
             String message = pe.message;
 
             // The false flag and null second action give a single-button dialog.
@@ -209,7 +210,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         titleLabel.setVisibility(View.VISIBLE);
         TextView titleView = getBinding().tvTitle;
         if (result instanceof ScratchResult.NoReward) {
-            titleText = this.getViewModel().getLocalization().getLblScratchMore();
+            titleText = this.getViewModel().localization().getLblScratchMore();
         } else {
            // Only NoReward and Rewarded exist; any other subtype fails loudly instead of showing
            // an empty title.
@@ -217,7 +218,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
                 throw new NoWhenBranchMatchedException();
             }
             Localization.Companion companion = Localization.Companion;
-            String title = this.getViewModel().getLocalization().getLblCongrats();
+            String title = this.getViewModel().localization().getLblCongrats();
             String[] templateArgs = new String[2];
             ScratchResult.Rewarded rewarded =(ScratchResult.Rewarded)result;
             templateArgs[0] = String.valueOf(rewarded.getGameResult().getPointsAwarded());
@@ -257,17 +258,17 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
             reminderTitle.setVisibility(View.VISIBLE);
             View reminderMessage = getBinding().tvReminderMessage;
             reminderMessage.setVisibility(View.VISIBLE);
-            getBinding().tvReminderTitle.setText(this.getViewModel().getLocalization().getLblImportantReminder());
-            getBinding().tvReminderMessage.setText(this.getViewModel().getLocalization().getLblReminder());
+            getBinding().tvReminderTitle.setText(this.getViewModel().localization().getLblImportantReminder());
+            getBinding().tvReminderMessage.setText(this.getViewModel().localization().getLblReminder());
             View positiveButton = getBinding().btnPositiveAction;
             positiveButton.setVisibility(View.VISIBLE);
             View negativeButton = getBinding().btnNegativeAction;
             negativeButton.setVisibility(View.GONE);
             // The done text differs by whether this last round paid out.
             if (isRewarded)
-                getBinding().btnPositiveAction.setText(this.getViewModel().getLocalization().getBtnScratchDone());
+                getBinding().btnPositiveAction.setText(this.getViewModel().localization().getBtnScratchDone());
             else
-                getBinding().btnPositiveAction.setText(this.getViewModel().getLocalization().getBtnScratchDone2());
+                getBinding().btnPositiveAction.setText(this.getViewModel().localization().getBtnScratchDone2());
 
             getBinding().btnPositiveAction.setOnClickListener(new ClickDispatcher(this,3));
             View scratchCardMessage = getBinding().tvScratchCardMessage;
@@ -281,15 +282,15 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
             positiveButton.setVisibility(View.VISIBLE);
             View negativeButton = getBinding().btnNegativeAction;
             negativeButton.setVisibility(View.VISIBLE);
-            getBinding().btnPositiveAction.setText(this.getViewModel().getLocalization().getBtnScratchAgain());
-            getBinding().btnNegativeAction.setText(this.getViewModel().getLocalization().getBtnSaveForLater());
+            getBinding().btnPositiveAction.setText(this.getViewModel().localization().getBtnScratchAgain());
+            getBinding().btnNegativeAction.setText(this.getViewModel().localization().getBtnSaveForLater());
             getBinding().btnPositiveAction.
                     setOnClickListener(new ScratchGameDialogClickListener(this, 1));
             getBinding().btnNegativeAction.
                     setOnClickListener(new FragmentClickListener(this,4));
             // The count fills the template, for example "2" for two cards left.
             getBinding().tvScratchCardMessage.setText(Localization.Companion.
-                            getTemplatedString(this.getViewModel().getLocalization().getLblScratchCardsLeft(),
+                            getTemplatedString(this.getViewModel().localization().getLblScratchCardsLeft(),
                     String.valueOf(result.getChancesRemaining())));
         }
 

@@ -2,11 +2,11 @@ package com.bririvik.android.feature.game;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
+import functions.Function0;
 
+import internal.Intrinsics;
+import internal.Lambda;
 
 /**
  * Resolves the ViewModelStore lazily from the owner the producer returns, so the view model lives

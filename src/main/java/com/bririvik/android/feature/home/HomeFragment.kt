@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.BaseViewModel
-import app.ui.base.BaseDialogFragment.Companion.showDialog
+import base.BaseViewModel
+import base.showDialog
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -24,13 +24,14 @@ import com.bririvik.domain.models.game.GameInfo
 import com.bririvik.domain.models.localization.Localization
 import com.bririvik.domain.models.promotion.Promotion
 import com.robinhood.ticker.TickerUtils
+import dagger.hilt.android.AndroidEntryPoint
 import app.datetime.DateUtils
-import app.databinding.MainFragmentBinding
-import kotlin.Pair
+import app.databinding.FragmentHomeBinding
+import dialog.DialogAction
+import extensions.navigate
 import extensions.roundDistance
 import extensions.setFormattedText
-import com.bririvik.android.utils.viewBinding
-import app.dialog.ProgressHelper
+import extensions.viewBinding
 import app.home.actions.BaseHiltFragment
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback
@@ -45,16 +46,17 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.chrono.ChronoZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
-import pub.devrel.easypermissions.EasyPermissions
+import permissions.PermissionRequestDispatcher
 import app.ui.widgets.OfferCardSpacingDecoration
 
-class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragment_home) {
+@AndroidEntryPoint
+class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
     /*Override Members*/
     override fun screenTag() = "HomeFragment"
 
     override fun screenName() = "home"
 
-    override fun viewModel(): HomeViewModel = viewModel
+    override fun viewModel(): BaseViewModel? = viewModel
 
     override fun handleEvent(event: HomeState) {
         Logger.debug("HomeEvent :$event")
@@ -115,14 +117,14 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
                     binding.lottieProfile.playAnimation()
                 }
                 binding.btnAction.setOnClickListener {
-                    NavHostFragment.findNavController(this).navigate(event.profile.deeplink)
+                    findNavController().navigate(event.profile.deeplink)
                 }
                 // A profile with a non-empty card list sends the user on to primary card
                 // selection. Loading is cleared first so the progress indicator does not stay over
                 // the next screen.
                 if (event.profile.cards?.isNotEmpty() == true) {
                     viewModel.loading.value = false
-                    NavHostFragment.findNavController(this).navigate(
+                    navigate(
                         SelectPrimaryCardNavAction(
                             event.profile.cards!!.toTypedArray()
                         )
@@ -161,7 +163,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
 
                 binding.layoutNearestStation.tvName.text = station.name
                 binding.layoutNearestStation.container.setOnClickListener {
-                    NavHostFragment.findNavController(this).navigate(
+                    findNavController().navigate(
                         HomeFragmentDirections
                             .actionHomeFragmentToStationFragment(
                                 station = event.station
@@ -174,7 +176,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
                 showDialog(
                     event.error.title,
                     event.error.message,
-                    Pair(
+                    DialogAction(
                         getString(R.string.action_ok),
                         {
                         }
@@ -261,7 +263,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
 
     }
     /*ViewBinding*/
-    val binding by viewBinding(MainFragmentBinding::bind)
+    val binding by viewBinding(FragmentHomeBinding::bind)
     lateinit var progressHelper: ProgressHelper
     /** VIEW MODELS */
     val viewModel: HomeViewModel by viewModels()
@@ -313,58 +315,59 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         rotateAnimation.fillAfter = true
         progressHelper.observeLoading(this, viewModel.loading)
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
-        // View type 0: the promotions row.
         offersAdapter =
-            HomeListAdapter({ promotion: Promotion ->
+            HomeListAdapter(object : HomeListAdapter.ClickListener {
+                override fun onItemClick(promotion: Promotion) {
                     // Promotions with an empty id are not opened, since the promotion screen needs
                     // an id.
                     if (promotion.id.isNotEmpty()) {
-                        NavHostFragment.findNavController(this).navigate(
+                        findNavController().navigate(
                             HomeFragmentDirections.actionHomeToPromotion(
                                 promotion.title, promotion.id
                             )
                         )
                     }
-                }, 0)
+                }
+            })
         binding.rvItems.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvItems.adapter = offersAdapter
         binding.rvItems.addItemDecoration(
             OfferCardSpacingDecoration(requireContext())
         )
         viewModel.promotions.observe(viewLifecycleOwner) {
-            offersAdapter.updateItems(it.orEmpty())
+            offersAdapter.submitListAdapter(it)
         }
-        fuelPriceListAdapter = PriceHistoryAdapter(0)
+        fuelPriceListAdapter = PriceHistoryAdapter()
         binding.rvList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvList.adapter = fuelPriceListAdapter
         viewModel.fuelPriceData.observe(viewLifecycleOwner) {
-            fuelPriceListAdapter.updateItems(it?.fuelPrices.orEmpty())
+            fuelPriceListAdapter.submitListAdapter(it)
         }
 
         /** Navigate to For You */
         binding.ivBackground.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeToPromotion())
+            findNavController().navigate(HomeFragmentDirections.actionHomeToPromotion())
         }
 
         binding.tvSubtitle.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeFragmentToProfile())
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToProfile())
         }
 
         // View Full Program
         binding.tvPoints.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionHomeToReward())
+            findNavController().navigate(HomeFragmentDirections.actionHomeToReward())
         }
 
         /** go to scratch card game */
         binding.layoutScratchCardBanner.actionButton.setOnClickListener {
             // The banner button opens the game with true and the available-cards area opens it
             // with false, so the two entry points are told apart.
-            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionOpenGame(true))
+            findNavController().navigate(HomeFragmentDirections.actionOpenGame(true))
         }
 
         /** go to scratch card game */
         binding.layoutScratchCardBanner.layoutAvailableScratchCards.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionOpenGame(false))
+            findNavController().navigate(HomeFragmentDirections.actionOpenGame(false))
         }
 
         // Fuel prices, promotions and game chances are fetched once per view creation; profile and
@@ -374,7 +377,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         mainViewModel.fetchGameChance()
         // Location work only starts when fine location permission is already granted; nothing here
         // requests it.
-        if (EasyPermissions.hasPermissions(
+        if (PermissionRequestDispatcher.hasPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )

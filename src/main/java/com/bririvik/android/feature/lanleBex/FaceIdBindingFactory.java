@@ -2,31 +2,31 @@ package com.bririvik.android.feature.lanleBex;
 
 import android.view.View;
 
-import app.databinding.DialogActionsBinding;
+import app.databinding.FragmentLanleBexBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to DialogActionsBinding.bind, passed to the view-binding delegate as
+ * Function reference to FragmentLanleBexBinding.bind, passed to the view-binding delegate as
  * its factory.
  */
-public final class FaceIdBindingFactory extends FunctionReferenceImpl implements Function1<View, DialogActionsBinding> {
+public final class FaceIdBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentLanleBexBinding> {
     /**
      * Stateless, so one shared instance serves every fragment.
      */
     public static final FaceIdBindingFactory INSTANCE = new FaceIdBindingFactory();
 
     public FaceIdBindingFactory() {
-        super(1, DialogActionsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/DialogActionsBinding;", 0);
+        super(1, FragmentLanleBexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentLanleBexBinding;");
     }
 
     @Override
-    public final DialogActionsBinding invoke(View view) {
+    public final FragmentLanleBexBinding invoke(View view) {
         View view2 = view;
         // A null view is rejected here before bind is reached.
         Intrinsics.checkNotNullParameter(view2, "p0");
-        return DialogActionsBinding.bind(view2);
+        return FragmentLanleBexBinding.bind(view2);
     }
 }

@@ -18,13 +18,15 @@ import app.ui.click.ClickDispatcher;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.DialogActionsBinding;
+import app.databinding.FragmentLanleBexBinding;
 
+import dh.b0_2;
 
 import app.dialog.BiometricHelper;
 
-import app.errors.FragmentClickListener;
+import errors.FragmentClickListener;
 
+import helpers.NavHelper;
 
 import java.util.LinkedHashMap;
 
@@ -34,13 +36,11 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import app.social.FragmentClickListener;
+import social.FragmentActionListener;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import app.ui.base.BaseViewModel;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import viewbinding.FragmentBindingKt;
+
+import viewmodel.AppViewModel;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -48,14 +48,14 @@ public final class LanleBexFragment extends HiltFragmentBase {
      * Single property handle that the binding delegate is keyed by; getBinding() always reads
      * index 0.
      */
-    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(LanleBexFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/DialogActionsBinding;", 0))
+    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLanleBexBinding;")
     };
     public final FragmentViewBindingDelegate binding =
-            FragmentViewBindingDelegateKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
+            FragmentBindingKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
     public BiometricHelper helper;
     // View model scoped to this fragment's own ViewModelStore
     public final ViewModelLazy viewModel =
-            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
+            dh.j_2.m(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     public LanleBexFragment() {
@@ -70,34 +70,34 @@ public final class LanleBexFragment extends HiltFragmentBase {
     }
 
     @Override
-    public String screenTag() {
+    public String getScreenTag() {
         return "LanleBexFragment";
     }
 
     @Override
-    public String screenName() {
+    public String getScreenName() {
         return "allow-face-id";
     }
 
     @Override
-    public BaseViewModel viewModel() {
+    public AppViewModel getViewModel() {
         return (LanleBexViewModel) viewModel.getValue();
     }
 
     @Override
-    public void handleEvent(Object event) {
+    public void onEvent(Object event) {
         // The cast runs before the null check, so an event of another type throws
         // ClassCastException rather than being ignored.
         UiState uiState = (UiState) event;
         Intrinsics.checkNotNullParameter(uiState, "event");
         // Only Idle moves on to the notification screen; every other state is ignored here.
         if (uiState instanceof UiState.Idle) {
-            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_lanleBexFragment_to_allowNotificationFragment));
+            b0_2.d0(this, new ActionOnlyNavDirections(R.id.action_lanleBexFragment_to_allowNotificationFragment));
         }
     }
 
-    public final DialogActionsBinding getBinding() {
-        return (DialogActionsBinding) binding.getValue(this, bindingProperties[0]);
+    public final FragmentLanleBexBinding getBinding() {
+        return (FragmentLanleBexBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -122,10 +122,9 @@ public final class LanleBexFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Built only for its side effect; the instance is not kept.
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
-        // The texts come from the current localization; the events go to handleEvent.
-        new ErrorMessageObserver(this, 0).onChanged(((LanleBexViewModel) viewModel.getValue()).getLocalization());
+        ((LanleBexViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 0));
         getBinding().ivIcon.setOnClickListener(new ClickDispatcher(this, 1));
-        getBinding().btnSecondary.setOnClickListener(new FragmentClickListener(this, 3));
+        getBinding().btnSecondary.setOnClickListener(new FragmentActionListener(this, 3));
         getBinding().btnPrimary.setOnClickListener(new FragmentClickListener(this, 1));
     }
 }

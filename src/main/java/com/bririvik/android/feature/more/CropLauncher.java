@@ -7,19 +7,19 @@ import android.os.Bundle;
 
 import com.yalantis.ucrop.UCropActivity;
 
+import compat.ContextCompat;
 
+import core.EmptyResult;
 
+import functions.Function1;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import androidx.core.content.ContextCompat;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
+import jvm.Intrinsics;
+import jvm.Lambda;
 
 /**
  * Creates a cache temp file for the cropped output and starts the crop screen with a square aspect
@@ -52,8 +52,9 @@ public final class CropLauncher extends Lambda implements Function1 {
          Intrinsics.checkNotNullExpressionValue(var10001, "createTempFile(\n        \u2026/* directory */\n        )");
          fragment.tempImageFile = var10001;
          Context colorContext = fragment.requireContext();
-         int colorInt = ContextCompat.getColor(colorContext, my.com.bririvik.app.R.color.bririvik_blue);
-         int white = ContextCompat.getColor(fragment.requireContext(), my.com.bririvik.app.R.color.white);
+         Object lock = ContextCompat.sLock;
+         int colorInt = ContextCompat.Api23Impl.getColor(colorContext, my.com.bririvik.app.R.color.bririvik_blue);
+         int white = ContextCompat.Api23Impl.getColor(fragment.requireContext(), my.com.bririvik.app.R.color.white);
          Bundle cropOptions = new Bundle();
          cropOptions.putInt("com.yalantis.ucrop.UcropColorControlsWidgetActive", colorInt);
          cropOptions.putInt("com.yalantis.ucrop.ToolbarColor", colorInt);
@@ -80,7 +81,7 @@ public final class CropLauncher extends Lambda implements Function1 {
          uCropIntent.putExtras(var10);
          // Request code 69 is matched in MoreFragment.onActivityResult.
          fragment.startActivityForResult(uCropIntent, 69);
-         return Unit.INSTANCE;
+         return EmptyResult.instance;
       } catch (Throwable thrown) {
          // Failures such as an IOException from createTempFile propagate to the caller unchanged.
          throw rethrow(thrown);

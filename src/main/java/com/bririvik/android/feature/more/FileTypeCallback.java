@@ -4,14 +4,14 @@ import app.shared.ui.AttachmentSource;
 
 import com.bririvik.android.utils.FileChooser;
 
+import core.EmptyResult;
 
 import filechooser.FileChooserSheet;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
+import functions.Function1;
 
+import jvm.Intrinsics;
+import jvm.Lambda;
 
 /**
  * Receives the chosen attachment source from the sheet, closes it, then hands the choice to the
@@ -40,6 +40,6 @@ public final class FileTypeCallback extends Lambda implements Function1 {
       }
 
       chooser.choose(type, new CropLauncher(fragment));
-      return Unit.INSTANCE;
+      return EmptyResult.instance;
    }
 }

@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.more;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,9 +12,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import binding.FragmentBindingKt;
+
 import app.callbacks.FragmentObserver;
 
 import com.bumptech.glide.Glide;
@@ -26,7 +26,14 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.MemberCard;
 import com.bririvik.domain.models.auth.UserProfile;
 
+import core.DialogAction;
 
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+
+import app.databinding.FragmentMoreBinding;
+
+import dialogs.DialogShowRunnable;
 
 import errors.ApiError;
 
@@ -35,12 +42,17 @@ import filechooser.FileChooserSheet;
 import java.io.File;
 import java.util.LinkedHashMap;
 
+import jvm.Intrinsics;
+import jvm.NavHelper;
+import jvm.Reflection;
+
 import mask.MaskTextWatcher;
 
 import app.more.jobs.EmptyActionSecond;
 import app.more.jobs.EmptyActionThird;
 import app.more.jobs.FetchProfileJob;
 import app.more.jobs.GetProfileCoroutine;
+import more.Hilt_MoreFragment;
 import app.more.jobs.MoreAccountClickListener;
 import app.more.jobs.MoreSettingsClickListener;
 import app.more.jobs.MoreSupportClickListener;
@@ -49,44 +61,35 @@ import app.more.jobs.ProfilePictureUpdateJob;
 import app.more.jobs.ProfileRefreshHandler;
 import app.more.jobs.UnreadCountJob;
 
+import observers.ErrorMessageObserver;
 
+import reflect.FeedbackViewModelProvider;
+
+import reflection.PropertyReferences;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
-import androidx.lifecycle.ViewModelKt;
-import app.more.jobs.BaseViewModelFragment;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.Dispatchers;
-import lanlebex.support.ErrorMessageObserver;
-import app.databinding.HomeHeaderBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import ui.ScreenViewModel;
 
+import viewmodel.ViewBindings;
 
-public final class MoreFragment extends BaseViewModelFragment {
-   public static final KProperty<Object>[] bindingProperties;
+public final class MoreFragment extends Hilt_MoreFragment {
+   public static final FeedbackViewModelProvider<Object>[] bindingProperties;
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate binding$delegate;
    public final LinkedHashMap viewCache;
    public boolean isProfileLoaded;
    public FileChooser fileChooser;
    public File tempImageFile;
-   public ProgressHelper progressHelper;
+   public w_2 progressHelper;
 
    public MoreFragment() {
       super(my.com.bririvik.app.R.layout.fragment_more);
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment, not the activity.
-      ViewModelLazy owner$iv = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+      ViewModelLazy owner$iv = NavHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
       this.viewModel$delegate = owner$iv;
-      this.binding$delegate = FragmentViewBindingDelegateKt.viewBinding(this, MoreBindingFactory.INSTANCE);
+      this.binding$delegate = FragmentBindingKt.viewBinding(this, MoreBindingFactory.INSTANCE);
       this.viewCache = new LinkedHashMap();
    }
 
@@ -133,22 +136,22 @@ public final class MoreFragment extends BaseViewModelFragment {
          ApiError error = ((MoreUiState.Error)event).error;
          String title = error.title;
          String description = error.message;
-         String btnOk = this.getViewModel().getLocalization().getBtnOk();
-         DialogFragment var2 = BaseDialogFragment.showDialog(this, title, description, new Pair<>(btnOk, EmptyActionThird.INSTANCE), null);
+         String btnOk = this.getViewModel().localization().getBtnOk();
+         DialogFragment var2 = BaseDialogFragment.showDialog$default(this, title, description, new DialogAction<>(btnOk, EmptyActionThird.INSTANCE), null, 44);
          FragmentManager var11 = this.getChildFragmentManager();
          var2.show(var11, "ErrorDialog");
       } else if (Intrinsics.areEqual(event, MoreUiState.Idle.INSTANCE)) {
-         String var14 = this.getViewModel().getLocalization().getLblAccountDeleteSuccessTitle();
-         String var3 = this.getViewModel().getLocalization().getLblAccountDeleteSuccessDesc();
-         String var4 = this.getViewModel().getLocalization().getBtnOk();
+         String var14 = this.getViewModel().localization().getLblAccountDeleteSuccessTitle();
+         String var3 = this.getViewModel().localization().getLblAccountDeleteSuccessDesc();
+         String var4 = this.getViewModel().localization().getBtnOk();
          ProfileRefreshHandler onClose = new ProfileRefreshHandler(this);
          String tag = "Dialog";
-         DialogFragment var16 = BaseDialogFragment.showDialog(this, var14, var3, new Pair<>(var4, onClose), null);
+         DialogFragment var16 = BaseDialogFragment.showDialog$default(this, var14, var3, new DialogAction<>(var4, onClose), null, 36);
          FragmentManager fragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
          // The dialog is shown half a second later on the main thread.
          Handler handler = new Handler(Looper.getMainLooper());
-         Runnable showRunnable = () -> var16.show(fragmentManager, tag);
+         DialogShowRunnable showRunnable = new DialogShowRunnable(4, var16, fragmentManager, tag);
          // Deferring the show gives the current transaction time to settle before the success
          // dialog is attached to the child fragment manager.
          handler.postDelayed(showRunnable, 500L);
@@ -159,14 +162,14 @@ public final class MoreFragment extends BaseViewModelFragment {
       } else if (event instanceof MoreUiState.LoggedOut) {
          MoreViewModel var28 = this.getViewModel();
          // After a picture update the profile is fetched again so the new avatar is shown.
-         BuildersKt.launch(ViewModelKt.getViewModelScope(var28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchProfileJob(var28, null));
-         String var13 = this.getViewModel().getLocalization().getBtnOk();
-         DialogFragment var17 = BaseDialogFragment.showDialog(this, "Profile picture updated.", "", new Pair<>(var13, EmptyActionSecond.INSTANCE), null);
+         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var28), null, 0, new FetchProfileJob(var28, null), 3);
+         String var13 = this.getViewModel().localization().getBtnOk();
+         DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new DialogAction<>(var13, EmptyActionSecond.INSTANCE), null, 44);
          FragmentManager var18 = this.getChildFragmentManager();
          var17.show(var18, "ErrorDialog");
       } else if (event instanceof MoreUiState.Profile) {
          MoreViewModel var29 = this.getViewModel();
-         BuildersKt.launch(ViewModelKt.getViewModelScope(var29), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnreadCountJob(var29, null));
+         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var29), null, 0, new UnreadCountJob(var29, null), 3);
          UserProfile profile = ((MoreUiState.Profile)event).profile;
          // An empty image URL falls back to a gender-based animation chosen from the title; any
          // title other than Mrs., Ms. or Mdm. gets the male one.
@@ -214,13 +217,13 @@ public final class MoreFragment extends BaseViewModelFragment {
       new StatusBarUtils(var3, this, my.com.bririvik.app.R.color.bririvik_blue);
       this.fileChooser = new FileChooser(this);
       this.getViewModel().uiEvents.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 8));
-      ProgressHelper var17 = this.progressHelper;
+      w_2 var17 = this.progressHelper;
       // progressHelper must be injected before the view is created, otherwise this throws.
       if (var17 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       }
 
-      var17.observeLoading(this, this.getViewModel().loading);
+      var17.c(this, this.getViewModel().loading);
       EditText editText = this.getBinding().tvCardNumber;
       Intrinsics.checkNotNullExpressionValue(editText, "binding.tvCardNumber");
       // The mask groups the card number as 7, 6 and 6 digits separated by spaces.
@@ -245,20 +248,20 @@ public final class MoreFragment extends BaseViewModelFragment {
       this.getBinding().lottieProfile.setOnClickListener(new MoreSupportClickListener(this, 3));
       this.getBinding().btnLogOut.setOnClickListener(new MoreAccountClickListener(this, 4));
       // The version label is the localized prefix, a space, then the fixed version string.
-      String version = this.getViewModel().getLocalization().getLblAppVersion() + ' ' + "1.6.12 (54)";
+      String version = this.getViewModel().localization().getLblAppVersion() + ' ' + "1.6.12 (54)";
       this.getBinding().footerText.setText(version);
       this.getViewModel().progressState.observe(this.getViewLifecycleOwner(), new ErrorMessageObserver(this, 6));
    }
 
    @Override
-   public final BaseViewModel viewModel() {
+   public final ScreenViewModel viewModel() {
       return this.getViewModel();
    }
 
-   public final HomeHeaderBinding getBinding() {
+   public final FragmentMoreBinding getBinding() {
       // The delegate is looked up by the single property reference built in the static block, so
       // index 0 must stay the binding property.
-      return (HomeHeaderBinding)this.binding$delegate.getValue(this, bindingProperties[0]);
+      return (FragmentMoreBinding)this.binding$delegate.getValue(this, bindingProperties[0]);
    }
 
    public final void navigateToMain() {
@@ -283,7 +286,7 @@ public final class MoreFragment extends BaseViewModelFragment {
             if (var5 != null) {
                // Only a successful crop result (RESULT_OK is -1) with the request code 69 used by
                // CropLauncher uploads the image, and only if a temp file was created.
-               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePictureUpdateJob(this, var5, null));
+               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), CoroutineDispatchers.IO, 0, new ProfilePictureUpdateJob(this, var5, null), 2);
             }
          }
       }
@@ -303,11 +306,11 @@ public final class MoreFragment extends BaseViewModelFragment {
       // The profile is requested on every resume until isProfileLoaded becomes true.
       if (!this.isProfileLoaded) {
          MoreViewModel var1 = this.getViewModel();
-         BuildersKt.launch(ViewModelKt.getViewModelScope(var1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileCoroutine(var1, null));
+         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var1), null, 0, new GetProfileCoroutine(var1, null), 3);
       }
    }
 
    static {
-      bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MoreFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/HomeHeaderBinding;", 0))};
+      bindingProperties = new FeedbackViewModelProvider[]{PropertyReferences.property(MoreFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMoreBinding;")};
    }
 }

@@ -2,12 +2,13 @@ package com.bririvik.android.feature.more;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 
 import coroutines.CoroutineLauncher;
+
 import jvm.Intrinsics;
 
-import errors.ErrorMapper;
+import mappers.ErrorMapper;
 
 import app.more.jobs.FeedbackFlagLoader;
 import app.more.jobs.MoreUiState;
@@ -19,13 +20,8 @@ import app.api.FirebaseApi;
 import app.api.LocalizationRepository;
 import app.api.NotificationApi;
 import app.api.UserApi;
-import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
+import viewmodel.ViewBindings;
 
 /**
  * Holds the repositories for the More screen and exposes progressState, which starts at 0.
@@ -59,6 +55,6 @@ public final class MoreViewModel extends BaseViewModel<MoreUiState> {
       this.progressState = new MutableLiveData<>(Integer.valueOf(0));
       // The feedback flag is loaded once, when the view model is created, not on each view
       // creation.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackFlagLoader(this, null));
+      CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(this), null, 0, new FeedbackFlagLoader(this, null), 3);
    }
 }

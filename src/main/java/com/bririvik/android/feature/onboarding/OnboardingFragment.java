@@ -5,26 +5,30 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.FragmentOnboardingBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
+import dh.AppUtils;
+import dh.Intrinsics;
+import dh.NavHelper;
+import dh.Reflection;
+
+import dk.FragmentBindingKt;
+
+import app.flowcombine.ReflectionFactory;
 
 import app.ui.click.ClickDispatcher;
 
 import app.errors.FragmentActionListener;
+
+import jh.KProperty;
 
 import my.com.bririvik.app.R;
 
@@ -38,7 +42,6 @@ import app.onboarding.BaseOnboardingFragment;
 import app.onboarding.OnboardingEvent;
 import app.onboarding.OnboardingPageListener;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -46,7 +49,7 @@ import java.util.List;
  * Shows six onboarding pages and swaps the next button for a get-started button on the last page.
  */
 public final class OnboardingFragment extends BaseOnboardingFragment {
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(OnboardingFragment.class, "binding", "getBinding()Lapp/databinding/FragmentOnboardingBinding;", 0))};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property(OnboardingFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentOnboardingBinding;")};
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate bindingDelegate;
    /**
@@ -60,8 +63,8 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       this.cache = new LinkedHashMap();
       OnboardingOwnerProvider ownerProvider = new OnboardingOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore.
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
+      this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null);
+      this.bindingDelegate = FragmentBindingKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
    }
 
    // On the last page the next button and the page indicator make way for the get-started button.
@@ -69,44 +72,44 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       if (lastPage) {
          MaterialButton nextButton = fragment.getBinding().btnNext;
          Intrinsics.checkNotNullExpressionValue(nextButton, "binding.btnNext");
-         nextButton.setVisibility(View.GONE);
+         NavHelper.hide(nextButton);
          TabLayout indicator = fragment.getBinding().tabImageIndicator;
          Intrinsics.checkNotNullExpressionValue(indicator, "binding.tabImageIndicator");
-         indicator.setVisibility(View.GONE);
+         NavHelper.hide(indicator);
          MaterialButton getStartedButton = fragment.getBinding().btnGetStarted;
          Intrinsics.checkNotNullExpressionValue(getStartedButton, "binding.btnGetStarted");
-         getStartedButton.setVisibility(View.VISIBLE);
+         NavHelper.show(getStartedButton);
       } else {
          MaterialButton nextButton = fragment.getBinding().btnNext;
          Intrinsics.checkNotNullExpressionValue(nextButton, "binding.btnNext");
-         nextButton.setVisibility(View.VISIBLE);
+         NavHelper.show(nextButton);
          TabLayout indicator = fragment.getBinding().tabImageIndicator;
          Intrinsics.checkNotNullExpressionValue(indicator, "binding.tabImageIndicator");
-         indicator.setVisibility(View.VISIBLE);
+         NavHelper.show(indicator);
          MaterialButton getStartedButton = fragment.getBinding().btnGetStarted;
          Intrinsics.checkNotNullExpressionValue(getStartedButton, "binding.btnGetStarted");
-         getStartedButton.setVisibility(View.GONE);
+         NavHelper.hide(getStartedButton);
       }
 
    }
 
    @Override
-   public final String screenTag() {
+   public final String getScreenTag() {
       return "OnboardingFragment";
    }
 
    @Override
-   public final String screenName() {
+   public final String getScreenName() {
       return "onboarding";
    }
 
    @Override
-   public final BaseViewModel viewModel() {
+   public final BaseViewModel getViewModel() {
       return (OnboardingViewModel)this.viewModel$delegate.getValue();
    }
 
    @Override
-   public final void handleEvent(Object event) {
+   public final void onEvent(Object event) {
       // There are no onboarding events to handle; the cast still throws on any other type.
       Intrinsics.checkNotNullParameter((OnboardingEvent)event, "event");
    }
@@ -135,7 +138,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       // The page count comes from this array; with 6 entries the last page has index 5, and adding
       // or removing a graphic changes it.
       Integer[] drawables = new Integer[]{R.drawable.graphic_onboarding_1, R.drawable.graphic_onboarding_2, R.drawable.graphic_onboarding_3, R.drawable.graphic_onboarding_4, R.drawable.graphic_onboarding_5, R.drawable.graphic_onboarding_6};
-      List pages = Arrays.asList(drawables);
+      List pages = AppUtils.listOf(drawables);
       pager.setAdapter(new OnboardingPagerAdapter(context, pages));
       // The indicator must be set up after the adapter is set so it gets one tab per page.
       this.getBinding().tabImageIndicator.setupWithViewPager(this.getBinding().viewPager);

@@ -2,15 +2,16 @@ package com.bririvik.android.feature.onboarding;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import kotlin.jvm.functions.Function1;
+import ch.Function1;
 
 import app.databinding.FragmentOnboardingBinding;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import dh.FunctionReferenceImpl;
+import dh.Intrinsics;
 
+import my.com.bririvik.app.R;
 
 /**
  * Binds an inflated view to FragmentOnboardingBinding for the view-binding delegate.
@@ -19,7 +20,7 @@ public final class OnboardingFragmentBinder extends FunctionReferenceImpl implem
    public static final OnboardingFragmentBinder INSTANCE = new OnboardingFragmentBinder();
 
    public OnboardingFragmentBinder() {
-      super(1, FragmentOnboardingBinding.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/FragmentOnboardingBinding;");
+      super(1, FragmentOnboardingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentOnboardingBinding;");
    }
 
    @Override
@@ -27,6 +28,6 @@ public final class OnboardingFragmentBinder extends FunctionReferenceImpl implem
       View p1 = (View)o;
       Intrinsics.checkNotNullParameter(p1, "p0");
       // The view must come from R.layout.fragment_onboarding.
-      return (FragmentOnboardingBinding)DataBindingUtil.bind(p1);
+      return (FragmentOnboardingBinding)ViewDataBinding.O(R.layout.fragment_onboarding, p1, null);
    }
 }

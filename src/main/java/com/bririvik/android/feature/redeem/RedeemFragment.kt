@@ -11,13 +11,14 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.NavHostFragment
-import app.dialog.ProgressHelper
+import androidx.lifecycle.w_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.base.BaseViewModel
-import app.ui.base.BaseDialogFragment.Companion.showDialog
+import base.BaseViewModel
+import base.showDialog
+import com.bririvik.android.databinding.FragmentRedeemBinding
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
+import dialog.DialogAction
 import app.home.actions.HomeListAdapter
 import app.home.actions.LiveDataObserver
 import javax.inject.Inject
@@ -29,16 +30,14 @@ import app.redeem4.RedeemListAdapter
 import app.redeem4.RedeemObserver
 import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
-import com.bririvik.android.utils.viewBinding
+import viewbinding.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
-import kotlin.Pair
-import app.databinding.RedeemFragmentBinding
 
 @AndroidEntryPoint
 class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
 
     @Inject
-    lateinit var progressHelper: ProgressHelper
+    lateinit var progressHelper: w_2
 
     lateinit var redeemVoucherAdapter: RedeemListAdapter
 
@@ -46,7 +45,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
 
     private val viewModel: RedeemViewModel by viewModels()
 
-    private val binding by viewBinding(RedeemFragmentBinding::bind)
+    private val binding by viewBinding(FragmentRedeemBinding::bind)
 
     override fun screenTag(): String = RedeemFragment::class.java.simpleName
 
@@ -88,8 +87,8 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
                 // sends.
                 val sortedTiers = event.tiers.sortedBy { it.pointsRequired }
                 val selectedFilter = viewModel.selectedFilter
-                val pointsYouHave = viewModel.localization.lblPointsYouHave
-                val points = viewModel.localization.lblPoints.lowercase()
+                val pointsYouHave = viewModel.labels().lblPointsYouHave
+                val points = viewModel.labels().lblPoints.lowercase()
                 // The points line reuses the selected filter string as the point amount.
                 binding.tvPoints.text = "$pointsYouHave $selectedFilter $points"
                 // Tiers must be non-empty here, since last() throws on an empty list. After
@@ -138,17 +137,17 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
                     // = 0.4545.
                     binding.redeemProgress.guidelineTier3.setGuidelinePercent((sortedTiers[2].pointsRequired * 100 / maxRedeemPoint) / 100f)
 
-                    val points3 = sortedTiers[2].pointsRequired.toString() + " " + viewModel.localization.lblPoints
+                    val points3 = sortedTiers[2].pointsRequired.toString() + " " + viewModel.labels().lblPoints
                     binding.redeemProgress.tvTier3PriceOff.text = sortedTiers[2].priceOff
                     binding.redeemProgress.tvTier3Points.text = points3
 
                     binding.redeemProgress.guidelineTier2.setGuidelinePercent((sortedTiers[1].pointsRequired * 100 / maxRedeemPoint) / 100f)
-                    val points2 = sortedTiers[1].pointsRequired.toString() + " " + viewModel.localization.lblPoints
+                    val points2 = sortedTiers[1].pointsRequired.toString() + " " + viewModel.labels().lblPoints
                     binding.redeemProgress.tvTier2PriceOff.text = sortedTiers[1].priceOff
                     binding.redeemProgress.tvTier2Points.text = points2
 
                     binding.redeemProgress.guidelineTier1.setGuidelinePercent((sortedTiers[0].pointsRequired * 100 / maxRedeemPoint) / 100f)
-                    val points1 = sortedTiers[0].pointsRequired.toString() + " " + viewModel.localization.lblPoints + " "
+                    val points1 = sortedTiers[0].pointsRequired.toString() + " " + viewModel.labels().lblPoints + " "
                     binding.redeemProgress.tvTier1PriceOff.text = sortedTiers[0].priceOff
                     binding.redeemProgress.tvTier1Points.text = points1
 
@@ -195,7 +194,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
                 // The OK action has an empty body, so the dialog only dismisses.
                 showDialog(
                     event.error.title,
-                    event.error.message, Pair(viewModel.localization.btnOk) {})
+                    event.error.message, DialogAction(viewModel.labels().btnOk) {})
                     .show(childFragmentManager, "ErrorDialog")
             }
 
@@ -218,7 +217,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         // Observers are bound to viewLifecycleOwner so they are dropped when the view is destroyed
         // and not duplicated on return.
         viewModel.events.observe(viewLifecycleOwner, RedeemObserver(this, 0))
-        progressHelper.observeLoading(this, viewModel.loading)
+        progressHelper.c(this, viewModel.loading)
         val clickHandler = VoucherClickHandler(this)
         redeemVoucherAdapter = RedeemListAdapter(clickHandler)
         // Both lists scroll horizontally and share the same card spacing decoration.
@@ -254,9 +253,5 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         // Data is reloaded on every resume, so values changed on other screens, such as points or
         // voucher count, are refreshed when the user returns here.
         viewModel.loadInitialData()
-    }
-
-    private fun navigateNext(actionId: Int) {
-        NavHostFragment.findNavController(this).navigate(actionId)
     }
 }

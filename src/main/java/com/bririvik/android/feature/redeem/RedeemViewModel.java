@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.redeem;
 
+import androidx.lifecycle.x;
 
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
@@ -7,8 +8,9 @@ import app.api.MoreApi;
 import app.api.UserApi;
 import app.api.VoucherApi;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 
+import collections.CollectionsKt;
 
 import com.bririvik.domain.models.localization.AppLanguage;
 import com.bririvik.domain.models.merchandise.Merchandise;
@@ -18,26 +20,24 @@ import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherList;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
+import coroutines.CoroutineLauncher;
+
+import internal.AppUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
+import ktx.ViewBindingsKt;
 
-import errors.ErrorMapper;
+import mapping.ErrorMapper;
 
 import preference.PreferenceStorage;
 
 import app.redeem4.MerchandiseCoroutine;
 import app.redeem4.RedeemUiState;
 import app.redeem4.VouchersCoroutine;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Loads both catalogues as soon as the view model exists, before any screen attaches. Lists passed
@@ -53,8 +53,8 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
     public final UserApi accountRepository;
     public final LocalizationRepository localizationRepository;
     public final ErrorMapper errorMapper;
-    public final MutableLiveData<MerchandiseList> merchandiseLiveData;
-    public final MutableLiveData<VoucherList> voucherLiveData;
+    public final x<MerchandiseList> merchandiseLiveData;
+    public final x<VoucherList> voucherLiveData;
     /**
      * Starts as the string "0", not null, so readers never need a null check.
      */
@@ -99,14 +99,22 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
       this.accountRepository = accountRepository;
       this.localizationRepository = localizationRepository;
       this.errorMapper = errorMapper;
-      this.merchandiseLiveData = new MutableLiveData<>();
-      this.voucherLiveData = new MutableLiveData<>();
+      this.merchandiseLiveData = new x<>();
+      this.voucherLiveData = new x<>();
       this.selectedFilter = "0";
 
       // Launched only after every field is assigned, so both loaders see initialised repositories
       // and holders. The two launches are separate, and nothing here orders their results.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchandiseCoroutine(this, null));
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VouchersCoroutine(this, null));
+      CoroutineLauncher.launch(
+          ViewBindingsKt.getViewModelScope(this),
+          null,
+          0,
+          new MerchandiseCoroutine(this, null), 3);
+      CoroutineLauncher.launch(
+          ViewBindingsKt.getViewModelScope(this),
+          null,
+          0,
+          new VouchersCoroutine(this, null), 3);
     }
 
     // Keeps only the translation for the current app language, falling back to English.
@@ -130,7 +138,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         if (selected == null) {
           for (Object candidate : (Iterable) item.getTranslations()) {
             MerchandiseTranslation translation = (MerchandiseTranslation) candidate;
-            if (CollectionsKt.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
+            if (AppUtils.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
                 .contains(translation.getLang())) {
               selected = translation;
               break;
@@ -144,7 +152,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         }
         // For example, an item with three translations is rebuilt with the single selected one.
         // All other fields are copied unchanged.
-        List translations = CollectionsKt.listOf(selected);
+        List translations = AppUtils.singletonList(selected);
         localizedMerchandise.add(new Merchandise(
             item.getId(),
             item.getCode(),
@@ -181,7 +189,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         if (selected == null) {
           for (Object candidate : (Iterable) voucher.getTranslations()) {
             VoucherTranslation translation = (VoucherTranslation) candidate;
-            if (CollectionsKt.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
+            if (AppUtils.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
                 .contains(translation.getLang())) {
               selected = translation;
               break;
@@ -198,7 +206,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
             voucher.getPointsRequired(),
             voucher.getCategory(),
             voucher.getExpiry(),
-            CollectionsKt.listOf(selected),
+            AppUtils.singletonList(selected),
             voucher.getMoreItems()));
       }
 

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import base.ScreenViewModel;
 
 import app.callbacks.FragmentObserver;
 
-import app.rewards.ui.DialogClickListener;
+import clicks.DialogClickListener;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import collections.CollectionsKt;
+import collections.EmptyList;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -29,17 +29,19 @@ import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.domain.models.auth.OtpData;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
+import coroutines.CoroutineLauncher;
 
-import app.databinding.FormBindingBase;
+import app.databinding.FragmentRegisterBinding;
 
+import delegates.PropertyReferences;
 
-import kotlin.Pair;
+import dialog.DialogAction;
 
-import app.model.payload.AppError;
+import app.model.payload.PetronError;
 
-import kotlinx.coroutines.flow.FlowKt;
+import flows.FlowExtensions;
 
 import app.errors.FragmentClickListener;
 
@@ -47,19 +49,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.i0_2;
 
 import app.language.ScreenRadioCheckListener;
 
-import com.redmadrobot.inputmask.MaskedTextChangedListener;
+import mask.MaskWatcher;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import app.register.CheckedChangeListener;
 import app.register.CountryCodeSelectedListener;
 import app.register.EmptyLambda;
 import app.register.FragmentArgumentsGetter;
 import app.register.HiltFragment;
-import app.register.ActionRegisterFragmentToOtpFragment;
+import registration.NavigateToOtpAction;
 import app.register.NavigateToPrivacyPolicyAction;
 import app.register.NavigateToPrivacyPolicyFromTncAction;
 import app.register.NavigateToTncAction;
@@ -70,32 +74,23 @@ import app.register.RegisterMasterDataCoroutine;
 import app.register.ShowErrorMessageAction;
 import app.register.SubmitFormContinuation;
 
-import androidx.lifecycle.ViewModelKt;
+import scopes.ViewModelKt;
 
-import app.shared.ui.ClickableLinkSpan;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.Reflection;
+import support.AppUtils;
+import support.FragmentViewModelLazyKt;
+import support.Reflection;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import viewbinding.FragmentBindingKt;
 
 import viewflow.ViewClicksKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlinx.coroutines.flow.Flow;
-import app.shared.ui.ClicksFlowCoroutineKt;
-import app.shared.ui.ThrottleFirstCoroutineKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model
  * events, and submits through a throttled click flow on the create-account button.
  */
 public final class RegisterFragment extends HiltFragment {
-    public static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RegisterFragment.class, "binding",
-            "getBinding()Lcom/bririvik/android/databinding/FormBindingBase;", 0))};
+    public static final KProperty<?>[] $$delegatedProperties = {PropertyReferences.property(RegisterFragment.class,
+            "getBinding()Lcom/bririvik/android/databinding/FragmentRegisterBinding;")};
     /**
      * Starts empty and is replaced by the allowed-country-codes event; spinner positions index
      * into this list.
@@ -107,14 +102,14 @@ public final class RegisterFragment extends HiltFragment {
      * Kept so the same watcher instance can be removed before it is re-added on the date-of-birth
      * field.
      */
-    public MaskedTextChangedListener dobMaskListener;
+    public MaskWatcher dobMaskListener;
 
     /**
      * Built from the first country's input mask each time the allowed-country-codes event arrives.
      */
-    public MaskedTextChangedListener mobileMaskListener;
+    public MaskWatcher mobileMaskListener;
 
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
     public final ViewModelLazy viewModelDelegate;
 
     // Cache of looked-up views, emptied when the view is destroyed.
@@ -128,14 +123,14 @@ public final class RegisterFragment extends HiltFragment {
         super(my.com.bririvik.app.R.layout.fragment_register);
         viewCache = new LinkedHashMap<>();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), () -> getDefaultViewModelCreationExtras(), null);
-        bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+        bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
     }
 
-    public final FormBindingBase getBinding() {
-        return (FormBindingBase) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    public final FragmentRegisterBinding getBinding() {
+        return (FragmentRegisterBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final RegisterViewModel getRegisterViewModel() {
@@ -143,7 +138,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ScreenViewModel getViewModel() {
         return getRegisterViewModel();
     }
 
@@ -154,7 +149,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final void handleEvent(Object o) {
+    public final void onEvent(Object o) {
         // Any event that is not a RegisterEvent fails the cast; subtypes not listed below are
         // ignored.
         RegisterEvent event = (RegisterEvent) o;
@@ -165,14 +160,14 @@ public final class RegisterFragment extends HiltFragment {
             String transId = otpData.getTransId();
             String transType = otpData.getTransType();
             String mobileNumber = successEvent.mobileNumber;
-            NavHostFragment.findNavController(this).navigate(new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
+            AppUtils.navigateTo(this, new NavigateToOtpAction(register, transId, transType, mobileNumber));
         } else if (event instanceof RegisterEvent.AllowedCountryCodesEvent) {
             this.countries = ((RegisterEvent.AllowedCountryCodesEvent) event).countryCodes;
             // Assumes at least one allowed country; an empty list throws here. The first entry's
             // mask is the default.
             String inputMask = this.countries.get(0).getInputMask();
             BririvikTextInputEditText etMobileNumber = getBinding().etMobileNumber;
-            this.mobileMaskListener = new MaskedTextChangedListener(inputMask, etMobileNumber);
+            this.mobileMaskListener = new MaskWatcher(inputMask, etMobileNumber);
             Context requireContext = requireContext();
             List<AllowedCountryCode> list = this.countries;
             // Sizes the list from the source collection, or 10 when it is not a collection.
@@ -186,13 +181,13 @@ public final class RegisterFragment extends HiltFragment {
             getBinding().spinner.setAdapter(arrayAdapter);
             getBinding().spinner.setOnItemSelectedListener(new CountryCodeSelectedListener(this));
         } else if (event instanceof RegisterEvent.ErrorEvent) {
-            AppError error = ((RegisterEvent.ErrorEvent) event).error;
-            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            PetronError error = ((RegisterEvent.ErrorEvent) event).error;
+            BaseDialogFragment.showDialog(this, error.title, error.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof RegisterEvent.CriticalErrorEvent) {
-            AppError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
+            PetronError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
             // Critical errors offer a hotline action and an OK that pops back to the sign-up
             // choice, unlike the plain error dialog.
-            BaseDialogFragment.showDialog(this, error2.title, error2.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this))).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error2.title, error2.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -228,9 +223,8 @@ public final class RegisterFragment extends HiltFragment {
         getRegisterViewModel().isPrefilled = ((RegisterFragmentArgs) navArgs.getValue()).hasBririvikMilesCard;
         // Observing with the view lifecycle stops delivery once the view is destroyed, so the
         // binding is never read after teardown.
-        // The texts come from the current localization; the events go to handleEvent.
-        new FragmentObserver(this, 18).onChanged(getRegisterViewModel().getLocalization());
-        this.progressHelper.observeLoading(this, getRegisterViewModel().loading);
+        getRegisterViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 18));
+        this.progressHelper.c(this, getRegisterViewModel().loading);
         getBinding().toolbarInclude.btnBack.setOnClickListener(new FragmentClickListener(this, 28));
         // A non-empty prefilled value is shown and locked; an empty one leaves the field editable.
         boolean hasMobileNumber = getRegisterViewModel().mobileNumber.length() > 0;
@@ -275,7 +269,7 @@ public final class RegisterFragment extends HiltFragment {
         getBinding().radioGroup.setOnCheckedChangeListener(new ScreenRadioCheckListener(this, 1));
         BririvikTextInputEditText etCardNumber = getBinding().etCardNumber;
         // Groups card digits as 7, 6 and 6, e.g. "1234567 123456 123456".
-        MaskedTextChangedListener maskWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", etCardNumber);
+        MaskWatcher maskWatcher = new MaskWatcher("[0000000] [000000] [000000]", etCardNumber);
         getBinding().etCardNumber.addTextChangedListener(maskWatcher);
         getBinding().etCardNumber.setOnFocusChangeListener(maskWatcher);
         // Passport selects the third radio button; every other identity type selects the second.
@@ -286,7 +280,7 @@ public final class RegisterFragment extends HiltFragment {
         }
         BririvikTextInputEditText etDob = getBinding().etDob;
         // Formats dates as two digits, slash, two digits, slash, four digits, e.g. "01/02/1990".
-        this.dobMaskListener = new MaskedTextChangedListener("[00]{/}[00]{/}[0000]", etDob);
+        this.dobMaskListener = new MaskWatcher("[00]{/}[00]{/}[0000]", etDob);
         TextView textView = getBinding().etDob;
         // Removing first keeps the watcher from being attached twice when this runs again for a
         // new view.
@@ -304,25 +298,25 @@ public final class RegisterFragment extends HiltFragment {
         Object lock = ContextCompat.sLock;
         // The three calls style separate phrases of the same text view, each with its own
         // navigation target.
-        new ClickableLinkSpan(tvTnc, lblMoreTNC, ContextCompat.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
+        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.Api23Impl.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
         TextView tvTnc2 = getBinding().tvTnc;
         String string = getString(my.com.bririvik.app.R.string.text_pdpa);
-        new ClickableLinkSpan(tvTnc2, string, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
+        AppUtils.setClickableText(tvTnc2, string, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
         TextView tvTnc3 = getBinding().tvTnc;
         String string2 = getString(my.com.bririvik.app.R.string.text_privacy_policy);
-        new ClickableLinkSpan(tvTnc3, string2, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
+        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
-        Flow throttledClicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
+        i0_2 throttledClicks = ViewClicksKt.throttleFirst(ViewClicksKt.clicks(button));
         SubmitFormContinuation submitAction = new SubmitFormContinuation(this, null);
-        Flow clickFlow = FlowKt.onEach(throttledClicks, submitAction);
+        c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle and ends when the view is destroyed.
-        FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowExtensions.collectIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
         RegisterViewModel registerViewModel5 = getRegisterViewModel();
         // Loads master data in the view-model scope, so it outlives a view recreation.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterMasterDataCoroutine(registerViewModel5, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(registerViewModel5), null, 0, new RegisterMasterDataCoroutine(registerViewModel5, null), 3);
     }
 
     @Override
@@ -331,7 +325,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final String screenTag() {
+    public final String getTAG() {
         return "RegisterFragment";
     }
 }

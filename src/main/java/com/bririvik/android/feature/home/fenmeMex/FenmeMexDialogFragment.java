@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavArgsLazy;
 
+import app.flowcombine.ReflectionFactory;
 import app.fenmemex.FenmeMexBaseFragment;
 import app.fenmemex.FenmeMexDialogFragmentArgs;
 import app.ui.click.ClickDispatcher;
@@ -21,7 +22,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
-import app.databinding.FloatingButtonBinding;
+import com.bririvik.android.databinding.DialogFenmeMexBinding;
 import app.databinding.LocalizedBindingBase;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 
@@ -41,8 +42,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import security.WindowBrightness;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import viewbinding.FragmentBindingKt;
 
 /**
  * Full-screen dialog that shows the member's code as a QR image, with card details and the time it
@@ -50,13 +50,13 @@ import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
  */
 public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
-            FenmeMexDialogFragment.class, "binding",
-            "getBinding()Lcom/bririvik/android/databinding/FloatingButtonBinding;", 0))};
+    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
+            FenmeMexDialogFragment.class,
+            "getBinding()Lcom/bririvik/android/databinding/DialogFenmeMexBinding;")};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt
+    public final FragmentViewBindingDelegate binding = FragmentBindingKt
             .viewBinding(this, FenmeMexDialogFragment$ViewBinder.INSTANCE);
 
     /**
@@ -98,8 +98,8 @@ public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
         brightnessHolder = LazyKt.lazy(new BrightnessInitializer());
     }
 
-    public final FloatingButtonBinding getBinding() {
-        return (FloatingButtonBinding) binding.getValue(this, bindingProperties[0]);
+    public final DialogFenmeMexBinding getBinding() {
+        return (DialogFenmeMexBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -166,14 +166,14 @@ public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
         // Arguments come through ArgumentsProducer, which throws if the fragment was opened
         // without arguments.
         qrContent = ((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).referralCode;
-        FloatingButtonBinding fenmeMexBinding = getBinding();
+        DialogFenmeMexBinding fenmeMexBinding = getBinding();
         fenmeMexBinding.setLocalization(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).localization);
         LocalizedBindingBase localizedBindingBase = getBinding().includedBinding;
         localizedBindingBase.setLocalization(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).localization);
         localizedBindingBase.setPrimaryText(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).cardNo);
         localizedBindingBase.setTertiaryText(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).idNumber);
         localizedBindingBase.setSecondaryText(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).fullName);
-        FloatingButtonBinding labelBinding = getBinding();
+        DialogFenmeMexBinding labelBinding = getBinding();
         // Follows the device 12/24-hour setting, for example "05 Mar 2024, 14:05" or "05 Mar 2024,
         // 2:05 PM".
         String str = DateFormat.is24HourFormat(requireContext()) ? "dd MMM yyyy, H:mm" : "dd MMM yyyy, h:mm a";

@@ -2,25 +2,25 @@ package com.bririvik.android.feature.home.scanSuccess;
 
 import android.view.View;
 
-import app.databinding.TextBindingBase;
+import com.bririvik.android.databinding.DialogScanSuccessBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Turns the scan-success root view into its TextBindingBase for the view-binding
+ * Turns the scan-success root view into its DialogScanSuccessBinding for the view-binding
  * delegate.
  */
-public final class ScanSuccessDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, TextBindingBase> {
+public final class ScanSuccessDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, DialogScanSuccessBinding> {
     public static final ScanSuccessDialogFragment$ViewBinder INSTANCE = new ScanSuccessDialogFragment$ViewBinder();
 
     public ScanSuccessDialogFragment$ViewBinder() {
-        // The arity 1 and the JVM signature describe TextBindingBase.bind(View).
-        super(1, TextBindingBase.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/TextBindingBase;", 0);
+        // The arity 1 and the JVM signature describe DialogScanSuccessBinding.bind(View).
+        super(1, DialogScanSuccessBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/DialogScanSuccessBinding;", 0);
     }
 
     @Override
-    public final TextBindingBase invoke(View view) {
-        return TextBindingBase.bind(view);
+    public final DialogScanSuccessBinding invoke(View view) {
+        return DialogScanSuccessBinding.bind(view);
     }
 }

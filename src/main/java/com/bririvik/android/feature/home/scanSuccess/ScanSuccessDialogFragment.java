@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.flowcombine.ReflectionFactory;
 import scansuccess.HiltScanSuccessFragment;
 
 import java.util.LinkedHashMap;
@@ -13,18 +14,17 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import viewbinding.FragmentBindingKt;
+
 /**
  * Full-screen dialog shown after a successful scan; all of its behaviour comes from the superclass
  * and the layout.
  */
 public final class ScanSuccessDialogFragment extends HiltScanSuccessFragment {
 
-    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
-            ScanSuccessDialogFragment.class, "binding",
-            "getBinding()Lcom/bririvik/android/databinding/DialogScanSuccessBinding;", 0))};
+    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
+            ScanSuccessDialogFragment.class,
+            "getBinding()Lcom/bririvik/android/databinding/DialogScanSuccessBinding;")};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -41,7 +41,7 @@ public final class ScanSuccessDialogFragment extends HiltScanSuccessFragment {
     public ScanSuccessDialogFragment() {
         super(R.layout.dialog_scan_success);
         // The returned delegate is not kept, so this class never reads the binding itself.
-        FragmentViewBindingDelegateKt.viewBinding(this, ScanSuccessDialogFragment$ViewBinder.INSTANCE);
+        FragmentBindingKt.viewBinding(this, ScanSuccessDialogFragment$ViewBinder.INSTANCE);
     }
 
     @Override

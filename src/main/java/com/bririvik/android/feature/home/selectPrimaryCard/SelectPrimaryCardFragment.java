@@ -18,14 +18,15 @@ import app.feature.selectprimarycard.NoOpAction;
 import app.feature.selectprimarycard.OnCardSelected;
 import app.feature.selectprimarycard.SelectPrimaryCardFragmentArgs;
 import app.feature.selectprimarycard.ViewState;
+import app.flowcombine.ReflectionFactory;
 import app.home.actions.HomeListAdapter;
-import app.model.payload.AppError;
+import app.model.payload.PetronError;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.widgets.ConfigurableSpacingDecoration;
 
-import app.databinding.StationListBaseBinding;
+import com.bririvik.android.databinding.FragmentSelectPrimaryCardBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.domain.models.auth.MemberCard;
 
@@ -40,8 +41,7 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import viewbinding.FragmentBindingKt;
 
 /**
  * Lets the user pick a primary card from the list passed in the navigation arguments, then reports
@@ -49,9 +49,9 @@ import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
  */
 public final class SelectPrimaryCardFragment extends BaseHiltFragment {
 
-    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
-            SelectPrimaryCardFragment.class, "binding",
-            "getBinding()Lcom/bririvik/android/databinding/StationListBaseBinding;", 0))};
+    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
+            SelectPrimaryCardFragment.class,
+            "getBinding()Lcom/bririvik/android/databinding/FragmentSelectPrimaryCardBinding;")};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -67,7 +67,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
 
     public final Lazy viewModel;
 
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt
+    public final FragmentViewBindingDelegate binding = FragmentBindingKt
             .viewBinding(this, SelectPrimaryCardFragment$ViewBinder.INSTANCE);
 
     public List<MemberCard> cardList;
@@ -83,22 +83,24 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         if (viewState instanceof ViewState.Idle) {
             String string = getString(R.string.text_primary_card_selected);
             String string2 = getString(R.string.action_ok);
-            BaseDialogFragment.showDialog(this, string, "", new Pair<>(string2, new NavigateUpAction(this)), null).show(getChildFragmentManager(), "SuccessDialog");
+            // The trailing int is the default-argument mask for showDialog, so the omitted
+            // parameters use their defaults; it differs from the error dialog's mask.
+            BaseDialogFragment.showDialog$default(this, string, "", new Pair<>(string2, new NavigateUpAction(this)), null, 36).show(getChildFragmentManager(), "SuccessDialog");
             return;
         }
         if (viewState instanceof ViewState.Error) {
-            AppError bririvikError = ((ViewState.Error) viewState).error;
+            PetronError bririvikError = ((ViewState.Error) viewState).error;
             String str = bririvikError.title;
             String str2 = bririvikError.message;
             String string3 = getString(R.string.action_ok);
             // The title and message come from the server error, and OK only dismisses the dialog,
             // so the user stays on this screen.
-            BaseDialogFragment.showDialog(this, str, str2, new Pair<>(string3, NoOpAction.instance), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog$default(this, str, str2, new Pair<>(string3, NoOpAction.instance), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final BaseViewModel getViewModel() {
         return (SelectPrimaryCardViewModel) viewModel.getValue();
     }
 
@@ -107,11 +109,11 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         SelectPrimaryCardFragment$OwnerProducer fragmentOwner = new SelectPrimaryCardFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to this fragment
         // and not to the activity.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), () -> getDefaultViewModelCreationExtras(), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), null);
     }
 
-    public final StationListBaseBinding getBinding() {
-        return (StationListBaseBinding) binding.getValue(this, bindingProperties[0]);
+    public final FragmentSelectPrimaryCardBinding getBinding() {
+        return (FragmentSelectPrimaryCardBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override

@@ -5,22 +5,25 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import binding.FragmentBindingKt;
+
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.data.helper.IdentityType;
 import com.bririvik.data.helper.LoginType;
 
-import kotlin.Pair;
+import common.DialogAction;
 
 import app.databinding.LoginFormBinding;
 
+import extensions.ResultKt;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.flow.c0_2;
 
 import app.social.FragmentClickListener;
 
@@ -28,37 +31,33 @@ import app.aldanex.ActionToLoginPassword;
 import app.aldanex.ActionToTorlaVan;
 import app.aldanex.ActionToVerifyMobile;
 import app.aldanex.DialNumberAction;
-import app.aldanex.HiltBaseFragment;
+import aldanex.HiltBaseFragment;
 import app.aldanex.InitUiCoroutine;
 import app.aldanex.LoginEvent;
 import app.aldanex.NoOpAction;
 import app.aldanex.UnitNoOpAction;
 
-import com.redmadrobot.inputmask.MaskedTextChangedListener;
+import app.mask.MaskingTextWatcher;
 
 import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import app.model.payload.AppError;
+import app.model.payload.PetronError;
 
+import app.flowcombine.ReflectionFactory;
 
-import kotlin.reflect.KProperty;
+import reflect.FeedbackViewModelProvider;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.AppUtils;
+import runtime.Intrinsics;
+import runtime.NavHelper;
+import runtime.Reflection;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import ui.ScreenViewModel;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import app.shared.ui.ClicksFlowCoroutineKt;
-import app.shared.ui.ThrottleFirstCoroutineKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import viewflow.ViewFlows;
 
 /**
  * Login screen that takes a card number and routes to password login, mobile verification or
@@ -70,24 +69,24 @@ public final class AldaNexFragment extends HiltBaseFragment {
      * Property descriptor for getBinding; the delegate is read with bindingProperties[0], so keep
      * this the first entry.
      */
-    public static final KProperty<?>[] bindingProperties = {
-            Reflection.property1(new PropertyReference1Impl(AldaNexFragment.class, "binding",
-                    "getBinding()Lcom/bririvik/android/databinding/FragmentAldaNexBinding;", 0))
+    public static final FeedbackViewModelProvider<?>[] bindingProperties = {
+            ReflectionFactory.g(AldaNexFragment.class,
+                    "getBinding()Lcom/bririvik/android/databinding/FragmentAldaNexBinding;")
     };
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
     public final LinkedHashMap viewIdCache;
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
 
     public AldaNexFragment() {
         super(R.layout.fragment_login_with_p_miles);
         this.viewIdCache = new LinkedHashMap();
         // The store owner is this fragment itself, so the ViewModel lives as long as this
         // fragment, not its activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AldaNexViewModel.class),
+        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(AldaNexViewModel.class),
                 new StoreOwnerProvider(
-                        new FragmentProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
-        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
+                        new FragmentProvider(this)), null);
+        this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
     @Override
@@ -101,14 +100,14 @@ public final class AldaNexFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ScreenViewModel viewModel() {
         return getViewModel();
     }
 
     @Override
     public final void handleEvent(Object o) {
         LoginEvent event = (LoginEvent) o;
-        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.f(event, "event");
         if (event instanceof LoginEvent.GoToSignUpEvent) {
             // The card number is read from the field when the event arrives, not when the request
             // was made.
@@ -116,34 +115,34 @@ public final class AldaNexFragment extends HiltBaseFragment {
             // Sign-up started here always passes IC as the id type; TorlaVanFragment then checks
             // rbOption2 for it.
             IdentityType idType = IdentityType.IC;
-            Intrinsics.checkNotNullParameter(idType, "idType");
-            NavHostFragment.findNavController(this).navigate(new ActionToTorlaVan(tag, "", idType, "", false));
+            Intrinsics.f(idType, "idType");
+            AppUtils.navigate(this, new ActionToTorlaVan(tag, "", idType, "", false));
         } else if (event instanceof LoginEvent.VerifiedEvent) {
             // Verified and unverified both pass LoginType.CARD and the typed card number; only the
             // destination differs.
             LoginType loginType = LoginType.CARD;
             String verifiedIdValue = String.valueOf(((LoginFormBinding) getBinding()).etCardNumber.getText());
-            Intrinsics.checkNotNullParameter(loginType, "loginType");
-            NavHostFragment.findNavController(this).navigate(new ActionToLoginPassword(loginType, verifiedIdValue));
+            Intrinsics.f(loginType, "loginType");
+            AppUtils.navigate(this, new ActionToLoginPassword(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.UnverifiedEvent) {
             LoginType loginType = LoginType.CARD;
             String verifiedIdValue = String.valueOf(((LoginFormBinding) getBinding()).etCardNumber.getText());
-            Intrinsics.checkNotNullParameter(loginType, "loginType");
-            NavHostFragment.findNavController(this).navigate(new ActionToVerifyMobile(loginType, verifiedIdValue));
+            Intrinsics.f(loginType, "loginType");
+            AppUtils.navigate(this, new ActionToVerifyMobile(loginType, verifiedIdValue));
         } else if (event instanceof LoginEvent.ErrorEvent) {
-            AppError error = ((LoginEvent.ErrorEvent) event).error;
+            PetronError error = ((LoginEvent.ErrorEvent) event).error;
             String string = error.title;
             String string2 = error.message;
             String str = getViewModel().getStrings().getBtnOk();
             // A single OK button that does nothing beyond closing the dialog.
-            BaseDialogFragment.showDialog(this, string, string2, new Pair<>(str, UnitNoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, string, string2, new DialogAction<>(str, UnitNoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotRegisterEvent) {
-            AppError error = ((LoginEvent.CannotRegisterEvent) event).error;
+            PetronError error = ((LoginEvent.CannotRegisterEvent) event).error;
             String title = error.title;
             String message = error.message;
             // Two buttons: one dials the hotline through DialNumberAction, the other cancels with
             // no action.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new Pair<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE)).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, title, message, new DialogAction<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new DialogAction<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
@@ -151,7 +150,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
      * Valid only while the view exists; every handler reads it afresh rather than caching it.
      */
     public final LoginFormBinding getBinding() {
-        return (LoginFormBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (LoginFormBinding) this.binding.a(this, bindingProperties[0]);
     }
 
     public final AldaNexViewModel getViewModel() {
@@ -167,36 +166,35 @@ public final class AldaNexFragment extends HiltBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, asking for dark status-bar icons.
         super.onViewCreated(view, bundle);
-        ((LoginFormBinding) getBinding()).getRoot().setSystemUiVisibility(8192);
+        ((LoginFormBinding) getBinding()).y.setSystemUiVisibility(8192);
         // Observed with the view's lifecycle owner, so events stop reaching a destroyed view and a
         // new one re-subscribes.
-        // The texts come from the current localization; the events go to handleEvent.
-        new FragmentObserver(this, 5).onChanged(getViewModel().getLocalization());
-        ProgressHelper progressHelper = this.progressHelper;
+        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
+        w_2 progressHelper = this.progressHelper;
         // progressHelper must be set before the view is created; with null it never gets past this
         // block.
         if (progressHelper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
+            Intrinsics.m("progressHelper");
             throw null;
         }
-        progressHelper.observeLoading(this, getViewModel().loading);
+        progressHelper.c(this, getViewModel().loading);
         ((LoginFormBinding) getBinding()).toolbarBinding2.btnBack.setOnClickListener(new FragmentClickListener(this, 12));
         BririvikTextInputEditText bririvikTextInputEditText = ((LoginFormBinding) getBinding()).etCardNumber;
-        Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etCardNumber");
+        Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");
         // Three bracketed groups of 7, 6 and 6 placeholders; TorlaVanFragment uses the same
         // pattern, so change both together.
-        MaskedTextChangedListener maskingTextWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", bririvikTextInputEditText);
+        MaskingTextWatcher maskingTextWatcher = new MaskingTextWatcher("[0000000] [000000] [000000]", bririvikTextInputEditText);
         ((LoginFormBinding) getBinding()).etCardNumber.addTextChangedListener(maskingTextWatcher);
         ((LoginFormBinding) getBinding()).etCardNumber.setOnFocusChangeListener(maskingTextWatcher);
         MaterialButton materialButton = ((LoginFormBinding) getBinding()).btnNext;
-        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
+        Intrinsics.e(materialButton, "binding.btnNext");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // btnNext clicks pass through ViewFlows.throttled before InitUiCoroutine sees them, and
         // collection is tied to viewLifecycleOwner.
-        FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiCoroutine(this)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        ResultKt.T(new c0_2(new InitUiCoroutine(this, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), androidx.databinding.a_2.w(viewLifecycleOwner));
     }
 }

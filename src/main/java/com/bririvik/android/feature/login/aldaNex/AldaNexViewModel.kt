@@ -1,13 +1,13 @@
 package com.bririvik.android.feature.login.aldaNex
 
 import androidx.lifecycle.viewModelScope
-import app.ui.base.BaseViewModel
+import bb.BaseViewModel
 import com.bririvik.data.helper.LoginType
 import kotlinx.coroutines.launch
 import app.aldanex.LoginEvent
 import preference.PreferenceStorage
-import errors.ErrorMapper
-import errors.ApiError
+import x2.ErrorMapper
+import ye.ApiError
 import app.api.AuthApi
 import app.api.LocalizationRepository
 import app.api.MoreApi

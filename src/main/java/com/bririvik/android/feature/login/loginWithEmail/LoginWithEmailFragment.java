@@ -4,23 +4,28 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import binding.FragmentBindingKt;
+
 import com.google.android.material.button.MaterialButton;
-import app.databinding.PasswordBaseBinding;
+import com.bririvik.android.databinding.FragmentLoginWithEmailBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.localization.Localization;
 
+import coroutines.CoroutineLauncher;
 
 import app.miles.dialog.MilesConfirmDialog;
 
-import app.model.payload.AppError;
+import errors.ErrorInfo;
 
+import extensions.AppUtils;
+import extensions.NavHelper;
 
-import kotlinx.coroutines.flow.FlowKt;
+import flows.FlowExtensions;
 
 import java.util.LinkedHashMap;
 
@@ -29,42 +34,34 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
 import app.login.email.ActionLoginWithEmailToLoginPassword;
 import app.login.email.ActionLoginWithEmailToVerifyMobile;
 import app.login.email.DialPhoneAction;
-import app.login.email.EmptyAction;
+import loginemail.EmptyAction;
 import app.login.email.HiltViewModelFragment;
 import app.login.email.IdentityConfirmHandler;
 import app.login.email.ImeDoneListener;
 import app.login.email.InitUiEmailCheck;
 import app.login.email.LoginEvent;
 import app.login.email.LoginWithEmailFragmentArgs;
-import app.login.email.NoOpAction;
+import loginemail.NoOpAction;
 import app.login.email.ShowKeyboardAction;
 
 import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
+import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import ui.ScreenViewModel;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.core.os.BundleKt;
-import androidx.lifecycle.ViewModelLazy;
-import kotlinx.coroutines.flow.Flow;
-import app.shared.ui.ClicksFlowCoroutineKt;
-import app.shared.ui.ThrottleFirstCoroutineKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import views.ViewFlows;
 
 /**
  * Login screen for an email address. The view model's LoginEvent values decide what comes next:
@@ -81,29 +78,29 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * Must be assigned before onViewCreated runs; if it is still null there, view setup throws an
      * uninitialized-property exception.
      */
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
 
     public LoginWithEmailFragment() {
         super(R.layout.fragment_login_with_email);
     }
 
     @Override
-    public final String screenTag() {
+    public final String getScreenTag() {
         return "LoginWithEmailFragment";
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         return "login-email";
     }
 
     @Override
-    public final BaseViewModel viewModel() {
-        return getViewModel();
+    public final ScreenViewModel getViewModel() {
+        return getViewModel2();
     }
 
     @Override
-    public final void handleEvent(Object o) {
+    public final void onEvent(Object o) {
         // Any event other than a LoginEvent fails this cast with ClassCastException.
         LoginEvent event = (LoginEvent) o;
         Intrinsics.checkNotNullParameter(event, "event");
@@ -113,42 +110,42 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             // when the request was started.
             String email = String.valueOf(getBinding().passwordInput.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
-            NavHostFragment.findNavController(this).navigate(new ActionLoginWithEmailToVerifyMobile(type, email));
+            AppUtils.navigate(this, new ActionLoginWithEmailToVerifyMobile(type, email));
         } else if (event instanceof LoginEvent.GoToSignUpEvent) {
-            Localization localization = getViewModel().getLocalization();
+            Localization localization = getViewModel2().getLocalization();
             MilesConfirmDialog dialog = new MilesConfirmDialog();
-            dialog.setArguments(BundleKt.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
+            dialog.setArguments(NavHelper.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
             dialog.show(getChildFragmentManager(), "BririvikDialog");
             dialog.onResult = new IdentityConfirmHandler(dialog, this);
         } else if (event instanceof LoginEvent.Idle) {
             LoginType type = LoginType.EMAIL;
             String email = String.valueOf(getBinding().passwordInput.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
-            NavHostFragment.findNavController(this).navigate(new ActionLoginWithEmailToLoginPassword(type, email));
+            AppUtils.navigate(this, new ActionLoginWithEmailToLoginPassword(type, email));
         } else if (event instanceof LoginEvent.ErrorEvent) {
-            AppError error = ((LoginEvent.ErrorEvent) event).error;
-            // Title and message come straight from the event's AppError; the button label comes
+            ErrorInfo error = ((LoginEvent.ErrorEvent) event).error;
+            // Title and message come straight from the event's ErrorInfo; the button label comes
             // from app resources, not from the localization object.
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             String string = getString(R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotBeRegisteredEvent) {
-            AppError error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
+            ErrorInfo error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Both button labels in this dialog come from the view model's localization, and the
             // first one is paired with the dialling action.
-            String hotline = getViewModel().getLocalization().getBtnCallHotline();
+            String hotline = getViewModel2().getLocalization().getBtnCallHotline();
             DialPhoneAction dialAction = new DialPhoneAction(this);
             Pair callHotline = new Pair<>(hotline, dialAction);
-            String cancel = getViewModel().getLocalization().getBtnCancel();
-            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, EmptyAction.INSTANCE)).show(getChildFragmentManager(), "CannotRegisterDialog");
+            String cancel = getViewModel2().getLocalization().getBtnCancel();
+            BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, callHotline, new Pair<>(cancel, EmptyAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 
-    public final LoginWithEmailViewModel getViewModel() {
+    public final LoginWithEmailViewModel getViewModel2() {
         return (LoginWithEmailViewModel) viewModelLazy.getValue();
     }
 
@@ -166,7 +163,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         // The keyboard is raised only for an empty field. onResume runs on every return, so a
         // prefilled or already typed address leaves it down.
         if (text == null || text.length() == 0) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowKeyboardAction(this, null));
+            CoroutineLauncher.launch(androidx.databinding.a_2.w(this), null, 0, new ShowKeyboardAction(this, null), 3);
         }
     }
 
@@ -183,49 +180,48 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         this.prefillEmail = ((LoginWithEmailFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(LoginWithEmailFragmentArgs.class), new EmailArgumentsProvider(this)).getValue()).email;
         // Observed with the view's lifecycle owner, so a destroyed view receives no events and
         // each new view subscribes again.
-        // The texts come from the current localization; the events go to handleEvent.
-        new FragmentObserver(this, 3).onChanged(getViewModel().getLocalization());
-        ProgressHelper progressHelper = this.progressHelper;
+        getViewModel2().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.observeLoading(this, getViewModel().loading);
+        progressHelper.c(this, getViewModel2().loading);
         getBinding().includedToolbar.backButton.setOnClickListener(new FragmentClickListener(this, 10));
         // Runs after the argument is read, so the field shows the passed address even when the
         // view is recreated.
         getBinding().passwordInput.setText(this.prefillEmail);
         MaterialButton button = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
-        Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
+        i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(button));
         InitUiEmailCheck action = new InitUiEmailCheck(this, null);
-        Flow flow = FlowKt.onEach(clicks, action);
+        c0_2 flow = new c0_2(action, clicks);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle, not the fragment, so it ends with the view and
         // starts again in the next onViewCreated.
-        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        FlowExtensions.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
         getBinding().passwordInput.setOnEditorActionListener(new ImeDoneListener(this));
     }
 
     /**
-     * Resolved on the first getViewModel() call from this fragment's own ViewModelStore, so the
+     * Resolved on the first getViewModel2() call from this fragment's own ViewModelStore, so the
      * view model lives as long as the fragment.
      */
-    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
+    public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
+    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, EmailBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
-    public final PasswordBaseBinding getBinding() {
+    public final FragmentLoginWithEmailBinding getBinding() {
         // Slot 0 is the only property descriptor, filled in the static block; the delegate needs
         // it as its key.
         KProperty<Object> property = PROPERTIES[0];
-        return (PasswordBaseBinding) this.binding.getValue(this, property);
+        return (FragmentLoginWithEmailBinding) this.binding.getValue(this, property);
     }
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = Reflection.property1(new PropertyReference1Impl(LoginWithEmailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PasswordBaseBinding;", 0));
+        properties[0] = DelegatedProperties.propertyOf(LoginWithEmailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithEmailBinding;");
         PROPERTIES = properties;
     }
 }

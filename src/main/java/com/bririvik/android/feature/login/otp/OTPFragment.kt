@@ -14,14 +14,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.dialog.ProgressHelper
+import androidx.lifecycle.w_2
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import bj.FlowSharing
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.MainViewModel
 import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.domain.models.localization.Localization
-import app.databinding.OtpBinding
-import com.bririvik.android.utils.viewBinding
+import app.databinding.FragmentOtpBinding
+import dh.NavHelper
+import dk.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -29,35 +33,33 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import my.com.bririvik.app.R
 import r3.FacebookEventLogger
-import app.ui.base.BaseDialogFragment.Companion.showDialog
-import app.ui.base.BaseViewModel
+import app.ui.base.BaseDialogFragment
+import app.ui.base.ScreenViewModel
 import app.otp.HiltFragmentBase
 import app.otp.OTPEvent
 import app.otp.OTPFragmentArgs
-import app.home.actions.LiveDataObserver
-import androidx.navigation.fragment.NavHostFragment
 
 /**
  * OTP entry screen. It turns OTPEvent values into dialogs, analytics logs and navigation.
  */
-class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_otp) {
+class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
 
     private val otpViewModel by viewModels<OTPViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    @Inject lateinit var progressHelper: ProgressHelper
+    @Inject lateinit var progressHelper: w_2
 
     @Inject lateinit var facebookAppEventsLogger: FacebookEventLogger
 
-    override fun viewModel(): OTPViewModel = otpViewModel
+    override val viewModel: ScreenViewModel<*>
+        get() = otpViewModel
+    override val screenName: String
+        get() = "OTPFragment"
+    override val analyticsName: String
+        get() = "otp"
+    private val binding by viewBinding(FragmentOtpBinding::bind)
 
-    override fun screenTag(): String = "OTPFragment"
-
-    override fun screenName(): String = "otp"
-
-    val binding by viewBinding(OtpBinding::bind)
-
-    override fun handleEvent(event: OTPEvent) {
+    override fun onEvent(event: OTPEvent) {
         when (event) {
             is OTPEvent.Idle -> {
                 (activity as MainActivity).showHome()
@@ -79,7 +81,8 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
 
                 val message = getString(R.string.message_register_success)
                 val positiveAction = getString(R.string.action_ok)
-                showDialog(
+                BaseDialogFragment.showDialog(
+                    this,
                     message,
                     "",
                     positiveAction to { mainViewModel.postSetCurrentScreen() }
@@ -95,14 +98,18 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
                     .setInstantAppsEnabled(true)
                     .build()
                     .launchUrl(requireContext(), Uri.parse(event.url))
-                NavHostFragment.findNavController(this).navigate(ActionOnlyNavDirections(R.id.action_otpFragment_to_signUpChoiceFragment))
+                NavHelper.navigate(
+                    this,
+                    ActionOnlyNavDirections(R.id.action_otpFragment_to_signUpChoiceFragment)
+                )
             }
             is OTPEvent.Loading -> {
                 // A Loading event means the code was resent. The countdown restarts and a
                 // confirmation dialog is shown.
                 otpViewModel.startCountdown()
                 val positiveAction = otpViewModel.localization.btnOk
-                showDialog(
+                BaseDialogFragment.showDialog(
+                    this,
                     "OTP resent",
                     "",
                     positiveAction to { }
@@ -110,7 +117,8 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
             }
             is OTPEvent.Error -> {
                 val positiveAction = otpViewModel.localization.btnOk
-                showDialog(
+                BaseDialogFragment.showDialog(
+                    this,
                     event.error.title,
                     event.error.message,
                     positiveAction to { }
@@ -119,14 +127,15 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
             is OTPEvent.CriticalError -> {
                 val positiveAction = otpViewModel.localization.btnBririvikMilesHQHotline
                 val negativeAction = otpViewModel.localization.btnOk
-                showDialog(
+                BaseDialogFragment.showDialog(
+                    this,
                     event.error.title,
                     event.error.message,
                     positiveAction to {
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + event.error.message)))
                     },
                     negativeAction to {
-                        NavHostFragment.findNavController(this).navigateUp()
+                        findNavController().navigateUp()
                     }
                 ).show(childFragmentManager, "ErrorDialog")
             }
@@ -143,7 +152,7 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
                     requestKey = "ACCOUNT_DELETION",
                     result = bundleOf("ACCOUNT_DELETION_SUCCESS" to true)
                 )
-                NavHostFragment.findNavController(this).navigateUp()
+                findNavController().navigateUp()
             }
         }
     }
@@ -151,10 +160,11 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.root.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        val args = OTPFragmentArgs.fromBundle(requireArguments())
+        val args by navArgs<OTPFragmentArgs>()
         // These fields must be set before the masking and countdown below, because both read them.
         otpViewModel.apply {
             otp = args.transId
+            identifier = args.identifier
             // A missing mobile becomes empty, which takes the eight-asterisk fallback below.
             phoneNumber = args.mobile ?: ""
             verificationType = args.otpType
@@ -163,8 +173,8 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
         otpViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
-        progressHelper.observeLoading(this, otpViewModel.loading)
-        binding.includedToolbarLight.btnBack.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
+        progressHelper.c(this, otpViewModel.loading)
+        binding.includedToolbarLight.btnBack.setOnClickListener { findNavController().navigateUp() }
 
         // Only the last three digits stay visible outside of registration
         val encryptedMobile = if (otpViewModel.verificationType is OTPVerificationType.Register) {
@@ -185,10 +195,16 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
         // Runs on every view creation, including after the view is recreated.
         otpViewModel.startCountdown()
 
-        // The resend button counts down, then offers a resend.
-        otpViewModel.uiState.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        otpViewModel.uiState.observe(viewLifecycleOwner) {
+            when (it) {
+                is OTPEvent.Idle -> {
 
-        callbackFlow {
+                }
+            }
+        }
+
+        FlowSharing.share(
+            callbackFlow {
                 // Every text change is pushed into the flow, and awaitClose keeps the flow open
                 // until collection stops.
                 binding.etOtp.doAfterTextChanged { text ->
@@ -196,6 +212,7 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
                 }
                 awaitClose()
             }
+        )
             .onEach { code ->
                 if (code.length == 6) otpViewModel.verifyOTP(code)
             }

@@ -4,16 +4,18 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 
 import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.data.model.response.auth.OTPException;
 
 import errors.ErrorMapper;
 
+import extensions.ResultKt;
 
+import launcher.CoroutineLauncher;
 
-import app.otp.HandleOtpErrorCoroutineKt;
+import app.otp.HandleOtpErrorCoroutine;
 import app.otp.OTPEvent;
 import app.otp.SessionState;
 
@@ -24,21 +26,13 @@ import app.api.ForgotPasswordApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import errors.ApiError;
+import result.ApiError;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import androidx.lifecycle.ViewModelKt;
+import scopes.ViewBindings;
 
-import app.otp.SubmitAccountDeletionOtpCoroutineKt;
-import app.otp.SubmitForgotPasswordOtpCoroutineKt;
-import app.otp.SubmitLoginOtpCoroutineKt;
-import app.otp.SubmitOtpCoroutineKt;
-
-import org.threeten.bp.Duration;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import time.TimeSpan;
 
 /**
  * Holds the OTP resend countdown state and sorts send-OTP errors into a shown error or follow-up
@@ -52,12 +46,8 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
      * Starts as Expired, so the UI sees an expired session until startCountdown runs.
      */
     public final MutableLiveData<SessionState> uiState = new MutableLiveData<>(SessionState.Expired.INSTANCE);
-    public final Duration resendTimer;
+    public final TimeSpan resendTimer;
     public String otp = "";
-    /**
-     * Short messages the screen shows as a toast.
-     */
-    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public String phoneNumber = "";
     /**
      * Defaults to Login when no other type has been set.
@@ -71,11 +61,11 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
     public OTPViewModel(AuthApi authRepository, LocalizationRepository localizationRepository, MoreApi moreRepository, ErrorMapper errorMapper,
                         ForgotPasswordApi aiChatRepository, PreferenceStorage preferenceStorage) {
         super(localizationRepository);
-        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
-        Intrinsics.checkNotNullParameter(moreRepository, "moreRepository");
-        Intrinsics.checkNotNullParameter(aiChatRepository, "aiChatRepository");
-        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.f(authRepository, "authRepository");
+        Intrinsics.f(localizationRepository, "localizationRepository");
+        Intrinsics.f(moreRepository, "moreRepository");
+        Intrinsics.f(aiChatRepository, "aiChatRepository");
+        Intrinsics.f(preferenceStorage, "preferenceStorage");
         this.authRepository = authRepository;
         this.localizationRepository = localizationRepository;
         this.moreRepository = moreRepository;
@@ -83,40 +73,22 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         this.aiChatRepository = aiChatRepository;
         this.preferenceStorage = preferenceStorage;
 
-        this.resendTimer = Duration.ofSeconds(300L);
+        this.resendTimer = TimeSpan.create(0, 300L);
     }
 
     /**
      * OTP errors not listed in either branch are dropped without any event.
      */
     public static final void handleSendOtpError(OTPViewModel oTPViewModel, ApiError.ApiErrorResult error) {
-        Object obj = OTPException.Companion.fromErrorCode(error.getCode());
+        Object obj = OTPException.Companion.fromErrorCode(error.errorCode);
         // These six error kinds show the mapped error message directly.
-        if (Intrinsics.areEqual(obj, OTPException.OTPUnknown.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPTransaction.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPType.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.MaxResend.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPExpired.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.InvalidOTP.INSTANCE)) {
-            oTPViewModel.emitEvent(new OTPEvent.Error(oTPViewModel.errorMapper.mapError(error, oTPViewModel.currentLanguage())));
-        } else if (Intrinsics.areEqual(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPLocked.INSTANCE)) {
+        if (Intrinsics.a(obj, OTPException.OTPUnknown.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPTransaction.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPType.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MaxResend.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPExpired.INSTANCE) ? true : Intrinsics.a(obj, OTPException.InvalidOTP.INSTANCE)) {
+            oTPViewModel.sendEvent(new OTPEvent.ShowError(oTPViewModel.errorMapper.map(error, oTPViewModel.getLocalization())));
+        } else if (Intrinsics.a(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPLocked.INSTANCE)) {
             // These three kinds need further work, done in a coroutine in viewModelScope that ends
             // with the ViewModel.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(oTPViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
-                    (scope, continuation) -> HandleOtpErrorCoroutineKt.handleOtpErrorCoroutine(oTPViewModel, error, continuation));
+            CoroutineLauncher.launch(ViewBindings.viewModelScope(oTPViewModel), null, 0, new HandleOtpErrorCoroutine(oTPViewModel, error, null), 3);
         }
-    }
-
-    /**
-     * Verifies the entered code with the endpoint of this screen's verification type.
-     */
-    public final void verifyOTP(String code) {
-        OTPVerificationType type = this.verificationType;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
-            if (type instanceof OTPVerificationType.Register) {
-                return SubmitOtpCoroutineKt.submitOtpCoroutine(this, code, continuation);
-            } else if (Intrinsics.areEqual(type, OTPVerificationType.ForgotPassword.INSTANCE)) {
-                return SubmitForgotPasswordOtpCoroutineKt.submitForgotPasswordOtpCoroutine(this, code, continuation);
-            } else if (Intrinsics.areEqual(type, OTPVerificationType.AccountDeletion.INSTANCE)) {
-                return SubmitAccountDeletionOtpCoroutineKt.submitAccountDeletionOtpCoroutine(this, code, continuation);
-            }
-            return SubmitLoginOtpCoroutineKt.submitLoginOtpCoroutine(this, code, continuation);
-        });
     }
 
     public final void startCountdown() {
@@ -128,18 +100,18 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         }
         // The nanos part is cut down to whole milliseconds by integer division, e.g. 1,999,999 ns
         // gives 1 ms.
-        long duration = this.resendTimer.toMillis();
+        long duration = ResultKt.m0(ResultKt.n0(1000, this.resendTimer.seconds), this.resendTimer.nanos / 1000000);
         // Ticks every 1000 ms; each tick hands uiState an Active with the milliseconds left, and
         // finishing hands it Expired.
         this.countDownTimer = new CountDownTimer(duration, 1000L) {
             @Override
             public final void onFinish() {
-                OTPViewModel.this.uiState.setValue(SessionState.Expired.INSTANCE);
+                OTPViewModel.this.uiState.k(SessionState.Expired.INSTANCE);
             }
 
             @Override
             public final void onTick(long j) {
-                OTPViewModel.this.uiState.setValue(new SessionState.Active(j));
+                OTPViewModel.this.uiState.k(new SessionState.Active(j));
             }
         };
         this.countDownTimer.start();

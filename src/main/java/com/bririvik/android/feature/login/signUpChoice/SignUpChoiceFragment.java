@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 
 import app.dialog.BiometricHelper;
 
+import bindings.ViewBindings;
 
 import app.callbacks.FragmentObserver;
 
@@ -16,46 +17,45 @@ import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.PromptBinding;
+import app.databinding.FragmentSignUpChoiceBinding;
 
+import delegates.PropertyReferences;
 
-import kotlin.Pair;
+import dialog.DialogAction;
 
-import app.model.payload.AppError;
+import errors.ErrorMessage;
 
 import java.util.LinkedHashMap;
 
 import my.com.bririvik.app.R;
 
-import kotlin.reflect.KProperty;
+import reflection.KProperty;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import runtime.ViewModelLazies;
 
 import app.signup.AuthResult;
-import app.signup.BiometricClickListener;
-import app.signup.ContinueClickListener;
-import app.signup.NavigationClickListener;
+import signupchoice.ClickAction;
+import signupchoice.ClickCallback;
+import signupchoice.ClickHandler;
 import app.signup.EmptyAction;
 import app.signup.HiltFragment;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import ui.ScreenViewModel;
 
 /**
  * Sign-up choice screen. It sends the user home when the view model emits an Empty event, and
  * shows an error dialog when it emits an Error event.
  */
 public final class SignUpChoiceFragment extends HiltFragment {
-  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SignUpChoiceFragment.class, "binding",
-      "getBinding()Lcom/bririvik/android/databinding/PromptBinding;", 0))};
+  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(SignUpChoiceFragment.class,
+      "getBinding()Lcom/bririvik/android/databinding/FragmentSignUpChoiceBinding;")};
 
   public BiometricHelper biometricHelper;
 
-  public ProgressHelper progressHelper;
+  public w_2 progressHelper;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -70,27 +70,27 @@ public final class SignUpChoiceFragment extends HiltFragment {
   public SignUpChoiceFragment() {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
-    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), null);
-    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
+    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), null);
+    this.bindingDelegate = ViewBindings.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 
   @Override
-  public final String screenTag() {
+  public final String getScreenTag() {
     return "SignUpChoiceFragment";
   }
 
   @Override
-  public final String screenName() {
+  public final String getScreenName() {
     return "sign-up-choice";
   }
 
   @Override
-  public final BaseViewModel viewModel() {
+  public final ScreenViewModel getBaseViewModel() {
     return getViewModel();
   }
 
   @Override
-  public final void handleEvent(Object object) {
+  public final void onEvent(Object object) {
     // The base class hands events in untyped. This cast assumes the view model only ever emits
     // AuthResult values.
     AuthResult event = (AuthResult) object;
@@ -98,19 +98,20 @@ public final class SignUpChoiceFragment extends HiltFragment {
     if (event instanceof AuthResult.Empty) {
       ((MainActivity) requireActivity()).navigateHome();
     } else if (event instanceof AuthResult.Error) {
-      AppError error = ((AuthResult.Error) event).error;
+      ErrorMessage error = ((AuthResult.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
-      // The dialog uses the "ErrorDialog" tag in the child fragment manager.
-      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+      // 44 is the default-argument mask passed to showDialog$default. The dialog uses the
+      // "ErrorDialog" tag in the child fragment manager.
+      BaseDialogFragment.showDialog$default(this, title, message, new DialogAction<>(string, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 
-  public final PromptBinding getBinding() {
+  public final FragmentSignUpChoiceBinding getBinding() {
     KProperty<Object> property = $$delegatedProperties[0];
-    return (PromptBinding) bindingDelegate.getValue(this, property);
+    return (FragmentSignUpChoiceBinding) bindingDelegate.getValue(this, property);
   }
 
   public final SignUpChoiceViewModel getViewModel() {
@@ -138,17 +139,16 @@ public final class SignUpChoiceFragment extends HiltFragment {
     new StatusBarUtils(fragmentActivity, this, R.color.bririvik_blue_2);
     // Events are observed with the view lifecycle, so nothing reaches a destroyed view after
     // onDestroyView.
-    // The texts come from the current localization; the events go to handleEvent.
-    new FragmentObserver(this, 7).onChanged(getViewModel().getLocalization());
+    getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
     // progressHelper must be injected before the view is created. If it is still null, setup
     // aborts with an uninitialized-property exception.
-    ProgressHelper progressHelper = this.progressHelper;
+    w_2 progressHelper = this.progressHelper;
     if (progressHelper != null) {
-      progressHelper.observeLoading(this, getViewModel().loading);
-      getBinding().btnCancel.setOnClickListener(new NavigationClickListener(this, 0));
-      getBinding().btnOk.setOnClickListener(new BiometricClickListener(this, 0));
-      getBinding().btnSecondary.setOnClickListener(new ContinueClickListener(this, 0));
-      getBinding().tvMessage.setOnClickListener(new NavigationClickListener(this, 1));
+      progressHelper.c(this, getViewModel().loading);
+      getBinding().btnCancel.setOnClickListener(new ClickHandler(this, 0));
+      getBinding().btnOk.setOnClickListener(new ClickAction(this, 0));
+      getBinding().btnSecondary.setOnClickListener(new ClickCallback(this, 0));
+      getBinding().tvMessage.setOnClickListener(new ClickHandler(this, 1));
       View ivFaceId = getBinding().ivFaceId;
       Intrinsics.checkNotNullExpressionValue(ivFaceId, "binding.ivFaceId");
       // Face ID stays hidden unless a saved login exists and biometrics are available
@@ -165,8 +165,8 @@ public final class SignUpChoiceFragment extends HiltFragment {
       }
       // 4 is INVISIBLE, which keeps the icon's layout space. 0 is VISIBLE.
       ivFaceId.setVisibility(hidden ? 4 : 0);
-      getBinding().ivFaceId.setOnClickListener(new BiometricClickListener(this, 1));
-      getBinding().btnSkip.setOnClickListener(new ContinueClickListener(this, 1));
+      getBinding().ivFaceId.setOnClickListener(new ClickAction(this, 1));
+      getBinding().btnSkip.setOnClickListener(new ClickCallback(this, 1));
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;

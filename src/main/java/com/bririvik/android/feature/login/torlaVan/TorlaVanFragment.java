@@ -5,63 +5,62 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import binding.FragmentBindingKt;
+
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.android.widgets.BririvikTextInputLayout;
 import com.bririvik.data.helper.IdentityType;
 
-import kotlin.Pair;
+import common.DialogAction;
 
 import app.databinding.FormBinding;
 
-import kotlin.NoWhenBranchMatchedException;
+import exceptions.NoWhenBranchMatchedException;
 
+import extensions.ResultKt;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.flow.c0_2;
 
 import app.social.FragmentClickListener;
 
 import app.login.ui.IdentityRadioListener;
 
-import com.redmadrobot.inputmask.MaskedTextChangedListener;
+import app.mask.MaskingTextWatcher;
 
 import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import app.model.payload.AppError;
+import app.model.payload.PetronError;
 
 import app.torlavan.ActionTorlaVanToRegister;
 import app.torlavan.EmptyUnitProvider;
 import app.torlavan.FragmentArgumentsProvider;
-import app.torlavan.HiltBaseFragment;
+import torlavan.HiltBaseFragment;
 import app.torlavan.InitUiContinuation;
 import app.torlavan.TorlaVanFragmentArgs;
 import app.torlavan.ViewState;
 
+import app.flowcombine.ReflectionFactory;
 
-import kotlin.reflect.KProperty;
+import reflect.FeedbackViewModelProvider;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.AppUtils;
+import runtime.Intrinsics;
+import runtime.NavHelper;
+import runtime.Reflection;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import ui.ScreenViewModel;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import app.shared.ui.ClicksFlowCoroutineKt;
-import app.shared.ui.ThrottleFirstCoroutineKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import viewflow.ViewFlows;
 
 /**
  * Collects the identity needed for sign-up, prefilled from navigation arguments, and sends it on
@@ -69,22 +68,22 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class TorlaVanFragment extends HiltBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {
-            Reflection.property1(new PropertyReference1Impl(TorlaVanFragment.class, "binding",
-                    "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;", 0))
+    public static final FeedbackViewModelProvider<?>[] bindingProperties = {
+            ReflectionFactory.g(TorlaVanFragment.class,
+                    "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;")
     };
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
     public final LinkedHashMap viewIdCache;
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
 
     public TorlaVanFragment() {
         super(R.layout.fragment_pre_sign_up);
         this.viewIdCache = new LinkedHashMap();
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorlaVanViewModel.class),
+        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
-                        new FragmentProvider(this)), () -> getDefaultViewModelCreationExtras(), null);
-        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
+                        new FragmentProvider(this)), null);
+        this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
     @Override
@@ -98,7 +97,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ScreenViewModel viewModel() {
         return getViewModel();
     }
 
@@ -107,7 +106,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         // The cast assumes every event is a ViewState; states other than Idle and ErrorState are
         // ignored.
         ViewState event = (ViewState) o;
-        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.f(event, "event");
         if (event instanceof ViewState.Idle) {
             // Values are read from the ViewModel when Idle arrives, so changes made after view
             // creation are what gets sent.
@@ -117,16 +116,16 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             IdentityType identityType = getViewModel().identityType;
             String tag = getViewModel().inputValue;
             boolean z = getViewModel().isSubmitting;
-            Intrinsics.checkNotNullParameter(identityType, "idType");
-            NavHostFragment.findNavController(this).navigate(new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
+            Intrinsics.f(identityType, "idType");
+            AppUtils.navigate(this, new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
         } else if (event instanceof ViewState.ErrorState) {
-            AppError error = ((ViewState.ErrorState) event).error;
+            PetronError error = ((ViewState.ErrorState) event).error;
             String string4 = error.title;
             String string5 = error.message;
             // The OK label comes from resources here, not from the ViewModel strings.
             String string6 = getString(R.string.action_ok);
-            Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, string4, string5, new Pair<>(string6, EmptyUnitProvider.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            Intrinsics.e(string6, "getString(R.string.action_ok)");
+            BaseDialogFragment.showDialog(this, string4, string5, new DialogAction<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -146,12 +145,12 @@ public final class TorlaVanFragment extends HiltBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         ((FormBinding) getBinding()).y.setSystemUiVisibility(8192);
         // Arguments are copied into the ViewModel on every view creation, so recreating the view
         // resets these fields to them.
-        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
+        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.a(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
         TorlaVanViewModel viewModel = getViewModel();
         String str = torlaVanFragmentArgs.email;
         if (str == null) {
@@ -173,23 +172,22 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         viewModel3.secondaryIdentifier = str3;
         TorlaVanViewModel viewModel4 = getViewModel();
         IdentityType identityType = torlaVanFragmentArgs.idType;
-        Intrinsics.checkNotNullParameter(identityType, "<set-?>");
+        Intrinsics.f(identityType, "<set-?>");
         viewModel4.identityType = identityType;
         // isSubmitting takes the hasBririvikMilesCard argument as it stands.
         getViewModel().isSubmitting = torlaVanFragmentArgs.hasBririvikMilesCard;
-        // The texts come from the current localization; the events go to handleEvent.
-        new FragmentObserver(this, 6).onChanged(getViewModel().getLocalization());
-        ProgressHelper progressHelper = this.progressHelper;
+        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
+        w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
+            Intrinsics.m("progressHelper");
             throw null;
         }
-        progressHelper.observeLoading(this, getViewModel().loading);
+        progressHelper.c(this, getViewModel().loading);
         ((FormBinding) getBinding()).includedToolbar.tvTitle.setText(getString(R.string.title_sign_up_log_in));
         ((FormBinding) getBinding()).includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 14));
         BririvikTextInputEditText bririvikTextInputEditText = ((FormBinding) getBinding()).etCardNumber;
-        Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etCardNumber");
-        MaskedTextChangedListener maskingTextWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", bririvikTextInputEditText);
+        Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");
+        MaskingTextWatcher maskingTextWatcher = new MaskingTextWatcher("[0000000] [000000] [000000]", bririvikTextInputEditText);
         ((FormBinding) getBinding()).etCardNumber.addTextChangedListener(maskingTextWatcher);
         ((FormBinding) getBinding()).etCardNumber.setOnFocusChangeListener(maskingTextWatcher);
         ((FormBinding) getBinding()).rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 1));
@@ -211,7 +209,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         // email, locked.
         if (z) {
             View view2 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.checkNotNullExpressionValue(view2, "binding.llIcNumber");
+            Intrinsics.e(view2, "binding.llIcNumber");
             view2.setVisibility(0);
             ((FormBinding) getBinding()).etCardNumber.setEnabled(true);
             ((FormBinding) getBinding()).etField2.setEnabled(false);
@@ -219,7 +217,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             ((FormBinding) getBinding()).tilExistingId.setHint(getResources().getString(R.string.label_email_address));
         } else if (z2) {
             View view3 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.checkNotNullExpressionValue(view3, "binding.llIcNumber");
+            Intrinsics.e(view3, "binding.llIcNumber");
             view3.setVisibility(8);
             ((FormBinding) getBinding()).etCardNumber.setEnabled(true);
             ((FormBinding) getBinding()).etField2.setEnabled(false);
@@ -244,19 +242,19 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             ((FormBinding) getBinding()).etCardNumber.setEnabled(false);
             ((FormBinding) getBinding()).etCardNumber.setText(getViewModel().identityNumber);
             View view4 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.checkNotNullExpressionValue(view4, "binding.llIcNumber");
+            Intrinsics.e(view4, "binding.llIcNumber");
             view4.setVisibility(0);
             BririvikTextInputLayout bririvikTextInputLayout = ((FormBinding) getBinding()).tilExistingId;
-            Intrinsics.checkNotNullExpressionValue(bririvikTextInputLayout, "binding.tilExistingId");
+            Intrinsics.e(bririvikTextInputLayout, "binding.tilExistingId");
             bririvikTextInputLayout.setVisibility(8);
             getViewModel().isLoading = true;
         }
         MaterialButton materialButton = ((FormBinding) getBinding()).btnNext;
-        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
+        Intrinsics.e(materialButton, "binding.btnNext");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
         // z2 is captured once here, so the click handler sees whether a secondary identifier
         // arrived at view creation.
-        FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiContinuation(this)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+        ResultKt.T(new c0_2(new InitUiContinuation(this, z2, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), androidx.databinding.a_2.w(viewLifecycleOwner));
     }
 }

@@ -1,8 +1,8 @@
 package com.bririvik.android.feature.login.torlaVan
 
-import app.ui.base.BaseViewModel
+import base.BaseViewModel
 import com.bririvik.data.helper.IdentityType
-import errors.ErrorMapper
+import mapper.ErrorMapper
 import app.torlavan.CardCheckResultHandler
 import app.torlavan.CheckCardNumberCoroutine
 import app.torlavan.CheckCardNumberLambda

@@ -5,16 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.databinding.a_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
+import bindings.ViewBindings;
 
+import clicks.ViewFlows;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import collections.CollectionsKt;
+import collections.EmptyListHolder;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -22,39 +24,44 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
+import coroutines.CoroutineLauncher;
 
-import app.databinding.ContactFormBaseBinding;
+import app.databinding.FragmentVerifyMobileBinding;
 
+import delegates.PropertyReferences;
 
-import kotlin.Pair;
+import dialog.DialogAction;
 
-import app.model.payload.AppError;
+import errors.ErrorMessage;
 
-import kotlinx.coroutines.flow.FlowKt;
+import flows.FlowExtensions;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
-import com.redmadrobot.inputmask.MaskedTextChangedListener;
+import mask.MaskWatcher;
 
 import my.com.bririvik.app.R;
 
-import lanlebex.support.ErrorMessageObserver;
+import observers.ErrorMessageObserver;
 
-import kotlin.reflect.KProperty;
+import reflection.KProperty;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import runtime.Intrinsics;
+import runtime.NavigationExtensions;
+import runtime.Reflection;
+import runtime.ViewModelLazies;
 
-import androidx.lifecycle.ViewModelKt;
+import scopes.ViewModelScopes;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import ui.ScreenViewModel;
 
 import verifymobile.ClickCollector;
 import verifymobile.CountrySelectedListener;
@@ -64,27 +71,18 @@ import verifymobile.VerifyBaseFragment;
 import verifymobile.VerifyMobileArgs;
 import verifymobile.VerifyMobileEvent;
 import verifymobile.VerifyOtpDirection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlinx.coroutines.flow.Flow;
-import app.shared.ui.ClicksFlowCoroutineKt;
-import app.shared.ui.ThrottleFirstCoroutineKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Verify-mobile screen. It loads the allowed country codes, fills in the field that matches the
  * login type, and navigates to OTP verification.
  */
 public final class VerifyMobileFragment extends VerifyBaseFragment {
-  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VerifyMobileFragment.class, "binding",
-      "getBinding()Lcom/bririvik/android/databinding/ContactFormBaseBinding;", 0))};
+  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
+      "getBinding()Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;")};
 
-  public ProgressHelper progressHelper;
+  public w_2 progressHelper;
 
-  public MaskedTextChangedListener maskWatcher;
+  public MaskWatcher maskWatcher;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -97,29 +95,29 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public VerifyMobileFragment() {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
-    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), null);
-    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
+    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
+    this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
-    this.countryCodes = EmptyList.INSTANCE;
+    this.countryCodes = EmptyListHolder.INSTANCE;
   }
 
   @Override
-  public final String screenTag() {
+  public final String getScreenTag() {
     return "VerifyMobileFragment";
   }
 
   @Override
-  public final String screenName() {
+  public final String getScreenName() {
     return "login-email";
   }
 
   @Override
-  public final BaseViewModel viewModel() {
+  public final ScreenViewModel getBaseViewModel() {
     return getViewModel();
   }
 
   @Override
-  public final void handleEvent(Object object) {
+  public final void onEvent(Object object) {
     VerifyMobileEvent event = (VerifyMobileEvent) object;
     Intrinsics.checkNotNullParameter(event, "event");
     if (event instanceof VerifyMobileEvent.CountriesLoaded) {
@@ -129,7 +127,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String mask = ((AllowedCountryCode) this.countryCodes.get(0)).getInputMask();
       BririvikTextInputEditText etMobile = getBinding().etMobileNumber;
       Intrinsics.checkNotNullExpressionValue(etMobile, "binding.etMobileNumber");
-      this.maskWatcher = new MaskedTextChangedListener(mask, etMobile);
+      this.maskWatcher = new MaskWatcher(mask, etMobile);
       Context context = requireContext();
       Iterable<AllowedCountryCode> codes = this.countryCodes;
       // The size is used as the capacity when the list is a collection, otherwise 10. For example,
@@ -145,13 +143,13 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       getBinding().spCountryCode.setAdapter(adapter);
       getBinding().spCountryCode.setOnItemSelectedListener(new CountrySelectedListener(this));
     } else if (event instanceof VerifyMobileEvent.Error) {
-      AppError error = ((VerifyMobileEvent.Error) event).error;
+      ErrorMessage error = ((VerifyMobileEvent.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
       OkAction okAction = OkAction.INSTANCE;
-      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, okAction), null).show(getChildFragmentManager(), "ErrorDialog");
+      BaseDialogFragment.showDialog$default(this, title, message, new DialogAction<>(string, okAction), null, 44).show(getChildFragmentManager(), "ErrorDialog");
     } else if (event instanceof VerifyMobileEvent.Navigate) {
       // The OTP step takes the type and value that onViewCreated copied in from the navigation
       // arguments.
@@ -159,13 +157,13 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String loginValue = getViewModel().loginValue;
       Intrinsics.checkNotNullParameter(loginType, "loginType");
       Intrinsics.checkNotNullParameter(loginValue, "loginValue");
-      NavHostFragment.findNavController(this).navigate(new VerifyOtpDirection(loginType, loginValue));
+      NavigationExtensions.navigate(this, new VerifyOtpDirection(loginType, loginValue));
     }
   }
 
-  public final ContactFormBaseBinding getBinding() {
+  public final FragmentVerifyMobileBinding getBinding() {
     KProperty<Object> property = $$delegatedProperties[0];
-    return (ContactFormBaseBinding) bindingDelegate.getValue(this, property);
+    return (FragmentVerifyMobileBinding) bindingDelegate.getValue(this, property);
   }
 
   public final VerifyMobileViewModel getViewModel() {
@@ -183,7 +181,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives the status bar dark icons.
-    getBinding().getRoot().setSystemUiVisibility(8192);
+    getBinding().y.setSystemUiVisibility(8192);
     // Arguments are read from the fragment bundle. A fragment without arguments fails with
     // IllegalStateException.
     NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(VerifyMobileArgs.class), new VerifyMobileArgumentsProvider(this));
@@ -197,12 +195,11 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     String loginValue = ((VerifyMobileArgs) args$delegate.getValue()).loginValue;
     Intrinsics.checkNotNullParameter(loginValue, "<set-?>");
     viewModel1.loginValue = loginValue;
-    // The texts come from the current localization; the events go to handleEvent.
-    new ErrorMessageObserver(this, 5).onChanged(getViewModel().getLocalization());
+    getViewModel().events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 5));
     // progressHelper must be injected by now. If it is still null, setup aborts.
-    ProgressHelper progressHelper = this.progressHelper;
+    w_2 progressHelper = this.progressHelper;
     if (progressHelper != null) {
-      progressHelper.observeLoading(this, getViewModel().loading);
+      progressHelper.c(this, getViewModel().loading);
       getBinding().toolbar.btnCancel.setText(getString(R.string.title_sign_up_log_in));
       getBinding().toolbar.btnOk.setOnClickListener(new FragmentClickListener(this, 15));
       LoginType it = getViewModel().loginType;
@@ -253,17 +250,17 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       MaterialButton materialButton = getBinding().btnNext;
       Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
       // Clicks are throttled so that rapid taps on Next do not start duplicate submissions.
-      Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L);
+      i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(materialButton));
       ClickCollector collector = new ClickCollector(this, null);
-      Flow clickFlow = FlowKt.onEach(clicks, collector);
+      c0_2 clickFlow = new c0_2(collector, clicks);
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       // The click collection is tied to the view lifecycle, so it is cancelled with the view.
-      FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
+      FlowExtensions.launchIn(clickFlow, a_2.w(viewLifecycleOwner));
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(viewModel2, null));
+      CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel2), null, 0, new InitialLoad(viewModel2, null), 3);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;

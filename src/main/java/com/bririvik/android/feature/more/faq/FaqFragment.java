@@ -14,29 +14,19 @@ import com.bririvik.android.utils.StatusBarUtils;
 import ai.ScopeUtils;
 import app.databinding.FragmentFaqBinding;
 import dh.z;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import app.flowcombine.z0_2;
 import dk.FragmentBindingKt;
+import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
 import faq.FaqFacilityAdapter;
 import faq.FaqFetchCoroutine;
 import faq.FaqState;
 import faq.HiltBaseFragment;
 import app.home.actions.LiveDataObserver;
+import mj.f_2;
 import app.ui.base.BaseListAdapter;
-import app.ui.base.BaseViewModel;
+import app.ui.base.ScreenViewModel;
 
 import java.util.LinkedHashMap;
-import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import app.databinding.ToolbarListBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * FAQ screen. It shows the list the view model emits as FaqList events; every other FaqState is
@@ -48,7 +38,8 @@ public final class FaqFragment extends HiltBaseFragment {
      * the array and that index must stay in step.
      */
     @SuppressWarnings("unchecked")
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FaqFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/ToolbarListBinding;", 0))};
+    public static final jh.j_2<Object>[] delegatedProperties = new jh.j_2[]{z0_2.g(FaqFragment.class,
+            "getBinding()Lcom/bririvik/android/databinding/FragmentFaqBinding;")};
     public FaqFacilityAdapter adapter;
     public final LinkedHashMap entries;
     public final ViewModelLazy viewModel;
@@ -61,10 +52,10 @@ public final class FaqFragment extends HiltBaseFragment {
         // getValue().
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = dh.j_2.m(this, z.a(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         // ViewBinder binds the already inflated fragment_faq view; it must match the layout passed
         // to super.
-        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
+        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override
@@ -78,7 +69,7 @@ public final class FaqFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ScreenViewModel viewModel() {
         return (FaqViewModel) viewModel.getValue();
     }
 
@@ -93,10 +84,10 @@ public final class FaqFragment extends HiltBaseFragment {
         }
     }
 
-    public final ToolbarListBinding getBinding() {
+    public final FragmentFaqBinding getBinding() {
         // Index 0 is the only descriptor in delegatedProperties.
-        KProperty<Object> property = delegatedProperties[0];
-        return (ToolbarListBinding) binding.getValue(this, property);
+        jh.j_2<Object> property = delegatedProperties[0];
+        return (FragmentFaqBinding) binding.getValue(this, property);
     }
 
     @Override
@@ -125,6 +116,6 @@ public final class FaqFragment extends HiltBaseFragment {
         FaqViewModel model = (FaqViewModel) viewModel.getValue();
         // Runs in the view model's scope, so it outlives the view. It is launched again every time
         // the view is created.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqFetchCoroutine(model, null));
+        f_2.h(ScopeUtils.viewModelScope(model), null, 0, new FaqFetchCoroutine(model, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.more.faq;
 
-import app.ui.base.BaseViewModel;
+import bb.BaseViewModel;
 
 import com.bririvik.domain.models.more.Faq;
 
@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
-import app.ui.base.BaseViewModel;
 
 /**
  * Backs FaqFragment; its events are FaqState values.

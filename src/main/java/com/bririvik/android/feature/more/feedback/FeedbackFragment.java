@@ -7,12 +7,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import ai.ScopeUtils;
+import app.databinding.FragmentFeedbackBinding;
+import dh.z;
+import dk.FragmentBindingKt;
+import app.flowcombine.z0_2;
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
 import app.ui.feedback.FeedbackResult;
@@ -20,25 +24,16 @@ import app.ui.feedback.HiltFeedbackFragment;
 import app.ui.feedback.MasterDataCoroutine;
 import app.ui.feedback.NoOpAction;
 import app.ui.feedback.WordCounterWatcher;
-import app.livedata.EventObserver;
+import lanlebex.support.EventObserver;
+import mj.f_2;
+import app.model.payload.ErrorDetails;
 import app.social.FragmentClickListener;
-import app.ui.base.BaseDialogFragment;
+import app.ui.base.DialogFactory;
+import app.ui.base.ScreenViewModel;
+import sg.r_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.lifecycle.ViewModelKt;
-import app.model.payload.AppError;
-import app.ui.base.BaseViewModel;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import app.databinding.FormInputBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Feedback form. It shows categories, a word-counted text field and a submit button, and reports
@@ -49,11 +44,12 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
      * getBinding reads index 0, the only descriptor here.
      */
     @SuppressWarnings("unchecked")
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FeedbackFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FormInputBinding;", 0))};
+    public static final jh.j_2<Object>[] delegatedProperties = new jh.j_2[]{z0_2.g(FeedbackFragment.class,
+            "getBinding()Lcom/bririvik/android/databinding/FragmentFeedbackBinding;")};
     /**
      * Dereferenced in onViewCreated without a null check, so it must be assigned before then.
      */
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
     public final LinkedHashMap entries;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -63,8 +59,8 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         entries = new LinkedHashMap<>();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
+        viewModel = dh.j_2.m(this, z.a(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override
@@ -78,7 +74,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ScreenViewModel viewModel() {
         // The same instance as getViewModel().
         return getViewModel();
     }
@@ -94,30 +90,30 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             getBinding().actvDropdown.setAdapter(adapter);
             // Items are cast to CharSequence. Passing false sets the text without filtering, so
             // the whole category list stays offered.
-            getBinding().actvDropdown.setText((CharSequence) CollectionsKt.first(categories), false);
+            getBinding().actvDropdown.setText((CharSequence) r_2.E0(categories), false);
         } else if (result instanceof FeedbackResult.EmptyResult) {
-            String lblFeedbackSubmitted = getViewModel().getLocalization().getLblFeedbackSubmitted();
-            String btnOk = getViewModel().getLocalization().getBtnOk();
+            String lblFeedbackSubmitted = getViewModel().getLabels().getLblFeedbackSubmitted();
+            String btnOk = getViewModel().getLabels().getBtnOk();
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
-            BaseDialogFragment.showDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null)
+            DialogFactory.createDialog(this, lblFeedbackSubmitted, "", new rg.h_2<>(btnOk, action), null, 44)
                     .show(getChildFragmentManager(), "SuccessDialog");
         } else if (result instanceof FeedbackResult.ErrorResult) {
             // Title and message are shown as the error carries them.
-            AppError error = ((FeedbackResult.ErrorResult) result).error;
+            ErrorDetails error = ((FeedbackResult.ErrorResult) result).error;
             String title = error.title;
             String message = error.message;
-            String btnOk = getViewModel().getLocalization().getBtnOk();
+            String btnOk = getViewModel().getLabels().getBtnOk();
             // The OK button runs no further action.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null)
+            DialogFactory.createDialog(this, title, message, new rg.h_2<>(btnOk, NoOpAction.INSTANCE), null, 44)
                     .show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
-    public final FormInputBinding getBinding() {
-        KProperty<Object> property = delegatedProperties[0];
-        return (FormInputBinding) binding.getValue(this, property);
+    public final FragmentFeedbackBinding getBinding() {
+        jh.j_2<Object> property = delegatedProperties[0];
+        return (FragmentFeedbackBinding) binding.getValue(this, property);
     }
 
     public final FeedbackViewModel getViewModel() {
@@ -136,15 +132,12 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         // Tied to the view lifecycle, so it is removed with the view.
-        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver<>(event -> {
-            onEvent(event);
-            return kotlin.Unit.INSTANCE;
-        }));
-        ProgressHelper progressHelper = this.progressHelper;
+        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver(this, 11));
+        w_2 progressHelper = this.progressHelper;
         // Binds this fragment to the view model's loading state.
-        progressHelper.observeLoading(this, getViewModel().loading);
+        progressHelper.c(this, getViewModel().loading);
         // The title comes from the view model's labels, not from a string resource.
-        getBinding().toolbar.toolbarTitle.setText(getViewModel().getLocalization().getLblMoreFeedback());
+        getBinding().toolbar.toolbarTitle.setText(getViewModel().getLabels().getLblMoreFeedback());
         getBinding().toolbar.toolbarBackButton.setOnClickListener(new ClickDispatcher(this, 14));
         TextView etContent = getBinding().etContent;
         etContent.addTextChangedListener(new WordCounterWatcher(this));
@@ -152,6 +145,6 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FeedbackViewModel model = getViewModel();
         // Runs in the view model's scope. Master data is requested again each time the view is
         // created.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MasterDataCoroutine(model, null));
+        f_2.h(ScopeUtils.viewModelScope(model), null, 0, new MasterDataCoroutine(model, null), 3);
     }
 }

@@ -10,15 +10,22 @@ import app.home.actions.PriceHistoryAdapter;
 import app.callbacks.FragmentObserver;
 import app.errors.FragmentClickListener;
 import app.social.ResultDispatcher;
+import observers.ErrorMessageObserver;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
-import app.ui.base.BaseViewModel;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import reflection.PropertyReferences;
+import screen.ScreenViewModel;
+import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
+import app.databinding.FragmentPointsTransactionHistoryBinding;
+
+import dh.j_2;
+
+import ai.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -26,16 +33,9 @@ import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 
+import mj.f_2;
 
 import my.com.bririvik.app.R;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import lanlebex.support.ErrorMessageObserver;
-import app.databinding.PointsTransactionHistoryBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PointsTransactionHistoryFragment extends PointsTransactionHistoryBaseFragment {
 
@@ -43,17 +43,19 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
      * Property reference passed to the binding delegate so getValue can identify which property it
      * serves; index 0 is the only entry.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PointsTransactionHistoryFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PointsTransactionHistoryBinding;", 0))};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
+            PointsTransactionHistoryFragment.class,
+            "getBinding()Lcom/bririvik/android/databinding/FragmentPointsTransactionHistoryBinding;")};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view
      * recreation but not removal of the fragment.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy viewModelLazy = j_2.m(
             this, 
             Reflection.getOrCreateKotlinClass(PointsTransactionHistoryViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 
@@ -62,10 +64,10 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
     public PriceHistoryAdapter adapter;
 
-    public final PointsTransactionHistoryBinding getBinding() {
+    public final FragmentPointsTransactionHistoryBinding getBinding() {
         // The delegate binds lazily against the current view; call only between onViewCreated and
         // onDestroyView, since the view lifecycle owns the binding.
-        return (PointsTransactionHistoryBinding) binding.getValue(this, bindingProperties[0]);
+        return (FragmentPointsTransactionHistoryBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ScreenViewModel viewModel() {
         return getViewModel();
     }
 
@@ -123,7 +125,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         StatusBarUtils statusBarUtils = new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
 
-        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
+        getViewModel().errorMessage.e(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
 
         getBinding().toolbar.toolbarTitle.setText(getString(R.string.title_points_transaction_history));
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 16));
@@ -136,7 +138,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         // Observed with the view lifecycle owner so the observer is dropped in onDestroyView and
         // not duplicated on recreation.
-        getViewModel().transactions.observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
+        getViewModel().transactions.e(getViewLifecycleOwner(), new FragmentObserver(this, 10));
 
         getBinding().refreshLayout.setOnRefreshListener(new ResultDispatcher(this, 13));
 
@@ -144,6 +146,12 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
         PointsTransactionHistoryViewModel viewModel = getViewModel();
         // Launched in the view model's scope, so the load outlives view recreation; it runs again
         // on every onViewCreated.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointsTransactionHistoryLoadAction(viewModel, null));
+        f_2.h(
+                u_2.t(viewModel), 
+                null, 
+                0, 
+                new PointsTransactionHistoryLoadAction(viewModel, null), 
+                3
+        );
     }
 }

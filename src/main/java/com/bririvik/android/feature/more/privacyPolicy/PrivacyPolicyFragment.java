@@ -4,17 +4,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
-import app.ui.base.BaseViewModel;
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import reflection.PropertyReferences;
+import screen.ScreenViewModel;
+import viewbinding.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
+import app.databinding.FragmentPrivacyPolicyBinding;
+
+import dh.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,25 +29,24 @@ import java.util.LinkedHashMap;
 import my.com.bririvik.app.R;
 
 import app.more.privacy.PrivacyPolicyEvent;
-import app.databinding.WebViewBinding4;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows the privacy policy page in a WebView under a toolbar titled from localization.
  */
 public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PrivacyPolicyFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/WebViewBinding4;", 0))};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
+            PrivacyPolicyFragment.class,
+            "getBinding()Lcom/bririvik/android/databinding/FragmentPrivacyPolicyBinding;")};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
 
     /**
      * Scoped to this fragment's ViewModelStore, so it survives view recreation.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy viewModelLazy = j_2.m(
             this, 
             Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 
@@ -53,11 +56,11 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     /**
      * Must be assigned before onViewCreated, which dereferences it without a check.
      */
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
 
-    public final WebViewBinding4 getBinding() {
+    public final FragmentPrivacyPolicyBinding getBinding() {
         // Valid only while the view exists; the delegate is tied to the view lifecycle.
-        return (WebViewBinding4) binding.getValue(this, bindingProperties[0]);
+        return (FragmentPrivacyPolicyBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -79,7 +82,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ScreenViewModel viewModel() {
         return getViewModel();
     }
 
@@ -108,7 +111,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
         getBinding().toolbar.toolbarTitle.setText(getViewModel().getLocalization().getLblMorePDPA());
 
         // Ties the loading flag to the progress indicator for this fragment.
-        progressHelper.observeLoading(this, getViewModel().loading);
+        progressHelper.c(this, getViewModel().loading);
 
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 17));
 

@@ -6,12 +6,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ch.Function1;
 
 import app.databinding.ErrorDialogBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
+import dh.FunctionReferenceImpl;
+import dh.Intrinsics;
 
 /**
  * Function from a root view to its binding, handed to the binding delegate; a single shared

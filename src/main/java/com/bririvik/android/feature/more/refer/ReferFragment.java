@@ -9,16 +9,22 @@ import androidx.lifecycle.ViewModelLazy;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
+import ai.u_2;
 
 import app.databinding.ErrorDialogBinding;
 
+import dh.Intrinsics;
+import dh.Reflection;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import dk.FragmentBindingKt;
+
+import app.flowcombine.z0_2;
 
 import app.ui.click.ClickDispatcher;
 
 import app.errors.FragmentClickListener;
 
+import jh.KProperty;
 
 import java.util.LinkedHashMap;
 
@@ -26,6 +32,7 @@ import app.callbacks.FragmentObserver;
 
 import app.home.actions.LiveDataObserver;
 
+import mj.f_2;
 
 import app.refer.BaseHiltFragment;
 import app.refer.GetProfileCoroutine;
@@ -33,15 +40,6 @@ import app.refer.ReferMasterDataCoroutine;
 import app.refer.ViewState;
 
 import app.ui.base.BaseViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen that shows the user's referral code; the code is filled in from a ViewState.Success event
@@ -53,7 +51,7 @@ public final class ReferFragment extends BaseHiltFragment {
      * Single property handle passed to the binding delegate; getBinding() always reads slot 0, so
      * this array must keep exactly this entry first.
      */
-    public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(ReferFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentReferBinding;", 0))};
+    public static final KProperty<?>[] properties = {z0_2.g(ReferFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentReferBinding;")};
     public final LinkedHashMap cache;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -64,10 +62,10 @@ public final class ReferFragment extends BaseHiltFragment {
         ReferFragmentProvider referFragmentProvider = new ReferFragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore, so it survives
         // configuration changes but not removal of the fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null);
+        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null);
         // The binding is created lazily from the fragment's view, so getBinding() is only valid
         // between onViewCreated and onDestroyView.
-        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferBindingFactory.INSTANCE);
+        this.binding = FragmentBindingKt.viewBinding(this, ReferBindingFactory.INSTANCE);
     }
 
     @Override // app.refer.BaseHiltFragment
@@ -130,9 +128,9 @@ public final class ReferFragment extends BaseHiltFragment {
         ReferViewModel model = getViewModel();
         // Both loads run in the view model's scope, so they are cancelled with the view model, not
         // with the view, and run again each time the view is recreated.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileCoroutine(model, null));
+        f_2.h(u_2.t(model), null, 0, new GetProfileCoroutine(model, null), 3);
         ReferViewModel model1 = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferMasterDataCoroutine(model1, null));
+        f_2.h(u_2.t(model1), null, 0, new ReferMasterDataCoroutine(model1, null), 3);
         // Messages are registered after the loads start; LiveData still replays the latest value
         // to this new observer.
         getViewModel().messages.observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));

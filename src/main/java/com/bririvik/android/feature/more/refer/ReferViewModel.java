@@ -2,22 +2,21 @@ package com.bririvik.android.feature.more.refer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.base.BaseViewModel;
+import bb.BaseViewModel;
 
+import dh.Intrinsics;
 
 import app.refer.ViewState;
 
+import rg.Pair;
 
 import preference.PreferenceStorage;
 
-import errors.ErrorMapper;
+import x2.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 import app.api.UserApi;
-import app.ui.base.BaseViewModel;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the referral screen's state; messages carries a text paired with an integer for the

@@ -16,20 +16,73 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.notification.NotificationDetail;
 import com.bririvik.domain.models.notification.NotificationTranslation;
 
+import ai.ViewModelScopes;
 
+import app.databinding.FragmentNotificationDetailBinding;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import dh.Intrinsics;
+import dh.NavHelper;
+import dh.Reflection;
+
+import dk.FragmentBindingKt;
+
+import app.flowcombine.ReflectionFactory;
 
 import app.ui.advertisement.ClickListener;
 
+import jh.KProperty;
 
 import app.callbacks.ClickActionListener;
 import app.callbacks.FragmentObserver;
 
+import mj.CoroutineLauncher;
+
 import my.com.bririvik.app.R;
 
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
+import app.model.payload.PetronError;
+
+import app.social.FragmentClickListener;
+
+import app.ui.widgets.ImageSliderAdapter;
+
+import rg.DialogAction;
+
+import rk.Logger;
+
+import app.ui.base.BaseViewModel;
+import app.ui.base.DialogFactory;
+
+import sg.CollectionsKt2;
+
+import app.notification.detail.BaseNotificationFragment;
+import app.notification.detail.ErrorDialogAction;
+import app.notification.detail.NotificationDetailArgs;
+import app.notification.detail.NotificationDetailArgsFactory;
+import app.notification.detail.NotificationDetailClickListener;
+import app.notification.detail.NotificationDetailEvent;
+import app.notification.detail.NotificationDetailLoader;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Shows one notification, identified by the navigation argument notificationId, and reacts to
+ * ShowDetail and ShowError events from its view model.
+ */
+public final class NotificationDetailFragment extends BaseNotificationFragment {
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property(NotificationDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentNotificationDetailBinding;")};
+   public final ViewModelLazy viewModel$delegate;
+   public final FragmentViewBindingDelegate bindingDelegate;
+   public final LinkedHashMap cache;
+
+   public NotificationDetailFragment() {
+      super(R.layout.fragment_notification_detail);
+      this.cache = new LinkedHashMap();
+      NotificationDetailOwnerProvider ownerProvider = new NotificationDetailOwnerProvider(this);
+      // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
+      // fragment and not the activity.
+      this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
+      this.bindingDelegate = FragmentBindingKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
    }
 
    @Override
@@ -60,7 +113,7 @@ import my.com.bririvik.app.R;
          dateView.setText(detail.getDateTime());
          // Only the first translation is shown; with an empty list the title and message keep
          // whatever the layout held.
-         NotificationTranslation translation = CollectionsKt.firstOrNull(detail.getTranslations());
+         NotificationTranslation translation = CollectionsKt2.firstOrNull(detail.getTranslations());
          if (translation != null) {
             this.getBinding().tvTitle.setText(translation.getTitle());
             this.getBinding().tvMessage.setText(translation.getMessage());
@@ -89,11 +142,11 @@ import my.com.bririvik.app.R;
          // A non-empty CTA URL wins over a CTA category; with neither, both the toolbar action and
          // the see-more button are hidden.
          if (detail.getCtaUrl().length() > 0) {
-            this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new CtaClickListener(this, event, 0));
+            this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new NotificationDetailClickListener(this, event, 0));
             this.getBinding().btnSeeMore.setOnClickListener(new ClickListener(2, this, event));
          } else if (detail.getCtaCategory() != null) {
             this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new ClickActionListener(3, this, event));
-            this.getBinding().btnSeeMore.setOnClickListener(new CtaClickListener(this, event, 1));
+            this.getBinding().btnSeeMore.setOnClickListener(new NotificationDetailClickListener(this, event, 1));
          } else {
             View seeMoreButton = this.getBinding().btnSeeMore;
             Intrinsics.checkNotNullExpressionValue(seeMoreButton, "binding.btnSeeMore");
@@ -103,20 +156,20 @@ import my.com.bririvik.app.R;
             toolbarAction.setVisibility(8);
          }
       } else if (event instanceof NotificationDetailEvent.ShowError) {
-         AppError error = ((NotificationDetailEvent.ShowError)event).error;
+         PetronError error = ((NotificationDetailEvent.ShowError)event).error;
          String title = error.title;
          String message = error.message;
          String okText = this.getString(R.string.action_ok);
          Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-         NoOpResultProvider dismissAction = NoOpResultProvider.INSTANCE;
+         ErrorDialogAction dismissAction = ErrorDialogAction.INSTANCE;
          // The dialog is attached to the child fragment manager under the tag "ErrorDialog", so it
          // goes away with this fragment.
-         BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, dismissAction), null).show(this.getChildFragmentManager(), "ErrorDialog");
+         DialogFactory.create(this, title, message, new DialogAction<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
       }
    }
 
-   public final TabbedContentBinding getBinding() {
-      return (TabbedContentBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentNotificationDetailBinding getBinding() {
+      return (FragmentNotificationDetailBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    /**
@@ -151,7 +204,7 @@ import my.com.bririvik.app.R;
       // The toolbar action starts visible and is hidden later only by a ShowDetail event with no
       // CTA.
       this.getBinding().toolbar.ivToolbarAction.setVisibility(0);
-      NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationDetailArgs.class), new FragmentArgumentsProvider(this));
+      NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationDetailArgs.class), new NotificationDetailArgsFactory(this));
       NotificationDetailViewModel viewModel = (NotificationDetailViewModel)this.viewModel$delegate.getValue();
       String notificationId = ((NotificationDetailArgs)args.getValue()).notificationId;
       Intrinsics.checkNotNullParameter(notificationId, "<set-?>");
@@ -161,6 +214,6 @@ import my.com.bririvik.app.R;
       NotificationDetailViewModel loadingViewModel = (NotificationDetailViewModel)this.viewModel$delegate.getValue();
       // Loading starts on every view creation, so coming back to this screen fetches the
       // notification again.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(loadingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationDetailLoader(loadingViewModel, null));
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(loadingViewModel), null, 0, new NotificationDetailLoader(loadingViewModel, null), 3);
    }
 }

@@ -4,24 +4,24 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ch.Function1;
 
+import app.databinding.FragmentNotificationDetailBinding;
 
+import dh.FunctionReferenceImpl;
+import dh.Intrinsics;
 
 import my.com.bririvik.app.R;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import app.databinding.TabbedContentBinding;
 
 /**
- * Binds an inflated view to TabbedContentBinding; used by the view-binding delegate
+ * Binds an inflated view to FragmentNotificationDetailBinding; used by the view-binding delegate
  * in the fragment.
  */
 public final class NotificationDetailFragmentBinder extends FunctionReferenceImpl implements Function1 {
    public static final NotificationDetailFragmentBinder INSTANCE = new NotificationDetailFragmentBinder();
 
    public NotificationDetailFragmentBinder() {
-      super(1, TabbedContentBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/TabbedContentBinding;");
+      super(1, FragmentNotificationDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentNotificationDetailBinding;");
    }
 
    @Override
@@ -30,6 +30,6 @@ public final class NotificationDetailFragmentBinder extends FunctionReferenceImp
       Intrinsics.checkNotNullParameter(p1, "p0");
       // The binding is tied to R.layout.fragment_notification_detail, so the view must come from
       // that layout.
-      return (TabbedContentBinding)ViewDataBinding.O(R.layout.fragment_notification_detail, p1, null);
+      return (FragmentNotificationDetailBinding)ViewDataBinding.O(R.layout.fragment_notification_detail, p1, null);
    }
 }

@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.redeem.merchandiseList;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -8,16 +7,19 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.actions.LiveDataObserver;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import binding.FragmentBindingKt;
+
 import app.callbacks.FragmentObserver;
 
+import channels.BufferOverflow;
 
+import collections.CollectionsKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -27,22 +29,36 @@ import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 import context.EmptyContext;
 
 import coroutines.CoroutineLauncher;
-import databinding.FragmentMerchandiseListBinding;
-import dialog.DialogAction;
-import app.model.payload.AppError;
 
+import databinding.FragmentMerchandiseListBinding;
+
+import dialog.DialogAction;
+
+import app.model.payload.PetronError;
+
+import flows.ResultKt;
+
+import internal.AppUtils;
+import internal.Intrinsics;
+import internal.NavHelper;
+import internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.r_2;
 
+import ktx.ViewBindingsKt;
 
 import app.errors.FragmentClickListener;
 
 import app.merchandise.CategoriesLoader;
 import app.merchandise.CategorySelectListener;
 import app.merchandise.EmptyCallback;
+import app.merchandise.HiltMerchandiseListFragment;
 import merchandise.ItemClickListener;
 import app.merchandise.MerchandiseAdapter;
 import app.merchandise.MerchandiseListUiState;
@@ -52,44 +68,30 @@ import app.merchandise.SortSelectListener;
 
 import my.com.bririvik.app.R;
 
+import reflect.KProperty;
 
-import kotlinx.coroutines.flow.FlowKt;
+import app.flowcombine.ReflectionFactory;
+
 import text.TextChangeCollector;
 import text.TextChangeFlow;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
-import androidx.lifecycle.ViewModelKt;
-import app.merchandise.Hilt_MerchandiseListFragment;
-import app.model.payload.AppError;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.Flow;
-import app.databinding.MerchandiseListBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import ui.ScreenViewModel;
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
  * adapter and the listeners are created in onViewCreated.
  */
-public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment {
+public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
     /**
      * Holds one descriptor. getBinding reads it at index 0 to resolve the view binding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MerchandiseListFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/MerchandiseListBinding;", 0))};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ReflectionFactory.property(MerchandiseListFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;")};
     /**
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.
      */
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
     public MerchandiseAdapter adapter;
     /**
      * Tied to the view's lifetime and emptied in onDestroyView.
@@ -105,8 +107,8 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
-        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
+        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ScreenViewModel viewModel() {
       return getViewModel();
     }
 
@@ -139,7 +141,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         } else if (event instanceof MerchandiseListUiState.CategoriesState) {
             // The all-types label goes first, so spinner position 0 is that entry and position n
             // is category n-1.
-            List items = CollectionsKt.mutableListOf(new String[]{getViewModel().getLocalization().getLblAllTypes()});
+            List items = AppUtils.mutableListOf(new String[]{getViewModel().getLocalization().getLblAllTypes()});
             Iterable<MerchandiseCategory> categories = (Iterable) ((MerchandiseListUiState.CategoriesState) event).categories;
             ArrayList categoryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (MerchandiseCategory category : categories) {
@@ -154,20 +156,20 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
             getBinding().secondSpinner.setOnItemSelectedListener(new SortSelectListener(this));
         } else if (event instanceof MerchandiseListUiState.ErrorState) {
-            AppError error = ((MerchandiseListUiState.ErrorState) event).error;
+            PetronError error = ((MerchandiseListUiState.ErrorState) event).error;
             String title = error.title;
             String message = error.message;
             String btnOk = getViewModel().getLocalization().getBtnOk();
 
             // Shown on the child fragment manager under the tag "ErrorDialog". The OK button runs
             // EmptyCallback.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new DialogAction<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
-    public final MerchandiseListBinding getBinding() {
+    public final FragmentMerchandiseListBinding getBinding() {
       KProperty<Object> kProperty = bindingProperties[0];
-      return (MerchandiseListBinding) this.binding.getValue(this, kProperty);
+      return (FragmentMerchandiseListBinding) this.binding.getValue(this, kProperty);
     }
 
     public final MerchandiseListViewModel getViewModel() {
@@ -190,9 +192,9 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, R.color.bririvik_blue);
-        getViewModel().events.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
+        getViewModel().events.e(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
 
-        ProgressHelper progressHelper = this.progressHelper;
+        w_2 progressHelper = this.progressHelper;
 
       // A missing progressHelper throws here, before search, the adapter or the loaders are set
       // up.
@@ -200,18 +202,20 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
         throw null;
       } else {
-        progressHelper.observeLoading(this, getViewModel().loading);
+        progressHelper.c(this, getViewModel().loading);
         EditText editText = getBinding().etSearch;
 
         // Search text changes, debounced before being handed to the view model
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
-        Flow textChanges = FlowKt.callbackFlow(textChangeFlow);
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        kotlinx.coroutines.flow.b_2 textChanges = new kotlinx.coroutines.flow.b_2<>(textChangeFlow, emptyContext, -2, overflow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
-        Flow fVarA = FlowKt.debounce(FlowKt.onStart(textChanges, textChangeCollector), 500L);
+        f_2 fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        FlowKt.launchIn(FlowKt.onEach(fVarA, searchTextCollector), LifecycleOwnerKt.getLifecycleScope(this));
+        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
@@ -225,15 +229,23 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
       if (merchandiseAdapter2 != null) {
         recyclerView.setAdapter(merchandiseAdapter2);
-        getViewModel().merchandiseList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 15));
+        getViewModel().merchandiseList.e(getViewLifecycleOwner(), new FragmentObserver(this, 15));
         MerchandiseListViewModel viewModel = getViewModel();
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the
         // categories. The work uses the view model's scope, not the view's.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoader(viewModel, null));
+        CoroutineLauncher.launch(
+            ViewBindingsKt.getViewModelScope(viewModel),
+            null,
+            0,
+            new ProfileLoader(viewModel, null), 3);
         MerchandiseListViewModel viewModel2 = getViewModel();
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesLoader(viewModel2, null));
+        CoroutineLauncher.launch(
+            ViewBindingsKt.getViewModelScope(viewModel2),
+            null,
+            0,
+            new CategoriesLoader(viewModel2, null), 3);
         return;
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

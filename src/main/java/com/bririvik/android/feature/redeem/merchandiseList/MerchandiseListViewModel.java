@@ -1,13 +1,16 @@
 package com.bririvik.android.feature.redeem.merchandiseList;
 
 import androidx.lifecycle.h_2;
+import androidx.lifecycle.x;
 
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 
 import com.bririvik.domain.models.merchandise.Merchandise;
+
+import coroutines.CoroutineLauncher;
 
 import internal.AppUtils;
 
@@ -15,19 +18,14 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.i0_2;
 
+import ktx.ViewBindingsKt;
 
-import errors.ErrorMapper;
+import mapping.ErrorMapper;
 
 import app.merchandise.MerchandiseListInitCoroutine;
 import app.merchandise.MerchandiseListUiState;
 
 import preference.PreferenceStorage;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the merchandise list and the three filter inputs. The initial load starts when the view
@@ -38,11 +36,11 @@ public final class MerchandiseListViewModel extends BaseViewModel<MerchandiseLis
     public final LocalizationRepository localizationRepository;
     public final PreferenceStorage preferenceStorage;
     public final ErrorMapper errorMapper;
-    public final MutableLiveData<String> queryText;
-    public final MutableLiveData<String> categoryText;
-    public final MutableLiveData<String> pointsText;
+    public final x<String> queryText;
+    public final x<String> categoryText;
+    public final x<String> pointsText;
     public final i0_2 filterState;
-    public final MutableLiveData<List<Merchandise>> merchandiseList;
+    public final x<List<Merchandise>> merchandiseList;
 
     public MerchandiseListViewModel(
         MerchandiseApi merchandiseRepository,
@@ -67,15 +65,19 @@ public final class MerchandiseListViewModel extends BaseViewModel<MerchandiseLis
       this.preferenceStorage = preferenceStorage;
       this.errorMapper = errorMapper;
       // All three filter inputs start as empty strings, not null.
-      this.queryText = new MutableLiveData<>("");
-      this.categoryText = new MutableLiveData<>("");
-      this.pointsText = new MutableLiveData<>("");
+      this.queryText = new x<>("");
+      this.categoryText = new x<>("");
+      this.pointsText = new x<>("");
       // Reads queryText, categoryText and pointsText, so all three must already exist at this
       // point.
       this.filterState = h_2.d(AppUtils.combine(AppUtils.combine(this.queryText, this.categoryText), this.pointsText));
-      this.merchandiseList = new MutableLiveData<>();
+      this.merchandiseList = new x<>();
 
       // Launched last, so the coroutine sees every field assigned, including merchandiseList.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchandiseListInitCoroutine(this, null));
+      CoroutineLauncher.launch(
+          ViewBindingsKt.getViewModelScope(this),
+          null,
+          0,
+          new MerchandiseListInitCoroutine(this, null), 3);
     }
 }

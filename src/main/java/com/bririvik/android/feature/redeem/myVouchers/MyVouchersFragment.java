@@ -11,14 +11,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.bririvik.android.databinding.FragmentMyVouchersBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import binding.FragmentBindingKt;
 import app.ui.click.ClickDispatcher;
 import app.social.ResultDispatcher;
 import lanlebex.support.ErrorMessageObserver;
-import app.ui.base.BaseViewModel;
+import ui.ScreenViewModel;
 import app.voucher.BaseHiltFragment;
 import voucher.MyVouchersEvent;
 import app.voucher.TabPagerAdapter;
@@ -33,8 +34,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
-import app.ui.base.BaseViewModel;
-import app.databinding.TabPagerBaseBinding;
 
 /**
  * Screen listing the user's vouchers in two tabs, active and past, paged by a ViewPager2.
@@ -60,7 +59,7 @@ public final class MyVouchersFragment extends BaseHiltFragment {
 
     @NonNull
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ScreenViewModel getViewModel() {
         return (MyVouchersViewModel) viewModelDelegate.getValue();
     }
 
@@ -81,12 +80,12 @@ public final class MyVouchersFragment extends BaseHiltFragment {
     // property metadata handed to the binding delegate
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
             Reflection.property1(new PropertyReference1Impl(MyVouchersFragment.class, "binding",
-                    "getBinding()Lcom/bririvik/android/databinding/TabPagerBaseBinding;", 0))};
+                    "getBinding()Lcom/bririvik/android/databinding/FragmentMyVouchersBinding;", 0))};
 
-    public final FragmentViewBindingDelegate<TabPagerBaseBinding> bindingDelegate =
-            FragmentViewBindingDelegateKt.viewBinding(this, BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate<FragmentMyVouchersBinding> bindingDelegate =
+            FragmentBindingKt.viewBinding(this, BindingFactory.INSTANCE);
 
-    public final TabPagerBaseBinding getBinding() {
+    public final FragmentMyVouchersBinding getBinding() {
         return bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 

@@ -6,24 +6,24 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
 
+import functions.Function1;
 
+import app.databinding.FragmentRedeemDetailBinding;
 
+import runtime.FunctionReference;
+import runtime.Intrinsics;
 
 import my.com.bririvik.app.R;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import app.databinding.PromoCardBaseBinding;
 
 /**
  * Function reference to the binding's bind(View), handed to the fragment's view binding delegate.
  */
-public final class RedeemDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
+public final class RedeemDetailBindingFactory extends FunctionReference implements Function1 {
   public static final RedeemDetailBindingFactory INSTANCE = new RedeemDetailBindingFactory();
 
   public RedeemDetailBindingFactory() {
     // Arity 1, owner class, name and JVM signature of the referenced bind(View) method.
-    super(1, PromoCardBaseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/PromoCardBaseBinding;");
+    super(1, FragmentRedeemDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentRedeemDetailBinding;");
   }
 
   @Override
@@ -31,9 +31,9 @@ public final class RedeemDetailBindingFactory extends FunctionReferenceImpl impl
     View view = (View) p1;
     Intrinsics.checkNotNullParameter(view, "p0");
     // Static reads that load the binding and data binding classes before binding.
-    int initMarker = PromoCardBaseBinding.INIT_MARKER;
+    int initMarker = FragmentRedeemDetailBinding.INIT_MARKER;
     DataBinderMapperImpl mapper = e.a;
     // Binds the already inflated view to the redeem detail layout; no binding component is passed.
-    return (PromoCardBaseBinding) ViewDataBinding.O(R.layout.fragment_redeem_detail, view, null);
+    return (FragmentRedeemDetailBinding) ViewDataBinding.O(R.layout.fragment_redeem_detail, view, null);
   }
 }

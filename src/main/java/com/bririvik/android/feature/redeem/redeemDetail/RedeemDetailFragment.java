@@ -11,10 +11,15 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.d0_2;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.i_2;
 
+import redeemdetail.RedeemBaseFragment;
 import redeemdetail.RedeemDetailActions;
+import redeemdetail.RedeemDetailArgs;
+import redeemdetail.RedeemDetailEvent;
+import redeemdetail.RedeemSuccessDirections;
 
 import com.bumptech.glide.Glide;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -23,15 +28,16 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
+import app.databinding.FragmentRedeemDetailBinding;
 
 import runtime.AppUtils;
 import runtime.Intrinsics;
 import runtime.NavHelper;
 import runtime.Reflection;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import properties.PropertyReferences;
 import viewbinding.FragmentBindingKt;
+
+import properties.PropertyReferences;
 
 import app.errors.FragmentClickListener;
 
@@ -40,15 +46,20 @@ import java.util.regex.Pattern;
 
 import app.home.actions.LiveDataObserver;
 
+import messages.ErrorMessageObserver;
 
-import app.model.payload.AppError;
+import app.model.payload.PetronError;
 
+import dialog.DialogAction;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import ui.StateHolder;
 
+import collections.CollectionsKt2;
 
+import reflect.KProperty;
 
+import functions.Function0;
 
 import text.MessageFormatter;
 
@@ -56,39 +67,22 @@ import app.callbacks.FragmentObserver;
 import app.ui.click.ClickDispatcher;
 
 import my.com.bririvik.app.R;
-import androidx.navigation.NavBackStackEntry;
-import app.model.payload.AppError;
-import app.redeem.ActionRedeemDetailFragmentToRedeemSuccessBottomSheet;
-import app.redeem.HiltFragment;
-import app.redeem.RedeemDetailFragmentArgs;
-import app.redeem.RedeemState;
-import app.ui.base.BaseViewModel;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import lanlebex.support.ErrorMessageObserver;
-import app.databinding.PromoCardBaseBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Detail screen for one voucher: shows its first translation, starts a redemption and routes the
  * result to the success screen or an error dialog.
  */
-public final class RedeemDetailFragment extends HiltFragment {
+public final class RedeemDetailFragment extends RedeemBaseFragment {
 
   /**
    * Single property reference used as the key for the view binding delegate in getBinding().
    */
-  public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RedeemDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/PromoCardBaseBinding;", 0))};
+  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemDetailFragment.class,
+      "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemDetailBinding;")};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
-  public ProgressHelper progressHelper;
+  public w_2 progressHelper;
 
   @SuppressWarnings("rawtypes")
   public final LinkedHashMap resultCache = new LinkedHashMap();
@@ -99,7 +93,7 @@ public final class RedeemDetailFragment extends HiltFragment {
     final Function0<Fragment> ownerProducer = () -> RedeemDetailFragment.this;
     // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as this
     // fragment and is not shared with other screens.
-    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+    viewModelLazy = NavHelper.createViewModelLazy(
         this, Reflection.getOrCreateKotlinClass(RedeemDetailViewModel.class),
         new Function0<>() {
           @Override
@@ -111,7 +105,7 @@ public final class RedeemDetailFragment extends HiltFragment {
           }
         },
         null);
-    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
+    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
   }
 
   @Override
@@ -125,7 +119,7 @@ public final class RedeemDetailFragment extends HiltFragment {
   }
 
   @Override
-  public final BaseViewModel getStateHolder() {
+  public final StateHolder getStateHolder() {
     return getViewModel();
   }
 
@@ -136,33 +130,39 @@ public final class RedeemDetailFragment extends HiltFragment {
    */
   @Override
   public final void onEvent(Object event) {
-    RedeemState detailEvent = (RedeemState) event;
+    RedeemDetailEvent detailEvent = (RedeemDetailEvent) event;
     // Checked after the cast, so a value of another type fails at the cast and a null fails here.
     Intrinsics.checkNotNullParameter(detailEvent, "event");
-    if (detailEvent instanceof RedeemState.Success) {
-      RedeemState.Success success = (RedeemState.Success) detailEvent;
+    if (detailEvent instanceof RedeemDetailEvent.Success) {
+      RedeemDetailEvent.Success success = (RedeemDetailEvent.Success) detailEvent;
       Localization localization = getViewModel().getLocalization();
       String remainingPoints = success.remainingPoints;
       Intrinsics.checkNotNullParameter(remainingPoints, "remainingPoints");
       String expiryDate = success.expiryDate;
       Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
-      ActionRedeemDetailFragmentToRedeemSuccessBottomSheet navigation =
-          new ActionRedeemDetailFragmentToRedeemSuccessBottomSheet(remainingPoints, expiryDate, localization);
+      RedeemSuccessDirections navigation =
+          new RedeemSuccessDirections(remainingPoints, expiryDate, localization);
       AppUtils.navigate(this, navigation);
-    } else if (detailEvent instanceof RedeemState.Error) {
-      AppError error = ((RedeemState.Error) detailEvent).error;
+    } else if (detailEvent instanceof RedeemDetailEvent.Failure) {
+      PetronError error = ((RedeemDetailEvent.Failure) detailEvent).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-      BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, RedeemDetailActions.DISMISS), null)
+      BaseDialogFragment.showDialog(
+              this,
+              title,
+              message,
+              new DialogAction<>(okText, RedeemDetailActions.DISMISS),
+              null,
+              44)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 
-  public final PromoCardBaseBinding getBinding() {
+  public final FragmentRedeemDetailBinding getBinding() {
     KProperty<?> property = properties[0];
-    return (PromoCardBaseBinding) bindingDelegate.getValue(this, property);
+    return (FragmentRedeemDetailBinding) bindingDelegate.getValue(this, property);
   }
 
   public final RedeemDetailViewModel getViewModel() {
@@ -178,7 +178,7 @@ public final class RedeemDetailFragment extends HiltFragment {
     super.onCreate(savedInstanceState);
     NavArgsLazy current =
         new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(RedeemDetailFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(RedeemDetailArgs.class),
             new Function0<Bundle>() {
               @Override
               public Bundle invoke() {
@@ -193,7 +193,7 @@ public final class RedeemDetailFragment extends HiltFragment {
               }
             });
     RedeemDetailViewModel model = getViewModel();
-    RedeemDetailFragmentArgs args = (RedeemDetailFragmentArgs) current.getValue();
+    RedeemDetailArgs args = (RedeemDetailArgs) current.getValue();
     model.getClass();
     Voucher voucher = args.voucher;
     Intrinsics.checkNotNullParameter(voucher, "<set-?>");
@@ -214,7 +214,7 @@ public final class RedeemDetailFragment extends HiltFragment {
   public final void onStart() {
     super.onStart();
     // Reset the stored "redeem" and "redeemAnother" results.
-    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+    i_2 backStackEntry = NavHelper.findNavController(this).f();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -222,7 +222,7 @@ public final class RedeemDetailFragment extends HiltFragment {
       }
     }
     // The back stack entry is looked up again for the second key rather than reused.
-    backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+    backStackEntry = NavHelper.findNavController(this).f();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -242,12 +242,12 @@ public final class RedeemDetailFragment extends HiltFragment {
     getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
 
     // progressHelper must be assigned before the view is created; a null here throws.
-    ProgressHelper progressHelper = this.progressHelper;
+    w_2 progressHelper = this.progressHelper;
     if (progressHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
     }
-    progressHelper.observeLoading(this, getViewModel().loading);
+    progressHelper.c(this, getViewModel().loading);
 
     getBinding().includedToolbar.tvTitle.setText(getString(R.string.title_redeem));
     getBinding().includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 26));
@@ -255,7 +255,7 @@ public final class RedeemDetailFragment extends HiltFragment {
     // Only the first translation is shown; with no translations the text, image, points and type
     // fields are left as in the layout.
     VoucherTranslation translation =
-        CollectionsKt.firstOrNull(getViewModel().getVoucher().getTranslations());
+        CollectionsKt2.firstOrNull(getViewModel().getVoucher().getTranslations());
     if (translation != null) {
       Pattern pattern0 = Pattern.compile("^\\d\\. ", 8);
       Intrinsics.checkNotNullExpressionValue(pattern0, "compile(pattern, ensureUnicodeCase(option.value))");
@@ -282,7 +282,7 @@ public final class RedeemDetailFragment extends HiltFragment {
 
     // Observes results posted back under "redeem" and "redeemAnother" by screens opened from here;
     // these are the same keys reset in onStart.
-    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+    i_2 backStackEntry = NavHelper.findNavController(this).f();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {
@@ -291,7 +291,7 @@ public final class RedeemDetailFragment extends HiltFragment {
       }
     }
 
-    backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+    backStackEntry = NavHelper.findNavController(this).f();
     if (backStackEntry != null) {
       d0_2 savedStateHandle = backStackEntry.b();
       if (savedStateHandle != null) {

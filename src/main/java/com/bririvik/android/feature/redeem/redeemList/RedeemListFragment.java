@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +17,15 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
+import app.databinding.FragmentRedeemListBinding;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
-import properties.PropertyReferences;
+import runtime.Intrinsics;
+import runtime.NavHelper;
+import runtime.Reflection;
+
 import viewbinding.FragmentBindingKt;
+
+import properties.PropertyReferences;
 
 import app.redeem3.EmptyCallback;
 import app.redeem3.HiltRedeemListFragment;
@@ -29,40 +34,34 @@ import app.redeem3.RedeemUiState;
 import app.redeem3.VoucherAdapter;
 import app.redeem3.VoucherClickHandler;
 
+import handlers.DialogClickListener;
 
+import messages.ErrorMessageObserver;
 
 import java.util.LinkedHashMap;
 
-import app.model.payload.AppError;
+import app.model.payload.PetronError;
 
+import dialog.DialogAction;
 
 import logging.Logger;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import ui.StateHolder;
 
+import reflect.KProperty;
 
+import functions.Function0;
 
 import my.com.bririvik.app.R;
-import app.model.payload.AppError;
-import app.rewards.ui.DialogClickListener;
-import app.ui.base.BaseViewModel;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import lanlebex.support.ErrorMessageObserver;
-import app.databinding.RedeemListBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Voucher catalogue screen: a grid of vouchers with category and search filters, and the user's
  * points shown in the toolbar.
  */
 public final class RedeemListFragment extends HiltRedeemListFragment {
-  public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RedeemListFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/RedeemListBinding;", 0))};
+  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemListFragment.class,
+          "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemListBinding;")};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
@@ -70,14 +69,14 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
   public final LinkedHashMap resultCache = new LinkedHashMap();
 
   public VoucherAdapter adapter;
-  public ProgressHelper progressHelper;
+  public w_2 progressHelper;
 
   public RedeemListFragment() {
     super(R.layout.fragment_redeem_list);
 
     final Function0<Fragment> ownerProducer = () -> RedeemListFragment.this;
 
-    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+    viewModelLazy = NavHelper.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(RedeemListViewModel.class),
             new Function0() {
               @Override
@@ -90,7 +89,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             },
             null
     );
-    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
+    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
   }
 
   @Override
@@ -104,7 +103,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
   }
 
   @Override
-  public final BaseViewModel getStateHolder() {
+  public final StateHolder getStateHolder() {
     return getViewModel();
   }
 
@@ -130,19 +129,25 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       Intrinsics.checkNotNullExpressionValue(viewP, "binding.toolbar.llPoints");
       viewP.setVisibility(View.GONE);
     } else if (state instanceof RedeemUiState.Error) {
-      AppError error = ((RedeemUiState.Error) state).error;
+      PetronError error = ((RedeemUiState.Error) state).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-      BaseDialogFragment.showDialog(this, title, message, new Pair<>(okText, EmptyCallback.INSTANCE), null)
+      BaseDialogFragment.showDialog(
+              this,
+              title,
+              message,
+              new DialogAction<>(okText, EmptyCallback.INSTANCE),
+              null,
+              44)
           .show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 
-  public final RedeemListBinding getBinding() {
+  public final FragmentRedeemListBinding getBinding() {
     KProperty<?> property = properties[0];
-    return (RedeemListBinding) bindingDelegate.getValue(this, property);
+    return (FragmentRedeemListBinding) bindingDelegate.getValue(this, property);
   }
 
   public final RedeemListViewModel getViewModel() {
@@ -174,12 +179,12 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             new RedeemListObserver(this, 0));
 
     // progressHelper must be injected before this point; a null here throws.
-    ProgressHelper progressHelper = this.progressHelper;
+    w_2 progressHelper = this.progressHelper;
     if (progressHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
     }
-    progressHelper.observeLoading(this, getViewModel().loading);
+    progressHelper.c(this, getViewModel().loading);
 
     getBinding().toolbar.tvTitle.setText(getString(R.string.title_redeem));
     getBinding().toolbar.btnBack.setOnClickListener(
@@ -221,7 +226,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       RedeemListViewModel categoryViewModel = getViewModel();
       // Categories come from local storage and are pushed into the categories LiveData straight
       // away.
-      categoryViewModel.categories.setValue(categoryViewModel.preferenceStorage.getVoucherCategories());
+      categoryViewModel.categories.k(categoryViewModel.preferenceStorage.getVoucherCategories());
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;

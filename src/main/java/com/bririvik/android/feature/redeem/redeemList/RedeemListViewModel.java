@@ -1,15 +1,17 @@
 package com.bririvik.android.feature.redeem.redeemList;
 
+import scope.ViewBindings;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.h_2;
 
-import app.ui.base.BaseViewModel;
+import base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherCategory;
 
 import runtime.AppUtils;
+import runtime.Intrinsics;
 
 import app.redeem3.RedeemListInitJob;
 import app.redeem3.RedeemUiState;
@@ -25,12 +27,7 @@ import errors.ErrorMapper;
 import app.api.LocalizationRepository;
 import app.api.VoucherApi;
 
-import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import coroutines.CoroutineLauncher;
 
 /**
  * Holds the voucher list, the categories and the current filter inputs for the catalogue screen.
@@ -73,6 +70,11 @@ public final class RedeemListViewModel extends BaseViewModel<RedeemUiState> {
 
     // The initial load starts in viewModelScope at construction, so it runs once per view model
     // and is cancelled when the view model is cleared.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemListInitJob(this, null));
+    CoroutineLauncher.launch(
+        ViewBindings.viewModelScope(this),
+        null,
+        0,
+        new RedeemListInitJob(this, null),
+        3);
   }
 }

@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.stations.stationFilter;
 
+import ai.u_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,30 +31,26 @@ import app.home.actions.LiveDataObserver;
 
 import app.redeem4.RedeemListAdapter;
 
-import app.ui.base.BaseViewModel;
+import app.ui.core.ScreenViewModel;
 
 import app.ui.click.ClickDispatcher;
 
 import app.ui.widgets.ConfigurableSpacingDecoration;
 import app.ui.widgets.GridSpacingItemDecoration;
 
+import dh.Intrinsics;
+import dh.Reflection;
+import dh.j_2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
+import mj.f_2;
 
 import my.com.bririvik.app.R;
-import androidx.lifecycle.ViewModelKt;
-import app.ui.base.BaseViewModel;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
+import rg.Pair;
 
 /**
  * Bottom sheet that shows product filters in a one-column grid and facility filters in a vertical
@@ -73,7 +70,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
      * Resolved lazily against this fragment's own ViewModelStore, so the view model lives as long
      * as this sheet rather than the activity.
      */
-    public final ViewModelLazy viewModelProperty = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StationFilterSheetViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final ViewModelLazy viewModelProperty = j_2.m(this, Reflection.getOrCreateKotlinClass(StationFilterSheetViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
 
     /**
      * Filled from the "filters" pair on each onViewCreated and never cleared here, so recreating
@@ -100,7 +97,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
     }
 
     @Override
-    public final BaseViewModel provideViewModel() {
+    public final ScreenViewModel provideViewModel() {
         return getViewModel();
     }
 
@@ -151,7 +148,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
         recyclerListBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Filters handed over through the back stack entry's saved state
-        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        NavBackStackEntry backStackEntry = j_2.r(this).j();
         // Each level may be missing; any null leaves both lists as they were, so the sheet then
         // opens with no preset filters.
         if (backStackEntry != null) {
@@ -264,10 +261,10 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
                 StationFilterSheetViewModel labelsViewModel = getViewModel();
                 // Both loads start in the view model's scope, so they keep running through view
                 // recreation and are cancelled only when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(labelsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityFilterLabelsContinuation(labelsViewModel, null));
+                f_2.h(u_2.t(labelsViewModel), null, 0, new FacilityFilterLabelsContinuation(labelsViewModel, null), 3);
 
                 StationFilterSheetViewModel viewModel1 = getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductFiltersCoroutine(viewModel1, null));
+                f_2.h(u_2.t(viewModel1), null, 0, new LoadProductFiltersCoroutine(viewModel1, null), 3);
 
     }
 }

@@ -6,12 +6,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ch.Function1;
 
 import app.databinding.DialogBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
+import dh.FunctionReferenceImpl;
+import dh.Intrinsics;
 
 /**
  * Shared stateless function that binds the fragment_refer_tnc root view.

@@ -8,17 +8,21 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
+import ai.u_2;
 
 import app.databinding.DialogBinding;
 
+import dh.Intrinsics;
+import dh.Reflection;
 
-import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import dk.FragmentBindingKt;
+
 import app.flowcombine.z0_2;
 
 import app.ui.click.ClickDispatcher;
@@ -29,9 +33,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import jh.KProperty;
 
+import mj.f_2;
 
-import app.model.payload.AppError;
+import app.model.payload.PetronError;
 
 import app.refer.tnc.DownloadPdfCoroutine;
 import app.refer.tnc.FragmentArgumentsProvider;
@@ -41,20 +47,10 @@ import app.refer.tnc.ReferTncFragmentArgs;
 import app.refer.tnc.ReferTncRenderEventCoroutine;
 import app.refer.tnc.UnitLambda;
 
+import rg.Pair;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
-import androidx.lifecycle.ViewModelKt;
-import app.model.payload.AppError;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows the referral terms PDF one page at a time, downloading it first from the URL in the
@@ -64,7 +60,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
     /**
      * getBinding() reads slot 0; keep this handle first.
      */
-    public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(ReferTncFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentReferTncBinding;", 0))};
+    public static final KProperty<?>[] properties = {z0_2.g(ReferTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentReferTncBinding;")};
     /**
      * Set once the downloaded file is opened; before that, showPage and page navigation throw an
      * uninitialized-property exception.
@@ -75,7 +71,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
      * Must be injected before onViewCreated runs; both onViewCreated and onDestroyView throw if it
      * is still null.
      */
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
     public final LinkedHashMap cache;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -89,8 +85,8 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         super(my.com.bririvik.app.R.layout.fragment_refer_tnc);
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
-        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
+        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
+        this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
         this.pdfFileName = "referTnc.pdf";
     }
 
@@ -118,10 +114,10 @@ public final class ReferTncFragment extends HiltReferTncFragment {
                 // Example: a cache dir of /data/cache gives /data/cache/referTnc.pdf. A Success
                 // carrying null data is ignored and nothing renders.
                 String path = requireContext().getCacheDir() + File.separator + this.pdfFileName;
-                BuildersKt.launch(ViewModelKt.getViewModelScope((ReferTncViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferTncRenderEventCoroutine(event, path, this, null));
+                f_2.h(u_2.t((ReferTncViewModel) this.viewModel.getValue()), null, 0, new ReferTncRenderEventCoroutine(event, path, this, null), 3);
             }
         } else if (event instanceof PdfDownloadResult.Error) {
-            AppError error = ((PdfDownloadResult.Error) event).error;
+            PetronError error = ((PdfDownloadResult.Error) event).error;
             String title = error.title;
             String message = error.message;
             String string = getString(my.com.bririvik.app.R.string.action_ok);
@@ -226,12 +222,12 @@ public final class ReferTncFragment extends HiltReferTncFragment {
     public final void onDestroyView() {
         // The progress dialog is dismissed before the view goes away so it does not outlive its
         // window.
-        ProgressHelper progressHelper = this.progressHelper;
+        w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        Dialog dialog = (Dialog) progressHelper.dialog;
+        Dialog dialog = (Dialog) progressHelper.g;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -246,14 +242,14 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         new StatusBarUtils(requireActivity, this, my.com.bririvik.app.R.color.bririvik_blue);
-        ProgressHelper progressHelper = this.progressHelper;
+        w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
         // Binds the loading state to the progress helper before the download starts, so the first
         // loading value is shown.
-        progressHelper.observeLoading(this, ((ReferTncViewModel) this.viewModel.getValue()).loading);
+        progressHelper.c(this, ((ReferTncViewModel) this.viewModel.getValue()).loading);
 
         getBinding().includedBinding.tvTitle.setText(getString(my.com.bririvik.app.R.string.title_terms_and_conditions));
         getBinding().includedBinding.btnBack.setOnClickListener(new app.social.FragmentClickListener(this, 24));
@@ -265,6 +261,6 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         Intrinsics.checkNotNullParameter(url, "url");
         // The download runs in the view model scope; it restarts on every view recreation because
         // this is called from onViewCreated.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadPdfCoroutine(value, url, null));
+        f_2.h(u_2.t(value), null, 0, new DownloadPdfCoroutine(value, url, null), 3);
     }
 }

@@ -8,17 +8,17 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bririvik.domain.models.localization.Localization
-import app.rewards.ui.GetRewardViewModel
+import app.databinding.SheetGetRewardBinding
+import getreward.BaseBottomSheet
+import getreward.GetRewardBottomSheetArgs
 import my.com.bririvik.app.R
-import app.rewards.ui.BaseBottomSheet
-import app.databinding.DialogButtonsBinding
 
 /**
  * Bottom sheet that shows the reward text in the localized description template; both buttons only
  * close the sheet.
  */
 class GetRewardBottomSheet : BaseBottomSheet() {
-    lateinit var binding: DialogButtonsBinding
+    lateinit var binding: SheetGetRewardBinding
     var rewardText = ""
     private lateinit var localization: Localization
 
@@ -34,7 +34,7 @@ class GetRewardBottomSheet : BaseBottomSheet() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogButtonsBinding.inflate(inflater, container, false).apply {
+        binding = SheetGetRewardBinding.inflate(inflater, container, false).apply {
         }
 
         return binding.root
@@ -53,8 +53,8 @@ class GetRewardBottomSheet : BaseBottomSheet() {
         // Needed so lifecycle-aware bindings in the layout follow the view lifecycle and stop when
         // the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        val args: GetRewardViewModel by navArgs()
-        rewardText = args.points
+        val args: GetRewardBottomSheetArgs by navArgs()
+        rewardText = args.rewardText
         localization = args.localization
         // Bind the localization object itself
         binding.localization = localization

@@ -8,17 +8,17 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bririvik.domain.models.localization.Localization
+import app.databinding.SheetRedeemSuccessBinding
 import my.com.bririvik.app.R
 import app.redeem2.BaseHiltBottomSheet
 import app.redeem2.RedeemSuccessBottomSheetArgs
-import app.databinding.ConfirmDialogBinding
 
 /**
  * Success sheet shown after a redeem, built entirely from navigation arguments: points text,
  * expiry date and localization.
  */
 class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
-    lateinit var binding: ConfirmDialogBinding
+    lateinit var binding: SheetRedeemSuccessBinding
     var pointsText = ""
     var expiryDate = ""
 
@@ -34,7 +34,7 @@ class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ConfirmDialogBinding.inflate(inflater, container, false).apply {
+        binding = SheetRedeemSuccessBinding.inflate(inflater, container, false).apply {
         }
 
         return binding.root
