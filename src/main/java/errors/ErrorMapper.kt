@@ -18,6 +18,9 @@ class ErrorMapper(private val context: Context) {
         return AppError(context.getString(R.string.title_error), message)
     }
 
+    // The name the sign-in and OTP screens call it by.
+    fun toBririvikError(error: ApiError, language: AppLanguage): AppError = mapError(error, language)
+
     fun toMessage(error: ApiError): String = when (error) {
         is ApiError.ApiErrorResult -> error.message
         ApiError.NetworkError -> context.getString(R.string.message_network_error)

@@ -1,6 +1,6 @@
 package app.torlavan;
 
-import app.network.ApiError;
+import errors.ApiError;
 
 import com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel;
 

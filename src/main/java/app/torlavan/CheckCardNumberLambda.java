@@ -1,6 +1,6 @@
 package app.torlavan;
 
-import app.network.ApiError;
+import errors.ApiError;
 
 import com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel$checkCardNumber$2", f = "TorlaVanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckCardNumberLambda extends SuspendLambda implements Function2 {
+public final class CheckCardNumberLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final TorlaVanViewModel viewModel;
 

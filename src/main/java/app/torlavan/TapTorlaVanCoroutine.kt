@@ -15,7 +15,7 @@ class TapTorlaVanCoroutine(
         viewModel.loading.value = true
 
         if (viewModel.isExistingUser) {
-            viewModel.verifyCardNumber()
+            viewModel.torlaVan()
         } else {
             viewModel.registerNewUser()
         }

@@ -1,8 +1,8 @@
 package com.bririvik.android.feature.login.torlaVan
 
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.bririvik.data.helper.IdentityType
-import mapper.ErrorMapper
+import errors.ErrorMapper
 import app.torlavan.CardCheckResultHandler
 import app.torlavan.CheckCardNumberCoroutine
 import app.torlavan.CheckCardNumberLambda
@@ -17,26 +17,64 @@ class TorlaVanViewModel(
     private val savedStateHandle: ErrorMapper?
 ) : BaseViewModel<ViewState>(localizationRepository) {
 
+    @JvmField
     var isSubmitting: Boolean = false
+    @JvmField
     var isLoading: Boolean = false
 
     /**
      * Starts as IC, so requestOtp sends IC's value unless the type is changed first.
      */
+    @JvmField
     var identityType: IdentityType = IdentityType.IC
+    @JvmField
     var identityNumber: String? = null
+    @JvmField
     var identityName: String? = null
+    @JvmField
     var secondaryIdentifier: String? = null
 
     var errorMessage: String? = null
+
+    @JvmField
+    val errorMapper: ErrorMapper? = savedStateHandle
+
+    // The form's text as typed, and what pre-sign-up returns.
+    @JvmField
+    var inputValue: String? = null
+    var cardNumber: String? = null
+    var dateOfBirth: String? = null
+    var email: String? = null
+
+    // The screen's hasBririvikMilesCard argument is kept in isSubmitting.
+    val isExistingUser: Boolean
+        get() = isSubmitting
+
+    fun getLoading() = loading
+
+    fun getLanguage() = currentLanguage()
+
+    fun setIdentityNumber(value: String?) {
+        identityNumber = value
+    }
+
+    fun setIdentityType(value: IdentityType) {
+        identityType = value
+    }
+
+    // Reached once the card number check passed: pre-sign-up with the card.
+    suspend fun verifyCardNumber() = requestOtp()
+
+    // A new user has no card to check, so pre-sign-up runs at once.
+    suspend fun registerNewUser() = requestOtp()
 
     suspend fun torlaVan() {
         // identityNumber must be set before this call, because a null value throws
         // NullPointerException here instead of reaching checkCardNumber.
         authRepository.checkCardNumber(identityNumber!!)
             .foldSuspend(
-                CheckCardNumberLambda(this, null),
-                CheckCardNumberCoroutine(this, null)
+                { error -> CheckCardNumberLambda(this, null).invoke(error, null) },
+                CheckCardNumberCoroutine(this)::invoke
             )
     }
 
@@ -44,9 +82,9 @@ class TorlaVanViewModel(
         // Unlike torlaVan, a missing identity number or secondary identifier is sent as an empty
         // string rather than failing.
         authRepository.registerDevice(
-            identityNumber = this@TorlaVanViewModel.identityNumber.orEmpty(),
-            secondaryIdentifier = this@TorlaVanViewModel.secondaryIdentifier.orEmpty(),
-            identityType = this@TorlaVanViewModel.identityType.value
+            this@TorlaVanViewModel.identityNumber.orEmpty(),
+            this@TorlaVanViewModel.secondaryIdentifier.orEmpty(),
+            this@TorlaVanViewModel.identityType.value
         )
             .fold(
                 CardCheckResultHandler(this),
