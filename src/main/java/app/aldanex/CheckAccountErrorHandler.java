@@ -2,15 +2,15 @@ package app.aldanex;
 
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 
-import api.ApiError;
+import errors.ApiError;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 /**
  * Failure callback for the account check. It always clears loading first, then routes by status
  * code.
  */
-public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
+public final class CheckAccountErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AldaNexViewModel viewModel;
 
     public CheckAccountErrorHandler(AldaNexViewModel viewModel) {
@@ -19,14 +19,14 @@ public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         ApiError exception = (ApiError) value;
-        dh.k_2.f(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         // Runs before any branch, so the spinner stops whatever the outcome.
-        viewModel.loading.k(Boolean.FALSE);
+        viewModel.loading.setValue(Boolean.FALSE);
         if (exception instanceof ApiError.ApiErrorResult) {
-            int statusCode = ((ApiError.ApiErrorResult) exception).statusCode;
-            String statusMessage = ((ApiError.ApiErrorResult) exception).statusMessage;
+            int statusCode = ((ApiError.ApiErrorResult) exception).getCode();
+            String statusMessage = ((ApiError.ApiErrorResult) exception).getMessage();
 
             switch (statusCode) {
                 // Status 101 means the card needs sign-up, so the server message is passed on.
@@ -36,7 +36,7 @@ public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
                 case 102:
                     // Falls back to a fixed message when the server sends none.
                     String statusMsg = statusMessage != null ? statusMessage : "Kindly contact our customer service for more details.";
-                    PetronError objectToEmit = new PetronError("This Fuelstar Rewards Card cannot be registered.", statusMsg);
+                    AppError objectToEmit = new AppError("This Fuelstar Rewards Card cannot be registered.", statusMsg);
                     viewModel.emitEvent(new LoginEvent.CannotRegisterEvent(objectToEmit));
                     break;
                 default:
@@ -47,6 +47,6 @@ public final class CheckAccountErrorHandler extends dh.l_2 implements ch.l_2 {
         } else {
             AldaNexViewModel.handleError(viewModel, exception);
         }
-        return rg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.bririvik.domain.models.auth.CheckAccountResult;
  * Success callback. It clears loading, then emits a verified or unverified event based on the
  * mobile-verified flag.
  */
-public final class CheckAccountResultHandler extends dh.l_2 implements ch.l_2 {
+public final class CheckAccountResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AldaNexViewModel viewModel;
 
     public CheckAccountResultHandler(AldaNexViewModel viewModel) {
@@ -16,10 +16,10 @@ public final class CheckAccountResultHandler extends dh.l_2 implements ch.l_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         CheckAccountResult result = (CheckAccountResult) value;
-        dh.k_2.f(result, "result");
-        viewModel.loading.k(Boolean.FALSE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+        viewModel.loading.setValue(Boolean.FALSE);
         boolean isMobileVerified = result.isMobileNumberVerified();
 
         if (isMobileVerified) {
@@ -27,6 +27,6 @@ public final class CheckAccountResultHandler extends dh.l_2 implements ch.l_2 {
         } else {
             viewModel.emitEvent(LoginEvent.UnverifiedEvent.INSTANCE);
         }
-        return rg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

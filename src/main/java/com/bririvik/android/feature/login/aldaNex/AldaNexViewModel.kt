@@ -1,13 +1,15 @@
 package com.bririvik.android.feature.login.aldaNex
 
 import androidx.lifecycle.viewModelScope
-import bb.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.bririvik.data.helper.LoginType
 import kotlinx.coroutines.launch
 import app.aldanex.LoginEvent
+import app.aldanex.CheckAccountErrorHandler
+import app.aldanex.CheckAccountResultHandler
 import preference.PreferenceStorage
-import x2.ErrorMapper
-import ye.ApiError
+import errors.ErrorMapper
+import errors.ApiError
 import app.api.AuthApi
 import app.api.LocalizationRepository
 import app.api.MoreApi
@@ -22,35 +24,45 @@ class AldaNexViewModel(
 
     var pendingInput: String = ""
 
+    // The hotline the cannot-register dialog dials.
+    @JvmField
+    var contactNumber: String? = null
+
     init {
         viewModelScope.launch {
             // Account status is requested as soon as the view model is created. Each account it
-            // returns is emitted as a populate event.
+            // returns gives the hotline to dial.
             AldaNexInit.loadAccountStatus(
                 viewModelScope,
                 moreRepository,
                 preferenceStorage,
             ) { accountData ->
-                emitEvent(LoginEvent.PopulateEvent(PopulateUiState.Success(accountData)))
+                contactNumber = accountData.milesHotline
             }
         }
     }
 
     /**
-     * Checks the account using the card login type. A success emits the result unchanged, and a
-     * failure goes through publishResult.
+     * Checks the account using the card login type. A success routes by the mobile-verified flag,
+     * and a failure by its status code.
      */
     suspend fun loginWithCard(input: String) {
         authRepository.checkAccount(LoginType.CARD.value, input)
             .fold(
-                onSuccess = { result -> emitEvent(LoginEvent.CheckAccountEvent(uiState = result)) },
-                onFailure = ::publishResult
+                onSuccess = CheckAccountResultHandler(this),
+                onFailure = CheckAccountErrorHandler(this)
             )
     }
 
     private fun publishResult(error: ApiError) {
         // The error is mapped with the current localization, so the text follows the active
         // language.
-        emitEvent(LoginEvent.ErrorEvent(uiState = stateMapper.map(error, localization)))
+        emitEvent(LoginEvent.ErrorEvent(stateMapper.toBririvikError(error, currentLanguage())))
+    }
+
+    companion object {
+        // The error handler's route for codes it does not handle itself.
+        @JvmStatic
+        fun handleError(viewModel: AldaNexViewModel, error: ApiError) = viewModel.publishResult(error)
     }
 }
