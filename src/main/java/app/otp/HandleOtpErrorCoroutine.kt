@@ -1,6 +1,6 @@
 package app.otp
 
-import app.model.error.ApiError
+import errors.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 
 /**
@@ -8,7 +8,7 @@ import com.bririvik.android.feature.login.otp.OTPViewModel
  * emitted at all.
  */
 internal suspend fun OTPViewModel.handleOtpErrorCoroutine(error: ApiError.ApiErrorResult) {
-    moreRepository.getMasterData(isRefresh = true)
+    moreRepository.getMasterData(true)
         .fold(
             onFailure = {
                 // Master data failures are ignored

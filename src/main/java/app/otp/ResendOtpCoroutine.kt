@@ -32,7 +32,7 @@ internal suspend fun OTPViewModel.resendOtpCoroutine() {
         onSuccess = { response ->
             loading.value = false
             otp = response.transId
-            emitEvent(OTPEvent.Loading)
+            emitEvent(OTPEvent.Loading.INSTANCE)
         }
     )
 }

@@ -13,7 +13,7 @@ internal suspend fun OTPViewModel.sendAiChatRegisteredEventCoroutine(event: AiCh
                 Timber.tag("BranchSDK_App").d(errorMapper.toMessage(error))
             },
             onSuccess = { _ ->
-                preferenceStorage.markAiChatEventSent()
+                preferenceStorage.clearBranchIoPayload()
             }
         )
 }

@@ -1,6 +1,6 @@
 package app.otp
 
-import app.model.error.ApiError
+import errors.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 import com.bririvik.data.model.response.auth.OTPException
 
@@ -14,7 +14,7 @@ internal suspend fun OTPViewModel.submitAccountDeletionOtpCoroutine(code: String
                     is ApiError.ApiErrorResult -> {
                         // Only API errors carrying an OTP exception go to handleOtpError; every
                         // other failure falls through to the generic Error event.
-                        if (OTPException.isOtpException(error.exception)) {
+                        if (OTPException.isOtpException(error.code)) {
                             handleOtpError(error)
                             // Returning here skips the generic Error event, so one failure never
                             // emits two events.
@@ -28,7 +28,7 @@ internal suspend fun OTPViewModel.submitAccountDeletionOtpCoroutine(code: String
             },
             onSuccess = { _ ->
                 loading.value = false
-                emitEvent(OTPEvent.Dismissed)
+                emitEvent(OTPEvent.Dismissed.INSTANCE)
             }
         )
 }

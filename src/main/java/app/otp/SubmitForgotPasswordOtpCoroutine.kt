@@ -1,6 +1,6 @@
 package app.otp
 
-import app.model.error.ApiError
+import errors.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 import com.bririvik.data.model.response.auth.OTPException
 
@@ -14,7 +14,7 @@ internal suspend fun OTPViewModel.submitForgotPasswordOtpCoroutine(code: String)
                     is ApiError.ApiErrorResult -> {
                         // OTP-specific API errors are routed to handleOtpError instead of the
                         // generic Error event below.
-                        if (OTPException.isOtpException(error.exception)) {
+                        if (OTPException.isOtpException(error.code)) {
                             handleOtpError(error)
                             return@fold
                         }

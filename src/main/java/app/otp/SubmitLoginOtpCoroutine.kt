@@ -14,7 +14,7 @@ internal suspend fun OTPViewModel.submitLoginOtpCoroutine(code: String) {
                     is ApiError.ApiErrorResult -> {
                         // Only API errors carrying an OTP exception go to handleOtpError; every
                         // other failure falls through to the generic Error event.
-                        if (OTPException.Companion.isOtpException(error.code)) {
+                        if (OTPException.isOtpException(error.code)) {
                             OTPViewModel.handleSendOtpError(this, error)
                             // Returning here skips the generic Error event, so one failure never
                             // emits two events.

@@ -1,6 +1,6 @@
 package app.otp
 
-import app.model.error.ApiError
+import errors.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
 import com.bririvik.data.model.response.auth.OTPException
 
@@ -14,7 +14,7 @@ internal suspend fun OTPViewModel.submitOtpCoroutine(code: String) {
                     is ApiError.ApiErrorResult -> {
                         // OTP API errors return early through handleOtpError; other failures emit
                         // a generic Error event using errorSource().
-                        if (OTPException.isOtpException(error.exception)) {
+                        if (OTPException.isOtpException(error.code)) {
                             handleOtpError(error)
                             return@fold
                         }
@@ -26,7 +26,7 @@ internal suspend fun OTPViewModel.submitOtpCoroutine(code: String) {
             },
             onSuccess = { _ ->
                 loading.value = false
-                emitEvent(OTPEvent.Idle)
+                emitEvent(OTPEvent.Idle.INSTANCE)
             }
         )
 }

@@ -4,18 +4,18 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.data.model.response.auth.OTPException;
 
 import errors.ErrorMapper;
 
-import extensions.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.otp.HandleOtpErrorCoroutine;
+import app.otp.HandleOtpErrorCoroutineKt;
 import app.otp.OTPEvent;
 import app.otp.SessionState;
 
@@ -26,13 +26,13 @@ import app.api.ForgotPasswordApi;
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
 
-import result.ApiError;
+import errors.ApiError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewBindings;
+import kotlinx.coroutines.CoroutineStart;
 
-import time.TimeSpan;
+import org.threeten.bp.Duration;
 
 /**
  * Holds the OTP resend countdown state and sorts send-OTP errors into a shown error or follow-up
@@ -46,7 +46,7 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
      * Starts as Expired, so the UI sees an expired session until startCountdown runs.
      */
     public final MutableLiveData<SessionState> uiState = new MutableLiveData<>(SessionState.Expired.INSTANCE);
-    public final TimeSpan resendTimer;
+    public final Duration resendTimer;
     public String otp = "";
     public String phoneNumber = "";
     /**
@@ -61,11 +61,11 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
     public OTPViewModel(AuthApi authRepository, LocalizationRepository localizationRepository, MoreApi moreRepository, ErrorMapper errorMapper,
                         ForgotPasswordApi aiChatRepository, PreferenceStorage preferenceStorage) {
         super(localizationRepository);
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(localizationRepository, "localizationRepository");
-        Intrinsics.f(moreRepository, "moreRepository");
-        Intrinsics.f(aiChatRepository, "aiChatRepository");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(moreRepository, "moreRepository");
+        Intrinsics.checkNotNullParameter(aiChatRepository, "aiChatRepository");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         this.authRepository = authRepository;
         this.localizationRepository = localizationRepository;
         this.moreRepository = moreRepository;
@@ -73,21 +73,21 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         this.aiChatRepository = aiChatRepository;
         this.preferenceStorage = preferenceStorage;
 
-        this.resendTimer = TimeSpan.create(0, 300L);
+        this.resendTimer = Duration.ofSeconds(300L);
     }
 
     /**
      * OTP errors not listed in either branch are dropped without any event.
      */
     public static final void handleSendOtpError(OTPViewModel oTPViewModel, ApiError.ApiErrorResult error) {
-        Object obj = OTPException.Companion.fromErrorCode(error.errorCode);
+        Object obj = OTPException.Companion.fromErrorCode(error.getCode());
         // These six error kinds show the mapped error message directly.
-        if (Intrinsics.a(obj, OTPException.OTPUnknown.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPTransaction.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPType.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MaxResend.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPExpired.INSTANCE) ? true : Intrinsics.a(obj, OTPException.InvalidOTP.INSTANCE)) {
-            oTPViewModel.sendEvent(new OTPEvent.ShowError(oTPViewModel.errorMapper.map(error, oTPViewModel.getLocalization())));
-        } else if (Intrinsics.a(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.a(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.a(obj, OTPException.OTPLocked.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, OTPException.OTPUnknown.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPTransaction.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPType.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.MaxResend.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPExpired.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.InvalidOTP.INSTANCE)) {
+            oTPViewModel.emitEvent(new OTPEvent.Error(oTPViewModel.errorMapper.toBririvikError(error, oTPViewModel.currentLanguage())));
+        } else if (Intrinsics.areEqual(obj, OTPException.InvalidSendInterval.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.MemberResetPasswordInsufficientInfo.INSTANCE) ? true : Intrinsics.areEqual(obj, OTPException.OTPLocked.INSTANCE)) {
             // These three kinds need further work, done in a coroutine in viewModelScope that ends
             // with the ViewModel.
-            CoroutineLauncher.launch(ViewBindings.viewModelScope(oTPViewModel), null, 0, new HandleOtpErrorCoroutine(oTPViewModel, error, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(oTPViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HandleOtpErrorCoroutineKt.handleOtpErrorCoroutine(oTPViewModel, error, continuation));
         }
     }
 
@@ -100,20 +100,29 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
         }
         // The nanos part is cut down to whole milliseconds by integer division, e.g. 1,999,999 ns
         // gives 1 ms.
-        long duration = ResultKt.m0(ResultKt.n0(1000, this.resendTimer.seconds), this.resendTimer.nanos / 1000000);
+        long duration = Math.addExact(Math.multiplyExact(1000, this.resendTimer.getSeconds()), this.resendTimer.getNano() / 1000000);
         // Ticks every 1000 ms; each tick hands uiState an Active with the milliseconds left, and
         // finishing hands it Expired.
         this.countDownTimer = new CountDownTimer(duration, 1000L) {
             @Override
             public final void onFinish() {
-                OTPViewModel.this.uiState.k(SessionState.Expired.INSTANCE);
+                OTPViewModel.this.uiState.setValue(SessionState.Expired.INSTANCE);
             }
 
             @Override
             public final void onTick(long j) {
-                OTPViewModel.this.uiState.k(new SessionState.Active(j));
+                OTPViewModel.this.uiState.setValue(new SessionState.Active(j));
             }
         };
         this.countDownTimer.start();
+    }
+
+    // The language the mapped errors are shown in.
+    public final com.bririvik.domain.models.localization.AppLanguage errorSource() {
+        return currentLanguage();
+    }
+
+    public final void handleOtpError(ApiError.ApiErrorResult error) {
+        handleSendOtpError(this, error);
     }
 }

@@ -103,6 +103,11 @@ public sealed abstract class OTPException {
 
     public static final Companion Companion = new Companion();
 
+    // The form Kotlin callers reach it by.
+    public static boolean isOtpException(int errorCode) {
+        return Companion.isOtpException(errorCode);
+    }
+
     private OTPException() {
     }
 }
