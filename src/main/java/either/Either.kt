@@ -19,6 +19,17 @@ sealed class Either<out L, out R> {
 
     fun isRight(): Boolean = this is Right
 
+    // Runs action on a Right's value; the Either itself is returned, for a following onFailure.
+    inline fun onSuccess(action: (R) -> Unit): Either<L, R> {
+        if (this is Right) action(value)
+        return this
+    }
+
+    inline fun onFailure(action: (L) -> Unit): Either<L, R> {
+        if (this is Left) action(value)
+        return this
+    }
+
     /**
      * Folds the Either using suspendable functions.
      *

@@ -9,7 +9,7 @@ import com.bririvik.domain.models.auth.Mobile
 import com.bririvik.domain.models.auth.OptIn
 import com.bririvik.domain.models.auth.RegisterPayload
 import kotlinx.coroutines.launch
-import ye.ApiError
+import errors.ApiError
 
 internal suspend fun RegisterViewModel.register(
     countryCode: String,
@@ -27,8 +27,8 @@ internal suspend fun RegisterViewModel.register(
 
     val mobile = Mobile(
         countryCode = countryCode,
-        areaCode = phoneCode,
-        contactNumber = mobileNumber,
+        callingCode = phoneCode,
+        number = mobileNumber,
     )
     // icNumber holds either an IC or a passport number, and identityType decides which payload
     // field gets it; the other stays null.
@@ -62,10 +62,10 @@ internal suspend fun RegisterViewModel.register(
             // The method is chosen in priority order (email, then ID, then card), and it falls
             // back to EmailAddress.
             val registrationMethod = when {
-                this.email.isNotEmpty() -> RegistrationMethod.EmailAddress
-                this.icNumber.isNotEmpty() -> RegistrationMethod.IDNumber
-                this.cardNumber.isNotEmpty() -> RegistrationMethod.PMilesCard
-                else -> RegistrationMethod.EmailAddress
+                this.email.isNotEmpty() -> RegistrationMethod.EmailAddress.INSTANCE
+                this.icNumber.isNotEmpty() -> RegistrationMethod.IDNumber.INSTANCE
+                this.cardNumber.isNotEmpty() -> RegistrationMethod.PMilesCard.INSTANCE
+                else -> RegistrationMethod.EmailAddress.INSTANCE
             }
             emit(RegisterEvent.RegisterSuccessEvent(it, mobile, registrationMethod, isPrefilled))
         }
@@ -75,21 +75,21 @@ internal suspend fun RegisterViewModel.register(
             if (it is ApiError.ApiErrorResult && OTPException.isOtpException(it.code)) {
                 val otpException = OTPException.fromErrorCode(it.code)
                 when (otpException) {
-                    OTPException.OTPUnknown,
-                    OTPException.OTPTransaction,
-                    OTPException.OTPType,
-                    OTPException.MaxResend,
-                    OTPException.OTPExpired,
-                    OTPException.InvalidOTP,
+                    OTPException.OTPUnknown.INSTANCE,
+                    OTPException.OTPTransaction.INSTANCE,
+                    OTPException.OTPType.INSTANCE,
+                    OTPException.MaxResend.INSTANCE,
+                    OTPException.OTPExpired.INSTANCE,
+                    OTPException.InvalidOTP.INSTANCE,
                     -> {
                         emit(RegisterEvent.ErrorEvent(dataStore.toBririvikError(it, currentLanguage())))
                     }
 
                     // These codes need the hotline from master data, so they are handled in a
                     // separate coroutine rather than emitted directly.
-                    OTPException.InvalidSendInterval,
-                    OTPException.MemberResetPasswordInsufficientInfo,
-                    OTPException.OTPLocked,
+                    OTPException.InvalidSendInterval.INSTANCE,
+                    OTPException.MemberResetPasswordInsufficientInfo.INSTANCE,
+                    OTPException.OTPLocked.INSTANCE,
                     -> {
                         viewModelScope.launch {
                             handleOtpError(it)

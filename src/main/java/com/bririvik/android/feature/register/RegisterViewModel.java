@@ -30,6 +30,8 @@ public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
     public String mobileNumber;
     public final MoreApi moreRepository;
     public final PreferenceStorage preferenceStorage;
+    // The email the form was opened with; empty when none.
+    public String email = "";
 
     public RegisterViewModel(ErrorMapper dataStore, PreferenceStorage preferenceStorage, AuthApi authRepository,
             LocalizationRepository localizationRepository, MoreApi moreRepository) {
@@ -46,5 +48,15 @@ public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
         // arguments.
         this.identityType = IdentityType.IC;
         this.dateOfBirth = "";
+    }
+
+    // The register coroutines publish through this name.
+    public final void emit(RegisterEvent event) {
+        emitEvent(event);
+    }
+
+    // The texts of the current language, under the name the form's checks use.
+    public final com.bririvik.domain.models.localization.Localization getLabels() {
+        return getLocalization();
     }
 }

@@ -108,6 +108,10 @@ public sealed abstract class OTPException {
         return Companion.isOtpException(errorCode);
     }
 
+    public static OTPException fromErrorCode(int errorCode) {
+        return Companion.fromErrorCode(errorCode);
+    }
+
     private OTPException() {
     }
 }
