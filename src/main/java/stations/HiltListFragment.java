@@ -1,6 +1,7 @@
 package stations;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,11 +13,11 @@ import com.bririvik.android.feature.stations.StationsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dg.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
@@ -26,7 +27,7 @@ import app.ui.base.BaseViewModelFragment;
  * parent.
  */
 public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -44,13 +45,13 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
 
         // One wrapper is kept so every getContext call returns the same Hilt context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // Guards against double injection when both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ((StationsComponent) generatedComponent()).inject((StationsFragment) this);
+            ((StationsInjector) generatedComponent()).injectStationsFragment((StationsFragment) this);
         }
     }
 
@@ -60,17 +61,17 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
 
         // Reattaching to another activity would leave the wrapper on the old one, so this is
         // rejected.
-        b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
             injected = true;
-            ((StationsComponent) generatedComponent()).inject((StationsFragment) this);
+            ((StationsInjector) generatedComponent()).injectStationsFragment((StationsFragment) this);
         }
     }
 
@@ -94,7 +95,7 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -108,6 +109,6 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get the Hilt context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

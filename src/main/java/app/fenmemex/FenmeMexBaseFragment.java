@@ -1,6 +1,7 @@
 package app.fenmemex;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,14 +12,14 @@ import app.ui.base.AnalyticsDialogFragment;
 
 import com.bririvik.android.feature.home.fenmeMex.FenmeMexDialogFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the scan-my-code dialog that wires it into the Hilt fragment component; subclasses must
@@ -39,7 +40,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
         super(contentLayoutId);
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -54,7 +55,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
 
     private void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -63,8 +64,8 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
         super.onAttach(activity);
         // A second attach must come from the same activity as the wrapper already built, or the
         // cached component would be tied to the wrong activity.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        AppUtils.checkState(
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -84,7 +85,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt wrapper context, so views in this
         // fragment can get injected.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,7 +113,7 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

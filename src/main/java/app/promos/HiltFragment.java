@@ -1,6 +1,9 @@
 package app.promos;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,14 +18,14 @@ import com.bririvik.android.feature.promos.PromosFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt injection of this fragment; every Hilt lookup goes through the wrapped context,
  * and injection runs once per instance.
  */
-public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock;
@@ -41,7 +44,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Checked again inside the lock so two threads racing here still build a single manager;
         // the field is volatile so the unlocked read sees a fully built one.
         if (this.componentManager == null) {
@@ -62,21 +65,21 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(final Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag keeps injection to one run even when both onAttach overloads fire for one
         // attach.
@@ -91,9 +94,9 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(activity);
         // A second attach to a different activity would leave the wrapper pointing at the old one,
         // so it fails fast.
-        b0_2.l(this.contextWrapper == null || FragmentComponentManager.findActivity((Context) this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity((Context) this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -105,6 +108,10 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // Wrapping the inflater's context lets views inflated here resolve the fragment's Hilt
         // component.
-        return LayoutInflater.from((Context) new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    public final Object b() {
+        return generatedComponent();
     }
 }

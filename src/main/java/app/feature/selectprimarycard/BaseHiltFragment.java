@@ -1,6 +1,10 @@
 package app.feature.selectprimarycard;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,13 +26,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * @param <VM> ViewModel
  * @param <E>  Event
  */
-public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
     /**
      * Created lazily on first attach or getContext and then kept, so later calls return the same
      * wrapper around the first base context.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile so the unsynchronized null check in b() sees a fully built manager that another
      * thread published.
@@ -59,11 +63,11 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // built.
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached
-        dh.b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Keeps an existing wrapper so a repeat attach to the same activity reuses it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before inject, so a re-entrant attach during injection does not inject
         // again.
@@ -82,7 +86,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // once.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -94,7 +98,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
      * Lazily creates the FragmentComponentManager and returns its generated component
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the fast path skips the lock once the manager exists, and the
         // second check stops two threads from each creating one.
         if (componentManager == null) {
@@ -118,7 +122,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         // The wrapper is built here if getContext is called before onAttach has created it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -130,7 +134,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in so it serves as the fallback.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -143,6 +147,10 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // Each call builds a new wrapper around the inflater rather than reusing contextWrapper,
         // so views get the fragment-scoped context.
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    public final Object b() {
+        return generatedComponent();
     }
 }

@@ -1,6 +1,8 @@
 package app.home.actions;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +31,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Holds the context wrapper.
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     // Boolean to inject the fragment only once.
     public boolean injected = false;
@@ -45,7 +47,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper is kept across attaches, so a second attach must come from the same activity.
         // Otherwise the wrapper and component would point at a stale one.
         Preconditions.checkState(
@@ -56,7 +58,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // same object across attaches.
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // The flag makes injection run once per instance, even though both onAttach overloads can
@@ -72,7 +74,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(context);
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         
         if (!injected) {
@@ -105,7 +107,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -122,6 +124,6 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // Wraps the inflater's context so views inflated for this fragment can reach its Hilt component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,7 +8,7 @@ import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.feature.home.HomeFragment;
 import com.bririvik.domain.models.game.GameInfo;
 
-import app.util.AppUtils;
+import extensions.AppUtils;
 
 /**
  * Index 0 opens the main activity menu, which requires the hosting activity to be MainActivity.

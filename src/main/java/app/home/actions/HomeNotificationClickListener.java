@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bririvik.android.feature.home.HomeFragment;
 
-import app.util.AppUtils;
+import extensions.AppUtils;
 
 import my.com.bririvik.app.R;
 

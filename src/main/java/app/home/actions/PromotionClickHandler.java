@@ -3,7 +3,7 @@ package app.home.actions;
 import com.bririvik.android.feature.home.HomeFragment;
 import com.bririvik.domain.models.promotion.Promotion;
 
-import app.util.AppUtils;
+import extensions.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,17 +1,21 @@
 package app.notification.detail;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
@@ -20,11 +24,11 @@ import app.ui.base.BaseViewModelFragment;
  * Base for the notification detail fragment. It builds the Hilt component, wraps the context and
  * injects members when the fragment is attached.
  */
-public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean injected;
 
@@ -47,7 +51,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         super.onAttach(context);
         // The wrapper is made once and reused, so every getContext() caller gets the same object.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both onAttach overloads can run for one attach. The flag keeps injection to one run per
         // instance.
@@ -61,13 +65,13 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet, or when the existing one maps back to this same
         // activity. Otherwise it fails with the retained-fragment message rather than mixing two
         // contexts.
-        b0_2.l(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -78,17 +82,17 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built manager, and the lock lets only one be created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -98,14 +102,14 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
 
     @Override
-    public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,6 +117,10 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped too, so views inflated here see the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final Object b() {
+        return generatedComponent();
     }
 }

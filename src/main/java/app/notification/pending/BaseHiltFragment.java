@@ -1,6 +1,7 @@
 package app.notification.pending;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt's component wiring for the notification screen, written out by hand. It injects exactly
@@ -26,7 +27,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
 
     public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,7 +48,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(context);
         if (this.componentContextWrapper == null) {
             Context contextSuper = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(contextSuper, this);
         }
         if (!this.injected) {
             // The flag is set before injecting, so a re-entrant attach cannot inject twice. The
@@ -60,13 +61,13 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one. The check fails fast instead.
-        AppUtils.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
             Context contextSuper = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(contextSuper, this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -99,7 +100,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (this.componentContextWrapper == null) {
             Context contextSuper = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(contextSuper, this);
         }
         return this.componentContextWrapper;
     }
@@ -114,6 +115,6 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-scoped context so they can be injected themselves.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

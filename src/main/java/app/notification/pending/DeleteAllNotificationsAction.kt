@@ -10,7 +10,7 @@ class DeleteAllNotificationsAction(private val model: NotificationViewModel) {
         }, {
             // A successful clear emits Loading rather than a result, leaving the reload to whoever
             // observes that event.
-            model.emitEvent(LoadResult.Loading)
+            model.emitEvent(LoadResult.Loading.INSTANCE)
         })
     }
 }

@@ -11,7 +11,7 @@ class DeleteNotificationsAction(
     suspend operator fun invoke() {
         // Reading with deletePending = true collects the ids marked for deletion; duplicates are
         // dropped before deleting, and an empty result launches nothing.
-        val pendingIds = viewModel.notificationLocal.getPendingDeleteNotifications(deletePending = true)
+        val pendingIds = viewModel.notificationLocal.getPendingDeleteNotifications(true)
         if (pendingIds.isNotEmpty()) {
             viewModel.viewModelScope.launch {
                 viewModel.deleteNotificationsLocal(pendingIds.distinct())

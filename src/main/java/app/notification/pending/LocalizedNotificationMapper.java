@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
-import util.AppUtils;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 @DebugMetadata(c = "com.bririvik.android.feature.notification.NotificationViewModel$notifications$2$1", f = "NotificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LocalizedNotificationMapper extends SuspendLambda implements Function2 {
+public final class LocalizedNotificationMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final NotificationViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class LocalizedNotificationMapper extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NotificationEntity item = (NotificationEntity) this.item;
         NotificationViewModel viewModel = this.viewModel;
         // Keep only the translation for the current language, falling back to English
@@ -56,7 +56,7 @@ public final class LocalizedNotificationMapper extends SuspendLambda implements 
             obj2 = it.next();
             // The app language is read again for every translation checked. A language change part
             // way through could mix the results.
-            if (Intrinsics.areEqual(((NotificationTranslationEntity) obj2).getLang(), viewModel.localizationRepository.getAppLanguage().asLanguageCode())) {
+            if (Intrinsics.areEqual(((NotificationTranslationEntity) obj2).getLang(), viewModel.localizationRepository.getLanguage().asLanguageCode())) {
                 break;
             }
         }
@@ -78,6 +78,6 @@ public final class LocalizedNotificationMapper extends SuspendLambda implements 
 
         // Every other field is copied unchanged; only the translation list is replaced.
         return new NotificationEntity(item.getId(), item.getUserId(), item.isAnnouncement(), item.getNotificationType(),
-                item.getTitle(), item.getMessage(), item.getDate(), item.isRead(), item.isSelected(), AppUtils.listOf(notificationTranslationEntity));
+                item.getTitle(), item.getMessage(), item.getDate(), item.isRead(), item.isSelected(), CollectionsKt.listOf(notificationTranslationEntity));
     }
 }

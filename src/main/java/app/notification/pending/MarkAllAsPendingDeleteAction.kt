@@ -9,7 +9,7 @@ class MarkAllAsPendingDeleteAction(
     suspend operator fun invoke() {
         // Sets isLoaded to true before marking every notification as pending delete.
         viewModel.isLoaded = true
-        viewModel.notificationLocal.updateAllPendingDelete(deletePending = true)
+        viewModel.notificationLocal.updateAllPendingDelete(true)
     }
 
 }

@@ -10,7 +10,7 @@ class MarkAsPendingDeleteAction(
     suspend operator fun invoke() {
         // Clears isLoaded, then flags only this one notification id as pending delete.
         viewModel.isLoaded = false
-        viewModel.notificationLocal.updatePendingDelete(notificationId, deletePending = true)
+        viewModel.notificationLocal.updatePendingDelete(notificationId, true)
     }
 
 }

@@ -14,17 +14,18 @@ import com.bririvik.domain.models.notification.Notification;
 import com.bririvik.domain.models.notification.NotificationTranslation;
 
 import app.ui.advertisement.AdClickListener;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import app.databinding.AgreeCheckBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import my.com.bririvik.app.R;
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
+import android.view.ViewGroup;
 
 /**
  * Read-only notification list: the checkbox is hidden and a tap goes through action 3.
  */
-public final class NotificationAdapter extends PagingListAdapter {
+public final class NotificationAdapter extends PagingDataAdapter {
     public final Function1<Notification, Unit> onItemClicked;
 
     public NotificationAdapter(NotificationClickHandler onItemClicked) {
@@ -71,7 +72,7 @@ public final class NotificationAdapter extends PagingListAdapter {
             animationView.getRoot().setOnClickListener(new AdClickListener(3, viewHolder, notification));
             // With no translation the title is not set, and a recycled row keeps its previous
             // text.
-            NotificationTranslation translation = CollectionsKt2.firstOrNull(notification.getTranslations());
+            NotificationTranslation translation = CollectionsKt.firstOrNull(notification.getTranslations());
             if (translation != null) {
                 text2.setText(translation.getTitle());
             }
@@ -80,7 +81,7 @@ public final class NotificationAdapter extends PagingListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AgreeCheckBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.item_notification, parent, false, null);
         return new NotificationViewHolder(binding2, this.onItemClicked);

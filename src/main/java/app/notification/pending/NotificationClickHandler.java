@@ -6,7 +6,7 @@ import com.bririvik.domain.models.notification.Notification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.AppUtils;
+import extensions.AppUtils;
 
 /**
  * Row tap in the plain list: opens the detail screen for the tapped notification's id.

@@ -5,8 +5,10 @@ import android.view.View;
 import com.bririvik.android.feature.notification.NotificationFragment;
 import com.bririvik.android.feature.notification.NotificationViewModel;
 
-import coroutines.CoroutineLauncher;
-import extensions.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class for two buttons. Click type 0 enters edit mode, and every other value
@@ -44,10 +46,10 @@ public final class NotificationFragmentClickListener implements View.OnClickList
                 NotificationViewModel viewModel = fragment.getNotificationViewModel();
                 // When hasLoaded is set, everything is deleted. Otherwise only the current
                 // selection is handled by DeleteNotificationsAction.
-                if (viewModel.hasLoaded) {
-                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new DeleteAllNotificationsAction(viewModel, null), 3);
+                if (viewModel.isLoaded) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteAllNotificationsAction(viewModel).invoke(continuation));
                 } else {
-                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new DeleteNotificationsAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteNotificationsAction(viewModel).invoke(continuation));
                 }
                 return;
         }

@@ -2,9 +2,11 @@ package app.notification.pending
 
 import com.bririvik.android.feature.notification.NotificationViewModel
 import com.bririvik.data.model.entity.NotificationEntity
-import app.flowcombine.y1_2
+import androidx.paging.PagingData as y1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Wraps the source flow so every emitted page passes through LocalizedNotificationMapper before
@@ -21,7 +23,12 @@ class NotificationMappingFlow(
     ) : FlowCollector<y1_2<NotificationEntity>> {
         override suspend fun emit(value: y1_2<NotificationEntity>) {
             // Transforms each emitted page before passing it on
-            delegate.emit(dh.j_2.U(value, LocalizedNotificationMapper(viewModel)))
+            delegate.emit(value.map { entity ->
+                // The mapper is a coroutine body; it ends without suspending.
+                suspendCoroutineUninterceptedOrReturn<NotificationEntity> { cont ->
+                    LocalizedNotificationMapper(viewModel, null).invoke(entity, cont)
+                }
+            })
         }
     }
 

@@ -17,12 +17,13 @@ import com.bririvik.domain.models.promotion.Promotion;
 
 import app.ui.advertisement.AdClickListener;
 import app.callbacks.ClickActionListener;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import app.databinding.AgreeCheckBinding;
 import app.databinding.PromoItemBinding;
 import kotlin.jvm.functions.Function1;
 import my.com.bririvik.app.R;
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
+import android.view.ViewGroup;
 import app.promos.PromotionAdapter;
 import app.promos.PromotionDiffCallback;
 
@@ -31,7 +32,7 @@ import app.promos.PromotionDiffCallback;
  * construction fixes the diff callback, the holder type and the bind path for the adapter's whole
  * life.
  */
-public final class NotificationPromoAdapter extends PagingListAdapter {
+public final class NotificationPromoAdapter extends PagingDataAdapter {
 
     // 0 binds selectable notifications, any other value binds promotions
     public final int viewType;
@@ -111,7 +112,7 @@ public final class NotificationPromoAdapter extends PagingListAdapter {
                 if (promotion != null) {
                     // Only the first translation is shown. A promotion with no translations binds
                     // nothing, so a recycled row keeps its old title and image.
-                    PromoTranslation translation = CollectionsKt2.firstOrNull(promotion.getTranslations());
+                    PromoTranslation translation = CollectionsKt.firstOrNull(promotion.getTranslations());
                     if (translation != null) {
                         PromoItemBinding binding = holder2.binding;
                         binding.getRoot().setOnClickListener(new AdClickListener(4, holder2, promotion));
@@ -124,7 +125,7 @@ public final class NotificationPromoAdapter extends PagingListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         switch (viewType) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -4,8 +4,10 @@ import com.bririvik.android.feature.notification.NotificationFragment;
 import com.bririvik.android.feature.notification.NotificationViewModel;
 import com.bririvik.domain.models.notification.Notification;
 
-import coroutines.CoroutineLauncher;
-import extensions.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,11 +31,11 @@ public final class NotificationSelectHandler extends Lambda implements Function1
         if (notification.isSelected()) {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            CoroutineLauncher.launch(ViewBindings.viewModelScope(model), null, 0, new DeselectNotificationAction(model, id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveFromPendingDeleteAction(model, id).invoke(continuation));
         } else {
             NotificationViewModel model = fragment.getNotificationViewModel();
             String id = notification.getId();
-            CoroutineLauncher.launch(ViewBindings.viewModelScope(model), null, 0, new SelectNotificationAction(model, id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MarkAsPendingDeleteAction(model, id).invoke(continuation));
         }
         return Unit.INSTANCE;
     }

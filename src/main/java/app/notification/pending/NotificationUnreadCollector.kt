@@ -3,6 +3,7 @@ package app.notification.pending
 import androidx.paging.map
 import com.bririvik.android.feature.notification.NotificationFragment
 import kotlinx.coroutines.flow.collectLatest
+import app.data.mapper.DomainMapper
 
 class NotificationUnreadCollector(
     private val fragment: NotificationFragment,
@@ -13,7 +14,7 @@ class NotificationUnreadCollector(
         // Feeds the same uiState stream as the main list, so the promo adapter shows the same
         // mapped items.
         fragment.notificationViewModel.uiState.collectLatest { pagingData ->
-            promoAdapter.submitData(fragment.lifecycle, pagingData.map { fragment.notificationMapper.toNotification(it) })
+            promoAdapter.submitData(fragment.lifecycle, pagingData.map { DomainMapper.toNotification(it) })
         }
     }
 }

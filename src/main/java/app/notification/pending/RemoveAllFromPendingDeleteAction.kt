@@ -9,7 +9,7 @@ class RemoveAllFromPendingDeleteAction(
     suspend operator fun invoke() {
         // Clears isLoaded, then unmarks every notification so none stay pending delete.
         viewModel.isLoaded = false
-        viewModel.notificationLocal.updateAllPendingDelete(deletePending = false)
+        viewModel.notificationLocal.updateAllPendingDelete(false)
     }
 
 }

@@ -9,7 +9,7 @@ class RemoveFromPendingDeleteAction(
     suspend operator fun invoke() {
         // Clears isLoaded, then unmarks only this one notification id from pending delete.
         viewModel.isLoaded = false
-        viewModel.notificationLocal.updatePendingDelete(notificationId, deletePending = false)
+        viewModel.notificationLocal.updatePendingDelete(notificationId, false)
     }
 
 }

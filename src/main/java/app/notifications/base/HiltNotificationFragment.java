@@ -1,6 +1,8 @@
 package app.notifications.base;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import app.ui.base.BaseViewModelFragment;
  * first attach.
  */
 public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper hiltContextWrapper;
+    public ContextWrapper hiltContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,7 +42,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
         // The wrapper is built once and reused on later attaches.
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         // Inject only on the first attach.
         if (!this.injected) {
@@ -54,14 +56,14 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.hiltContextWrapper;
+        ContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // Reattaching to a different activity fails this check, because the held wrapper would
         // point at the old one.
-        dh.b0_2.l(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -92,7 +94,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
         }
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         return this.hiltContextWrapper;
     }
@@ -107,6 +109,6 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the Hilt wrapper as their context, so they can be injected from
         // this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -11,6 +11,11 @@ import com.bririvik.android.feature.notification.NotificationViewModel;
 import app.notification.pending.MarkAllAsPendingDeleteAction;
 import app.notification.pending.RemoveAllFromPendingDeleteAction;
 import app.ui.base.BaseViewModelFragment;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.reflect.KProperty;
 
@@ -46,7 +51,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 } else {
                     Context requireContext = notificationSettingsFragment.requireContext();
                     // Turning notifications off also clears every notification already shown.
-                    new a0.m_2(requireContext).a.cancelAll();
+                    NotificationManagerCompat.from(requireContext).cancelAll();
                 }
                 return;
             }
@@ -57,10 +62,10 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                     NotificationViewModel notificationViewModel = notificationFragment.getViewModel();
                     // Checking marks every notification as pending delete and unchecking clears
                     // that mark; both run in the view model's scope.
-                    mj.f_2.h(ai.u_2.t(notificationViewModel), null, 0, new MarkAllAsPendingDeleteAction(notificationViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MarkAllAsPendingDeleteAction(notificationViewModel).invoke(continuation));
                 } else {
                     NotificationViewModel notificationViewModel2 = notificationFragment.getViewModel();
-                    mj.f_2.h(ai.u_2.t(notificationViewModel2), null, 0, new RemoveAllFromPendingDeleteAction(notificationViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveAllFromPendingDeleteAction(notificationViewModel2).invoke(continuation));
                 }
                 return;
             }

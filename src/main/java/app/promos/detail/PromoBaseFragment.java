@@ -1,6 +1,8 @@
 package app.promos.detail;
 
 import android.app.Activity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,17 +15,17 @@ import app.ui.base.BaseViewModelFragment;
 import com.bririvik.android.feature.promos.promoDetail.PromoDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt wiring as HiltFragment, but it injects through PromoDetailInjector and works with the
  * ViewModel base class.
  */
-public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
   // Context wrapper that exposes the Hilt component; created lazily in onAttach or getContext().
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
@@ -61,7 +63,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
     // The wrapper is built once and reused on later attaches and by getContext.
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
 
     // The flag is set before injecting; the cast to PromoDetailFragment throws for any other
@@ -77,11 +79,11 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
     super.onAttach(activity);
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the old one.
-    b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
 
     if (!injected) {
@@ -91,13 +93,13 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     return generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,7 +112,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
 
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
 
     return contextWrapper;
@@ -120,8 +122,12 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(original, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   
+
+    public final Object b() {
+        return generatedComponent();
+    }
 }

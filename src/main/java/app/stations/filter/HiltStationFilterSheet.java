@@ -1,6 +1,8 @@
 package app.stations.filter;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import app.ui.base.BaseViewModelBottomSheet;
  * fragment base.
  */
 public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> extends BaseViewModelBottomSheet<VM, E> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper hiltContextWrapper;
+    public ContextWrapper hiltContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,7 +35,7 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
         // The wrapper is created once and reused on later attaches.
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         // Inject only on the first attach.
         if (!this.injected) {
@@ -46,13 +48,13 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.hiltContextWrapper;
+        ContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // Fails if the sheet is reattached to another activity.
-        dh.b0_2.l(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -81,7 +83,7 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
         }
         if (this.hiltContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         return this.hiltContextWrapper;
     }
@@ -95,6 +97,6 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views use the Hilt wrapper context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

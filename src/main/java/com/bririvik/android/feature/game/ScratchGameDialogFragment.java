@@ -30,9 +30,9 @@ import com.bririvik.domain.models.game.GameInfo;
 import com.bririvik.domain.models.game.ScratchResult;
 import com.bririvik.domain.models.localization.Localization;
 
-import databinding.DialogGameBinding;
+import app.databinding.DialogGameBinding;
 
-import bindings.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import app.ui.click.ClickDispatcher;
 
@@ -100,7 +100,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
      * The binding is created from the fragment's view by the factory, which throws if any required
      * child view is missing from the layout.
      */
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ScratchGameDialogFragment$BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, DialogGameBinding::bind);
 
     public final ViewModelLazy viewModelDelegate;
 

@@ -293,7 +293,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
 
         viewModel.refreshUserProfile()
         viewModel.combinedState.observe(viewLifecycleOwner) {
-            it?.let { handleEvent(it) }
+            it?.let { showScratchCardBanner(it) }
         }
         viewModel.fetchGameInfo()
     }

@@ -44,7 +44,7 @@ class HomeViewModel(
     val selectedIndex = MutableLiveData(0)
 
     val gameInfo = MutableLiveData<GameInfo?>(null)
-    private val combinedState: LiveData<GameInfo?> = gameInfo.distinctUntilChanged()
+    @JvmField val combinedState: LiveData<GameInfo?> = gameInfo.distinctUntilChanged()
 
     // The same states as the events, for observers that want the latest one on every new view.
     val uiState: LiveData<HomeState?> = events.map { it.content }

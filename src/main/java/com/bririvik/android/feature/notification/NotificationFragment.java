@@ -113,9 +113,9 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
         getBinding().rvDeleteNotification.setAdapter(deleteAdapter);
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new NotificationListCollector(this, null));
+                (scope, continuation) -> new NotificationListCollector(this).invoke(continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new NotificationUnreadCollector(this, deleteAdapter, null));
+                (scope, continuation) -> new NotificationUnreadCollector(this, deleteAdapter).invoke(continuation));
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> adapter.refresh());
 
         getBinding().ivBack.setOnClickListener(new FragmentClickListener(this, 26));

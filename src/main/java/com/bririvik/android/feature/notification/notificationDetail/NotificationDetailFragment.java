@@ -16,7 +16,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.notification.NotificationDetail;
 import com.bririvik.domain.models.notification.NotificationTranslation;
 
-import ai.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.FragmentNotificationDetailBinding;
 
@@ -35,7 +35,9 @@ import jh.KProperty;
 import app.callbacks.ClickActionListener;
 import app.callbacks.FragmentObserver;
 
-import mj.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import my.com.bririvik.app.R;
 
@@ -214,6 +216,6 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       NotificationDetailViewModel loadingViewModel = (NotificationDetailViewModel)this.viewModel$delegate.getValue();
       // Loading starts on every view creation, so coming back to this screen fetches the
       // notification again.
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(loadingViewModel), null, 0, new NotificationDetailLoader(loadingViewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(loadingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NotificationDetailLoader(loadingViewModel).load(continuation));
    }
 }
