@@ -34,7 +34,7 @@ public final class CategoriesLoader extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((CategoriesLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CategoriesLoader) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ProfileLoader extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ProfileLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileLoader) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

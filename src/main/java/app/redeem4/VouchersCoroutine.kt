@@ -1,10 +1,17 @@
 package app.redeem4
 
 import com.bririvik.android.feature.redeem.RedeemViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class VouchersCoroutine(
     private val viewModel: RedeemViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The view model launches it as a coroutine block, with no completion of its own.
+    constructor(viewModel: RedeemViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.loading.value = true
         // Loading is cleared in both branches; a failure leaves the stored vouchers untouched.
@@ -12,7 +19,7 @@ class VouchersCoroutine(
             { error ->
                 viewModel.loading.value = false
                 viewModel.sendState(RedeemUiState.ErrorState(
-                    bririvikError = viewModel.sessionHelper.toBririvikError(error, viewModel.resources())
+                    viewModel.errorMapper.mapError(error, viewModel.currentLanguage())
                 ))
             },
             { vouchersResult ->

@@ -2,6 +2,7 @@ package app.voucher;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,17 +20,17 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.MyVoucher;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import my.com.bririvik.app.R;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for vouchers. Each item shows either the valid till date or a date text that
@@ -70,7 +71,7 @@ public final class VouchersAdapter extends BaseListAdapter {
         ItemTextBinding binding = holder.binding;
         if (translation != null) {
             binding.tvTitle.setText(translation.getName());
-            ImageView icon = binding.ivIcon;
+            ImageView icon = binding.ivVoucherImage;
             Glide.with(icon).load(translation.getImageUrl()).into(icon);
         }
 
@@ -81,9 +82,9 @@ public final class VouchersAdapter extends BaseListAdapter {
         String expiryDate = DateUtils.convertDate(voucher.getExpiry(), "yyyy-MM-dd", "dd MMM yyyy");
 
         if (holder.showValidTill) {
-            binding.tvDescription.setText(Localization.Companion.getTemplatedString(holder.localization.getLblVoucherValidTill(), expiryDate));
+            binding.tvValidDate.setText(Localization.Companion.getTemplatedString(holder.localization.getLblVoucherValidTill(), expiryDate));
         } else {
-            TextView description = binding.tvDescription;
+            TextView description = binding.tvValidDate;
             Context context = binding.getRoot().getContext();
             String status = voucher.getStatus();
             int textRes;
@@ -111,7 +112,7 @@ public final class VouchersAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Uses attachToParent false because RecyclerView adds the view itself.

@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-
-import app.core.StringUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments lazily, for use once the fragment has been given them.
@@ -28,7 +26,7 @@ public final class FragmentArgumentsGetter extends Lambda implements Function0 {
         Bundle arguments = fragment.getArguments();
         // Fails loudly rather than returning null so callers can rely on a non-null Bundle.
         if (arguments == null) {
-            throw new IllegalStateException(StringUtils.concat("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

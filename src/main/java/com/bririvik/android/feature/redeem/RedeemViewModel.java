@@ -1,6 +1,7 @@
 package com.bririvik.android.feature.redeem;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
@@ -8,9 +9,10 @@ import app.api.MoreApi;
 import app.api.UserApi;
 import app.api.VoucherApi;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.bririvik.domain.models.localization.AppLanguage;
 import com.bririvik.domain.models.merchandise.Merchandise;
@@ -20,22 +22,24 @@ import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherList;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
-import coroutines.CoroutineLauncher;
+import com.bririvik.domain.models.localization.Localization;
 
-import internal.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import ktx.ViewBindingsKt;
-
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import preference.PreferenceStorage;
 
+import app.redeem4.FetchUserProfileCoroutine;
+import app.redeem4.MasterDataCoroutine;
 import app.redeem4.MerchandiseCoroutine;
+import app.redeem4.MyVouchersCoroutine;
 import app.redeem4.RedeemUiState;
 import app.redeem4.VouchersCoroutine;
 
@@ -53,8 +57,8 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
     public final UserApi accountRepository;
     public final LocalizationRepository localizationRepository;
     public final ErrorMapper errorMapper;
-    public final x<MerchandiseList> merchandiseLiveData;
-    public final x<VoucherList> voucherLiveData;
+    public final MutableLiveData<MerchandiseList> merchandiseLiveData;
+    public final MutableLiveData<VoucherList> voucherLiveData;
     /**
      * Starts as the string "0", not null, so readers never need a null check.
      */
@@ -99,22 +103,39 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
       this.accountRepository = accountRepository;
       this.localizationRepository = localizationRepository;
       this.errorMapper = errorMapper;
-      this.merchandiseLiveData = new x<>();
-      this.voucherLiveData = new x<>();
+      this.merchandiseLiveData = new MutableLiveData<>();
+      this.voucherLiveData = new MutableLiveData<>();
       this.selectedFilter = "0";
 
       // Launched only after every field is assigned, so both loaders see initialised repositories
       // and holders. The two launches are separate, and nothing here orders their results.
-      CoroutineLauncher.launch(
-          ViewBindingsKt.getViewModelScope(this),
-          null,
-          0,
-          new MerchandiseCoroutine(this, null), 3);
-      CoroutineLauncher.launch(
-          ViewBindingsKt.getViewModelScope(this),
-          null,
-          0,
-          new VouchersCoroutine(this, null), 3);
+      BuildersKt.launch(
+          ViewModelKt.getViewModelScope(this),
+          EmptyCoroutineContext.INSTANCE,
+          CoroutineStart.DEFAULT,
+          new MerchandiseCoroutine(this, null));
+      BuildersKt.launch(
+          ViewModelKt.getViewModelScope(this),
+          EmptyCoroutineContext.INSTANCE,
+          CoroutineStart.DEFAULT,
+          new VouchersCoroutine(this, null));
+    }
+
+    public final Localization labels() {
+      return getLocalization();
+    }
+
+    // The profile comes back as ProfileLoaded, on which the screen asks for the tiers and the count.
+    public final void loadInitialData() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserProfileCoroutine(this, null));
+    }
+
+    public final void getMasterData() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MasterDataCoroutine(this, null));
+    }
+
+    public final void getMyVouchersCount() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyVouchersCoroutine(this, null));
     }
 
     // Keeps only the translation for the current app language, falling back to English.
@@ -138,7 +159,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         if (selected == null) {
           for (Object candidate : (Iterable) item.getTranslations()) {
             MerchandiseTranslation translation = (MerchandiseTranslation) candidate;
-            if (AppUtils.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
+            if (CollectionsKt.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
                 .contains(translation.getLang())) {
               selected = translation;
               break;
@@ -152,7 +173,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         }
         // For example, an item with three translations is rebuilt with the single selected one.
         // All other fields are copied unchanged.
-        List translations = AppUtils.singletonList(selected);
+        List translations = CollectionsKt.listOf(selected);
         localizedMerchandise.add(new Merchandise(
             item.getId(),
             item.getCode(),
@@ -189,7 +210,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
         if (selected == null) {
           for (Object candidate : (Iterable) voucher.getTranslations()) {
             VoucherTranslation translation = (VoucherTranslation) candidate;
-            if (AppUtils.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
+            if (CollectionsKt.listOf(new String[]{AppLanguage.ENGLISH.asLanguageCode(), "en-US"})
                 .contains(translation.getLang())) {
               selected = translation;
               break;
@@ -206,7 +227,7 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
             voucher.getPointsRequired(),
             voucher.getCategory(),
             voucher.getExpiry(),
-            AppUtils.singletonList(selected),
+            CollectionsKt.listOf(selected),
             voucher.getMoreItems()));
       }
 

@@ -1,26 +1,28 @@
 package com.bririvik.android.feature.redeem.merchandiseList;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api.LocalizationRepository;
 import app.api.MerchandiseApi;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.merchandise.Merchandise;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import internal.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import livedata.LiveDataCombine;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.i0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import ktx.ViewBindingsKt;
-
-import mapping.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.merchandise.MerchandiseListInitCoroutine;
 import app.merchandise.MerchandiseListUiState;
@@ -36,11 +38,11 @@ public final class MerchandiseListViewModel extends BaseViewModel<MerchandiseLis
     public final LocalizationRepository localizationRepository;
     public final PreferenceStorage preferenceStorage;
     public final ErrorMapper errorMapper;
-    public final x<String> queryText;
-    public final x<String> categoryText;
-    public final x<String> pointsText;
-    public final i0_2 filterState;
-    public final x<List<Merchandise>> merchandiseList;
+    public final MutableLiveData<String> queryText;
+    public final MutableLiveData<String> categoryText;
+    public final MutableLiveData<String> pointsText;
+    public final Flow filterState;
+    public final MutableLiveData<List<Merchandise>> merchandiseList;
 
     public MerchandiseListViewModel(
         MerchandiseApi merchandiseRepository,
@@ -65,19 +67,19 @@ public final class MerchandiseListViewModel extends BaseViewModel<MerchandiseLis
       this.preferenceStorage = preferenceStorage;
       this.errorMapper = errorMapper;
       // All three filter inputs start as empty strings, not null.
-      this.queryText = new x<>("");
-      this.categoryText = new x<>("");
-      this.pointsText = new x<>("");
+      this.queryText = new MutableLiveData<>("");
+      this.categoryText = new MutableLiveData<>("");
+      this.pointsText = new MutableLiveData<>("");
       // Reads queryText, categoryText and pointsText, so all three must already exist at this
       // point.
-      this.filterState = h_2.d(AppUtils.combine(AppUtils.combine(this.queryText, this.categoryText), this.pointsText));
-      this.merchandiseList = new x<>();
+      this.filterState = FlowLiveDataConversions.asFlow(LiveDataCombine.combine(LiveDataCombine.combine(this.queryText, this.categoryText), this.pointsText));
+      this.merchandiseList = new MutableLiveData<>();
 
       // Launched last, so the coroutine sees every field assigned, including merchandiseList.
-      CoroutineLauncher.launch(
-          ViewBindingsKt.getViewModelScope(this),
-          null,
-          0,
-          new MerchandiseListInitCoroutine(this, null), 3);
+      BuildersKt.launch(
+          ViewModelKt.getViewModelScope(this),
+          EmptyCoroutineContext.INSTANCE,
+          CoroutineStart.DEFAULT,
+          new MerchandiseListInitCoroutine(this, null));
     }
 }

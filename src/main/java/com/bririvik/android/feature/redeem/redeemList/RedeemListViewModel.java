@@ -1,24 +1,24 @@
 package com.bririvik.android.feature.redeem.redeemList;
 
-import scope.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherCategory;
 
-import runtime.AppUtils;
-import runtime.Intrinsics;
+import livedata.LiveDataCombine;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.redeem3.RedeemListInitJob;
 import app.redeem3.RedeemUiState;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.i0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import preference.PreferenceStorage;
 
@@ -27,7 +27,10 @@ import errors.ErrorMapper;
 import app.api.LocalizationRepository;
 import app.api.VoucherApi;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the voucher list, the categories and the current filter inputs for the catalogue screen.
@@ -50,8 +53,8 @@ public final class RedeemListViewModel extends BaseViewModel<RedeemUiState> {
   /**
    * Recomputed whenever the category id or the search text changes.
    */
-  public final i0_2 filteredVouchers =
-      h_2.d(AppUtils.combine(categoryId, searchText));
+  public final Flow filteredVouchers =
+      FlowLiveDataConversions.asFlow(LiveDataCombine.combine(categoryId, searchText));
 
   public RedeemListViewModel(
           VoucherApi voucherRepository,
@@ -70,11 +73,10 @@ public final class RedeemListViewModel extends BaseViewModel<RedeemUiState> {
 
     // The initial load starts in viewModelScope at construction, so it runs once per view model
     // and is cancelled when the view model is cleared.
-    CoroutineLauncher.launch(
-        ViewBindings.viewModelScope(this),
-        null,
-        0,
-        new RedeemListInitJob(this, null),
-        3);
+    BuildersKt.launch(
+        ViewModelKt.getViewModelScope(this),
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new RedeemListInitJob(this, null));
   }
 }

@@ -8,9 +8,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bririvik.domain.models.localization.Localization
-import app.databinding.SheetGetRewardBinding
-import getreward.BaseBottomSheet
-import getreward.GetRewardBottomSheetArgs
+import app.databinding.DialogButtonsBinding
+import app.rewards.ui.BaseBottomSheet
+import app.rewards.ui.GetRewardViewModel
 import my.com.bririvik.app.R
 
 /**
@@ -18,7 +18,7 @@ import my.com.bririvik.app.R
  * close the sheet.
  */
 class GetRewardBottomSheet : BaseBottomSheet() {
-    lateinit var binding: SheetGetRewardBinding
+    lateinit var binding: DialogButtonsBinding
     var rewardText = ""
     private lateinit var localization: Localization
 
@@ -34,7 +34,7 @@ class GetRewardBottomSheet : BaseBottomSheet() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SheetGetRewardBinding.inflate(inflater, container, false).apply {
+        binding = DialogButtonsBinding.inflate(inflater, container, false).apply {
         }
 
         return binding.root
@@ -53,15 +53,15 @@ class GetRewardBottomSheet : BaseBottomSheet() {
         // Needed so lifecycle-aware bindings in the layout follow the view lifecycle and stop when
         // the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        val args: GetRewardBottomSheetArgs by navArgs()
-        rewardText = args.rewardText
+        val args: GetRewardViewModel by navArgs()
+        rewardText = args.points
         localization = args.localization
         // Bind the localization object itself
         binding.localization = localization
 
         // The reward text from the navigation arguments fills the placeholder in lblGetRewardDesc.
         val message = Localization.getTemplatedString(localization.lblGetRewardDesc, rewardText)
-        binding.messageView.text = message
+        binding.tvBody.text = message
         binding.cancelButton.setOnClickListener {
             dismiss()
         }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bririvik.domain.models.localization.Localization
-import app.databinding.SheetRedeemSuccessBinding
+import app.databinding.ConfirmDialogBinding
 import my.com.bririvik.app.R
 import app.redeem2.BaseHiltBottomSheet
 import app.redeem2.RedeemSuccessBottomSheetArgs
@@ -18,7 +18,7 @@ import app.redeem2.RedeemSuccessBottomSheetArgs
  * expiry date and localization.
  */
 class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
-    lateinit var binding: SheetRedeemSuccessBinding
+    lateinit var binding: ConfirmDialogBinding
     var pointsText = ""
     var expiryDate = ""
 
@@ -34,7 +34,7 @@ class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SheetRedeemSuccessBinding.inflate(inflater, container, false).apply {
+        binding = ConfirmDialogBinding.inflate(inflater, container, false).apply {
         }
 
         return binding.root
@@ -59,18 +59,18 @@ class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
         // object.
         binding.localization = localization
 
-        binding.tvLabel1.text = pointsText
+        binding.tvRemainingPoints.text = pointsText
         // The two labels are joined by a newline so they show as two lines in one view.
-        binding.tvMessage.text =
+        binding.tvLabelEarned.text =
             StringBuilder().append(localization.lblRedeemed).append('\n').append(localization.lblPointsYouHave)
                 .toString()
 
         // The expiry date from the arguments fills the placeholder in lblRedeemedExpiry; the
         // result goes into the title view.
         val message = Localization.getTemplatedString(localization.lblRedeemedExpiry, expiryDate)
-        binding.tvTitle.text = message
+        binding.tvExpiry.text = message
 
-        binding.btnPrimary.setOnClickListener {
+        binding.btnGoToMyVoucher.setOnClickListener {
             dismiss()
         }
         binding.btnSecondary.setOnClickListener {
