@@ -1,0 +1,83 @@
+package com.bririvik.android.feature.redeem
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.redeem4.RedeemUiState
+import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel
+import com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel
+import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.LoopbackApp
+import voucher.history.LoadVouchersCoroutine
+
+/** The rewards view models as AppComponent builds them, loading from the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsViewModelsTest {
+    private val rig = LoopbackApp()
+
+    @Before
+    fun setUp() = rig.signIn()
+
+    @After
+    fun tearDown() = rig.stop()
+
+    /** Turns the main looper until the value passes [until] or ten seconds are gone; gives the value. */
+    private fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((value == null || !until(value!!)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return value
+    }
+
+    @Test
+    fun voucherCatalogueFiltersByCategoryAndSortsByPoints() {
+        val model = RedeemListViewModel(rig.voucherApi, rig.localization, rig.storage, rig.errors)
+        assertEquals(listOf("V1", "V2", "V3"), model.vouchers.await()?.map { it.id })
+        // The sort spinner's key and the category spinner's id
+        model.searchText.value = "pointsHigh"
+        model.categoryId.value = "fuel"
+        assertEquals(listOf("V3", "V2"), model.vouchers.await { it.size == 2 }?.map { it.id })
+        assertEquals(false, model.loading.value)
+    }
+
+    @Test
+    fun merchandiseSearchFindsAnItem() {
+        val model = MerchandiseListViewModel(rig.merchandiseApi, rig.localization, rig.storage, rig.errors)
+        assertEquals(3, model.merchandiseList.await()?.size)
+        model.queryText.value = "mug"
+        val found = model.merchandiseList.await { it.size == 1 }!!.single()
+        assertEquals("M1", found.id)
+        assertEquals("Travel mug", found.translations.single().name)
+    }
+
+    @Test
+    fun hubShowsTheCataloguesAndTheMembersVoucherCount() {
+        val model = RedeemViewModel(rig.storage, rig.merchandiseApi, rig.moreApi, rig.voucherApi, rig.userApi, rig.localization, rig.errors)
+        assertEquals(listOf("V1", "V2", "V3"), model.voucherLiveData.await()?.vouchers?.map { it.id })
+        assertEquals(3, model.merchandiseLiveData.await()?.merchandise?.size)
+        model.loadInitialData()
+        assertEquals("1500", (model.events.await { it.content is RedeemUiState.ProfileLoaded }?.content as RedeemUiState.ProfileLoaded).profile.point)
+        model.getMyVouchersCount()
+        assertEquals(RedeemUiState.VoucherCountLoaded(0), model.events.await { it.content is RedeemUiState.VoucherCountLoaded }?.content)
+    }
+
+    @Test
+    fun myVouchersListTheRedeemedVoucherUnderActive() {
+        runBlocking { rig.voucherApi.getVoucherStatus("V2") }
+        val active = MyVoucherHistoryViewModel(rig.voucherApi, rig.localization, rig.errors)
+        rig.run(active) { LoadVouchersCoroutine(active, null)(this) }
+        assertEquals(listOf("RM10 fuel"), active.vouchers.value?.map { it.translations.single().name })
+        val past = MyVoucherHistoryViewModel(rig.voucherApi, rig.localization, rig.errors).apply { initialLoad = false }
+        rig.run(past) { LoadVouchersCoroutine(past, null)(this) }
+        assertEquals(emptyList<Any>(), past.vouchers.value)
+    }
+}
