@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListFragment;
@@ -89,7 +89,7 @@ public abstract class Hilt_MerchandiseListFragment<VM extends BaseViewModel<E>, 
   private void initializeContext() {
     // Created once and reused, so every caller of getContext sees the same wrapper instance.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_MerchandiseListFragment<VM extends BaseViewModel<E>, 
     // Inflated views get a context tied to this fragment, so views can reach the fragment's
     // component.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

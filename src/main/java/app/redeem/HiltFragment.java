@@ -15,7 +15,9 @@ import com.bririvik.android.feature.redeem.redeemDetail.RedeemDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dh.b0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that injects its members through Hilt.
@@ -23,7 +25,7 @@ import dh.b0_2;
  * @param <VM> The view model type this fragment uses.
  * @param <E>  The event type of that view model.
  */
-public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
     /**
      * Volatile so a thread that sees a non-null manager also sees it fully constructed, which the
@@ -61,7 +63,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // guarded by lock.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).injectFragment((RedeemDetailFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((RedeemDetailFragment) this);
         }
     }
 
@@ -72,7 +74,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(context);
         // The wrapper is created on the first attach and kept, so later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         inject();
     }
@@ -82,16 +84,16 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(activity);
         // Passes on a first attach (no wrapper yet) or when the wrapper's activity is this same
         // activity; any other activity fails it.
-        b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         inject();
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -106,19 +108,19 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         }
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

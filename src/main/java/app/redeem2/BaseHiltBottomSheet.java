@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.AnalyticsBottomSheet;
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom-sheet counterpart of the Hilt fragment base, wired to inject RedeemSuccessBottomSheet.
@@ -40,11 +40,11 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
         // Rejects re-attachment to a different activity, which would leave the wrapper pointing at
         // the old one.
         boolean results = (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity);
-        AppUtils.checkState(results, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(results, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.viewContextWrapper == null) {
             Context context = super.getContext();
-            this.viewContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.viewContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
 
         // 2. Dependency Injection
@@ -62,7 +62,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
 
         if (this.viewContextWrapper == null) {
             Context contextWithBase = super.getContext();
-            this.viewContextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWithBase, this);
+            this.viewContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextWithBase, this);
         }
 
         if (!isInjected) {
@@ -94,7 +94,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
         }
         if (this.viewContextWrapper == null) {
             Context superContext = super.getContext();
-            this.viewContextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.viewContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
         }
         return this.viewContextWrapper;
     }
@@ -110,7 +110,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflaterWithBase = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated here resolve to this fragment's component.
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflaterWithBase, this);
+        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterWithBase, this);
         return LayoutInflater.from(wrapper);
     }
 }

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
     /**
@@ -46,7 +46,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         // Re-attaching is accepted only when the existing wrapper belongs to the same activity;
         // otherwise the state check fails.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -57,7 +57,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
         }
 
@@ -74,7 +74,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         // This overload skips the same-activity check done in the Activity overload.
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
         }
         if (!injected) {
             injected = true;
@@ -95,7 +95,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
 
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
         }
         return contextWrapper;
     }
@@ -105,7 +105,7 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternal(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -136,6 +136,6 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         // Get the default LayoutInflater
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrap the LayoutInflater with a ContextWrapper to use the FragmentContextWrapper as context
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 import com.bririvik.domain.models.localization.Localization;
@@ -18,7 +18,7 @@ import my.com.bririvik.app.R;
 import reflect.FeedbackViewModelProvider;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes either the localization (type 0) or the voucher categories (any other type).

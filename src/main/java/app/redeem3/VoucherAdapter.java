@@ -19,9 +19,9 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 
 import core.EmptyResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherAdapter extends BaseListAdapter {
     public final Localization localization;

@@ -5,11 +5,11 @@ import com.bririvik.domain.models.voucher.Voucher;
 
 import core.EmptyResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates from the redeem list to the detail screen of the clicked voucher.

@@ -5,22 +5,22 @@ import app.ui.base.BaseListAdapter;
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 import com.bririvik.domain.models.voucher.Voucher;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.EmptyResult;
 
 import coroutines.Continuation2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Hands the new voucher list to the adapter and scrolls the list back to the top.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.redeem.RedeemFragment;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base for the redeem screen: wraps the fragment context and injects the concrete
@@ -49,12 +49,12 @@ public abstract class RedeemFragmentBase<VM extends BaseViewModel<E>, E> extends
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // A second attach is allowed only when it targets the same activity; a retained fragment
       // reattached elsewhere would keep a wrapper bound to the old activity.
-      AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is built once and reused for the fragment's lifetime.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       }
 
       if (!this.injected) {
@@ -69,7 +69,7 @@ public abstract class RedeemFragmentBase<VM extends BaseViewModel<E>, E> extends
       super.onAttach(context);
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       }
 
       if (!this.injected) {
@@ -102,7 +102,7 @@ public abstract class RedeemFragmentBase<VM extends BaseViewModel<E>, E> extends
       } else {
          if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          }
 
          return this.contextWrapper;
@@ -120,6 +120,6 @@ public abstract class RedeemFragmentBase<VM extends BaseViewModel<E>, E> extends
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A new wrapper per inflater so views inflated here see the fragment-scoped context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bririvik.android.feature.redeem.myVouchers.myVoucherDetail.MyVoucherDetailBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import app.ui.base.AnalyticsBottomSheet;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the voucher detail sheet that wires it into the fragment's generated component; every
  * lifecycle hook here is final so subclasses cannot skip injection.
  */
 public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         // context.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag makes injection happen at most once even though both onAttach overloads run on
         // some platform versions.
@@ -53,7 +53,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one, so this fails fast instead.
-        AppUtils
+        Preconditions
                 .checkState(contextWrapper == null
                         || FragmentComponentManager
                         .findActivity(contextWrapper)
@@ -62,7 +62,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
                 );
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -92,7 +92,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
             return null;
         } else {
             if (contextWrapper == null) {
-                contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             return contextWrapper;
         }
@@ -100,7 +100,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,6 +108,6 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated by this sheet resolve the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

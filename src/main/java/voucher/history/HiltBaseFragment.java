@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dh.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import my.com.bririvik.app.R;
 
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         return contextWrapper;
     }
@@ -69,14 +69,14 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(activity);
         // The wrapper and the injected flag are kept from the first attach. Re-attaching to a
         // different activity is therefore rejected rather than reusing stale state.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         // Both onAttach overloads may run, so the flag keeps injection to a single run. The cast
         // below only succeeds when the subclass is SimpleInfoFragment.
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(context);
         if (contextWrapper == null) {
             Context contextWrapper = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextWrapper, this);
         }
         if (!injected) {
             injected = true;
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped so that views inflated by this fragment can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltBaseFragment() {

@@ -14,25 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ai.CoroutineScopes;
 
-import ch.Function0;
-import ch.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 
 import app.databinding.VoucherHistoryBinding;
 
-import dh.FunctionReferenceImpl;
-import dh.Intrinsics;
-import dh.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import dh.NavHelper;
-import dh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import dk.FragmentBindingKt;
 
 import app.flowcombine.ReflectionHelpers;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.callbacks.FragmentObserver;
 
@@ -44,7 +44,7 @@ import my.com.bririvik.app.R;
 
 import app.ui.widgets.ConfigurableSpacingDecoration;
 
-import rg.Pair;
+import kotlin.Pair;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.Dialogs;

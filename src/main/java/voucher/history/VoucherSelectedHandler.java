@@ -3,13 +3,13 @@ package voucher.history;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.MyVoucher;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dh.AppUtils;
-import dh.Intrinsics;
-import dh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rg.Unit;
+import kotlin.Unit;
 
 import app.voucher.ActionMyVouchersFragmentToMyVoucherDetailBottomSheet;
 

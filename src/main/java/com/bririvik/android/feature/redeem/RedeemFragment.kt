@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.w_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import base.showDialog
 import com.bririvik.android.databinding.FragmentRedeemBinding
 import com.bririvik.android.utils.StatusBarUtils

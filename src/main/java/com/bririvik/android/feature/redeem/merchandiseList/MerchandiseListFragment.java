@@ -17,9 +17,9 @@ import binding.FragmentBindingKt;
 
 import app.callbacks.FragmentObserver;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
@@ -36,12 +36,12 @@ import dialog.DialogAction;
 
 import app.model.payload.PetronError;
 
-import flows.ResultKt;
+import kotlin.ResultKt;
 
 import internal.AppUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.NavHelper;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -68,7 +68,7 @@ import app.merchandise.SortSelectListener;
 
 import my.com.bririvik.app.R;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.flowcombine.ReflectionFactory;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding.FragmentMerchandiseListBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 

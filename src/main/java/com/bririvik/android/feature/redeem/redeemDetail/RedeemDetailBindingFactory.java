@@ -6,12 +6,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.FragmentRedeemDetailBinding;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
 

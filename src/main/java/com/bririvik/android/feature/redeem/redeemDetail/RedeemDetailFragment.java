@@ -31,9 +31,9 @@ import com.bririvik.domain.models.voucher.VoucherTranslation;
 import app.databinding.FragmentRedeemDetailBinding;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.FragmentBindingKt;
 
@@ -57,9 +57,9 @@ import ui.StateHolder;
 
 import collections.CollectionsKt2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.MessageFormatter;
 

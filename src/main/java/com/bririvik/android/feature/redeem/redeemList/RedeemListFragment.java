@@ -19,9 +19,9 @@ import com.bririvik.domain.models.localization.Localization;
 
 import app.databinding.FragmentRedeemListBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.FragmentBindingKt;
 
@@ -49,9 +49,9 @@ import logging.Logger;
 import app.ui.base.BaseDialogFragment;
 import ui.StateHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import my.com.bririvik.app.R;
 

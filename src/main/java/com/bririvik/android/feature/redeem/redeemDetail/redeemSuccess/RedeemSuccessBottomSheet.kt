@@ -52,7 +52,7 @@ class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
             BottomSheetBehavior.STATE_EXPANDED
 
         val args: RedeemSuccessBottomSheetArgs by navArgs()
-        pointsText = args.pointsText
+        pointsText = args.remainingPoints
         expiryDate = args.expiryDate
         localization = args.localization
         // Must run before the labels below are read, since the layout may also bind text from this
