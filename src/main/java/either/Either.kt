@@ -19,6 +19,18 @@ sealed class Either<out L, out R> {
 
     fun isRight(): Boolean = this is Right
 
+    // Runs the action on a Right's value only and hands this Either on, so calls can be chained.
+    inline fun onSuccess(action: (R) -> Unit): Either<L, R> {
+        if (this is Right) action(value)
+        return this
+    }
+
+    // Runs the action on a Left's value only and hands this Either on.
+    inline fun onFailure(action: (L) -> Unit): Either<L, R> {
+        if (this is Left) action(value)
+        return this
+    }
+
     /**
      * Folds the Either using suspendable functions.
      *

@@ -19,6 +19,6 @@ internal suspend fun FaqViewModel.fetchFaqs() {
                     answer = localized?.answer ?: faq.answer,
                 )
             }
-            emit(FaqState.FaqList(localizedFaqs))
+            emitEvent(FaqState.FaqList(ArrayList(localizedFaqs)))
         }
 }

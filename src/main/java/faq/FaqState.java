@@ -46,7 +46,7 @@ public abstract class FaqState {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.c(new StringBuilder("FaqList(data="), faqs, ')');
+            return new StringBuilder("FaqList(data=").append(faqs).append(')').toString();
         }
     }
 }

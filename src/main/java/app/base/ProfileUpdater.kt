@@ -6,13 +6,13 @@ import com.bririvik.domain.models.account.UpdateProfilePayload
 import com.bririvik.domain.models.auth.OptIn
 
 suspend fun EditProfileViewModel.updateProfile(
-    fullName: String,
-    email: String,
-    manualPhone: String,
-    gender: String,
-    dob: String,
+    title: String,
+    firstName: String,
+    lastName: String,
     nationality: String,
-    occupation: String,
+    race: String,
+    designation: String,
+    profession: String,
     emailOptIn: Boolean,
     smsOptIn: Boolean,
     addressLine1: String,
@@ -23,23 +23,22 @@ suspend fun EditProfileViewModel.updateProfile(
     selectCountry: String
 ) {
     loading.value = true
-    // manualPhone becomes phone, dob becomes dateOfBirth, the two opt-in flags become OptIn, and
-    // the select values fill the nested address.
+    // The two opt-in flags become OptIn, and the select values fill the nested address.
     val payload = UpdateProfilePayload(
-        fullName = fullName,
-        email = email,
-        phone = manualPhone,
-        gender = gender,
-        dateOfBirth = dob,
+        title = title,
+        firstName = firstName,
+        lastName = lastName,
         nationality = nationality,
-        occupation = occupation,
+        race = race,
+        designation = designation,
+        profession = profession,
         optIn = OptIn(email = emailOptIn, sms = smsOptIn),
         address = AddressPayload(
-            address1 = addressLine1,
-            address2 = addressLine2,
+            addressLine1 = addressLine1,
+            addressLine2 = addressLine2,
             city = selectCity,
             state = selectState,
-            postalCode = postalCode,
+            postCode = postalCode,
             country = selectCountry
         )
     )
@@ -52,7 +51,7 @@ suspend fun EditProfileViewModel.updateProfile(
         },
         {
             loading.value = false
-            emitEvent(UiState.ProfileUpdated)
+            emitEvent(UiState.ProfileUpdated.INSTANCE)
         }
     )
 }

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.bririvik.android.feature.more.refer.ReferViewModel;
 import com.bririvik.domain.models.auth.UserProfile;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that emits the stored profile. Its debug metadata lists no suspension points.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.more.refer.ReferViewModel$getProfile$1", f = "ReferViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetProfileCoroutine extends SuspendLambda implements Function2 {
+public final class GetProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReferViewModel viewModel;
 
@@ -43,7 +44,7 @@ public final class GetProfileCoroutine extends SuspendLambda implements Function
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object result) {
-        bf.a_2.u0(result);
+        ResultKt.throwOnFailure(result);
         // Reads the stored profile without any network call.
         UserProfile profile = viewModel.preferenceStorage.getUserProfile();
         // With no stored profile, nothing is emitted and the screen keeps its current state.

@@ -59,7 +59,7 @@ public abstract class ViewState {
         public boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Error)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
             return true;
         }
 

@@ -2,40 +2,40 @@ package app.more.jobs;
 
 import com.bririvik.android.feature.more.MoreViewModel;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /* compiled from: MoreViewModel.kt */
 @DebugMetadata(c = "com.bririvik.android.feature.more.MoreViewModel$onAccountDeletionComplete$1", f = "MoreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AccountDeletionCoroutine extends SuspendLambda implements Function2 {
+public final class AccountDeletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Emits Idle only when the deletion succeeded; a failure emits nothing.
     public final boolean $success;
     public final MoreViewModel viewModel;
 
-    public AccountDeletionCoroutine(boolean z, MoreViewModel moreViewModel, Continuation2<? super AccountDeletionCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public AccountDeletionCoroutine(boolean z, MoreViewModel moreViewModel, Continuation<? super AccountDeletionCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$success = z;
         this.viewModel = moreViewModel;
     }
 
     @Override
-    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<EmptyResult>) (Continuation2) new AccountDeletionCoroutine(this.$success, this.viewModel, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AccountDeletionCoroutine(this.$success, this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AccountDeletionCoroutine) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(EmptyResult.instance);
+        return ((AccountDeletionCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class AccountDeletionCoroutine extends SuspendLambda implements Fun
             MoreUiState.Idle idle = MoreUiState.Idle.INSTANCE;
             this.viewModel.emitEvent(idle);
         }
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,38 +3,38 @@ package app.more.jobs;
 import com.bririvik.android.feature.more.MoreViewModel;
 import com.bririvik.domain.models.auth.UserProfile;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /* compiled from: MoreViewModel.kt */
 @DebugMetadata(c = "com.bririvik.android.feature.more.MoreViewModel$getProfile$1", f = "MoreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetProfileCoroutine extends SuspendLambda implements Function2 {
+public final class GetProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Reads the stored profile and emits Profile when one is present, or Empty when there is none.
     public final MoreViewModel viewModel;
 
-    public GetProfileCoroutine(MoreViewModel moreViewModel, Continuation2<? super GetProfileCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public GetProfileCoroutine(MoreViewModel moreViewModel, Continuation<? super GetProfileCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.viewModel = moreViewModel;
     }
 
     @Override
-    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<EmptyResult>) (Continuation2) new GetProfileCoroutine(this.viewModel, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GetProfileCoroutine(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GetProfileCoroutine) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(EmptyResult.instance);
+        return ((GetProfileCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class GetProfileCoroutine extends SuspendLambda implements Function
         } else {
             moreViewModel.emitEvent(MoreUiState.Empty.INSTANCE);
         }
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.model.payload.AppError;
 
 import com.bririvik.domain.models.auth.UserProfile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of UI states for the More screen; the states without data are shared singletons and
@@ -29,8 +29,8 @@ public abstract class MoreUiState {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.d(new StringBuilder("Error(error="),
-                    this.error, ')');
+            return new StringBuilder("Error(error=")
+                    .append(this.error).append(')').toString();
         }
 
         @Override
@@ -102,7 +102,7 @@ public abstract class MoreUiState {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("MenuConfigFetched(feedbackEnabled=");
-            return com.google.android.gms.internal.measurement.a_2.e(sb, this.feedbackEnabled, ')');
+            return sb.append(this.feedbackEnabled).append(')').toString();
         }
     }
 

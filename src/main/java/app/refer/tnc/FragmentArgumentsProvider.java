@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments bundle, failing when none were set.
  */
-public final class FragmentArgumentsProvider extends l_2 implements ch.a_2<Bundle> {
+public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
     public final Fragment fragment;
 
@@ -27,6 +28,6 @@ public final class FragmentArgumentsProvider extends l_2 implements ch.a_2<Bundl
         }
         // Missing arguments are a programming error, so this throws instead of returning an empty
         // bundle.
-        throw new IllegalStateException(ab.b_2.b("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

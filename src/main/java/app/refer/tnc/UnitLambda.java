@@ -1,13 +1,14 @@
 package app.refer.tnc;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import rg.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that does nothing and returns Unit.
  */
-public final class UnitLambda extends l_2 implements ch.a_2<o_2> {
+public final class UnitLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public static final UnitLambda INSTANCE = new UnitLambda();
 
@@ -16,7 +17,7 @@ public final class UnitLambda extends l_2 implements ch.a_2<o_2> {
     }
 
     @Override
-    public final o_2 invoke() {
-        return o_2.a;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

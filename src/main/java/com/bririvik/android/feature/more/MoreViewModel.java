@@ -2,13 +2,15 @@ package com.bririvik.android.feature.more;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.more.jobs.FeedbackFlagLoader;
 import app.more.jobs.MoreUiState;
@@ -21,7 +23,7 @@ import app.api.LocalizationRepository;
 import app.api.NotificationApi;
 import app.api.UserApi;
 
-import viewmodel.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the repositories for the More screen and exposes progressState, which starts at 0.
@@ -55,6 +57,6 @@ public final class MoreViewModel extends BaseViewModel<MoreUiState> {
       this.progressState = new MutableLiveData<>(Integer.valueOf(0));
       // The feedback flag is loaded once, when the view model is created, not on each view
       // creation.
-      CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(this), null, 0, new FeedbackFlagLoader(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackFlagLoader(this, null));
    }
 }

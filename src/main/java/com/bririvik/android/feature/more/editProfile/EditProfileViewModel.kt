@@ -11,7 +11,7 @@ import app.base.fetchNationalityList
 import app.base.fetchStateList
 import app.ui.base.BaseViewModel
 import com.bririvik.domain.models.auth.UserProfile
-import com.bririvik.domain.models.localization.Localization
+import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.more.StateListData
 import com.bririvik.domain.models.more.UserMeta
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class EditProfileViewModel(
     @JvmField var selectedRace: UserMeta? = null
     @JvmField var selectedSalutation: UserMeta? = null
 
-    fun context(): Localization = getLocalization()
+    fun context(): AppLanguage = currentLanguage()
 
     /** Loads every list the form offers. */
     fun load() {

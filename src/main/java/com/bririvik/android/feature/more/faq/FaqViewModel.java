@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.more.faq;
 
-import bb.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.bririvik.domain.models.more.Faq;
 

@@ -2,9 +2,9 @@ package com.bririvik.android.feature.more.pointsTransactionHistory;
 
 import android.view.View;
 
-import app.databinding.FragmentPointsTransactionHistoryBinding;
+import app.databinding.PointsTransactionHistoryBinding;
 
-import dh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Function handed to the view-binding delegate; binds an already-inflated view rather than
  * inflating a new one.
  */
-public final class BindingInflater extends i_2 implements Function1<View, FragmentPointsTransactionHistoryBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every fragment.
      */
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FragmentPointsTransactionHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentPointsTransactionHistoryBinding;");
+        super(1, PointsTransactionHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentPointsTransactionHistoryBinding;", 0);
     }
 
     @Override
-    public final FragmentPointsTransactionHistoryBinding invoke(View p0) {
+    public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Throws if the view lacks the ids the generated binding expects.
-        return FragmentPointsTransactionHistoryBinding.bind(p0);
+        return PointsTransactionHistoryBinding.bind((View) p0);
     }
 }

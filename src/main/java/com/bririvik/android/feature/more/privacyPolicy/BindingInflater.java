@@ -2,9 +2,9 @@ package com.bririvik.android.feature.more.privacyPolicy;
 
 import android.view.View;
 
-import app.databinding.FragmentPrivacyPolicyBinding;
+import app.databinding.WebViewBinding4;
 
-import dh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binding function for the delegate; binds an existing view rather than inflating.
  */
-public final class BindingInflater extends i_2 implements Function1<View, FragmentPrivacyPolicyBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance is enough.
      */
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FragmentPrivacyPolicyBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentPrivacyPolicyBinding;");
+        super(1, WebViewBinding4.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentPrivacyPolicyBinding;", 0);
     }
 
     @Override
-    public final FragmentPrivacyPolicyBinding invoke(View p0) {
+    public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Throws if the view lacks the ids the generated binding expects.
-        return FragmentPrivacyPolicyBinding.bind(p0);
+        return WebViewBinding4.bind((View) p0);
     }
 }

@@ -2,16 +2,15 @@ package com.bririvik.android.feature.more.refer;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ErrorDialogBinding;
 
-import dh.FunctionReferenceImpl;
-import dh.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function from a root view to its binding, handed to the binding delegate; a single shared
@@ -25,13 +24,12 @@ public final class ReferBindingFactory extends FunctionReferenceImpl implements 
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = ErrorDialogBinding.LOCALIZATION_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds against fragment_refer; the layout here must match the one passed to the fragment
         // constructor or the cast fails.
-        return (ErrorDialogBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_refer, view, null);
+        return ErrorDialogBinding.bind(view);
     }
 
     public ReferBindingFactory() {
-        super(1, ErrorDialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentReferBinding;");
+        super(1, ErrorDialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentReferBinding;", 0);
     }
 }

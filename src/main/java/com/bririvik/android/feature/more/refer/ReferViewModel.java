@@ -2,17 +2,17 @@ package com.bririvik.android.feature.more.refer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bb.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.refer.ViewState;
 
-import rg.Pair;
+import kotlin.Pair;
 
 import preference.PreferenceStorage;
 
-import x2.ErrorMapper;
+import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;

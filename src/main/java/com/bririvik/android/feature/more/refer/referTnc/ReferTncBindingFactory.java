@@ -2,16 +2,15 @@ package com.bririvik.android.feature.more.refer.referTnc;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.DialogBinding;
 
-import dh.FunctionReferenceImpl;
-import dh.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless function that binds the fragment_refer_tnc root view.
@@ -23,13 +22,11 @@ public final class ReferTncBindingFactory extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
-        int i = DialogBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This layout must match the fragment's constructor layout or the cast fails.
-        return (DialogBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_refer_tnc, view, null);
+        return DialogBinding.bind(view);
     }
 
     public ReferTncBindingFactory() {
-        super(1, DialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentReferTncBinding;");
+        super(1, DialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentReferTncBinding;", 0);
     }
 }
