@@ -1,0 +1,43 @@
+package com.bririvik.android.feature.more.editProfile
+
+import app.base.UiState
+import com.bririvik.android.feature.more.MoreBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import profile.SaveProfileJob
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileViewModelTest {
+    private val more = MoreBackend()
+
+    @After
+    fun tearDown() = more.stop()
+
+    @Test
+    fun savedFormReachesTheServerUnderItsOwnFields() {
+        more.signIn()
+        val viewModel = EditProfileViewModel(more.errorMapper, more.storage, more.userApi, more.localization, more.moreApi)
+        more.run(viewModel, SaveProfileJob(
+            viewModel, "Ms.", "Aina", "Rahman", "Malaysian", "Malay", "Manager", "Engineer",
+            false, true, "Selangor", "Malaysia", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua", null
+        ))
+
+        val account = more.backend.account("aina@example.com")!!
+        assertEquals("Rahman", account.get("lastName").asString)
+        assertEquals("Manager", account.get("designation").asString)
+        assertEquals("Engineer", account.get("profession").asString)
+        assertEquals(true, account.getAsJsonObject("optIn").get("email").asBoolean)
+        assertEquals(false, account.getAsJsonObject("optIn").get("sms").asBoolean)
+        val address = account.getAsJsonObject("address")
+        assertEquals("40000", address.get("postCode").asString)
+        assertEquals("Shah Alam", address.get("city").asString)
+        assertEquals("1 Jalan Satu", address.get("addressLine1").asString)
+        assertSame(UiState.ProfileUpdated.INSTANCE, viewModel.events.value!!.content)
+        assertFalse(viewModel.loading.value!!)
+    }
+}
