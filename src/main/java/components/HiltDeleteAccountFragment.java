@@ -45,7 +45,7 @@ public abstract class HiltDeleteAccountFragment<VM extends BaseViewModel<E>, E> 
         // The wrapper is created only once; later attaches keep the first wrapper, so the injected
         // graph stays bound to that context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag stops a second attach from injecting again; the cast assumes every subclass is
         // a DeleteAccountFragment.
@@ -62,7 +62,7 @@ public abstract class HiltDeleteAccountFragment<VM extends BaseViewModel<E>, E> 
         // and the injected objects would still point at the old one.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
@@ -92,7 +92,7 @@ public abstract class HiltDeleteAccountFragment<VM extends BaseViewModel<E>, E> 
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -109,6 +109,6 @@ public abstract class HiltDeleteAccountFragment<VM extends BaseViewModel<E>, E> 
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper around the inflater, so views built from this inflater can
         // also resolve Hilt components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

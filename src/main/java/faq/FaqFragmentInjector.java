@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.faq.FaqFragment;
  * Generated-component contract used by HiltBaseFragment to inject a FaqFragment.
  */
 public interface FaqFragmentInjector {
-  void inject(FaqFragment faqFragment);
+  void injectFaqFragment(FaqFragment faqFragment);
 }

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import app.util.AppUtils;
-import app.viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.bririvik.android.feature.more.faq.FaqFragment;
 
@@ -53,13 +53,13 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     // The context wrapper is built on first attach and reused afterwards.
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new FragmentContextWrapper(baseContext, this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
     }
     // Guards injection so attaching through both onAttach overloads does not inject twice.
     if (!injected) {
       // Casts to FaqFragment, so only FaqFragment may subclass this class.
       injected = true;
-      ((FaqFragmentInjector) generatedComponent()).inject((FaqFragment) this);
+      ((FaqFragmentInjector) generatedComponent()).injectFaqFragment((FaqFragment) this);
     }
   }
 
@@ -67,16 +67,16 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that is already wrapped must be reattached to the same activity.
-    AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     if (!injected) {
       injected = true;
-      ((FaqFragmentInjector) generatedComponent()).inject((FaqFragment) this);
+      ((FaqFragmentInjector) generatedComponent()).injectFaqFragment((FaqFragment) this);
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflated view gets a context tied to this fragment, so views can reach fragment-scoped
     // bindings.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     }
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     return contextWrapper;
   }
@@ -119,6 +119,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets view models obtained through the default factory receive Hilt injection, and falls back
     // to the superclass factory.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dg.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.AnalyticsBottomSheet;
 
@@ -34,7 +34,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         // The wrapper is created once and reused so getContext returns the same Hilt context
         // across calls.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // The flag makes injection happen once even though both onAttach overloads may run.
@@ -50,12 +50,12 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
 
         // Fails if the fragment is reattached to a different activity, since the saved wrapper
         // would point at the old one.
-        b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
@@ -85,7 +85,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -100,6 +100,6 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the Hilt-wrapped context so view-level injection can find the
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.liveChat.LiveChatFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base class for the live chat fragment: it builds the component lazily, wraps the
@@ -59,7 +59,7 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -69,24 +69,24 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context, so views inflated by this fragment can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The injected flag limits injection to one run, even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((LiveChatInjector) generatedComponent()).injectLiveChat((LiveChatFragment) this);
+            ((LiveChatInjector) generatedComponent()).injectLiveChatFragment((LiveChatFragment) this);
         }
     }
 
@@ -96,13 +96,13 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails the check, because the cached wrapper is
         // bound to the first context.
-        AppUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((LiveChatInjector) generatedComponent()).injectLiveChat((LiveChatFragment) this);
+            ((LiveChatInjector) generatedComponent()).injectLiveChatFragment((LiveChatFragment) this);
         }
     }
 }

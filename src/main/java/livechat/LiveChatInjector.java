@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.liveChat.LiveChatFragment;
  * Injection entry point for LiveChatFragment, called by BaseLiveChatFragment on attach.
  */
 public interface LiveChatInjector {
-    void injectLiveChat(LiveChatFragment fragment);
+    void injectLiveChatFragment(LiveChatFragment fragment);
 }

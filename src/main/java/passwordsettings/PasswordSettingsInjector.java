@@ -6,5 +6,5 @@ public interface PasswordSettingsInjector {
     /**
      * Called once from attach to inject the fragment's dependencies.
      */
-    void injectFragment(PasswordSettingsFragment passwordSettingsFragment);
+    void injectPasswordSettingsFragment(PasswordSettingsFragment passwordSettingsFragment);
 }

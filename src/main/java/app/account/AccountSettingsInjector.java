@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.accountSettings.AccountSettingsFragment
  * Injection entry point that the generated component casts to in onAttach.
  */
 public interface AccountSettingsInjector {
-    void inject(AccountSettingsFragment accountSettingsFragment);
+    void injectAccountSettingsFragment(AccountSettingsFragment accountSettingsFragment);
 }

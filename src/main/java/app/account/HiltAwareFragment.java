@@ -46,7 +46,7 @@ public abstract class HiltAwareFragment<VM extends BaseViewModel<E>, E> extends 
         }
         if (!injected) {
             injected = true;
-            ((AccountSettingsInjector) generatedComponent()).inject((AccountSettingsFragment) this);
+            ((AccountSettingsInjector) generatedComponent()).injectAccountSettingsFragment((AccountSettingsFragment) this);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltAwareFragment<VM extends BaseViewModel<E>, E> extends 
         }
         if (!injected) {
             injected = true;
-            ((AccountSettingsInjector) generatedComponent()).inject((AccountSettingsFragment) this);
+            ((AccountSettingsInjector) generatedComponent()).injectAccountSettingsFragment((AccountSettingsFragment) this);
         }
     }
 

@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment for {@link EditProfileFragment}: injects the fragment once on attach
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // A second attach is allowed only to the same activity; a wrapper tied to another activity
         // fails the state check instead of being rebuilt.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
         }
 
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // binding throws.
         if (!injected) {
             injected = true;
-            ((ProfileFragmentCallback) generatedComponent()).bindFragment((EditProfileFragment) this);
+            ((ProfileFragmentCallback) generatedComponent()).injectEditProfileFragment((EditProfileFragment) this);
         }
     }
 
@@ -82,11 +82,11 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // copy; it assigns the field directly.
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
         }
         if (!injected) {
             injected = true;
-            ((ProfileFragmentCallback) generatedComponent()).bindFragment((EditProfileFragment) this);
+            ((ProfileFragmentCallback) generatedComponent()).injectEditProfileFragment((EditProfileFragment) this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
 
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
         }
         return contextWrapper;
     }
@@ -114,7 +114,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is the fallback that HiltViewModelFactory wraps.
-        return HiltViewModelFactory.createInternal(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -148,6 +148,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // Get the default LayoutInflater
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrap the LayoutInflater with a ContextWrapper to use the FragmentContextWrapper as context
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
  * Lets an object be given the EditProfileFragment it works with.
  */
 public interface ProfileFragmentCallback {
-    void bindFragment(EditProfileFragment editProfileFragment);
+    void injectEditProfileFragment(EditProfileFragment editProfileFragment);
 }

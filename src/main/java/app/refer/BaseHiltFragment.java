@@ -1,5 +1,9 @@
 package app.refer;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * @param <VM> ViewModel
  * @param <E>  Event
  */
-public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
     /**
      * Created lazily on first attach or getContext and then kept for the fragment's lifetime.
@@ -56,16 +60,16 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         // The superclass attach runs first so super.getContext() is available for the wrapper.
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached
-        dh.b0_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // An existing wrapper is kept, so repeat attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before inject so a re-entrant attach cannot inject twice.
         if (!injected) {
             injected = true;
-            ((ReferFragmentInjector) b()).inject((ReferFragment) BaseHiltFragment.this);
+            ((ReferFragmentInjector) generatedComponent()).injectReferFragment((ReferFragment) BaseHiltFragment.this);
         }
     }
 
@@ -77,11 +81,11 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         // Same wrapping and one-time injection as the Activity overload.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            ((ReferFragmentInjector) b()).inject((ReferFragment) BaseHiltFragment.this);
+            ((ReferFragmentInjector) generatedComponent()).injectReferFragment((ReferFragment) BaseHiltFragment.this);
         }
     }
 
@@ -89,7 +93,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
      * Lazily creates the FragmentComponentManager and returns its generated component
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: no lock after the first creation, and only one manager is ever
         // built.
         if (componentManager == null) {
@@ -113,7 +117,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         }
         // Lets getContext build the wrapper if it is called before onAttach.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -125,7 +129,7 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in so it serves as the fallback.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -138,6 +142,6 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
         // A new wrapper is built per call around the inflater, so views inflate with the
         // fragment-scoped context.
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -7,5 +7,5 @@ import com.bririvik.android.feature.more.refer.ReferFragment;
  */
 public interface ReferFragmentInjector {
 
-    void inject(ReferFragment fragment);
+    void injectReferFragment(ReferFragment fragment);
 }

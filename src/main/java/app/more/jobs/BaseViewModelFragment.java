@@ -1,23 +1,25 @@
 package app.more.jobs;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseViewModel;
 
 import com.bririvik.android.feature.more.MoreFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that supplies a wrapped context, a lazily built component and a Hilt view-model
@@ -27,9 +29,9 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     extends app.ui.base.BaseViewModelFragment<VM, E>
         implements GeneratedComponentManager {
   public final Object componentLock = new Object();
-  public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
   public boolean injected = false;
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public BaseViewModelFragment() {
   }
@@ -49,28 +51,28 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     if (fragmentContextWrapper == null) {
       Context baseContext = super.getContext();
       fragmentContextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
     }
     if (!injected) {
       injected = true;
-      ((MoreFragmentInjector) generatedComponent()).injectFragment((MoreFragment) this);
+      ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    AppUtils.requireTrue(fragmentContextWrapper == null
-            || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity,
+    Preconditions.checkState(fragmentContextWrapper == null
+            || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContextWrapper == null) {
       Context context = super.getContext();
       fragmentContextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(context, this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     if (!injected) {
       injected = true;
-      ((MoreFragmentInjector) generatedComponent()).injectFragment((MoreFragment) this);
+      ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
     }
   }
 
@@ -82,7 +84,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     if (fragmentContextWrapper == null) {
       Context context = super.getContext();
       fragmentContextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(context, this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     return (Context) fragmentContextWrapper;
   }
@@ -92,17 +94,17 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final i0_2.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default view-model factory so that view models get Hilt injection.
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,6 +112,6 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
     // The inflater is rebuilt over a wrapped context so that views inflated here can reach the
     // fragment's component.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.MoreFragment;
  * Injects a MoreFragment.
  */
 public interface MoreFragmentInjector {
-    void injectFragment(MoreFragment moreFragment);
+    void injectMoreFragment(MoreFragment moreFragment);
 }

@@ -1,17 +1,21 @@
 package app.refer.tnc;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bririvik.android.feature.more.refer.referTnc.ReferTncFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
@@ -20,10 +24,10 @@ import app.ui.base.BaseViewModelFragment;
  * Base for the referral terms screen; builds its component lazily and injects the fragment once,
  * on first attach.
  */
-public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,16 +39,16 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
     }
 
     @Override 
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lock over a volatile field so only one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override 
@@ -59,7 +63,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -67,12 +71,12 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if a later attach reaches a different activity than the one wrapped first.
-        b0_2.l(this.componentContext == null || dagger.hilt.android.internal.managers.f_2.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guard keeps injection to once across both attach paths.
         if (!this.injected) {
             this.injected = true;
-            ((ReferTncComponent) b()).injectReferTncFragment((ReferTncFragment) this);
+            ((ReferTncComponent) generatedComponent()).injectReferTncFragment((ReferTncFragment) this);
         }
     }
 
@@ -82,19 +86,19 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ReferTncComponent) b()).injectReferTncFragment((ReferTncFragment) this);
+            ((ReferTncComponent) generatedComponent()).injectReferTncFragment((ReferTncFragment) this);
         }
     }
 
     @Override 
-    public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the component-aware context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

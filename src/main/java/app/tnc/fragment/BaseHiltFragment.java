@@ -1,5 +1,7 @@
 package app.tnc.fragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +14,9 @@ import com.bririvik.android.feature.more.tnc.TncFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
@@ -46,13 +48,13 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // The wrapper is created only once; later attaches keep the first wrapper, so the injected
         // graph stays bound to that context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag stops a second attach from injecting again; the cast assumes every subclass is
         // a TncFragment.
         if (!this.injected) {
             this.injected = true;
-            ((TncFragmentInjector) this.generatedComponent()).inject((TncFragment) this);
+            ((TncFragmentInjector) this.generatedComponent()).injectTncFragment((TncFragment) this);
         }
     }
 
@@ -61,13 +63,13 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         super.onAttach(activity);
         // Fails if the fragment is reattached to a different activity, because the cached wrapper
         // and the injected objects would still point at the old one.
-        b0_2.l(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((TncFragmentInjector) this.generatedComponent()).inject((TncFragment) this);
+            ((TncFragmentInjector) this.generatedComponent()).injectTncFragment((TncFragment) this);
         }
     }
 
@@ -93,7 +95,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
             return null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.contextWrapper;
     }
@@ -102,7 +104,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the Hilt-aware one, so view models come from the injected
         // graph.
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,6 +112,6 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper around the inflater, so views built from this inflater can
         // also resolve Hilt components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,5 +6,5 @@ import com.bririvik.android.feature.more.tnc.TncFragment;
  * Injection entry point that the fragment component is cast to in onAttach.
  */
 public interface TncFragmentInjector {
-    void inject(TncFragment fragment);
+    void injectTncFragment(TncFragment fragment);
 }

@@ -52,7 +52,7 @@ import app.more.jobs.EmptyActionSecond;
 import app.more.jobs.EmptyActionThird;
 import app.more.jobs.FetchProfileJob;
 import app.more.jobs.GetProfileCoroutine;
-import more.Hilt_MoreFragment;
+import app.more.jobs.BaseViewModelFragment;
 import app.more.jobs.MoreAccountClickListener;
 import app.more.jobs.MoreSettingsClickListener;
 import app.more.jobs.MoreSupportClickListener;
@@ -72,7 +72,7 @@ import ui.ScreenViewModel;
 
 import viewmodel.ViewBindings;
 
-public final class MoreFragment extends Hilt_MoreFragment {
+public final class MoreFragment extends BaseViewModelFragment {
    public static final FeedbackViewModelProvider<Object>[] bindingProperties;
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate binding$delegate;
