@@ -37,9 +37,9 @@ public final class DeleteAccountFragment extends HiltDeleteAccountFragment<Delet
     public static final KProperty<Object>[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             DeleteAccountFragment.class, "binding", "getBinding()Lapp/databinding/DeleteAccountBinding;", 0))};
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, DeleteAccountBinding::bind);
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, DeleteAccountBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public ProgressHelper viewHelper;
 
     public DeleteAccountFragment() {
@@ -55,7 +55,7 @@ public final class DeleteAccountFragment extends HiltDeleteAccountFragment<Delet
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final DeleteAccountViewModel viewModel() {
         return getViewModel();
     }
 
@@ -91,9 +91,16 @@ public final class DeleteAccountFragment extends HiltDeleteAccountFragment<Delet
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new LiveDataObserver(this, 2).onChanged(getViewModel().getLocalization());
         viewHelper.observeLoading(this, getViewModel().loading);
-        getBinding().ivBack.setOnClickListener(new FragmentClickListener(this, 16));
+        getBinding().toolbarBinding.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 16));
         getViewModel().termsAccepted.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 7));
-        getBinding().cbAgree.setOnCheckedChangeListener((button, checked) -> getViewModel().termsAccepted.setValue(checked));
+        // Deletion is offered once the user has typed the confirmation.
+        getBinding().etConfirmDelete.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(android.text.Editable s) {
+                getViewModel().termsAccepted.setValue(s.toString().trim().length() > 0);
+            }
+        });
         getBinding().button.setOnClickListener(new ClickDispatcher(this, 8));
     }
 }

@@ -32,9 +32,9 @@ public final class AccountSettingsFragment extends HiltAwareFragment<AccountSett
     public static final KProperty<Object>[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             AccountSettingsFragment.class, "binding", "getBinding()Lapp/databinding/BiometricSettingsBinding;", 0))};
 
-    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(this, BiometricSettingsBinding::bind);
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, BiometricSettingsBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
 
     public AccountSettingsFragment() {
         super(R.layout.fragment_account_settings);
@@ -49,7 +49,7 @@ public final class AccountSettingsFragment extends HiltAwareFragment<AccountSett
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final AccountSettingsViewModel viewModel() {
         return getViewModel();
     }
 
@@ -64,7 +64,7 @@ public final class AccountSettingsFragment extends HiltAwareFragment<AccountSett
     }
 
     @Override
-    public final void handleEvent(Object event) {
+    public final void handleEvent(ToggleResult event) {
         if (event instanceof ToggleResult.Empty) {
             // Signed out to enrol biometrics: back to the sign-in screens.
             ((MainActivity) requireActivity()).navigateHome();
@@ -76,9 +76,9 @@ public final class AccountSettingsFragment extends HiltAwareFragment<AccountSett
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new ErrorMessageObserver(this, 8).onChanged(getViewModel().getLocalization());
-        getBinding().inputLayout.backButton.setOnClickListener(new FragmentClickListener(this, 10));
+        getBinding().toolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 10));
         getBinding().rlBiometrics.setOnClickListener(new ClickDispatcher(this, 9));
-        getBinding().rlChangePassword.setOnClickListener(new app.social.FragmentClickListener(this, 17));
+        getBinding().rlPasswordSettings.setOnClickListener(new app.social.FragmentClickListener(this, 17));
         setupBiometricToggle();
     }
 

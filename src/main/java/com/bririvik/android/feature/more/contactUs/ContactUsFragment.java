@@ -31,9 +31,9 @@ public final class ContactUsFragment extends BaseHiltFragment<ContactUsViewModel
     public static final KProperty<Object>[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             ContactUsFragment.class, "binding", "getBinding()Lapp/databinding/HomeBinding2;", 0))};
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, HomeBinding2::bind);
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, HomeBinding2::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
 
     public ContactUsFragment() {
         super(R.layout.fragment_contact_us);
@@ -48,7 +48,7 @@ public final class ContactUsFragment extends BaseHiltFragment<ContactUsViewModel
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final ContactUsViewModel viewModel() {
         return getViewModel();
     }
 
@@ -63,7 +63,7 @@ public final class ContactUsFragment extends BaseHiltFragment<ContactUsViewModel
     }
 
     @Override
-    public final void handleEvent(Object event) {
+    public final void handleEvent(ContactUsEvent event) {
         // The screen gets no events.
     }
 
@@ -72,12 +72,12 @@ public final class ContactUsFragment extends BaseHiltFragment<ContactUsViewModel
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        getBinding().ivBack.setOnClickListener(new FragmentClickListener(this, 11));
+        getBinding().includedToolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 11));
         // The texts need the contacts, which come from master data.
-        getViewModel().contactsLoaded.observe(getViewLifecycleOwner(), contacts -> {
+        getViewModel().getContactsLoaded().observe(getViewLifecycleOwner(), contacts -> {
             new ErrorMessageObserver(this, 10).onChanged(getViewModel().getLocalization());
-            getBinding().btnCareHotline.setOnClickListener(new ClickDispatcher(this, 11));
-            getBinding().btnMilesHotline.setOnClickListener(new app.social.FragmentClickListener(this, 19));
+            getBinding().btnPrimary.setOnClickListener(new ClickDispatcher(this, 11));
+            getBinding().btnSecondary.setOnClickListener(new app.social.FragmentClickListener(this, 19));
         });
     }
 

@@ -42,9 +42,9 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             EditProfileFragment.class, "binding", "getBinding()Lapp/databinding/ProfileFormBinding;", 0))};
 
-    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(this, ProfileFormBinding::bind);
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, ProfileFormBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public ProgressHelper viewHelper;
 
     public EditProfileFragment() {
@@ -60,7 +60,7 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final EditProfileViewModel viewModel() {
         return getViewModel();
     }
 
@@ -75,7 +75,7 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
     }
 
     @Override
-    public final void handleEvent(Object event) {
+    public final void handleEvent(UiState event) {
         String ok = getViewModel().getLocalization().getBtnOk();
         if (event instanceof UiState.ErrorState) {
             UiState.ErrorState error = (UiState.ErrorState) event;
@@ -92,8 +92,8 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new ProfileOptionsObserver(this, 0).onChanged(getViewModel().getLocalization());
         viewHelper.observeLoading(this, getViewModel().loading);
-        getBinding().toolbar.ivBack.setOnClickListener(new FragmentClickListener(this, 12));
-        getBinding().btnSave.setOnClickListener(new ClickDispatcher(this, 12));
+        getBinding().toolbarBinding.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 12));
+        getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 12));
 
         EditProfileViewModel viewModel = getViewModel();
         viewModel.raceOptions.observe(getViewLifecycleOwner(), new EditProfileListObserver(this, 0));

@@ -32,9 +32,9 @@ public final class LanguageSettingsFragment extends LanguageSettingsBaseFragment
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             LanguageSettingsFragment.class, "binding", "getBinding()Lapp/databinding/LanguageBinding;", 0))};
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, LanguageBinding::bind);
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, LanguageBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
 
     public LanguageSettingsFragment() {
         super(R.layout.fragment_language_settings);
@@ -49,7 +49,7 @@ public final class LanguageSettingsFragment extends LanguageSettingsBaseFragment
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final LanguageSettingsViewModel viewModel() {
         return getViewModel();
     }
 
@@ -64,12 +64,11 @@ public final class LanguageSettingsFragment extends LanguageSettingsBaseFragment
     }
 
     @Override
-    public final void handleEvent(Object event) {
+    public final void handleEvent(LanguageSettingsAction event) {
         if (event instanceof LanguageSettingsAction.LanguageChanged) {
             // Push messages follow the new language; the texts follow the new localization.
             TopicSubscriptions.unsubscribeFromLanguageTopics(((LanguageSettingsAction.LanguageChanged) event).language);
             new LiveDataObserver(this, 4).onChanged(getViewModel().getLocalization());
-            getBinding().setLocalization(getViewModel().getLocalization());
         }
     }
 
@@ -78,8 +77,7 @@ public final class LanguageSettingsFragment extends LanguageSettingsBaseFragment
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new LiveDataObserver(this, 4).onChanged(getViewModel().getLocalization());
-        getBinding().setLocalization(getViewModel().getLocalization());
-        getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 15));
+        getBinding().toolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 15));
 
         AppLanguage current = getViewModel().currentLanguage();
         int checked = current == AppLanguage.BAHASA ? R.id.cb_bahasa : current == AppLanguage.MANDARIN ? R.id.cb_mandarin : R.id.cb_english;

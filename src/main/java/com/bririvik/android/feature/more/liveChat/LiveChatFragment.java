@@ -31,9 +31,9 @@ public final class LiveChatFragment extends BaseLiveChatFragment<LiveChatViewMod
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             LiveChatFragment.class, "binding", "getBinding()Lapp/databinding/WebViewBinding2;", 0))};
 
-    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(this, WebViewBinding2::bind);
+    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, WebViewBinding2::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(LiveChatViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(LiveChatViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public FileChooser fileChooser;
 
     public LiveChatFragment() {
@@ -49,7 +49,7 @@ public final class LiveChatFragment extends BaseLiveChatFragment<LiveChatViewMod
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final LiveChatViewModel viewModel() {
         return getViewModel();
     }
 
@@ -80,14 +80,14 @@ public final class LiveChatFragment extends BaseLiveChatFragment<LiveChatViewMod
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new FragmentObserver(this, 9).onChanged(getViewModel().getLocalization());
-        getBinding().includedToolbar.ivBack.setOnClickListener(new FragmentClickListener(this, 22));
+        getBinding().includedToolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 22));
 
-        WebSettings settings = getBinding().webView.getSettings();
+        WebSettings settings = getBinding().webview.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        getBinding().webView.setWebViewClient(new WebViewClient());
-        getBinding().webView.setWebChromeClient(new LiveChatChromeClient(this));
-        getViewModel().chatUrl.observe(getViewLifecycleOwner(), url -> getBinding().webView.loadUrl(url));
+        getBinding().webview.setWebViewClient(new WebViewClient());
+        getBinding().webview.setWebChromeClient(new LiveChatChromeClient(this));
+        getViewModel().chatUrl.observe(getViewLifecycleOwner(), url -> getBinding().webview.loadUrl(url));
     }
 
     @Override

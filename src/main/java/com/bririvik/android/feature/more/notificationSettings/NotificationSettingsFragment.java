@@ -33,9 +33,9 @@ public final class NotificationSettingsFragment extends HiltNotificationFragment
     // NotificationToggleListener reads the same array under this name.
     public static final KProperty<Object>[] properties = bindingProperties;
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, SwitchBinding::bind);
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, SwitchBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
 
@@ -52,7 +52,7 @@ public final class NotificationSettingsFragment extends HiltNotificationFragment
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final NotificationSettingsViewModel viewModel() {
         return getViewModel();
     }
 
@@ -76,9 +76,9 @@ public final class NotificationSettingsFragment extends HiltNotificationFragment
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new LiveDataObserver(this, 5).onChanged(getViewModel().getLocalization());
-        getBinding().toolbar.backButton.setOnClickListener(new ClickDispatcher(this, 15));
+        getBinding().toolbar.ivToolbarBack.setOnClickListener(new ClickDispatcher(this, 15));
         // The stored state is shown before the listener is set, so showing it changes nothing.
-        getBinding().notificationSwitch.setChecked(getViewModel().notificationRepository.isNotificationEnabled());
-        getBinding().notificationSwitch.setOnCheckedChangeListener(new NotificationToggleListener(this, 0));
+        getBinding().switchAllowNotifications.setChecked(getViewModel().notificationRepository.isNotificationEnabled());
+        getBinding().switchAllowNotifications.setOnCheckedChangeListener(new NotificationToggleListener(this, 0));
     }
 }

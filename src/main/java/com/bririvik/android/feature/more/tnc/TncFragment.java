@@ -10,7 +10,7 @@ import app.dialog.ProgressHelper;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentTncBinding;
+import app.databinding.WebViewBinding;
 import app.tnc.fragment.BaseHiltFragment;
 import app.tnc.fragment.TncWebViewClient;
 import app.social.FragmentClickListener;
@@ -26,21 +26,21 @@ import my.com.bririvik.app.R;
 public final class TncFragment extends BaseHiltFragment<TncViewModel, Object> {
 
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
-            TncFragment.class, "binding", "getBinding()Lapp/databinding/FragmentTncBinding;", 0))};
+            TncFragment.class, "binding", "getBinding()Lapp/databinding/WebViewBinding;", 0))};
 
     public static final String TNC_URL = "https://api.rewards-app.example/v1/Content/terms-and-conditions";
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, FragmentTncBinding::bind);
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, WebViewBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(TncViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(TncViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public ProgressHelper viewHelper;
 
     public TncFragment() {
         super(R.layout.fragment_tnc);
     }
 
-    public final FragmentTncBinding getBinding() {
-        return (FragmentTncBinding) binding.getValue(this, bindingProperties[0]);
+    public final WebViewBinding getBinding() {
+        return (WebViewBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     public final TncViewModel getTncViewModel() {
@@ -48,7 +48,7 @@ public final class TncFragment extends BaseHiltFragment<TncViewModel, Object> {
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final TncViewModel viewModel() {
         return getTncViewModel();
     }
 
@@ -71,8 +71,8 @@ public final class TncFragment extends BaseHiltFragment<TncViewModel, Object> {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
-        getBinding().toolbar.title.setText(getTncViewModel().getLocalization().getLblMoreTNC());
-        getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 25));
+        getBinding().toolbar.tvToolbarTitle.setText(getTncViewModel().getLocalization().getLblMoreTNC());
+        getBinding().toolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 25));
         viewHelper.observeLoading(this, getTncViewModel().loading);
         getBinding().webview.setWebViewClient(new TncWebViewClient(this));
         getBinding().webview.loadUrl(TNC_URL);

@@ -33,9 +33,9 @@ public final class PasswordSettingsFragment extends InjectableFragment<PasswordS
     public static final KProperty<Object>[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             PasswordSettingsFragment.class, "binding", "getBinding()Lapp/databinding/ChangePasswordBinding;", 0))};
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, ChangePasswordBinding::bind);
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, ChangePasswordBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(PasswordSettingsViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(PasswordSettingsViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
 
     public PasswordSettingsFragment() {
         super(R.layout.fragment_password_settings);
@@ -50,7 +50,7 @@ public final class PasswordSettingsFragment extends InjectableFragment<PasswordS
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final PasswordSettingsViewModel viewModel() {
         return getViewModel();
     }
 
@@ -65,7 +65,7 @@ public final class PasswordSettingsFragment extends InjectableFragment<PasswordS
     }
 
     @Override
-    public final void handleEvent(Object event) {
+    public final void handleEvent(Result event) {
         Result result = (Result) event;
         String ok = getViewModel().getLocalization().getBtnOk();
         if (result instanceof Result.Error) {
@@ -82,7 +82,7 @@ public final class PasswordSettingsFragment extends InjectableFragment<PasswordS
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new ErrorMessageObserver(this, 9).onChanged(getViewModel().getLocalization());
-        getBinding().passwordInput.backButton.setOnClickListener(new ClickDispatcher(this, 10));
-        getBinding().btnSave.setOnClickListener(new FragmentClickListener(this, 18));
+        getBinding().toolbar.ivToolbarBack.setOnClickListener(new ClickDispatcher(this, 10));
+        getBinding().btnSubmit.setOnClickListener(new FragmentClickListener(this, 18));
     }
 }
