@@ -2,7 +2,7 @@ package filechooser;
 
 import android.view.View;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.ui.AttachmentSource;
 
@@ -25,11 +25,11 @@ public final class ChooserClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // The sheet is never null here since the constructor stores it.
-                Intrinsics.f(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 this.sheet.onImageSelected.invoke(AttachmentSource.Image);
                 return;
             default:
-                Intrinsics.f(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 this.sheet.dismiss();
                 return;
         }

@@ -1,11 +1,17 @@
 package app.base;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that navigates up from the fragment.
  */
-public final class NavigateUpAction extends dh.l_2 implements ch.a_2 {
+public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditProfileFragment fragment;
 
     public NavigateUpAction(EditProfileFragment editProfileFragment) {
@@ -14,9 +20,9 @@ public final class NavigateUpAction extends dh.l_2 implements ch.a_2 {
     }
 
     @Override // ch.a_2
-    public final Object invoke() {
+    public final Unit invoke() {
         // p is called on the result for this fragment; the action returns the unit value.
-        dh.j_2.r(this.fragment).p();
-        return rg.o_2.a;
+        NavHostFragment.findNavController(this.fragment).popBackStack();
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.refer;
 
 import androidx.annotation.NonNull;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.bririvik.android.feature.more.refer.ReferFragment;
 
 import kotlin.Pair;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Navigates to the referral terms screen with the URL held in the pair.
  */
-public final class OpenTncAction extends Lambda implements Function0<Unit> {
+public final class OpenTncAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * The fragment navigation starts from.
@@ -37,7 +39,7 @@ public final class OpenTncAction extends Lambda implements Function0<Unit> {
         // A null URL throws before navigation is attempted.
         Intrinsics.checkNotNullParameter(url, "url");
         ReferToTncAction action = new ReferToTncAction(url);
-        dh.b0_2.d0(fragment, action);
+        NavHostFragment.findNavController(fragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

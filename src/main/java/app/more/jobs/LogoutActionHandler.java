@@ -3,20 +3,22 @@ package app.more.jobs;
 import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.MoreViewModel;
 
-import concurrent.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import lifecycle.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for the logout dialog; launches the logout coroutine in the view-model scope.
  */
-public final class LogoutActionHandler extends Lambda implements Function0 {
+public final class LogoutActionHandler extends Lambda<Unit> implements Function0<Unit> {
     public final MoreFragment fragment;
 
     public LogoutActionHandler(MoreFragment fragment) {
@@ -25,10 +27,10 @@ public final class LogoutActionHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MoreViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
-                new LogoutCoroutine(viewModel, null), 3);
-        return EmptyResult.instance;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LogoutCoroutine(viewModel, null));
+        return Unit.INSTANCE;
     }
 }

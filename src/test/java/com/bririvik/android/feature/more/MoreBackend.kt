@@ -33,6 +33,7 @@ class MoreBackend {
     val userApi: AccountRepositoryImpl = rig.userApi
     val authApi: AuthApiImpl = rig.auth
     val moreApi: MoreRepositoryImpl = rig.moreApi
+    val notificationApi = rig.notificationApi
 
     fun signIn() = rig.signIn()
 

@@ -1,0 +1,42 @@
+package com.bririvik.android.feature.more
+
+import app.more.jobs.FetchProfileJob
+import app.more.jobs.LogoutCoroutine
+import app.more.jobs.MoreUiState
+import bindings.VisibilityBindingAdapter
+import com.google.firebase.FirebaseApp
+import config.RemoteConfig
+import data.firebase.remote.RemoteConfigRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.FirebaseApiImpl
+
+@RunWith(RobolectricTestRunner::class)
+class MoreViewModelTest {
+    private val more = MoreBackend()
+
+    @After
+    fun tearDown() = more.stop()
+
+    @Test
+    fun headerShowsTheServersProfileAndLogoutEndsTheSession() {
+        FirebaseApp.initializeApp(more.app)
+        more.signIn()
+        val viewModel = MoreViewModel(
+            more.authApi, more.userApi, more.storage, more.notificationApi, more.localization,
+            FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.errorMapper
+        )
+
+        more.run(viewModel, FetchProfileJob(viewModel, null))
+        val shown = viewModel.events.value!!.content as MoreUiState.Profile
+        assertEquals(more.backend.account("aina@example.com")!!.get("points").asInt.toString(), shown.profile.point)
+
+        more.run(viewModel, LogoutCoroutine(viewModel, null))
+        assertEquals("", more.storage.accessToken)
+        assertSame(MoreUiState.Loading.INSTANCE, viewModel.events.value!!.content)
+    }
+}
