@@ -33,7 +33,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
             Pair<String, Function0<Unit>> noAction =
                     new Pair<>(fragment.getString(R.string.action_no), new ResetSwitchOff(fragment));
             // The empty string and 12 are passed through to the dialog as they stand.
-            BaseDialogFragment.showDialog(fragment, message, "", yesAction, noAction, 12)
+            BaseDialogFragment.showDialog(fragment, message, "", yesAction, noAction)
                     .show(fragment.getChildFragmentManager(), "ConfirmDialog");
         } else {
             // Confirming turn-off wipes the stored biometric data.
@@ -42,7 +42,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                     new Pair<>(fragment.getString(R.string.action_yes), new ClearCredentials(fragment));
             Pair<String, Function0<Unit>> noAction =
                     new Pair<>(fragment.getString(R.string.action_no), new ResetSwitchOn(fragment));
-            BaseDialogFragment.showDialog(fragment, message, "", yesAction, noAction, 12)
+            BaseDialogFragment.showDialog(fragment, message, "", yesAction, noAction)
                     .show(fragment.getChildFragmentManager(), "ConfirmDialog");
         }
     }

@@ -6,7 +6,8 @@ import android.text.TextWatcher;
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.domain.models.more.UserMeta;
 
-import jh.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,9 +43,9 @@ public final class DesignationTextWatcher implements TextWatcher {
                 break;
             }
             found = it.next();
-        } while (!dh.k_2.a(((UserMeta) found).getValue(), String.valueOf(charSequence)));
+        } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
-        j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
+        KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
         this.fragment.getViewModel().selectedNationality = userMeta;
     }
 }

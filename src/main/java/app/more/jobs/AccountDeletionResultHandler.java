@@ -5,15 +5,17 @@ import android.os.Bundle;
 import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.MoreViewModel;
 
-import concurrent.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import lifecycle.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the account-deletion result and forwards its success flag to the view model.
@@ -35,8 +37,8 @@ public final class AccountDeletionResultHandler extends Lambda implements Functi
         // Sets isProfileLoaded before the result is handled.
         fragment.isProfileLoaded = true;
         MoreViewModel viewModel = fragment.getViewModel();
-        CoroutineLauncher.launch(ViewBindings.getViewModelScope(viewModel), null, 0,
-                new AccountDeletionCoroutine(success, viewModel, null), 3);
-        return EmptyResult.instance;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AccountDeletionCoroutine(success, viewModel, null));
+        return Unit.INSTANCE;
     }
 }
