@@ -2,6 +2,8 @@ package preference;
 
 import android.content.Context;
 
+import session.SessionStore;
+
 
 import com.bririvik.domain.models.auth.Token;
 import com.bririvik.domain.models.auth.UserProfile;
@@ -48,7 +50,7 @@ import timber.log.Timber;
 /**
  * MMKV-backed storage; objects go in as JSON text.
  */
-public final class PreferenceStorageImpl implements PreferenceStorage {
+public final class PreferenceStorageImpl implements SessionStore {
     private static final String APP_LANGUAGE = "app_language";
     private static final String APP_CHECK_TOKEN = "app_check_token";
     private static final String APP_LINK_URL = "app_url";

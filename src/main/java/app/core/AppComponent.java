@@ -1,31 +1,34 @@
 package app.core;
 
-import account.AccountRemote;
+import app.account.remote.AccountRepository;
 import app.account.remote.AccountRemoteImpl;
 
 import aichat.AiChatRemote;
-import aichat.AiChatRemoteImpl;
+import aichat.remote.AiChatRemoteImpl;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.appcompat.widget.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.network.api.AiChatApi;
-import api.AuthApi;
+import app.api.ForgotPasswordApi;
+import app.api.AuthApi;
 import app.api.FirebaseApi;
-import api.GameApi;
-import api.MerchandiseApi;
+import app.api.GameApi;
+import app.api.MerchandiseApi;
 import app.api.MoreApi;
 import api.MoreRepository;
-import api.NotificationApi;
-import api.PromotionApi;
-import api.StationApi;
+import app.api.NotificationApi;
+import app.api.PromotionApi;
+import app.api.StationApi;
 import app.api.UserApi;
-import api.VoucherApi;
+import app.api.VoucherApi;
 
 import data.remote.auth.AuthRemote;
 import data.remote.auth.AuthRemoteImpl;
@@ -138,32 +141,34 @@ import com.bririvik.android.feature.stations.stationFilter.StationFilterSheetVie
 import com.bririvik.android.service.BririvikFirebaseMessagingService;
 import com.bririvik.data.db.AppDatabase;
 
-import common.CommonFragment;
+import app.member.dialog.NewMemberDialogFragment;
 
 import config.RemoteConfig;
 import data.firebase.remote.RemoteConfigSource;
-import config.RemoteConfigSourceImpl;
+import data.firebase.remote.RemoteConfigRepository;
+import bindings.VisibilityBindingAdapter;
 
-import content.ContentFragment;
+import voucher.history.SimpleInfoFragment;
 
 import app.data.notification.NotificationDao;
 import app.data.notification.NotificationTransactor;
 
-import dialog.InfoDialog;
+import app.ui.advertisement.AdvertisementDialog;
 
-import g1.f0_2;
-import g1.i0_2;
-import g1.x;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import game.GameRemote;
 import game.GameRemoteImpl;
 
-import header.HeaderInterceptor;
-import header.HeaderSource;
+import app.network.appcheck.AppCheckTokenInterceptor;
+import app.network.appcheck.AppCheckTokenExecutor;
 
-import interceptor.CommonInterceptor;
-import interceptor.RequestInterceptor;
-import interceptor.SessionInterceptor;
+import app.network.PdfResponseInterceptor;
+import app.network.VersionHeaderInterceptor;
+import app.network.AuthHeaderInterceptor;
 import app.network.TokenAuthenticator;
 
 import java.util.ArrayList;
@@ -180,13 +185,13 @@ import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import local.NotificationLocal;
+import app.notification.NotificationLocalSource;
 import app.notification.NotificationLocalImpl;
 
 import merchandise.MerchandiseRemote;
 import merchandise.MerchandiseRemoteImpl;
 
-import more.MoreRemote;
+import app.more.mapping.MoreRemoteService;
 import app.more.mapping.MoreRemoteImpl;
 
 import network.Retrofits;
@@ -194,9 +199,10 @@ import network.Retrofits;
 import app.notifications.data.NotificationRemote;
 import app.notifications.data.NotificationRemoteImpl;
 
-import app.retrofit.ext.b0_2;
+import retrofit2.Retrofit;
 
-import policy.RetryPolicy;
+import app.data.mapper.DomainMapper;
+import app.datetime.DateUtils;
 
 import promotion.PromotionRemote;
 import promotion.PromotionRemoteImpl;
@@ -206,92 +212,111 @@ import repository.AuthApiImpl;
 import repository.FirebaseApiImpl;
 import repository.GameApiImpl;
 import repository.MerchandiseApiImpl;
-import repository.MoreApiImpl;
 import data.repository.MoreRepositoryImpl;
-import repository.NotificationApiImpl;
+import data.repository.NotificationRepositoryImpl;
 import repository.PromotionApiImpl;
 import repository.StationApiImpl;
-import repository.UserApiImpl;
+import data.repository.AccountRepositoryImpl;
 import repository.VoucherApiImpl;
 
-import app.network.tls.w_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import service.AccountService;
-import service.AiChatService;
-import service.AuthService;
-import service.GameService;
-import service.MerchandiseService;
-import service.MoreService;
-import service.NotificationService;
-import service.PromotionService;
-import service.StationService;
-import service.VoucherService;
+import app.network.api.AccountApi;
+import app.network.api.AiChatApi;
+import app.network.api.MasterDataApi;
 
 import session.SessionStore;
-import session.SessionStoreImpl;
+import preference.PreferenceStorageImpl;
 
-import sheet.InfoSheet;
+import filechooser.FileChooserSheet;
 
 import app.station.data.StationRepository;
 import station.StationRepositoryImpl;
 
-import app.threading.q_2;
 
 import ui.FragmentTools;
 
 import voucher.VoucherRemote;
 import data.voucher.remote.VoucherRemoteImpl;
 
-import x2.t_2;
+import errors.ErrorMapper;
+import r3.FacebookEventLogger;
+
+import dagger.Lazy;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
+import app.dialog.ProgressHelper;
+import app.hilt.viewmodel.HiltViewModelFactory;
+
+import javax.inject.Provider;
 
 public final class AppComponent extends AppSingletonComponent {
+    /** Read and write timeout of both HTTP clients. */
+    static final long TIMEOUT_SECONDS = 60;
+
     public final AppComponent component = this;
-    public final eg.a_2 applicationContextModule;
-    public pg.a_2<String> stringProvider;
-    public pg.a_2<SessionStore> sessionStoreProvider;
-    public pg.a_2<r3.j_2> pushProvider;
-    public pg.a_2<AuthService> authServiceProvider;
-    public pg.a_2<w_2> httpClientProvider;
-    public pg.a_2<b0_2> retrofitProvider;
-    public pg.a_2<MoreService> moreServiceProvider;
-    public pg.a_2<MoreRemote> moreRemoteProvider;
-    public pg.a_2<MoreRepository> bindMoreRepositoryProvider;
-    public pg.a_2<AuthRemote> authRemoteProvider;
-    public pg.a_2<AccountService> accountApiProvider;
-    public pg.a_2<AccountRemote> accountRemoteProvider;
-    public pg.a_2<UserApi> userApiProvider;
-    public pg.a_2<AuthApi> authApiProvider;
-    public pg.a_2<MoreApi> moreApiProvider;
-    public pg.a_2<PromotionService> promotionServiceProvider;
-    public pg.a_2<PromotionRemote> promotionRemoteProvider;
-    public pg.a_2<PromotionApi> promotionApiProvider;
-    public pg.a_2<StationService> stationServiceProvider;
-    public pg.a_2<StationRepository> stationRepositoryProvider;
-    public pg.a_2<StationApi> stationApiProvider;
-    public pg.a_2<NotificationService> notificationServiceProvider;
-    public pg.a_2<NotificationRemote> notificationRemoteProvider;
-    public pg.a_2<AppDatabase> appDatabaseProvider;
-    public pg.a_2<NotificationDao> notificationDaoProvider;
-    public pg.a_2<NotificationLocal> notificationLocalProvider;
-    public pg.a_2<NotificationApi> notificationApiProvider;
-    public pg.a_2<GameService> gameServiceProvider;
-    public pg.a_2<GameRemote> gameRemoteProvider;
-    public pg.a_2<GameApi> gameApiProvider;
-    public pg.a_2<RemoteConfig> remoteConfigProvider;
-    public pg.a_2<RemoteConfigSource> remoteConfigSourceProvider;
-    public pg.a_2<FirebaseApi> firebaseApiProvider;
-    public pg.a_2<w_2> aiChatHttpClientProvider;
-    public pg.a_2<b0_2> aiChatRetrofitProvider;
-    public pg.a_2<AiChatService> aiChatServiceProvider;
-    public pg.a_2<AiChatRemote> aiChatRemoteProvider;
-    public pg.a_2<AiChatApi> aiChatApiProvider;
-    public pg.a_2<MerchandiseService> merchandiseServiceProvider;
-    public pg.a_2<MerchandiseRemote> merchandiseRemoteProvider;
-    public pg.a_2<MerchandiseApi> merchandiseApiProvider;
-    public pg.a_2<VoucherService> voucherServiceProvider;
-    public pg.a_2<VoucherRemote> voucherRemoteProvider;
-    public pg.a_2<VoucherApi> voucherApiProvider;
-    public pg.a_2<NotificationTransactor> notificationTransactorProvider;
+    public final ApplicationContextModule applicationContextModule;
+    public Provider<String> stringProvider;
+    public Provider<SessionStore> sessionStoreProvider;
+    public Provider<FacebookEventLogger> pushProvider;
+    public Provider<app.network.api.AuthApi> authServiceProvider;
+    public Provider<OkHttpClient> httpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<MasterDataApi> moreServiceProvider;
+    public Provider<MoreRemoteService> moreRemoteProvider;
+    public Provider<MoreRepository> bindMoreRepositoryProvider;
+    public Provider<AuthRemote> authRemoteProvider;
+    public Provider<AccountApi> accountApiProvider;
+    public Provider<AccountRepository> accountRemoteProvider;
+    public Provider<UserApi> userApiProvider;
+    public Provider<AuthApi> authApiProvider;
+    public Provider<MoreApi> moreApiProvider;
+    public Provider<app.network.api.PromotionApi> promotionServiceProvider;
+    public Provider<PromotionRemote> promotionRemoteProvider;
+    public Provider<PromotionApi> promotionApiProvider;
+    public Provider<app.network.api.StationApi> stationServiceProvider;
+    public Provider<StationRepository> stationRepositoryProvider;
+    public Provider<StationApi> stationApiProvider;
+    public Provider<app.network.api.NotificationApi> notificationServiceProvider;
+    public Provider<NotificationRemote> notificationRemoteProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<NotificationDao> notificationDaoProvider;
+    public Provider<NotificationLocalSource> notificationLocalProvider;
+    public Provider<NotificationApi> notificationApiProvider;
+    public Provider<app.network.api.GameApi> gameServiceProvider;
+    public Provider<GameRemote> gameRemoteProvider;
+    public Provider<GameApi> gameApiProvider;
+    public Provider<RemoteConfig> remoteConfigProvider;
+    public Provider<RemoteConfigSource> remoteConfigSourceProvider;
+    public Provider<FirebaseApi> firebaseApiProvider;
+    public Provider<OkHttpClient> aiChatHttpClientProvider;
+    public Provider<Retrofit> aiChatRetrofitProvider;
+    public Provider<AiChatApi> aiChatServiceProvider;
+    public Provider<AiChatRemote> aiChatRemoteProvider;
+    public Provider<ForgotPasswordApi> aiChatApiProvider;
+    public Provider<app.network.api.MerchandiseApi> merchandiseServiceProvider;
+    public Provider<MerchandiseRemote> merchandiseRemoteProvider;
+    public Provider<MerchandiseApi> merchandiseApiProvider;
+    public Provider<app.network.api.VoucherApi> voucherServiceProvider;
+    public Provider<VoucherRemote> voucherRemoteProvider;
+    public Provider<VoucherApi> voucherApiProvider;
+    public Provider<NotificationTransactor> notificationTransactorProvider;
 
     /**
      * Every provider field is assigned here before any get() runs. SwitchingProvider.get reads the
@@ -301,10 +326,10 @@ public final class AppComponent extends AppSingletonComponent {
      * SwitchingProvider.get; a mismatch returns an object of the wrong type, which fails only
      * later at the cast site.
      */
-    public AppComponent(eg.a_2 applicationContextModuleParam) {
+    public AppComponent(ApplicationContextModule applicationContextModuleParam) {
         applicationContextModule = applicationContextModuleParam;
         stringProvider = Providers.create(this, 1);
-        sessionStoreProvider = gg.a_2.a(new SwitchingProvider<>(this, 0));
+        sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
         pushProvider = Providers.create(this, 2);
         // The auth service comes from the main Retrofit, which needs the HTTP client, whose
         // authenticator needs the auth service again. Case 7 receives this provider wrapped
@@ -313,45 +338,45 @@ public final class AppComponent extends AppSingletonComponent {
         httpClientProvider = Providers.create(this, 7);
         retrofitProvider = Providers.create(this, 6);
         moreServiceProvider = Providers.create(this, 5);
-        moreRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 4));
-        bindMoreRepositoryProvider = gg.a_2.a(new SwitchingProvider<>(this, 3));
-        authRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 10));
+        moreRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+        bindMoreRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+        authRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
         accountApiProvider = Providers.create(this, 13);
-        accountRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 12));
-        userApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 11));
-        authApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 9));
-        moreApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 14));
+        accountRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+        userApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+        authApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+        moreApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
         promotionServiceProvider = Providers.create(this, 17);
-        promotionRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 16));
-        promotionApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 15));
+        promotionRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
+        promotionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
         stationServiceProvider = Providers.create(this, 20);
-        stationRepositoryProvider = gg.a_2.a(new SwitchingProvider<>(this, 19));
-        stationApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 18));
+        stationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+        stationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
         notificationServiceProvider = Providers.create(this, 23);
-        notificationRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 22));
+        notificationRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
         appDatabaseProvider = Providers.create(this, 26);
         notificationDaoProvider = Providers.create(this, 25);
-        notificationLocalProvider = gg.a_2.a(new SwitchingProvider<>(this, 24));
-        notificationApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 21));
+        notificationLocalProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 24));
+        notificationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
         gameServiceProvider = Providers.create(this, 29);
-        gameRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 28));
-        gameApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 27));
+        gameRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 28));
+        gameApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 27));
         remoteConfigProvider = Providers.create(this, 32);
-        remoteConfigSourceProvider = gg.a_2.a(new SwitchingProvider<>(this, 31));
-        firebaseApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 30));
+        remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 31));
+        firebaseApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 30));
         // The AI chat stack has its own client and Retrofit, separate from the main pair below,
         // with a different base URL and without the session authenticator and interceptors.
         aiChatHttpClientProvider = Providers.create(this, 37);
         aiChatRetrofitProvider = Providers.create(this, 36);
         aiChatServiceProvider = Providers.create(this, 35);
-        aiChatRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 34));
-        aiChatApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 33));
+        aiChatRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
+        aiChatApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 33));
         merchandiseServiceProvider = Providers.create(this, 40);
-        merchandiseRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 39));
-        merchandiseApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 38));
+        merchandiseRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
+        merchandiseApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 38));
         voucherServiceProvider = Providers.create(this, 43);
-        voucherRemoteProvider = gg.a_2.a(new SwitchingProvider<>(this, 42));
-        voucherApiProvider = gg.a_2.a(new SwitchingProvider<>(this, 41));
+        voucherRemoteProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
+        voucherApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 41));
         notificationTransactorProvider = Providers.create(this, 44);
     }
 
@@ -359,28 +384,28 @@ public final class AppComponent extends AppSingletonComponent {
      * Builds a new ContextHolder on every call, so each injected fragment, dialog or sheet gets
      * its own holder around the same application context.
      */
-    public static ContextHolder provideAppLayer(AppComponent component) {
-        Context context = component.applicationContextModule.a;
-        dh.b0_2.j(context);
-        return new ContextHolder(context);
+    public static AnalyticsLogger provideAppLayer(AppComponent component) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        return new AnalyticsLogger(context);
     }
 
     /**
-     * Builds a new t_2 on every call, so every view model that takes a session layer gets its own
+     * Builds a new ErrorMapper on every call, so every view model that takes a session layer gets its own
      * instance; nothing here shares it.
      */
-    public static t_2 provideSessionLayer(AppComponent component) {
-        Context context = component.applicationContextModule.a;
-        dh.b0_2.j(context);
-        return new t_2(context);
+    public static ErrorMapper provideSessionLayer(AppComponent component) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        return new ErrorMapper(context);
     }
 
     /**
      * Each call returns a fresh RetryPolicy with a new wd.a_2 and argument 0. Other places build
      * their own policy with argument 1 instead of calling this.
      */
-    public static RetryPolicy createRetryPolicy() {
-        return new RetryPolicy(new wd.a_2(), 0);
+    public static DomainMapper createRetryPolicy() {
+        return new DomainMapper(new DateUtils(), 0);
     }
 
     @Override
@@ -402,7 +427,7 @@ public final class AppComponent extends AppSingletonComponent {
      * Resolves one binding per id. The numbers are only keys into the switch and have no meaning
      * beyond matching the ids given in the constructor; an unknown id throws AssertionError.
      */
-    public static final class SwitchingProvider<T> implements pg.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent component;
         public final int id;
 
@@ -421,96 +446,88 @@ public final class AppComponent extends AppSingletonComponent {
             switch (providerId) {
                 case 0:
                     {
-                        Context context = singleton.applicationContextModule.a;
-                        dh.b0_2.j(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         String secret = singleton.stringProvider.get();
-                        return (T) new SessionStoreImpl(context, secret);
+                        return (T) new PreferenceStorageImpl(context, secret);
                     }
                 case 1:
                     return (T) "REPLACE_WITH_SESSION_SECRET";
                 case 2:
                     {
-                        Context context = singleton.applicationContextModule.a;
-                        dh.b0_2.j(context);
-                        return (T) new r3.j_2(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
+                        return (T) new FacebookEventLogger(context);
                     }
                 case 3:
                     {
                         SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                        MoreRemote moreRemote = singleton.moreRemoteProvider.get();
-                        Context context = singleton.applicationContextModule.a;
-                        dh.b0_2.j(context);
+                        MoreRemoteService moreRemote = singleton.moreRemoteProvider.get();
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new MoreRepositoryImpl(sessionStore, moreRemote, context);
                     }
                 case 4:
                     {
-                        MoreService moreService = singleton.moreServiceProvider.get();
-                        androidx.databinding.a_2 source = new androidx.databinding.a_2();
-                        p4.b_2 mapper = new p4.b_2(0);
-                        y_2 combined = new y_2(source, mapper);
-                        androidx.databinding.a_2 secondSource = new androidx.databinding.a_2();
-                        return (T) new MoreRemoteImpl(moreService, combined, secondSource);
+                        MasterDataApi moreService = singleton.moreServiceProvider.get();
+                        return (T) new MoreRemoteImpl(moreService);
                     }
                 case 5:
                     {
                         // All services in cases 5, 8, 13, 17, 20, 23, 29, 40 and 43 come from the
                         // same main Retrofit, so they share its base URL and HTTP client.
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(MoreService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(MasterDataApi.class);
                         return (T) service;
                     }
                 case 6:
                     {
-                        w_2 client = singleton.httpClientProvider.get();
+                        OkHttpClient client = singleton.httpClientProvider.get();
                         return (T) Retrofits.create("https://api.loyalty.example", client);
                     }
                 case 7:
                     {
-                        Context context = singleton.applicationContextModule.a;
-                        dh.b0_2.j(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         // The header source, session interceptor and authenticator each call get()
                         // on the session store provider separately; they all receive whatever that
                         // provider returns, which is one shared object when the provider caches.
                         SessionStore headerStore = singleton.sessionStoreProvider.get();
-                        HeaderSource headerSource = new HeaderSource(headerStore);
-                        HeaderInterceptor headerInterceptor = new HeaderInterceptor(headerSource);
+                        AppCheckTokenExecutor headerSource = new AppCheckTokenExecutor(headerStore);
+                        AppCheckTokenInterceptor headerInterceptor = new AppCheckTokenInterceptor(headerSource);
                         SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                        SessionInterceptor sessionInterceptor = new SessionInterceptor(sessionStore);
+                        AuthHeaderInterceptor sessionInterceptor = new AuthHeaderInterceptor(sessionStore);
                         SessionStore authenticatorStore = singleton.sessionStoreProvider.get();
-                        pg.a_2 authServiceProvider = singleton.authServiceProvider;
-                        Object uninitialized = gg.a_2.c;
+                        Provider authServiceProvider = singleton.authServiceProvider;
                         // The authenticator gets the auth service lazily
-                        zf.a_2 lazyAuthService = authServiceProvider instanceof zf.a_2
-                                ? (zf.a_2) authServiceProvider
-                                : new gg.a_2<>(Objects.requireNonNull(authServiceProvider));
+                        Lazy lazyAuthService = DoubleCheck.lazy(authServiceProvider);
                         // A new RetryPolicy for the authenticator alone; it is not the one given
                         // to AuthRemoteImpl in case 10.
-                        RetryPolicy retryPolicy = AppComponent.createRetryPolicy();
+                        DomainMapper retryPolicy = AppComponent.createRetryPolicy();
                         TokenAuthenticator authenticator = new TokenAuthenticator(authenticatorStore, lazyAuthService, retryPolicy);
-                        CommonInterceptor commonInterceptor = new CommonInterceptor();
+                        PdfResponseInterceptor commonInterceptor = new PdfResponseInterceptor();
                         // The interceptors are appended in this order: request, header, common,
                         // the context interceptor, then session. The list keeps that order, so
                         // moving a line changes which interceptor sees a request first.
-                        w_2.a_2 builder = new w_2.a_2();
-                        builder.g = authenticator;
-                        RequestInterceptor requestInterceptor = new RequestInterceptor();
-                        ArrayList interceptors = builder.c;
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                        builder.authenticator(authenticator);
+                        VersionHeaderInterceptor requestInterceptor = new VersionHeaderInterceptor();
+                        List<Interceptor> interceptors = builder.interceptors();
                         interceptors.add(requestInterceptor);
                         interceptors.add(headerInterceptor);
                         interceptors.add(commonInterceptor);
-                        interceptors.add(new p3.a_2(context));
                         interceptors.add(sessionInterceptor);
                         TimeUnit unit = TimeUnit.SECONDS;
                         // Read and write timeouts are both set from sj.c_2.b with seconds as the
                         // unit; the two lines stay equal.
-                        builder.s = sj.c_2.b(unit);
-                        builder.t = sj.c_2.b(unit);
-                        return (T) new w_2(builder);
+                        builder.readTimeout(TIMEOUT_SECONDS, unit);
+                        builder.writeTimeout(TIMEOUT_SECONDS, unit);
+                        return (T) builder.build();
                     }
                 case 8:
                     {
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(AuthService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(app.network.api.AuthApi.class);
                         return (T) service;
                     }
                 case 9:
@@ -522,40 +539,36 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 10:
                     {
-                        AuthService authService = singleton.authServiceProvider.get();
-                        RetryPolicy retryPolicy = AppComponent.createRetryPolicy();
+                        app.network.api.AuthApi authService = singleton.authServiceProvider.get();
+                        DomainMapper retryPolicy = AppComponent.createRetryPolicy();
                         return (T) new AuthRemoteImpl(authService, retryPolicy);
                     }
                 case 11:
                     {
-                        AccountRemote accountRemote = singleton.accountRemoteProvider.get();
+                        AccountRepository accountRemote = singleton.accountRemoteProvider.get();
                         SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                        return (T) new UserApiImpl(accountRemote, sessionStore);
+                        return (T) new AccountRepositoryImpl(accountRemote, sessionStore);
                     }
                 case 12:
                     {
-                        AccountService accountService = singleton.accountApiProvider.get();
-                        RetryPolicy retryPolicy = AppComponent.createRetryPolicy();
+                        AccountApi accountService = singleton.accountApiProvider.get();
+                        DomainMapper retryPolicy = AppComponent.createRetryPolicy();
                         // Two separate policies: one goes to AccountRemoteImpl directly, the other
                         // only through the wrapper, so they do not share state.
-                        RetryPolicy wrappedPolicy = AppComponent.createRetryPolicy();
-                        androidx.lifecycle.w_2 wrapper = new androidx.lifecycle.w_2(wrappedPolicy);
-                        return (T) new AccountRemoteImpl(accountService, retryPolicy, wrapper);
+                        DomainMapper wrappedPolicy = AppComponent.createRetryPolicy();
+                        return (T) new AccountRemoteImpl(accountService, retryPolicy, wrappedPolicy);
                     }
                 case 13:
                     {
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(AccountService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(AccountApi.class);
                         return (T) service;
                     }
                 case 14:
                     {
-                        MoreRemote moreRemote = singleton.moreRemoteProvider.get();
-                        androidx.databinding.a_2 source = new androidx.databinding.a_2();
-                        p4.b_2 mapper = new p4.b_2(0);
-                        y_2 combined = new y_2(source, mapper);
+                        MoreRemoteService moreRemote = singleton.moreRemoteProvider.get();
                         SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                        return (T) new MoreApiImpl(moreRemote, combined, sessionStore);
+                        return (T) new MoreRepositoryImpl(moreRemote, sessionStore);
                     }
                 case 15:
                     {
@@ -564,14 +577,13 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 16:
                     {
-                        PromotionService promotionService = singleton.promotionServiceProvider.get();
-                        p4.b_2 mapper = new p4.b_2(0);
-                        return (T) new PromotionRemoteImpl(promotionService, mapper);
+                        app.network.api.PromotionApi promotionService = singleton.promotionServiceProvider.get();
+                        return (T) new PromotionRemoteImpl(promotionService);
                     }
                 case 17:
                     {
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(PromotionService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(app.network.api.PromotionApi.class);
                         return (T) service;
                     }
                 case 18:
@@ -581,44 +593,43 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 19:
                     {
-                        StationService stationService = singleton.stationServiceProvider.get();
+                        app.network.api.StationApi stationService = singleton.stationServiceProvider.get();
                         // The mapper arguments 10 here and 9 in case 28 pick different q_2
                         // behaviour; the numbers are not interchangeable.
-                        q_2 mapper = new q_2(10);
-                        return (T) new StationRepositoryImpl(stationService, mapper);
+                        return (T) new StationRepositoryImpl(stationService);
                     }
                 case 20:
                     {
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(StationService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(app.network.api.StationApi.class);
                         return (T) service;
                     }
                 case 21:
                     {
                         NotificationRemote notificationRemote = singleton.notificationRemoteProvider.get();
-                        NotificationLocal notificationLocal = singleton.notificationLocalProvider.get();
-                        return (T) new NotificationApiImpl(notificationRemote, notificationLocal);
+                        NotificationLocalSource notificationLocal = singleton.notificationLocalProvider.get();
+                        return (T) new NotificationRepositoryImpl(notificationRemote, notificationLocal);
                     }
                 case 22:
                     {
-                        NotificationService notificationService = singleton.notificationServiceProvider.get();
-                        wd.a_2 parser = new wd.a_2();
+                        app.network.api.NotificationApi notificationService = singleton.notificationServiceProvider.get();
+                        DateUtils parser = new DateUtils();
                         // Notification remote and local each get their own RetryPolicy with
                         // argument 1, not the one from createRetryPolicy.
-                        RetryPolicy retryPolicy = new RetryPolicy(parser, 1);
+                        DomainMapper retryPolicy = new DomainMapper(parser, 1);
                         return (T) new NotificationRemoteImpl(notificationService, retryPolicy);
                     }
                 case 23:
                     {
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(NotificationService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(app.network.api.NotificationApi.class);
                         return (T) service;
                     }
                 case 24:
                     {
                         NotificationDao notificationDao = singleton.notificationDaoProvider.get();
-                        wd.a_2 parser = new wd.a_2();
-                        RetryPolicy retryPolicy = new RetryPolicy(parser, 1);
+                        DateUtils parser = new DateUtils();
+                        DomainMapper retryPolicy = new DomainMapper(parser, 1);
                         return (T) new NotificationLocalImpl(notificationDao, retryPolicy);
                     }
                 case 25:
@@ -627,14 +638,14 @@ public final class AppComponent extends AppSingletonComponent {
                         // The DAO comes from the database; every call builds or fetches the
                         // database through the provider in case 26.
                         NotificationDao notificationDao = database.notificationDao();
-                        dh.b0_2.j(notificationDao);
+                        Preconditions.checkNotNullFromProvides(notificationDao);
                         return (T) notificationDao;
                     }
                 case 26:
                     {
                         // Builds the Room database in place of the generated builder
-                        Context context = singleton.applicationContextModule.a;
-                        dh.b0_2.j(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         x.b_2 migrationContainer = new x.b_2();
                         // The same executor serves as both query and transaction executor in the
                         // configuration.
@@ -810,14 +821,13 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 28:
                     {
-                        GameService gameService = singleton.gameServiceProvider.get();
-                        q_2 mapper = new q_2(9);
-                        return (T) new GameRemoteImpl(gameService, mapper);
+                        app.network.api.GameApi gameService = singleton.gameServiceProvider.get();
+                        return (T) new GameRemoteImpl(gameService);
                     }
                 case 29:
                     {
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(GameService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(app.network.api.GameApi.class);
                         return (T) service;
                     }
                 case 30:
@@ -827,9 +837,9 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 31:
                     {
-                        p4.b_2 mapper = new p4.b_2(0);
+                        VisibilityBindingAdapter mapper = VisibilityBindingAdapter.INSTANCE;
                         RemoteConfig remoteConfig = singleton.remoteConfigProvider.get();
-                        return (T) new RemoteConfigSourceImpl(mapper, remoteConfig);
+                        return (T) new RemoteConfigRepository(mapper, remoteConfig);
                     }
                 case 32:
                     return (T) new RemoteConfig();
@@ -840,36 +850,34 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 34:
                     {
-                        AiChatService aiChatService = singleton.aiChatServiceProvider.get();
+                        AiChatApi aiChatService = singleton.aiChatServiceProvider.get();
                         return (T) new AiChatRemoteImpl(aiChatService);
                     }
                 case 35:
                     {
-                        b0_2 retrofit = singleton.aiChatRetrofitProvider.get();
-                        Object service = retrofit.b(AiChatService.class);
+                        Retrofit retrofit = singleton.aiChatRetrofitProvider.get();
+                        Object service = retrofit.create(AiChatApi.class);
                         return (T) service;
                     }
                 case 36:
                     {
-                        w_2 client = singleton.aiChatHttpClientProvider.get();
+                        OkHttpClient client = singleton.aiChatHttpClientProvider.get();
                         // Base URL of the AI chat Retrofit, distinct from the main one in case 6;
                         // only the AI chat service is built from it.
                         return (T) Retrofits.create("https://functions.loyalty.example/", client);
                     }
                 case 37:
                     {
-                        Context context = singleton.applicationContextModule.a;
-                        dh.b0_2.j(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         // This client carries only the context interceptor: no authenticator,
                         // header, session, request or common interceptor, so calls through it are
                         // never retried after a token refresh.
-                        w_2.a_2 builder = new w_2.a_2();
-                        p3.a_2 contextInterceptor = new p3.a_2(context);
-                        builder.c.add(contextInterceptor);
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.s = sj.c_2.b(unit);
-                        builder.t = sj.c_2.b(unit);
-                        return (T) new w_2(builder);
+                        builder.readTimeout(TIMEOUT_SECONDS, unit);
+                        builder.writeTimeout(TIMEOUT_SECONDS, unit);
+                        return (T) builder.build();
                     }
                 case 38:
                     {
@@ -878,14 +886,13 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 39:
                     {
-                        MerchandiseService merchandiseService = singleton.merchandiseServiceProvider.get();
-                        p4.b_2 mapper = new p4.b_2(0);
-                        return (T) new MerchandiseRemoteImpl(merchandiseService, mapper);
+                        app.network.api.MerchandiseApi merchandiseService = singleton.merchandiseServiceProvider.get();
+                        return (T) new MerchandiseRemoteImpl(merchandiseService);
                     }
                 case 40:
                     {
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(MerchandiseService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(app.network.api.MerchandiseApi.class);
                         return (T) service;
                     }
                 case 41:
@@ -895,22 +902,21 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 42:
                     {
-                        VoucherService voucherService = singleton.voucherServiceProvider.get();
-                        androidx.databinding.a_2 source = new androidx.databinding.a_2();
-                        return (T) new VoucherRemoteImpl(voucherService, source);
+                        app.network.api.VoucherApi voucherService = singleton.voucherServiceProvider.get();
+                        return (T) new VoucherRemoteImpl(voucherService);
                     }
                 case 43:
                     {
-                        b0_2 retrofit = singleton.retrofitProvider.get();
-                        Object service = retrofit.b(VoucherService.class);
+                        Retrofit retrofit = singleton.retrofitProvider.get();
+                        Object service = retrofit.create(app.network.api.VoucherApi.class);
                         return (T) service;
                     }
                 case 44:
                     {
                         // The transactor comes from the same database as the DAO in case 25.
                         AppDatabase database = singleton.appDatabaseProvider.get();
-                        NotificationTransactor notificationTransactor = database.notificationTransactor();
-                        dh.b0_2.j(notificationTransactor);
+                        NotificationTransactor notificationTransactor = database.notificationKeyDao();
+                        Preconditions.checkNotNullFromProvides(notificationTransactor);
                         return (T) notificationTransactor;
                     }
                 default:
@@ -931,7 +937,7 @@ public final class AppComponent extends AppSingletonComponent {
 
         @Override
         public final void injectBririvikFirebaseMessagingService(BririvikFirebaseMessagingService service) {
-            service.sessionStore = component.sessionStoreProvider.get();
+            service.preferenceStorage = component.sessionStoreProvider.get();
         }
     }
 
@@ -942,16 +948,16 @@ public final class AppComponent extends AppSingletonComponent {
     public static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
         public final ActivityRetainedCImpl activityRetainedCImpl = this;
         public final AppComponent component;
-        public pg.a_2 lifecycleProvider;
+        public Provider lifecycleProvider;
 
         public ActivityRetainedCImpl(AppComponent componentParam) {
             component = componentParam;
-            lifecycleProvider = gg.a_2.a(new LifecycleProvider<>());
+            lifecycleProvider = DoubleCheck.provider(new LifecycleProvider<>());
         }
 
         @Override
-        public final ag.a_2 getActivityRetainedLifecycle() {
-            return (ag.a_2) lifecycleProvider.get();
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
         }
 
         @Override
@@ -961,10 +967,10 @@ public final class AppComponent extends AppSingletonComponent {
             return new ActivityCBuilder(singleton, retained);
         }
 
-        public static final class LifecycleProvider<T> implements pg.a_2<T> {
+        public static final class LifecycleProvider<T> implements Provider<T> {
             @Override
             public final T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) new RetainedLifecycleImpl();
             }
         }
     }
@@ -1086,7 +1092,7 @@ public final class AppComponent extends AppSingletonComponent {
          * builder yields an immutable empty map; otherwise the result is an unmodifiable view.
          */
         @Override
-        public final Map<String, pg.a_2<ViewModel>> getHiltViewModelMap() {
+        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             t_2 mapBuilder = new t_2();
             mapBuilder.b("com.bririvik.android.feature.more.accountSettings.AccountSettingsViewModel", accountSettingsViewModelProvider);
             mapBuilder.b("com.bririvik.android.feature.lanleBex.LanleBexViewModel", lanleBexViewModelProvider);
@@ -1146,7 +1152,7 @@ public final class AppComponent extends AppSingletonComponent {
          * alphabetical order of the view model names; adding one means adding both a field id and
          * a case, and any other id throws AssertionError.
          */
-        public static final class ViewModelSwitchingProvider<T> implements pg.a_2<T> {
+        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final AppComponent component;
             public final int id;
 
@@ -1184,7 +1190,7 @@ public final class AppComponent extends AppSingletonComponent {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             UserApi userApi = singleton.userApiProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new DeleteAccountViewModel(moreRepository, userApi, sessionStore, sessionLayer);
                         }
                     case 4:
@@ -1193,7 +1199,7 @@ public final class AppComponent extends AppSingletonComponent {
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new EditProfileViewModel(sessionLayer, sessionStore, userApi, moreRepository, moreApi);
                         }
                     case 5:
@@ -1207,14 +1213,14 @@ public final class AppComponent extends AppSingletonComponent {
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new FeedbackViewModel(moreApi, moreRepository, sessionStore, sessionLayer);
                         }
                     case 7:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new ForgotPasswordViewModel(authApi, moreRepository, sessionLayer);
                         }
                     case 8:
@@ -1227,7 +1233,7 @@ public final class AppComponent extends AppSingletonComponent {
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             GameApi gameApi = singleton.gameApiProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new HomeViewModel(userApi, sessionStore, promotionApi, stationApi, authApi, notificationApi, moreRepository, gameApi, sessionLayer);
                         }
                     case 9:
@@ -1244,13 +1250,13 @@ public final class AppComponent extends AppSingletonComponent {
                     case 11:
                         {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            return (T) new LiveChatViewModel(moreRepository);
+                            return (T) new LiveChatViewModel(moreRepository, moreRepository);
                         }
                     case 12:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new LoginPasswordViewModel(authApi, moreRepository, sessionLayer);
                         }
                     case 13:
@@ -1259,7 +1265,7 @@ public final class AppComponent extends AppSingletonComponent {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new LoginWithEmailViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     case 14:
@@ -1268,7 +1274,7 @@ public final class AppComponent extends AppSingletonComponent {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new LoginWithICViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     case 15:
@@ -1277,7 +1283,7 @@ public final class AppComponent extends AppSingletonComponent {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new AldaNexViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     case 16:
@@ -1286,9 +1292,9 @@ public final class AppComponent extends AppSingletonComponent {
                             FirebaseApi firebaseApi = singleton.firebaseApiProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            AiChatApi aiChatApi = singleton.aiChatApiProvider.get();
+                            ForgotPasswordApi aiChatApi = singleton.aiChatApiProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new MainViewModel(authApi, firebaseApi, moreApi, moreRepository, aiChatApi, sessionStore, sessionLayer);
                         }
                     case 17:
@@ -1296,7 +1302,7 @@ public final class AppComponent extends AppSingletonComponent {
                             MerchandiseApi merchandiseApi = singleton.merchandiseApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new MerchandiseListViewModel(merchandiseApi, moreRepository, sessionStore, sessionLayer);
                         }
                     case 18:
@@ -1307,14 +1313,14 @@ public final class AppComponent extends AppSingletonComponent {
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             FirebaseApi firebaseApi = singleton.firebaseApiProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new MoreViewModel(authApi, userApi, sessionStore, notificationApi, moreRepository, firebaseApi, sessionLayer);
                         }
                     case 19:
                         {
                             VoucherApi voucherApi = singleton.voucherApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new MyVoucherHistoryViewModel(voucherApi, moreRepository, sessionLayer);
                         }
                     case 20:
@@ -1326,7 +1332,7 @@ public final class AppComponent extends AppSingletonComponent {
                         {
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new NotificationDetailViewModel(notificationApi, moreRepository, sessionLayer);
                         }
                     case 22:
@@ -1339,10 +1345,10 @@ public final class AppComponent extends AppSingletonComponent {
                         {
                             NotificationRemote notificationRemote = singleton.notificationRemoteProvider.get();
                             NotificationTransactor notificationTransactor = singleton.notificationTransactorProvider.get();
-                            NotificationLocal notificationLocal = singleton.notificationLocalProvider.get();
+                            NotificationLocalSource notificationLocal = singleton.notificationLocalProvider.get();
                             NotificationApi notificationApi = singleton.notificationApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new NotificationViewModel(notificationRemote, notificationTransactor, notificationLocal, notificationApi, moreRepository, sessionLayer);
                         }
                     case 24:
@@ -1350,8 +1356,8 @@ public final class AppComponent extends AppSingletonComponent {
                             AuthApi authApi = singleton.authApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
-                            AiChatApi aiChatApi = singleton.aiChatApiProvider.get();
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ForgotPasswordApi aiChatApi = singleton.aiChatApiProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             return (T) new OTPViewModel(authApi, moreRepository, moreApi, sessionLayer, aiChatApi, sessionStore);
                         }
@@ -1364,21 +1370,21 @@ public final class AppComponent extends AppSingletonComponent {
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new PasswordSettingsViewModel(authApi, moreRepository, sessionLayer);
                         }
                     case 27:
                         {
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new PointsTransactionHistoryViewModel(moreApi, moreRepository, sessionLayer);
                         }
                     case 28:
                         {
                             AuthApi authApi = singleton.authApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new TorlaVanViewModel(authApi, moreRepository, sessionLayer);
                         }
                     case 29:
@@ -1390,7 +1396,7 @@ public final class AppComponent extends AppSingletonComponent {
                         {
                             PromotionApi promotionApi = singleton.promotionApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new PromoDetailViewModel(promotionApi, moreRepository, sessionLayer);
                         }
                     case 31:
@@ -1407,7 +1413,7 @@ public final class AppComponent extends AppSingletonComponent {
                             UserApi userApi = singleton.userApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new RedeemDetailViewModel(voucherApi, userApi, moreRepository, sessionStore, sessionLayer);
                         }
                     case 33:
@@ -1415,7 +1421,7 @@ public final class AppComponent extends AppSingletonComponent {
                             VoucherApi voucherApi = singleton.voucherApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new RedeemListViewModel(voucherApi, moreRepository, sessionStore, sessionLayer);
                         }
                     case 34:
@@ -1426,13 +1432,13 @@ public final class AppComponent extends AppSingletonComponent {
                             VoucherApi voucherApi = singleton.voucherApiProvider.get();
                             UserApi userApi = singleton.userApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new RedeemViewModel(sessionStore, merchandiseApi, moreApi, voucherApi, userApi, moreRepository, sessionLayer);
                         }
                     case 35:
                         {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             UserApi userApi = singleton.userApiProvider.get();
                             return (T) new ReferTncViewModel(sessionLayer, userApi, moreRepository);
                         }
@@ -1442,7 +1448,7 @@ public final class AppComponent extends AppSingletonComponent {
                             UserApi userApi = singleton.userApiProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new ReferViewModel(sessionLayer, sessionStore, userApi, moreRepository, moreApi);
                         }
                     case 37:
@@ -1451,7 +1457,7 @@ public final class AppComponent extends AppSingletonComponent {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new RegisterViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     case 38:
@@ -1459,7 +1465,7 @@ public final class AppComponent extends AppSingletonComponent {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             GameApi gameApi = singleton.gameApiProvider.get();
                             StationApi stationApi = singleton.stationApiProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             return (T) new ScratchCardDetailViewModel(moreRepository, gameApi, stationApi, sessionLayer, sessionStore);
                         }
@@ -1472,21 +1478,21 @@ public final class AppComponent extends AppSingletonComponent {
                         {
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
                             GameApi gameApi = singleton.gameApiProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new ScratchGameViewModel(moreRepository, gameApi, sessionLayer);
                         }
                     case 41:
                         {
                             StationApi stationApi = singleton.stationApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new SearchStationsViewModel(stationApi, moreRepository, sessionLayer);
                         }
                     case 42:
                         {
                             UserApi userApi = singleton.userApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new SelectPrimaryCardViewModel(sessionLayer, userApi, moreRepository);
                         }
                     case 43:
@@ -1494,7 +1500,7 @@ public final class AppComponent extends AppSingletonComponent {
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             AuthApi authApi = singleton.authApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new SignUpChoiceViewModel(sessionStore, authApi, moreRepository, sessionLayer);
                         }
                     case 44:
@@ -1510,7 +1516,7 @@ public final class AppComponent extends AppSingletonComponent {
                             SessionStore sessionStore = singleton.sessionStoreProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new StationDetailViewModel(stationApi, sessionStore, moreApi, moreRepository, sessionLayer);
                         }
                     case 46:
@@ -1523,7 +1529,7 @@ public final class AppComponent extends AppSingletonComponent {
                         {
                             StationApi stationApi = singleton.stationApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new StationsViewModel(stationApi, moreRepository, sessionLayer);
                         }
                     case 48:
@@ -1537,7 +1543,7 @@ public final class AppComponent extends AppSingletonComponent {
                             AuthApi authApi = singleton.authApiProvider.get();
                             MoreApi moreApi = singleton.moreApiProvider.get();
                             MoreRepository moreRepository = singleton.bindMoreRepositoryProvider.get();
-                            t_2 sessionLayer = AppComponent.provideSessionLayer(singleton);
+                            ErrorMapper sessionLayer = AppComponent.provideSessionLayer(singleton);
                             return (T) new VerifyMobileViewModel(sessionLayer, sessionStore, authApi, moreRepository, moreApi);
                         }
                     default:
@@ -1563,10 +1569,10 @@ public final class AppComponent extends AppSingletonComponent {
          * singleton, otherwise a HashSet, so a duplicate name collapses into one entry.
          */
         @Override
-        public final dg.a_2.c_2 getHiltInternalFactoryFactory() {
+        public final HiltViewModelFactory.ViewModelFactoryConfig getHiltInternalFactoryFactory() {
             AppComponent singleton = component;
-            Application application = dh.b0_2.B(singleton.applicationContextModule.a);
-            dh.b0_2.j(application);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule));
+            Preconditions.checkNotNullFromProvides(application);
             gg.b_2 keys = new gg.b_2();
             keys.a("com.bririvik.android.feature.more.accountSettings.AccountSettingsViewModel");
             keys.a("com.bririvik.android.feature.lanleBex.LanleBexViewModel");
@@ -1622,7 +1628,7 @@ public final class AppComponent extends AppSingletonComponent {
             Set set = keyList.isEmpty() ? Collections.emptySet()
                     : keyList.size() == 1 ? Collections.singleton(keyList.get(0)) : Collections.unmodifiableSet(new HashSet<>(keyList));
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singleton, activityRetainedCImpl);
-            return new dg.a_2.c_2(application, set, viewModelCBuilder);
+            return new HiltViewModelFactory.ViewModelFactoryConfig(application, set, viewModelCBuilder);
         }
 
         @Override
@@ -1664,7 +1670,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectRedeemListFragment(RedeemListFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
@@ -1672,8 +1678,8 @@ public final class AppComponent extends AppSingletonComponent {
             AppComponent singleton = component;
             fragment.contextHolder = AppComponent.provideAppLayer(singleton);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
-            fragment.push = singleton.pushProvider.get();
+            fragment.progressHelper = new ProgressHelper();
+            fragment.facebookAppEventsLogger = singleton.pushProvider.get();
         }
 
         @Override
@@ -1686,7 +1692,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectLoginWithICFragment(LoginWithICFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
@@ -1695,7 +1701,7 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         @Override
-        public final void injectInfoSheet(InfoSheet sheet) {
+        public final void injectInfoSheet(FileChooserSheet sheet) {
             sheet.contextHolder = AppComponent.provideAppLayer(component);
         }
 
@@ -1703,7 +1709,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectAldaNexFragment(AldaNexFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
@@ -1715,7 +1721,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectRedeemFragment(RedeemFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1725,7 +1731,7 @@ public final class AppComponent extends AppSingletonComponent {
         }
 
         @Override
-        public final void injectInfoDialog(InfoDialog dialog) {
+        public final void injectInfoDialog(AdvertisementDialog dialog) {
             dialog.contextHolder = AppComponent.provideAppLayer(component);
             dialog.tools = FragmentTools.create();
         }
@@ -1740,43 +1746,43 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectVerifyMobileFragment(VerifyMobileFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectReferTncFragment(ReferTncFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectRedeemDetailFragment(RedeemDetailFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
-        public final void injectContentFragment(ContentFragment fragment) {
+        public final void injectContentFragment(SimpleInfoFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectHomeFragment(HomeFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.parser = new wd.a_2();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.setStateHelper(new DateUtils());
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1790,7 +1796,7 @@ public final class AppComponent extends AppSingletonComponent {
             AppComponent singleton = component;
             fragment.contextHolder = AppComponent.provideAppLayer(singleton);
             fragment.tools = FragmentTools.create();
-            fragment.sessionStore = singleton.sessionStoreProvider.get();
+            fragment.preferenceStorage = singleton.sessionStoreProvider.get();
         }
 
         @Override
@@ -1815,7 +1821,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectTncFragment(TncFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         /**
@@ -1823,7 +1829,7 @@ public final class AppComponent extends AppSingletonComponent {
          * same key set.
          */
         @Override
-        public final dg.a_2.c_2 getHiltInternalFactoryFactory() {
+        public final HiltViewModelFactory.ViewModelFactoryConfig getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
@@ -1831,21 +1837,21 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectPromoDetailFragment(PromoDetailFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectLoginWithEmailFragment(LoginWithEmailFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectMerchandiseListFragment(MerchandiseListFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
@@ -1858,11 +1864,11 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectSignUpChoiceFragment(SignUpChoiceFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
-        public final void injectCommonFragment(CommonFragment fragment) {
+        public final void injectCommonFragment(NewMemberDialogFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
         }
@@ -1877,49 +1883,49 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectRegisterFragment(RegisterFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectMoreFragment(MoreFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectPrivacyPolicyFragment(PrivacyPolicyFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectLoginPasswordFragment(LoginPasswordFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectEditProfileFragment(EditProfileFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectScratchCardDetailFragment(ScratchCardDetailFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectStationDetailFragment(StationDetailFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
@@ -1947,7 +1953,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectDeleteAccountFragment(DeleteAccountFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
@@ -1956,7 +1962,7 @@ public final class AppComponent extends AppSingletonComponent {
             fragment.tools = FragmentTools.create();
             // The fragment gets its own RetryPolicy with argument 1, separate from the ones held
             // by the notification remote and local.
-            fragment.retryPolicy = new RetryPolicy(new wd.a_2(), 1);
+            fragment.retryPolicy = new DomainMapper(new DateUtils(), 1);
         }
 
         @Override
@@ -1980,7 +1986,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectTorlaVanFragment(TorlaVanFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
@@ -2004,7 +2010,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectFeedbackFragment(FeedbackFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
 
         @Override
@@ -2035,19 +2041,30 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectStationsFragment(StationsFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new androidx.lifecycle.w_2(8);
+            fragment.viewHelper = new ProgressHelper();
         }
     }
 
-    public static final class ActivityRetainedCBuilder {
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponent component;
 
         public ActivityRetainedCBuilder(AppComponent componentParam) {
             component = componentParam;
         }
+
+        /** Nothing here takes the saved state handle, so the holder is not kept. */
+        @Override
+        public final ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            return this;
+        }
+
+        @Override
+        public final ActivityRetainedCImpl build() {
+            return new ActivityRetainedCImpl(component);
+        }
     }
 
-    public static final class ViewModelCBuilder implements cg.a_2 {
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         public final AppComponent component;
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -2055,11 +2072,38 @@ public final class AppComponent extends AppSingletonComponent {
             component = componentParam;
             activityRetainedCImpl = activityRetainedCImplParam;
         }
+
+        /** No view model takes the saved state handle or the lifecycle, so neither is kept. */
+        @Override
+        public final ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            return this;
+        }
+
+        @Override
+        public final ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public final ViewModelCImpl build() {
+            return new ViewModelCImpl(component, activityRetainedCImpl);
+        }
     }
 
-    public static final class FragmentCBuilder {
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
         public final AppComponent component;
         public final ActivityCImpl activityCImpl;
+
+        /** The fragment component injects through the fragment passed to it, so none is kept. */
+        @Override
+        public final FragmentCBuilder fragment(Fragment fragment) {
+            return this;
+        }
+
+        @Override
+        public final FragmentCImpl build() {
+            return new FragmentCImpl(component, activityCImpl);
+        }
 
         /**
          * The retained component is accepted but not stored; only the app and activity components
@@ -2071,7 +2115,7 @@ public final class AppComponent extends AppSingletonComponent {
         }
     }
 
-    public static final class ActivityCBuilder {
+    public static final class ActivityCBuilder implements ActivityComponentBuilder {
         public final AppComponent component;
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -2079,13 +2123,35 @@ public final class AppComponent extends AppSingletonComponent {
             component = componentParam;
             activityRetainedCImpl = activityRetainedCImplParam;
         }
+
+        /** No activity binding takes the activity itself, so it is not kept. */
+        @Override
+        public final ActivityCBuilder activity(Activity activity) {
+            return this;
+        }
+
+        @Override
+        public final ActivityCImpl build() {
+            return new ActivityCImpl(component, activityRetainedCImpl);
+        }
     }
 
-    public static final class ServiceCBuilder {
+    public static final class ServiceCBuilder implements ServiceComponentBuilder {
         public final AppComponent component;
 
         public ServiceCBuilder(AppComponent componentParam) {
             component = componentParam;
+        }
+
+        /** The service is injected through the method called with it, so it is not kept. */
+        @Override
+        public final ServiceCBuilder service(Service service) {
+            return this;
+        }
+
+        @Override
+        public final ServiceCImpl build() {
+            return new ServiceCImpl(component);
         }
     }
 }

@@ -2,13 +2,13 @@ package app.core;
 
 import app.main.ActivityComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodel.HiltViewModelFactory;
+import app.hilt.viewmodel.HiltViewModelFactory;
 
 /**
  * Marker base that combines the activity-level component interfaces into one type.
  */
-public abstract class BaseActivity implements ActivityComponent, HiltViewModelFactory.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+public abstract class BaseActivity implements ActivityComponent, HiltViewModelFactory.ViewModelComponentEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -12,23 +12,19 @@ import app.home.actions.HomeFragmentCallback;
 
 import app.login.ui.LoginWithICInjector;
 
-import viewmodel.HiltViewModelFactory;
+import app.hilt.viewmodel.HiltViewModelFactory;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import app.ui.advertisement.AdvertisementInjector;
-import filechooser.FileChooserInjector;
 import app.allownotification.AllowNotificationFragmentInjector;
 import app.fenmemex.FenmeMexFragmentInjector;
 import scansuccess.ScanSuccessInjector;
 import app.languageselection.di.LanguageSelectionComponent;
-import features.FeatureInjector;
 import app.login.navigation.LoginPasswordFragmentInjector;
 import app.login.email.LoginWithEmailFragmentInjector;
 import app.aldanex.LoginFragmentInjector;
 import app.otp.OTPFragmentInjector;
 import app.miles.dialog.HiltInjector;
-import subcomponents.SubComponentInjector;
 import components.ComponentInjector;
 import app.account.AccountSettingsInjector;
 import passwordsettings.PasswordSettingsInjector;
@@ -54,9 +50,6 @@ import app.promos.detail.PromoDetailInjector;
 import app.redeem4.RedeemFragmentInjector;
 import app.merchandise.MerchandiseListInjector;
 import voucher.detail.BottomSheetInjector;
-import redeem.BaseInjector;
-import redemption.RedeemInjector;
-import extras.ExtraInjector;
 import app.redeem2.RedeemSuccessInjector;
 import app.redeem3.RedeemListInjector;
 import app.register.RegisterInjector;
@@ -70,14 +63,14 @@ import app.stations.filter.StationFilterInjector;
  * component can inject all of them.
  */
 public abstract class BaseAppComponentHost implements
-    AdvertisementInjector,
-    FileChooserInjector,
+    app.ui.advertisement.FragmentInjector,
+    app.login.forgotpassword.ForgotPasswordInjector,
     AllowNotificationFragmentInjector, ScratchCardDetailInjector,
     ScratchCardTncInjector, ScratchGameDialogCallback, HomeFragmentCallback,
-    FenmeMexFragmentInjector, ScanSuccessInjector, screens.FragmentInjector,
-    LanguageSelectionComponent, FeatureInjector,
+    FenmeMexFragmentInjector, ScanSuccessInjector, app.feature.selectprimarycard.FragmentInjector,
+    LanguageSelectionComponent, lanlebex.support.LanleBexFragmentInjector,
     LoginPasswordFragmentInjector, LoginWithEmailFragmentInjector, LoginWithICInjector,
-    LoginFragmentInjector, OTPFragmentInjector, HiltInjector, app.torlavan.FragmentInjector, app.signup.FragmentInjector, SubComponentInjector,
+    LoginFragmentInjector, OTPFragmentInjector, HiltInjector, app.torlavan.FragmentInjector, app.signup.FragmentInjector, verifymobile.VerifyMobileInjector,
     MoreFragmentInjector, ComponentInjector, AccountSettingsInjector, PasswordSettingsInjector, ContactUsInjector,
-    ProfileFragmentCallback, FaqFragmentInjector, FeedbackInjector, SheetInjector, LanguageSettingsFragmentInjector, LiveChatInjector, NotificationSettingsInjector, PointsTransactionHistoryFragmentInjector, PrivacyPolicyInjector, ReferFragmentInjector, ReferTncComponent, TncFragmentInjector, HiltFragmentInjector, NotificationFragmentInjector, NotificationDetailInjector, OnboardingFragmentInjector, PromosFragmentInjector, PromoDetailInjector, RedeemFragmentInjector, MerchandiseListInjector, pages.FragmentInjector, BottomSheetInjector, BaseInjector, RedeemInjector, ExtraInjector, RedeemSuccessInjector, RedeemListInjector, RegisterInjector, SplashInjector, StationsInjector, SearchStationsFragmentInjector, StationDetailFragmentInjector, StationFilterInjector, HiltViewModelFactory.ViewModelFactoryBuilder, GeneratedComponent {
+    ProfileFragmentCallback, FaqFragmentInjector, FeedbackInjector, SheetInjector, LanguageSettingsFragmentInjector, LiveChatInjector, NotificationSettingsInjector, PointsTransactionHistoryFragmentInjector, PrivacyPolicyInjector, ReferFragmentInjector, ReferTncComponent, TncFragmentInjector, HiltFragmentInjector, NotificationFragmentInjector, NotificationDetailInjector, OnboardingFragmentInjector, PromosFragmentInjector, PromoDetailInjector, RedeemFragmentInjector, MerchandiseListInjector, app.voucher.FragmentInjector, BottomSheetInjector, voucher.history.MyVoucherHistoryInjector, app.redeem.FragmentInjector, app.rewards.ui.GetRewardBottomSheetInjector, RedeemSuccessInjector, RedeemListInjector, RegisterInjector, SplashInjector, StationsInjector, SearchStationsFragmentInjector, StationDetailFragmentInjector, StationFilterInjector, HiltViewModelFactory.ViewModelFactoryEntryPoint, GeneratedComponent {
 }

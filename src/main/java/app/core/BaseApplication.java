@@ -4,20 +4,27 @@ import android.app.Application;
 
 import com.bririvik.android.BririvikApp;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base that owns the application-level component manager and injects the app on start.
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManager {
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponent(new ApplicationContextModule(BaseApplication.this));
+                }
             });
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.core;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import host.ComponentHost;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Marker base that combines the component-host interfaces into one type.
  */
-public abstract class BaseComponentHost implements ComponentHost, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
+public abstract class BaseComponentHost implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

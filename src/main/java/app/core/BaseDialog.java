@@ -1,11 +1,11 @@
 package app.core;
 
-import dialog.DialogInjector;
+import dagger.hilt.android.components.ServiceComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Marker base that joins the dialog injector to the generated component.
  */
-public abstract class BaseDialog implements DialogInjector, GeneratedComponent {
+public abstract class BaseDialog implements ServiceComponent, GeneratedComponent {
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Marker base that joins app injection with the manager interfaces.
  */
 public abstract class BaseHiltHost implements
-    AppInjector, dagger.hilt.android.internal.managers.c_2.a_2,
-    dagger.hilt.android.internal.managers.g_2.a_2, GeneratedComponent {
+    AppInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodel.ViewModelComponentBuilder;
+import app.hilt.viewmodel.HiltViewModelFactory2;
 
 /**
  * Marker base exposing the view-model component entry point.
  */
-public abstract class BaseWidget implements ViewModelComponentBuilder.EntryPoint, GeneratedComponent {
+public abstract class BaseWidget implements HiltViewModelFactory2.HiltViewModelMap, GeneratedComponent {
 }

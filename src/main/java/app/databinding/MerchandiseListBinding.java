@@ -21,7 +21,7 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
     public MerchandiseListViewModel viewModel;
 
     public MerchandiseListBinding(Object bindingComponent, View root
-        , EditText searchField, RecyclerView recyclerView, AppCompatSpinner spinner, AppCompatSpinner spinner1, ToolbarBaseBinding toolbarBinding, TextView pointsText) {
+        , EditText searchField, RecyclerView recyclerView, AppCompatSpinner spinner, AppCompatSpinner spinner1, ToolbarBinding toolbarBinding, TextView pointsText) {
         // Two observable fields are tracked locally by this binding.
         super(bindingComponent, root, 2);
         this.searchField = searchField;
@@ -41,6 +41,6 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatSpinner spinner;
     public final AppCompatSpinner secondSpinner;
-    public final ToolbarBaseBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
     public final TextView pointsText;
 }

@@ -45,7 +45,7 @@ public final class TaggedLogger
             // The stack trace follows the message after a newline.
             if (exception != null)
             {
-                StringBuilder builder = androidx.viewpager2.adapter.a_2.e(msg, "\n");
+                StringBuilder builder = new StringBuilder(msg).append("\n");
                 StringWriter sw = new StringWriter();
                 PrintWriter pw = new PrintWriter(sw);
                 exception.printStackTrace(pw);

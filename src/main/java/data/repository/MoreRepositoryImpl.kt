@@ -1,5 +1,7 @@
 package data.repository
 
+import android.content.Context
+import api.MoreRepository
 import app.api.LocalizationRepository
 import app.api.MoreApi
 import com.bririvik.domain.models.localization.AppLanguage
@@ -25,7 +27,11 @@ import com.bririvik.domain.models.more.UserMeta
 class MoreRepositoryImpl constructor(
     private val moreRemote: MoreRemoteService,
     private val preferenceStorage: PreferenceStorage
-) : MoreApi, LocalizationRepository {
+) : MoreRepository {
+    /** As the component builds it: the store first; the context is not needed. */
+    constructor(preferenceStorage: PreferenceStorage, moreRemote: MoreRemoteService, context: Context) :
+        this(moreRemote, preferenceStorage)
+
     override suspend fun getPointTransactions(): Either<ApiError, List<PointTransaction>> =
         moreRemote.getPointTransactions()
 

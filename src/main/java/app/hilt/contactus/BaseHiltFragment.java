@@ -2,6 +2,7 @@ package app.hilt.contactus;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,19 +12,18 @@ import com.bririvik.android.feature.more.contactUs.ContactUsFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the contact-us fragment that wires Hilt injection, context wrapping and view-model
  * factories into the attach lifecycle.
  */
 public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -47,17 +47,17 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment re-attached to a different activity would keep a wrapper over the
         // old one; this rejects that case.
         boolean contextMatches = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        AppUtils.checkState(contextMatches,
+        Preconditions.checkState(contextMatches,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created once and reused for the fragment's lifetime so getContext keeps
         // returning the same instance.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                 context, 
                 this
             );
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
 
         if (this.contextWrapper == null) {
             Context outerContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                 outerContext, 
                 this
             );
@@ -120,7 +120,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // Lazily builds the wrapper if getContext is called before onAttach has made it.
         if (this.contextWrapper == null) {
             Context outerContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                 outerContext, 
                 this
             );
@@ -141,7 +141,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // Inflated views get a context tied to this fragment, so view-scoped injection can find
         // it.
         return LayoutInflater.from(
-            new ViewComponentManager.FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 layoutInflater, 
                 this
             )

@@ -2,34 +2,34 @@ package app.hilt.viewmodel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
-import androidx.savedstate.c_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.core.AppComponent;
 
-import app.common.AppUtils;
+import dagger.hilt.EntryPoints;
 
-import app.hilt.components.ViewModelComponentBuilder;
-import app.inject.InstanceProvider;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import javax.inject.Provider;
 
 public final class HiltSavedStateViewModelFactory
-        extends androidx.lifecycle.a_2 {
+        extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
     public final ViewModelComponentBuilder assistedFactory;
 
-    public HiltSavedStateViewModelFactory(c_2 owner, Bundle bundle, ViewModelComponentBuilder componentBuilder) {
+    public HiltSavedStateViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle, ViewModelComponentBuilder componentBuilder) {
 
         super(owner, bundle);
 
         this.assistedFactory = componentBuilder;
     }
 
-    @Override // androidx.lifecycle.a_2
-    public final <T extends g0_2> T d(String str, Class<T> cls, d0_2 handle) {
+    @Override // androidx.lifecycle.AbstractSavedStateViewModelFactory
+    public final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle handle) {
         ViewModelComponentBuilder componentBuilder = this.assistedFactory;
 
         // The cast fails with ClassCastException if the builder is any other type.
-        AppComponent.ActivityRetainedBuilder activityRetainedBuilder = (AppComponent.ActivityRetainedBuilder) componentBuilder;
+        AppComponent.ViewModelCBuilder activityRetainedBuilder = (AppComponent.ViewModelCBuilder) componentBuilder;
 
         activityRetainedBuilder.getClass();
 
@@ -40,9 +40,9 @@ public final class HiltSavedStateViewModelFactory
         activityRetainedBuilder.getClass();
         // Each call builds a new view model component from the retained component, so view models
         // do not share one.
-        Object entryPoint = AppUtils.getEntryPoint(HiltViewModelFactory2.HiltViewModelMap.class, new AppComponent.ViewModelComponentImpl(activityRetainedBuilder.componentRef, activityRetainedBuilder.retainedComponent));
+        Object entryPoint = EntryPoints.get(new AppComponent.ViewModelCImpl(activityRetainedBuilder.component, activityRetainedBuilder.activityRetainedCImpl), HiltViewModelFactory2.HiltViewModelMap.class);
 
-        InstanceProvider<g0_2> provider = ((HiltViewModelFactory2.HiltViewModelMap) entryPoint).getViewModelProviders().get(cls.getName());
+        Provider<ViewModel> provider = ((HiltViewModelFactory2.HiltViewModelMap) entryPoint).getViewModelProviders().get(cls.getName());
 
         // A class can be in the name set without a provider in the map. It passes routing but
         // fails here.

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.AppComponent;
 
-import app.common.AppUtils;
+import dagger.hilt.EntryPoints;
 
-import app.hilt.components.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
@@ -21,21 +21,21 @@ import java.util.Set;
  */
 public final class HiltViewModelFactory {
 
-    public static HiltViewModelFactory2 create(Fragment fragment, i0_2.b_2 defaultFactory) {
+    public static HiltViewModelFactory2 create(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
 
-        ViewModelFactoryConfig viewModelFactoryConfigFactories = ((ViewModelFactoryEntryPoint) AppUtils.getEntryPoint(ViewModelFactoryEntryPoint.class, fragment)).factories();
+        ViewModelFactoryConfig viewModelFactoryConfigFactories = EntryPoints.get(fragment, ViewModelFactoryEntryPoint.class).factories();
 
         // getClass() serves only as a null check here: a null config throws NullPointerException.
         viewModelFactoryConfigFactories.getClass();
 
         // Both factories get the same arguments Bundle as their default state.
         Bundle arguments = fragment.getArguments();
-        i0_2.b_2 delegateFactory = defaultFactory;
+        ViewModelProvider.Factory delegateFactory = defaultFactory;
 
         // An e0_2 built from the application, the fragment and its arguments is used only when the
         // caller passes no default factory.
         if (defaultFactory == null) {
-            delegateFactory = new e0_2(viewModelFactoryConfigFactories.application, fragment, arguments);
+            delegateFactory = new SavedStateViewModelFactory(viewModelFactoryConfigFactories.application, fragment, arguments);
         }
         Set set = viewModelFactoryConfigFactories.viewModelClassNames;
         ViewModelComponentBuilder componentBuilder = viewModelFactoryConfigFactories.assistedFactory;
@@ -57,7 +57,7 @@ public final class HiltViewModelFactory {
          * The ActivityRetainedBuilder is stored as a ViewModelComponentBuilder.
          * HiltSavedStateViewModelFactory casts it back, so another builder type fails there.
          */
-        public ViewModelFactoryConfig(Application application, Set set, AppComponent.ActivityRetainedBuilder activityRetainedBuilder) {
+        public ViewModelFactoryConfig(Application application, Set set, AppComponent.ViewModelCBuilder activityRetainedBuilder) {
             this.application = application;
             this.viewModelClassNames = set;
             this.assistedFactory = activityRetainedBuilder;

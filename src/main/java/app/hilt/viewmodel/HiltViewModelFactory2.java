@@ -2,12 +2,12 @@ package app.hilt.viewmodel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
-import androidx.savedstate.c_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.hilt.components.ViewModelComponentBuilder;
-import app.inject.InstanceProvider;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
@@ -15,15 +15,15 @@ import java.util.Set;
 /**
  * Picks the factory for each view model class by that class's name.
  */
-public final class HiltViewModelFactory2 implements i0_2.b_2 {
+public final class HiltViewModelFactory2 implements ViewModelProvider.Factory {
 
-    public final i0_2.b_2 delegateFactory;
+    public final ViewModelProvider.Factory delegateFactory;
 
     public final HiltSavedStateViewModelFactory savedStateFactory;
 
     public final Set<String> viewModelClassNames;
 
-    public HiltViewModelFactory2(c_2 owner, Bundle bundle, Set<String> set, i0_2.b_2 delegateFactory, ViewModelComponentBuilder componentBuilder) {
+    public HiltViewModelFactory2(SavedStateRegistryOwner owner, Bundle bundle, Set<String> set, ViewModelProvider.Factory delegateFactory, ViewModelComponentBuilder componentBuilder) {
 
         this.viewModelClassNames = set;
         this.delegateFactory = delegateFactory;
@@ -31,15 +31,15 @@ public final class HiltViewModelFactory2 implements i0_2.b_2 {
     }
 
     @Override
-    public <T extends g0_2> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
 
         // Matching uses getName(), so the set must hold binary class names. Any class not in the
         // set goes to the delegate factory.
-        return this.viewModelClassNames.contains(cls.getName()) ? this.savedStateFactory.a(cls) : this.delegateFactory.a(cls);
+        return this.viewModelClassNames.contains(cls.getName()) ? this.savedStateFactory.create(cls) : this.delegateFactory.create(cls);
     }
 
     public interface HiltViewModelMap {
 
-        Map<String, InstanceProvider<g0_2>> getViewModelProviders();
+        Map<String, Provider<ViewModel>> getViewModelProviders();
     }
 }
