@@ -518,7 +518,7 @@ public final class AppComponent extends AppSingletonComponent {
                         interceptors.add(commonInterceptor);
                         interceptors.add(sessionInterceptor);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        // Read and write timeouts are both set from sj.c_2.b with seconds as the
+                        // Read and write timeouts are both set from TIMEOUT_SECONDS with seconds as the
                         // unit; the two lines stay equal.
                         builder.readTimeout(TIMEOUT_SECONDS, unit);
                         builder.writeTimeout(TIMEOUT_SECONDS, unit);
