@@ -6,11 +6,13 @@ import app.ui.base.BaseDialogFragment;
 
 import com.bririvik.android.feature.more.MoreFragment;
 
-import lang.DialogAction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import my.com.bririvik.app.R;
 
-import runtime.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a click on the account menu; the row is chosen by its position index.
@@ -36,7 +38,7 @@ public final class MoreAccountClickListener implements View.OnClickListener {
                 fragment.openFileChooser();
                 return;
             case 2:
-                AppUtils.navigate(fragment, new androidx.navigation.a_2(R.id.action_moreFragment_to_tncFragment));
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_moreFragment_to_tncFragment);
                 return;
             case 3:
                 fragment.gotoLoginActivity();
@@ -44,27 +46,27 @@ public final class MoreAccountClickListener implements View.OnClickListener {
             // Opens a confirmation dialog that starts the logout when confirmed; Cancel runs a
             // no-op.
             case 4: {
-                String lblMoreLogout = fragment.getViewModel().getLabels().getLblMoreLogout();
-                String lblLogoutDesc = fragment.getViewModel().getLabels().getLblLogoutDesc();
-                String btnLogOut = fragment.getViewModel().getLabels().getBtnLogOut();
+                String lblMoreLogout = fragment.getViewModel().getLocalization().getLblMoreLogout();
+                String lblLogoutDesc = fragment.getViewModel().getLocalization().getLblLogoutDesc();
+                String btnLogOut = fragment.getViewModel().getLocalization().getBtnLogOut();
                 LogoutActionHandler logoutAction = new LogoutActionHandler(fragment);
-                DialogAction primaryAction = new DialogAction<>(btnLogOut, logoutAction);
-                String btnCancel = fragment.getViewModel().getLabels().getBtnCancel();
+                Pair<String, Function0<Unit>> primaryAction = new Pair<>(btnLogOut, logoutAction);
+                String btnCancel = fragment.getViewModel().getLocalization().getBtnCancel();
                 // 12 marks the arguments left at their defaults
                 BaseDialogFragment.showDialog(fragment, lblMoreLogout, lblLogoutDesc, primaryAction,
-                                new DialogAction<>(btnCancel, EmptyAction.INSTANCE), 12)
+                                new Pair<String, Function0<Unit>>(btnCancel, EmptyAction.INSTANCE))
                         .show(fragment.getChildFragmentManager(), "LogoutDialog");
                 return;
             }
             case 5:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_accountSettingsFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_accountSettingsFragment);
                 return;
             case 6:
-                AppUtils.navigate(fragment, new androidx.navigation.a_2(R.id.action_moreFragment_to_referFragment));
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_moreFragment_to_referFragment);
                 return;
             default:
-                AppUtils.navigate(fragment, new androidx.navigation.a_2(R.id.action_moreFragment_to_faqFragment));
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_moreFragment_to_faqFragment);
                 return;
         }
     }

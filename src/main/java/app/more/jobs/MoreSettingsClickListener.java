@@ -6,7 +6,7 @@ import com.bririvik.android.feature.more.MoreFragment;
 
 import my.com.bririvik.app.R;
 
-import runtime.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a click on the settings menu by position; positions 0 and 1 behave the same, and 7 or
@@ -31,27 +31,27 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
                 fragment.openFileChooser();
                 return;
             case 2:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_notificationFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_notificationFragment);
                 return;
             case 3:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_privacyPolicyFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_privacyPolicyFragment);
                 return;
             case 4:
                 fragment.gotoLoginActivity();
                 return;
             case 5:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_editProfileFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_editProfileFragment);
                 return;
             case 6:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_languageSettingsFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_languageSettingsFragment);
                 return;
             default:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_liveChatFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_liveChatFragment);
                 return;
         }
     }

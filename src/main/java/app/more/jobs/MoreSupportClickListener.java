@@ -6,7 +6,7 @@ import com.bririvik.android.feature.more.MoreFragment;
 
 import my.com.bririvik.app.R;
 
-import runtime.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a click on the support menu by position; any position from 6 upward opens feedback.
@@ -27,30 +27,30 @@ public final class MoreSupportClickListener implements View.OnClickListener {
                 fragment.openFileChooser();
                 return;
             case 1:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_contactUsFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_contactUsFragment);
                 return;
             case 2:
                 // The "ACCOUNT_DELETION" result listener is registered before navigating, so the
                 // result delivered on return is not missed.
-                androidx.databinding.a_2.E(fragment, "ACCOUNT_DELETION", new AccountDeletionResultHandler(fragment));
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_deleteAccountFragment));
+                androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, "ACCOUNT_DELETION", new AccountDeletionResultHandler(fragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_deleteAccountFragment);
                 return;
             case 3:
                 fragment.gotoLoginActivity();
                 return;
             case 4:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_pointsTransactionHistoryFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_pointsTransactionHistoryFragment);
                 return;
             case 5:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_notificationSettingsFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_notificationSettingsFragment);
                 return;
             default:
-                AppUtils.navigate(fragment,
-                        new androidx.navigation.a_2(R.id.action_moreFragment_to_feedbackFragment));
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_moreFragment_to_feedbackFragment);
                 return;
         }
     }

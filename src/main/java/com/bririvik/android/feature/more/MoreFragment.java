@@ -268,6 +268,11 @@ public final class MoreFragment extends BaseViewModelFragment {
       ((MainActivity)this.requireActivity()).navigateHome();
    }
 
+   // A guest's avatar and member rows lead to sign-in, which the activity's home starts.
+   public final void gotoLoginActivity() {
+      this.navigateToMain();
+   }
+
    public final void openFileChooser() {
       FileChooserSheet fileChooserSheet = new FileChooserSheet();
       fileChooserSheet.show(this.getChildFragmentManager(), "FileChooser");

@@ -23,6 +23,8 @@ import app.ui.base.BaseViewModel;
 import app.ui.click.ClickDispatcher;
 import components.HiltDeleteAccountFragment;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -81,7 +83,7 @@ public final class DeleteAccountFragment extends HiltDeleteAccountFragment<Delet
             NavHostFragment.findNavController(this).navigate(R.id.action_deleteAccountFragment_to_otpFragment, args);
         } else if (event instanceof AppError) {
             AppError error = (AppError) event;
-            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<String, Function0<Unit>>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

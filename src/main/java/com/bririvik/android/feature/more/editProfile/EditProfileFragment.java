@@ -25,6 +25,8 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 import app.ui.click.ClickDispatcher;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -79,10 +81,10 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
         String ok = getViewModel().getLocalization().getBtnOk();
         if (event instanceof UiState.ErrorState) {
             UiState.ErrorState error = (UiState.ErrorState) event;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(ok, NoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<String, Function0<Unit>>(ok, NoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof UiState.ProfileUpdated) {
             // Saved: confirming goes back to More, which loads the profile again.
-            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblEditProfile(), "", new Pair<>(ok, new NavigateUpAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblEditProfile(), "", new Pair<String, Function0<Unit>>(ok, new NavigateUpAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

@@ -15,6 +15,8 @@ import app.social.FragmentClickListener;
 import app.ui.base.BaseViewModel;
 import app.ui.click.ClickDispatcher;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -70,10 +72,10 @@ public final class PasswordSettingsFragment extends InjectableFragment<PasswordS
         String ok = getViewModel().getLocalization().getBtnOk();
         if (result instanceof Result.Error) {
             Result.Error error = (Result.Error) result;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(ok, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<String, Function0<Unit>>(ok, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (result instanceof Result.Idle) {
             // Changed: confirming closes the screen.
-            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblPasswordSetting(), "", new Pair<>(ok, new ClearSessionAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblPasswordSetting(), "", new Pair<String, Function0<Unit>>(ok, new ClearSessionAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
