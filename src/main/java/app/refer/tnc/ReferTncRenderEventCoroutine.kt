@@ -42,7 +42,7 @@ suspend fun renderEvent(
         // Runs even when filePath is null, so showPage must cope with no renderer having been
         // opened.
         fragment.showPage(0)
-        fragment.getBinding().nextButton.isEnabled = true
-        fragment.getBinding().previousButton.isEnabled = true
+        fragment.getBinding().btnNext.isEnabled = true
+        fragment.getBinding().btnPrevious.isEnabled = true
     }
 }

@@ -8,8 +8,8 @@ import android.webkit.WebViewClient;
 
 import com.bririvik.android.feature.more.tnc.TncFragment;
 
-import dh.Intrinsics;
-import dh.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Mirrors page loading into the view model's loading flag and hides the web view when loading
@@ -26,13 +26,13 @@ public final class TncWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        fragment.getTncViewModel().loading.k(Boolean.FALSE);
+        fragment.getTncViewModel().loading.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        fragment.getTncViewModel().loading.k(Boolean.TRUE);
+        fragment.getTncViewModel().loading.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class TncWebViewClient extends WebViewClient {
         super.onReceivedError(view, request, error);
         // The flag is cleared on error too; otherwise a failed load would leave the spinner
         // showing.
-        fragment.getTncViewModel().loading.k(Boolean.FALSE);
+        fragment.getTncViewModel().loading.setValue(Boolean.FALSE);
         WebView webView = this.fragment.getBinding().webview;
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
-        j_2.E(webView);
+        webView.setVisibility(View.GONE);
     }
 }
