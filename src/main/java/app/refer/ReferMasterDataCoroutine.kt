@@ -21,8 +21,8 @@ class ReferMasterDataCoroutine(
             },
             { masterData ->
                 viewModel.loading.value = false
-                val referral = masterData.referral
-                viewModel.messages.value = Pair(referral.tnc.firstOrNull() ?: "", referral.points)
+                // The link opens the terms PDF; the points fill the screen's description.
+                viewModel.messages.value = Pair(masterData.referEarnTncUrl, masterData.referral.points)
             }
         )
     }
