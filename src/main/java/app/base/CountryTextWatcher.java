@@ -3,13 +3,14 @@ package app.base;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.domain.models.more.StateListData;
 import com.bririvik.domain.models.more.UserMeta;
 
-import jh.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,13 +47,13 @@ public final class CountryTextWatcher implements TextWatcher {
                 break;
             }
             found = it.next();
-        } while (!dh.k_2.a(((UserMeta) found).getValue(), String.valueOf(charSequence)));
+        } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
-        j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
+        KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
         EditProfileFragment editProfileFragment = this.fragment;
         editProfileFragment.getViewModel().selectedTitle = userMeta;
-        x<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
-        List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.d();
+        MutableLiveData<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
+        List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.getValue();
         // States of the selected country, empty when none are known
         List states;
         if (stateDataList != null) {
@@ -60,7 +61,7 @@ public final class CountryTextWatcher implements TextWatcher {
             for (Object item : stateDataList) {
                 // With no selected country the lookup compares against null, so only an entry with
                 // a null country code would match.
-                if (dh.k_2.a(((StateListData) item).getCountryCode(), userMeta != null ? userMeta.getKey() : null)) {
+                if (Intrinsics.areEqual(((StateListData) item).getCountryCode(), userMeta != null ? userMeta.getKey() : null)) {
                     match = item;
                     break;
                 }
@@ -72,16 +73,16 @@ public final class CountryTextWatcher implements TextWatcher {
                     // A missing state list, unknown country or unloaded data all give the same
                     // empty list, so the state dropdown is emptied rather than keeping another
                     // country's states.
-                    states = sg.t_2.g;
+                    states = java.util.Collections.emptyList();
                 }
             } else {
-                states = sg.t_2.g;
+                states = java.util.Collections.emptyList();
             }
         } else {
-            states = sg.t_2.g;
+            states = java.util.Collections.emptyList();
         }
         // Publishing on genderOptions, the list the form reads as state options, updates every
         // observer of it.
-        options.k(states);
+        options.setValue(states);
     }
 }
