@@ -36,7 +36,7 @@ public final class ResultsUpdater extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ResultsUpdater) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultsUpdater) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SearchTextCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(CharSequence charSequence, Continuation<? super Unit> continuation) {
-        return ((SearchTextCollector) create(charSequence, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchTextCollector) (Object) create(charSequence, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

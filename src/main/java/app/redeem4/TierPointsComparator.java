@@ -2,7 +2,7 @@ package app.redeem4;
 
 import com.bririvik.domain.models.more.FuelRedemptionTier;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class TierPointsComparator<T> implements Comparator {
     */
    @Override
    public final int compare(Object first, Object second) {
-      return ComparisonUtils.compareValues(((FuelRedemptionTier)second).getPointsRequired(), ((FuelRedemptionTier)first).getPointsRequired());
+      return ComparisonsKt.compareValues(((FuelRedemptionTier)second).getPointsRequired(), ((FuelRedemptionTier)first).getPointsRequired());
    }
 }

@@ -11,14 +11,15 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.w_2
+import app.dialog.ProgressHelper
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseViewModel
-import base.showDialog
-import com.bririvik.android.databinding.FragmentRedeemBinding
+import app.ui.base.BaseDialogFragment.Companion.showDialog
+import app.databinding.RedeemFragmentBinding
 import com.bririvik.android.utils.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogAction
+import kotlin.Pair as DialogAction
 import app.home.actions.HomeListAdapter
 import app.home.actions.LiveDataObserver
 import javax.inject.Inject
@@ -30,14 +31,14 @@ import app.redeem4.RedeemListAdapter
 import app.redeem4.RedeemObserver
 import app.redeem4.RedeemUiState
 import app.redeem4.VoucherClickHandler
-import viewbinding.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.ui.widgets.OfferCardSpacingDecoration
 
 @AndroidEntryPoint
-class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
+class RedeemFragment : RedeemFragmentBase<BaseViewModel<RedeemUiState>, RedeemUiState>(R.layout.fragment_redeem) {
 
     @Inject
-    lateinit var progressHelper: w_2
+    lateinit var progressHelper: ProgressHelper
 
     lateinit var redeemVoucherAdapter: RedeemListAdapter
 
@@ -45,7 +46,16 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
 
     private val viewModel: RedeemViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentRedeemBinding::bind)
+    private val binding by viewBinding(RedeemFragmentBinding::bind)
+
+    // The hub's Java parts (observers, click handlers) read these.
+    val binding32: RedeemFragmentBinding get() = binding
+    val redeemViewModel: RedeemViewModel get() = viewModel
+
+    /** Opens one of the hub's links. */
+    fun navigateNext(actionId: Int) {
+        findNavController().navigate(actionId)
+    }
 
     override fun screenTag(): String = RedeemFragment::class.java.simpleName
 
@@ -57,7 +67,7 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         when (event) {
             // Idle hides the views that depend on a loaded profile until ProfileLoaded shows them
             // again.
-            RedeemUiState.Idle ->{
+            is RedeemUiState.Idle ->{
                 binding.ivHistory.visibility = View.GONE
                 binding.llPoints.visibility = View.GONE
                 binding.cardMyVouchers.visibility = View.GONE
@@ -209,15 +219,15 @@ class RedeemFragment : RedeemFragmentBase(R.layout.fragment_redeem) {
         super.onViewCreated(view, savedInstanceState)
 
         StatusBarUtils(
-            activity = requireActivity(),
-            fragment = this,
-            colorResId = R.color.bririvik_blue,
+            requireActivity(),
+            this,
+            R.color.bririvik_blue,
         )
 
         // Observers are bound to viewLifecycleOwner so they are dropped when the view is destroyed
         // and not duplicated on return.
         viewModel.events.observe(viewLifecycleOwner, RedeemObserver(this, 0))
-        progressHelper.c(this, viewModel.loading)
+        progressHelper.observeLoading(this, viewModel.loading)
         val clickHandler = VoucherClickHandler(this)
         redeemVoucherAdapter = RedeemListAdapter(clickHandler)
         // Both lists scroll horizontally and share the same card spacing decoration.
