@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ProgressHelper;
+import app.dialog.ProgressHelper;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ai.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +25,12 @@ import app.databinding.VoucherHistoryBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import dh.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import app.flowcombine.ReflectionHelpers;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,10 @@ import app.callbacks.FragmentObserver;
 
 import app.home.actions.LiveDataObserver;
 
-import mj.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import my.com.bririvik.app.R;
 
@@ -47,7 +50,7 @@ import app.ui.widgets.ConfigurableSpacingDecoration;
 import kotlin.Pair;
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.Dialogs;
+import app.ui.base.BaseDialogFragment;
 
 import app.voucher.VouchersAdapter;
 
@@ -62,7 +65,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
     /**
      * Property descriptor that getBinding passes to the binding delegate.
      */
-    public static final KProperty<?>[] delegatedProperties = {ReflectionHelpers.property(SimpleInfoFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMyVoucherHistoryBinding;")};
+    public static final KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SimpleInfoFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentMyVoucherHistoryBinding;", 0))};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -79,8 +82,8 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         OwnerProvider ownerProducer = new OwnerProvider(this);
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore rather than the activity's.
-        this.viewModel = NavHelper.viewModels(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) null);
-        this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingFunction.INSTANCE);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), null, null);
+        this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingFunction.INSTANCE);
     }
 
     @Override
@@ -103,7 +106,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         if (voucherHistoryEvent instanceof VoucherHistoryEvent.ErrorEvent) {
             // Shows the error's title and message in a dialog with one OK button whose action does
             // nothing. The dialog goes on the child fragment manager under the tag "ErrorDialog".
-            Dialogs.showDialog$default(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE)).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -140,7 +143,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // Observers use the view lifecycle owner so they are removed with the view and are not
         // duplicated when it is recreated.
-        getViewModel().eventLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 16));
+        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 16));
         // If initialLoad is true, two labels are joined, e.g. "A" and "B" give "A / B". Otherwise
         // only the no-vouchers label is shown.
         getBinding().noVouchersText.setText(getViewModel().initialLoad ? getViewModel().getLocalization().getLblNoVouchers() + " / " + getViewModel().getLocalization().getLblRedeemedDesc() : getViewModel().getLocalization().getLblNoVouchers());
@@ -148,23 +151,23 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         // progressHelper must be assigned before onViewCreated. If it is not, this throws
         // UninitializedPropertyAccessException.
         if (progressHelper2 != null) {
-            progressHelper2.observe(this, getViewModel().loading);
+            progressHelper2.observeLoading(this, getViewModel().loading);
             boolean initialLoad = getViewModel().initialLoad;
             VouchersAdapter vouchersAdapter = new VouchersAdapter(initialLoad, getViewModel().getLocalization(), new VoucherSelectedHandler(this));
-            RecyclerView recyclerView = getBinding().voucherList;
+            RecyclerView recyclerView = getBinding().rvMyVouchers;
             Context requireContext = requireContext();
             // Orientation 1 is vertical, and the list is not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, 1, false));
-            RecyclerView recyclerView2 = getBinding().voucherList;
+            RecyclerView recyclerView2 = getBinding().rvMyVouchers;
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             recyclerView2.addItemDecoration(new ConfigurableSpacingDecoration(requireContext2, R.dimen.grid_item_spacing, R.dimen.horizontal_margin, R.dimen.margin_0));
-            getBinding().voucherList.setAdapter(vouchersAdapter);
+            getBinding().rvMyVouchers.setAdapter(vouchersAdapter);
             getViewModel().vouchers.observe(getViewLifecycleOwner(), new LiveDataObserver(vouchersAdapter, 9));
             MyVoucherHistoryViewModel model = getViewModel();
             // The load runs in the view model's scope, so it can outlive the view. It also starts
             // again every time the view is recreated.
-            CoroutineLauncher.launch$default(CoroutineScopes.viewModelScope(model), null, 0, new LoadVouchersCoroutine(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVouchersCoroutine(model, null));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
@@ -175,7 +178,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         public static final BindingFunction INSTANCE = new BindingFunction();
 
         public BindingFunction() {
-            super(1, VoucherHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentMyVoucherHistoryBinding;");
+            super(1, VoucherHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentMyVoucherHistoryBinding;", 0);
         }
 
         @Override

@@ -5,7 +5,7 @@ import com.bririvik.domain.models.voucher.MyVoucher;
 
 import kotlin.jvm.functions.Function1;
 
-import dh.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +34,7 @@ public final class VoucherSelectedHandler extends Lambda implements Function1 {
         // ignored. Unit is returned in both cases.
         if (simpleInfoFragment.getViewModel().initialLoad) {
             Localization localization = simpleInfoFragment.getViewModel().getLocalization();
-            AppUtils.navigate(simpleInfoFragment, new ActionMyVouchersFragmentToMyVoucherDetailBottomSheet(myVoucher, localization));
+            NavHostFragment.findNavController(simpleInfoFragment).navigate(new ActionMyVouchersFragmentToMyVoucherDetailBottomSheet(myVoucher, localization));
         }
         return Unit.INSTANCE;
     }

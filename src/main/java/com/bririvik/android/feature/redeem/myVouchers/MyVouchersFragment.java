@@ -11,15 +11,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.bririvik.android.databinding.FragmentMyVouchersBinding;
+import app.databinding.TabPagerBaseBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import app.ui.click.ClickDispatcher;
 import app.social.ResultDispatcher;
 import lanlebex.support.ErrorMessageObserver;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 import app.voucher.BaseHiltFragment;
 import voucher.MyVouchersEvent;
 import app.voucher.TabPagerAdapter;
@@ -55,11 +55,11 @@ public final class MyVouchersFragment extends BaseHiltFragment {
      * not the fragment itself.
      */
     public final ViewModelLazy viewModelDelegate =
-            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVouchersViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVouchersViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null, null);
 
     @NonNull
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return (MyVouchersViewModel) viewModelDelegate.getValue();
     }
 
@@ -82,10 +82,10 @@ public final class MyVouchersFragment extends BaseHiltFragment {
             Reflection.property1(new PropertyReference1Impl(MyVouchersFragment.class, "binding",
                     "getBinding()Lcom/bririvik/android/databinding/FragmentMyVouchersBinding;", 0))};
 
-    public final FragmentViewBindingDelegate<FragmentMyVouchersBinding> bindingDelegate =
-            FragmentBindingKt.viewBinding(this, BindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate<TabPagerBaseBinding> bindingDelegate =
+            FragmentViewBindingDelegateKt.viewBinding(this, BindingFactory.INSTANCE);
 
-    public final FragmentMyVouchersBinding getBinding() {
+    public final TabPagerBaseBinding getBinding() {
         return bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
@@ -120,9 +120,9 @@ public final class MyVouchersFragment extends BaseHiltFragment {
         // Observed with the view lifecycle owner, so the observer goes away with the view.
         viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 13));
 
-        getBinding().includedToolbar.toolbarTitle.setText(getString(R.string.title_my_vouchers));
+        getBinding().includedToolbar.tvToolbarTitle.setText(getString(R.string.title_my_vouchers));
 
-        getBinding().includedToolbar.backButton.setOnClickListener(new ClickDispatcher(this, 22));
+        getBinding().includedToolbar.ivToolbarBack.setOnClickListener(new ClickDispatcher(this, 22));
 
         // The order sets the tabs: the active title is tab 0 and the past title is tab 1.
         List titles = CollectionsKt.listOf(new String[]{
@@ -132,11 +132,11 @@ public final class MyVouchersFragment extends BaseHiltFragment {
 
         pagerAdapter = new TabPagerAdapter(this, titles);
 
-        getBinding().vpPager.setAdapter(pagerAdapter);
+        getBinding().pgVoucher.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = getBinding().tabLayout;
+        TabLayout tabLayout = getBinding().tab;
 
-        ViewPager2 viewPager = getBinding().vpPager;
+        ViewPager2 viewPager = getBinding().pgVoucher;
 
         // attach must come after setAdapter, because TabLayoutMediator throws if the pager has no
         // adapter yet.
