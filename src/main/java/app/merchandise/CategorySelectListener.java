@@ -35,10 +35,10 @@ public final class CategorySelectListener implements AdapterView.OnItemSelectedL
             // Shifts past the "all" row: position 3 reads categories[2].
             int index = position - 1;
             String category = items.get(index).getKey();
-            fragment.getViewModel().categoryText.k(category);
+            fragment.getViewModel().categoryText.setValue(category);
         } else {
             // The empty string stands for no category filter.
-            fragment.getViewModel().categoryText.k("");
+            fragment.getViewModel().categoryText.setValue("");
         }
     }
 

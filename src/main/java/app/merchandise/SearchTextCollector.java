@@ -41,9 +41,9 @@ public final class SearchTextCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CharSequence charSequence = (CharSequence) this.query;
-        Logger.d("Search: " + ((Object) charSequence));
+        Logger.log("Search: " + ((Object) charSequence));
         // A null text is passed on as null rather than as an empty string.
-        this.fragment.getViewModel().queryText.k(charSequence != null ? charSequence.toString() : null);
+        this.fragment.getViewModel().queryText.setValue(charSequence != null ? charSequence.toString() : null);
         return Unit.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ public final class SortSelectListener implements AdapterView.OnItemSelectedListe
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (position) {
             case 2:
-                fragment.getViewModel().pointsText.k("pointsLow");
+                fragment.getViewModel().pointsText.setValue("pointsLow");
                 break;
             case 3:
-                fragment.getViewModel().pointsText.k("pointsHigh");
+                fragment.getViewModel().pointsText.setValue("pointsHigh");
                 break;
             // Rows 0, 1 and any other row clear the points ordering.
             default:
-                fragment.getViewModel().pointsText.k("");
+                fragment.getViewModel().pointsText.setValue("");
         }
     }
 

@@ -58,7 +58,7 @@ import app.errors.FragmentClickListener;
 import app.merchandise.CategoriesLoader;
 import app.merchandise.CategorySelectListener;
 import app.merchandise.EmptyCallback;
-import app.merchandise.HiltMerchandiseListFragment;
+import app.merchandise.Hilt_MerchandiseListFragment;
 import merchandise.ItemClickListener;
 import app.merchandise.MerchandiseAdapter;
 import app.merchandise.MerchandiseListUiState;
@@ -82,7 +82,7 @@ import ui.ScreenViewModel;
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
  * adapter and the listeners are created in onViewCreated.
  */
-public final class MerchandiseListFragment extends HiltMerchandiseListFragment {
+public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment {
     /**
      * Holds one descriptor. getBinding reads it at index 0 to resolve the view binding.
      */

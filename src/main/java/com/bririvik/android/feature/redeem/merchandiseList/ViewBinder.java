@@ -2,13 +2,14 @@ package com.bririvik.android.feature.redeem.merchandiseList;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentMerchandiseListBinding;
+import app.databinding.MerchandiseListBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import my.com.bririvik.app.R;
 
@@ -16,16 +17,16 @@ import my.com.bririvik.app.R;
  * Given to viewBinding in the fragment. invoke takes the fragment's root View and binds it against
  * the fragment_merchandise_list layout.
  */
-public final class ViewBinder extends FunctionReference implements Function1 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
   public static final ViewBinder INSTANCE = new ViewBinder();
 
   public ViewBinder() {
-    super(1, FragmentMerchandiseListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;");
+    super(1, MerchandiseListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;", 0);
   }
 
   @Override
   public final Object invoke(Object o) {
     View p0 = (View) o;
-    return (FragmentMerchandiseListBinding) ViewDataBinding.O(R.layout.fragment_merchandise_list, p0, null);
+    return (MerchandiseListBinding) DataBindingUtil.bind(p0);
   }
 }
