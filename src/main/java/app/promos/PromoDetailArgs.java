@@ -2,7 +2,7 @@ package app.promos;
 
 import android.os.Bundle;
 
-import androidx.emoji2.text.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 import my.com.bririvik.app.R;
@@ -22,7 +22,7 @@ public final class PromoDetailArgs implements NavDirections {
     }
 
     public PromoDetailArgs(final String promotionId) {
-        dh.k_2.f(promotionId, "promotionId");
+        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
         this.promotionId = promotionId;
         // Every instance uses the same action, so equality and hashCode rest on the id alone.
         this.actionId = R.id.action_promosFragment_to_promoDetailFragment;
@@ -36,7 +36,7 @@ public final class PromoDetailArgs implements NavDirections {
             return false;
         }
         final PromoDetailArgs promoDetailArgs = (PromoDetailArgs) o;
-        return dh.k_2.a(this.promotionId, promoDetailArgs.promotionId);
+        return Intrinsics.areEqual(this.promotionId, promoDetailArgs.promotionId);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PromoDetailArgs implements NavDirections {
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("ActionPromosFragmentToPromoDetailFragment(promotionId=");
-        return l_2.d(sb, this.promotionId, ')');
+        return sb.append(this.promotionId).append(')').toString();
     }
 
     @Override

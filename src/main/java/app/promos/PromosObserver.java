@@ -9,6 +9,9 @@ import com.bririvik.android.feature.promos.PromosFragment;
 import com.bririvik.domain.models.localization.Localization;
 
 import my.com.bririvik.app.R;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two LiveData streams; kind picks which, and a value of the other stream's type
@@ -31,20 +34,19 @@ public final class PromosObserver implements Observer {
         switch (i) {
             case 0:
                 Integer it = (Integer) obj;
-                jh.j_2<Object>[] properties = PromosFragment.delegatedProperties;
-                dh.k_2.f(fragment, "this$0");
-                ImageView imageView = fragment.getBinding().ivPromoImage;
+                KProperty<Object>[] properties = PromosFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ImageView imageView = fragment.getBinding().ivNotification;
                 Context requireContext = fragment.requireContext();
-                dh.k_2.e(it, "it");
-                Object lock = b0.a_2.a;
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Any count above zero shows the "new" bell; zero or less shows the plain one. The
                 // Integer is unboxed, so a null value would throw here.
-                imageView.setImageDrawable(b0.a_2.c_2.b(requireContext, it.intValue() > 0 ? R.drawable.ic_notification_new : R.drawable.ic_notification));
+                imageView.setImageDrawable(ContextCompat.getDrawable(requireContext, it.intValue() > 0 ? R.drawable.ic_notification_new : R.drawable.ic_notification));
                 return;
             default:
                 Localization it2 = (Localization) obj;
-                jh.j_2<Object>[] properties2 = PromosFragment.delegatedProperties;
-                dh.k_2.f(fragment, "this$0");
+                KProperty<Object>[] properties2 = PromosFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Rebinding the localization lets the layout's bound texts update at once.
                 fragment.getBinding().setLocalization(it2);
                 return;

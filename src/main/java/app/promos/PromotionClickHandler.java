@@ -3,15 +3,17 @@ package app.promos;
 import com.bririvik.android.feature.promos.PromosFragment;
 import com.bririvik.domain.models.promotion.Promotion;
 
-import dh.b0_2;
-import dh.l_2;
+import extensions.AppUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rg.o_2;
+import kotlin.Unit;
 
 /**
  * Opens the detail screen for a tapped promotion.
  */
-public final class PromotionClickHandler extends l_2 implements ch.l_2 {
+public final class PromotionClickHandler extends Lambda implements Function1 {
     public final PromosFragment fragment;
 
     public PromotionClickHandler(PromosFragment fragment) {
@@ -20,14 +22,14 @@ public final class PromotionClickHandler extends l_2 implements ch.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Promotion it = (Promotion) obj;
-        dh.k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String id = it.getId();
-        dh.k_2.f(id, "promotionId");
+        Intrinsics.checkNotNullParameter(id, "promotionId");
         PromoDetailArgs promoDetailArgs = new PromoDetailArgs(id);
         // Navigates with the promotion's id as the only argument; always returns the unit value.
-        b0_2.d0(this.fragment, promoDetailArgs);
-        return o_2.a;
+        AppUtils.navigate(this.fragment, promoDetailArgs);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Empties the search field; the text watcher then switches the icon back.

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back action that pops the fragment's navigation stack.
  */
-public final class NavigateUpAction extends Lambda implements Function0<Unit> {
+public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SelectPrimaryCardFragment fragment;
 
@@ -22,7 +23,7 @@ public final class NavigateUpAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        dh.j_2.r(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

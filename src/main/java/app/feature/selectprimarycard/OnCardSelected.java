@@ -6,6 +6,10 @@ import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardFrag
 import com.bririvik.android.feature.home.selectPrimaryCard.SelectPrimaryCardViewModel;
 import com.bririvik.domain.models.auth.MemberCard;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback for a member card: it asks the view model to make that card the primary one.
  */
-public final class OnCardSelected extends Lambda implements Function1<MemberCard, Unit> {
+public final class OnCardSelected extends Lambda<Unit> implements Function1<MemberCard, Unit> {
 
     public final SelectPrimaryCardFragment fragment;
 
@@ -33,7 +37,7 @@ public final class OnCardSelected extends Lambda implements Function1<MemberCard
         String accountId = memberCard.getAccountId();
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         // The work runs in a coroutine tied to the view model, so the click returns at once.
-        mj.f_2.h(ai.u_2.t(vm), null, 0, new SetPrimaryCardCoroutine(vm, accountId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SelectPrimaryCardJob(vm, accountId).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

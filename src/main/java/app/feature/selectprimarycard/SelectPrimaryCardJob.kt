@@ -14,7 +14,7 @@ class SelectPrimaryCardJob(
         // loadPrimaryCards.
         result.foldSuspend({
             viewModel.loading.value = false
-            viewModel.postState(ViewState.Error(viewModel.eventSource.toMessage(it, viewModel.localization())))
+            viewModel.emitEvent(ViewState.Error(viewModel.eventSource.mapError(it, viewModel.currentLanguage())))
         }, { viewModel.loadPrimaryCards() })
     }
 }

@@ -9,7 +9,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.bririvik.android.feature.home.HomeFragment;
 import com.bririvik.android.feature.home.HomeViewModel;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Takes one location fix, then unregisters itself and fetches stations for that position.
@@ -38,7 +40,7 @@ public final class HomeLocationCallback extends LocationCallback {
             }
             HomeViewModel viewModel = homeFragment.getViewModel();
             if (viewModel.location != null) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchStationsTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStationsTask(viewModel, null));
             }
         }
     }

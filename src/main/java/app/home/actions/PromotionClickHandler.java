@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the promotion detail screen for the clicked promotion's id.
  */
-public final class PromotionClickHandler extends Lambda implements Function1<Promotion, Unit> {
+public final class PromotionClickHandler extends Lambda<Unit> implements Function1<Promotion, Unit> {
     public final HomeFragment fragment;
 
     public PromotionClickHandler(HomeFragment homeFragment) {

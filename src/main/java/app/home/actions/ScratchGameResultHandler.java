@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes game info when the scratch game screen reports back under the request key used when
  * registering.
  */
-public final class ScratchGameResultHandler extends Lambda implements Function2<String, Bundle, Unit> {
+public final class ScratchGameResultHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final HomeFragment fragment;
 
     public ScratchGameResultHandler(HomeFragment homeFragment) {

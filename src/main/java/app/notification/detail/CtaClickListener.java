@@ -5,13 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
-import androidx.navigation.z;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
 import com.bririvik.domain.models.notification.NotificationCTACategory;
 import com.bririvik.domain.models.notification.NotificationDetail;
 
-import dh.k_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
 
@@ -41,10 +43,10 @@ public final class CtaClickListener implements View.OnClickListener {
             }
             default: {
                 // Return to home, then open the deep link of the notification's category
-                dh.j_2.r(fragment).k(R.id.action_main_nav_to_home_nav, new Bundle(), null);
-                NavController controller = dh.j_2.r(fragment);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_main_nav_to_home_nav, new Bundle(), null);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 NotificationCTACategory ctaCategory = ((NotificationDetailEvent.NotificationOpened) event).notificationDetail.getCtaCategory();
-                k_2.c(ctaCategory);
+                Intrinsics.checkNotNull(ctaCategory);
                 String link;
                 // Each CTA category maps to one fixed link. A null category throws
                 // NullPointerException here, and an unlisted one reaches the default and throws.
@@ -65,12 +67,12 @@ public final class CtaClickListener implements View.OnClickListener {
                         link = "exampleapp://more";
                         break;
                     default:
-                        throw new m1.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 Uri uri = Uri.parse(link);
                 // The link goes through the same controller that just navigated home, so it opens
                 // after the home navigation.
-                controller.l(uri, new z(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
+                controller.navigate(uri, new NavOptions(false, false, R.id.homeFragment, true, false, -1, -1, -1, -1));
                 return;
             }
         }

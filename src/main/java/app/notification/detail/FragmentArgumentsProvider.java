@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle, read each time invoke runs rather than at
  * construction.
  */
-public final class FragmentArgumentsProvider extends l_2 implements ch.a_2 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
@@ -24,7 +25,7 @@ public final class FragmentArgumentsProvider extends l_2 implements ch.a_2 {
         Bundle arguments = fragment.getArguments();
         // Fails at once, naming the fragment, instead of returning null.
         if (arguments == null) {
-            throw new IllegalStateException(ab.b_2.b("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 import dagger.hilt.internal.Preconditions;
 

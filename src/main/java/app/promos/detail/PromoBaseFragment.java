@@ -34,7 +34,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
   public volatile FragmentComponentManager componentManager;
 
   // Lazily creates the component manager and returns its component.
-  private Object generatedComponent() {
+  public final Object generatedComponent() {
     // The check is repeated inside the lock so two threads cannot create separate managers.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -92,8 +92,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
     }
   }
 
-  @Override
-  public final Object generatedComponent() {
+  public final Object b() {
     return generatedComponent();
   }
 
@@ -127,7 +126,4 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
 
   
 
-    public final Object b() {
-        return generatedComponent();
-    }
 }

@@ -10,11 +10,11 @@ import android.view.View;
 import com.bririvik.android.feature.promos.promoDetail.PromoDetailFragment;
 import com.bririvik.domain.models.promotion.PromoDetailTranslation;
 
-import dh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.j_2;
+import kotlin.reflect.KProperty;
 
-import lj.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shares the promo's title and link as plain text through the system chooser.
@@ -37,32 +37,32 @@ public final class ShareClickListener implements android.view.View.OnClickListen
     @Override
     public final void onClick(View it) {
         PromoDetailFragment fragment = this.fragment;
-        j_2<Object>[] delegatedProperties = PromoDetailFragment.s;
-        k_2.f(fragment, "this$0");
+        KProperty<Object>[] delegatedProperties = PromoDetailFragment.s;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PromoDetailTranslation translation = this.translation;
-        k_2.f(translation, "$it");
+        Intrinsics.checkNotNullParameter(translation, "$it");
         PromoDetailEvent event = this.event;
-        k_2.f(event, "$event");
+        Intrinsics.checkNotNullParameter(event, "$event");
 
         String title = translation.getTitle();
         // Throws ClassCastException if the event is not a DetailEvent, so this listener must be
         // bound only for loaded details.
         String promoCode = ((PromoDetailEvent.DetailEvent) event).promoDetail.getCode();
-        k_2.f(promoCode, "promoCode");
+        Intrinsics.checkNotNullExpressionValue(promoCode, "promoCode");
         // The code is appended as is; for example, code "AB 1" gives ".../promotions/AB 1" before
         // spaces are encoded below.
         String url = "https://www.rewards.example/promotions/".concat(promoCode);
-        k_2.f(url, "url");
+        Intrinsics.checkNotNullExpressionValue(url, "url");
 
         // Spaces in the link become %20, so the shared URL stays unbroken in plain-text targets.
-        String body = g_2.F0("\n"
+        String body = StringsKt.trimIndent("\n"
             + "            Hi! Check out this deal on Acme Mobile App!\n"
             + "            Discover more promotions and rewards\n"
             + "            when you download and become a member.\n"
             + "            \n"
             + "            " + title + "\n"
             + "            \n"
-            + "            " + lj.k_2.R0(url, " ", "%20")+"\n        ");
+            + "            " + StringsKt.replace(url, " ", "%20", false)+"\n        ");
 
         Context requireContext = fragment.requireContext();
         Intent intent = new Intent().setAction("android.intent.action.SEND");

@@ -1,6 +1,7 @@
 package app.stations.filter;
 
 import kotlin.Unit;
+import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +33,7 @@ public final class FacilityToggleHandler extends Lambda implements Function2 {
             stationFilterSheet.excludedFilters.remove(filter.getParam());
         }
         // Logs the whole set after each change.
-        rk.a_2.b("FiltersFac: " + stationFilterSheet.excludedFilters);
+        Logger.debug("FiltersFac: " + stationFilterSheet.excludedFilters);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.stations.filter;
 
 import kotlin.Unit;
+import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +33,7 @@ public final class ProductToggleHandler extends Lambda implements Function2 {
             stationFilterSheet.includedFilters.remove(filter.getParam());
         }
         // Logs the whole set after each change.
-        rk.a_2.b("FiltersProd: " + stationFilterSheet.includedFilters);
+        Logger.debug("FiltersProd: " + stationFilterSheet.includedFilters);
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewModel
-import base.showDialog
+import app.ui.base.BaseViewModel
+import app.ui.base.BaseDialogFragment.Companion.showDialog
 import com.bumptech.glide.Glide
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -26,12 +26,12 @@ import com.bririvik.domain.models.promotion.Promotion
 import com.robinhood.ticker.TickerUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.datetime.DateUtils
-import app.databinding.FragmentHomeBinding
-import dialog.DialogAction
+import app.databinding.MainFragmentBinding as FragmentHomeBinding
+import kotlin.Pair as DialogAction
 import extensions.navigate
 import extensions.roundDistance
 import extensions.setFormattedText
-import extensions.viewBinding
+import com.bririvik.android.utils.viewBinding
 import app.home.actions.BaseHiltFragment
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback
@@ -46,17 +46,18 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.chrono.ChronoZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
-import permissions.PermissionRequestDispatcher
+import pub.devrel.easypermissions.EasyPermissions as PermissionRequestDispatcher
+import app.dialog.ProgressHelper
 import app.ui.widgets.OfferCardSpacingDecoration
 
 @AndroidEntryPoint
-class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
+class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragment_home) {
     /*Override Members*/
     override fun screenTag() = "HomeFragment"
 
     override fun screenName() = "home"
 
-    override fun viewModel(): BaseViewModel? = viewModel
+    override fun viewModel(): HomeViewModel = viewModel
 
     override fun handleEvent(event: HomeState) {
         Logger.debug("HomeEvent :$event")
@@ -377,7 +378,7 @@ class HomeFragment : BaseHiltFragment(R.layout.fragment_home) {
         mainViewModel.fetchGameChance()
         // Location work only starts when fine location permission is already granted; nothing here
         // requests it.
-        if (PermissionRequestDispatcher.hasPermission(
+        if (PermissionRequestDispatcher.hasPermissions(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )

@@ -36,6 +36,7 @@ class HomeViewModel(
     private val gameRepository: GameApi,
     val eventSource: ErrorMapper
 ) : BaseViewModel<HomeState>(localizationRepository) {
+    @JvmField
     var location: LatLng? = null
 
     val fuelPriceData = MutableLiveData<FuelPriceData?>()

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.StatusBarUtils;
 
 import app.callbacks.FragmentObserver;
@@ -47,9 +48,9 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             NotificationFragment.class, "binding", "getBinding()Lapp/databinding/NotificationListBinding;", 0))};
 
-    public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(this, NotificationListBinding::bind);
+    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationListBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), this::getViewModelStore, null, null);
     public RetryPolicy retryPolicy;
     public NotificationAdapter adapter;
     public NotificationPromoAdapter deleteAdapter;
@@ -71,7 +72,7 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final NotificationViewModel viewModel() {
         return getNotificationViewModel();
     }
 
@@ -86,11 +87,10 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
     }
 
     @Override
-    public final void handleEvent(Object event) {
-        LoadResult result = (LoadResult) event;
+    public final void handleEvent(LoadResult result) {
         if (result instanceof LoadResult.Error) {
             LoadResult.Error error = (LoadResult.Error) result;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (result instanceof LoadResult.Loading) {
             // Everything was deleted on the server: leave edit mode and load the inbox again.
             new ClickDispatcher(this, 19).onClick(getBinding().tvToolbarAction);
@@ -116,12 +116,12 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
                 (scope, continuation) -> new NotificationListCollector(this).invoke(continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new NotificationUnreadCollector(this, deleteAdapter).invoke(continuation));
-        getBinding().swipeRefreshLayout.setOnRefreshListener(() -> adapter.refresh());
+        getBinding().swipeRefresh.setOnRefreshListener(() -> adapter.refresh());
 
-        getBinding().ivBack.setOnClickListener(new FragmentClickListener(this, 26));
+        getBinding().ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 26));
         getBinding().ivToolbarAction.setOnClickListener(new NotificationFragmentClickListener(this, 0));
         getBinding().tvToolbarAction.setOnClickListener(new ClickDispatcher(this, 19));
-        getBinding().cbSelectAll.setOnCheckedChangeListener(new NotificationToggleListener(this, 1));
-        getBinding().btnDelete.setOnClickListener(new NotificationFragmentClickListener(this, 1));
+        getBinding().selectAllCheckBox.setOnCheckedChangeListener(new NotificationToggleListener(this, 1));
+        getBinding().deleteLabel.setOnClickListener(new NotificationFragmentClickListener(this, 1));
     }
 }

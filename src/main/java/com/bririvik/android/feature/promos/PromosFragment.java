@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.PromosBinding;
@@ -17,7 +18,6 @@ import app.promos.HiltFragment;
 import app.promos.PromoUiState;
 import app.promos.PromosObserver;
 import app.promos.PromotionClickHandler;
-import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -31,9 +31,9 @@ public final class PromosFragment extends HiltFragment<PromosViewModel, PromoUiS
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             PromosFragment.class, "binding", "getBinding()Lapp/databinding/PromosBinding;", 0))};
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, PromosBinding::bind);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, PromosBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(PromosViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(PromosViewModel.class), this::getViewModelStore, null, null);
     public NotificationPromoAdapter adapter;
 
     public PromosFragment() {
@@ -49,7 +49,7 @@ public final class PromosFragment extends HiltFragment<PromosViewModel, PromoUiS
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final PromosViewModel viewModel() {
         return getViewModel();
     }
 
@@ -64,7 +64,7 @@ public final class PromosFragment extends HiltFragment<PromosViewModel, PromoUiS
     }
 
     @Override
-    public final void handleEvent(Object event) {
+    public final void handleEvent(PromoUiState event) {
         // Nothing the list does is reported as an event.
     }
 
@@ -79,13 +79,13 @@ public final class PromosFragment extends HiltFragment<PromosViewModel, PromoUiS
         getBinding().rvPromos.setAdapter(adapter);
         getViewModel().promotions.observe(getViewLifecycleOwner(),
                 pagingData -> adapter.submitData(getViewLifecycleOwner().getLifecycle(), pagingData));
-        getBinding().refreshLayout.setOnRefreshListener(() -> {
+        getBinding().swipeRefresh.setOnRefreshListener(() -> {
             adapter.refresh();
-            getBinding().refreshLayout.setRefreshing(false);
+            getBinding().swipeRefresh.setRefreshing(false);
         });
 
         getViewModel().unreadCount.observe(getViewLifecycleOwner(), new PromosObserver(this, 0));
-        getBinding().ivPromoImage.setOnClickListener(new FragmentClickListener(this, 22));
+        getBinding().ivNotification.setOnClickListener(new FragmentClickListener(this, 22));
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.station.Station;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -72,10 +73,10 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
     /** Map camera stays inside the country. */
     public static final LatLng COUNTRY_CENTER = new LatLng(4.2105, 101.9758);
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, StationsBinding::bind);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, StationsBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(StationsViewModel.class),
-            this::getViewModelStore, null);
+            this::getViewModelStore, null, null);
 
     public ProgressHelper viewHelper;
     public GoogleMap googleMap;
@@ -105,7 +106,7 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final StationsViewModel viewModel() {
         return getViewModel();
     }
 
@@ -120,11 +121,10 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
     }
 
     @Override
-    public final void handleEvent(Object event) {
-        StationsState state = (StationsState) event;
+    public final void handleEvent(StationsState state) {
         if (state instanceof StationsState.Error) {
             StationsState.Error error = (StationsState.Error) state;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair(getViewModel().getLocalization().getBtnOk(), EmptyLambda.instance), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

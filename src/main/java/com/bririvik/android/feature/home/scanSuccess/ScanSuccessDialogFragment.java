@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.flowcombine.ReflectionFactory;
+import app.databinding.TextBindingBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import scansuccess.HiltScanSuccessFragment;
 
 import java.util.LinkedHashMap;
@@ -14,7 +16,7 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Full-screen dialog shown after a successful scan; all of its behaviour comes from the superclass
@@ -22,9 +24,9 @@ import viewbinding.FragmentBindingKt;
  */
 public final class ScanSuccessDialogFragment extends HiltScanSuccessFragment {
 
-    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
-            ScanSuccessDialogFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/DialogScanSuccessBinding;")};
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            ScanSuccessDialogFragment.class, "binding",
+            "getBinding()Lapp/databinding/TextBindingBase;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -41,7 +43,7 @@ public final class ScanSuccessDialogFragment extends HiltScanSuccessFragment {
     public ScanSuccessDialogFragment() {
         super(R.layout.dialog_scan_success);
         // The returned delegate is not kept, so this class never reads the binding itself.
-        FragmentBindingKt.viewBinding(this, ScanSuccessDialogFragment$ViewBinder.INSTANCE);
+        FragmentViewBindingDelegateKt.viewBinding(this, TextBindingBase::bind);
     }
 
     @Override

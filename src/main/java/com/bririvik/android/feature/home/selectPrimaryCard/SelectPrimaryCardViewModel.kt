@@ -2,15 +2,15 @@ package com.bririvik.android.feature.home.selectPrimaryCard
 
 import app.api.LocalizationRepository
 import app.api.UserApi
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import errors.ErrorMapper
 import app.feature.selectprimarycard.NoOpResultHandler
 import app.feature.selectprimarycard.ProfileLoadedHandler
 import app.feature.selectprimarycard.ViewState
 
 class SelectPrimaryCardViewModel(
-    private val eventSource: ErrorMapper,
-    private val accountRepository: UserApi,
+    val eventSource: ErrorMapper,
+    val accountRepository: UserApi,
     private val localizationRepository: LocalizationRepository
 ) : BaseViewModel<ViewState>(localizationRepository) {
 

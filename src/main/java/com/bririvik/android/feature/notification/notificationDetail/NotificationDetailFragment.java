@@ -18,19 +18,19 @@ import com.bririvik.domain.models.notification.NotificationTranslation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.databinding.FragmentNotificationDetailBinding;
+import app.databinding.TabbedContentBinding;
 
-import dh.Intrinsics;
-import dh.NavHelper;
-import dh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ui.advertisement.ClickListener;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.callbacks.ClickActionListener;
 import app.callbacks.FragmentObserver;
@@ -41,26 +41,26 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import my.com.bririvik.app.R;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.social.FragmentClickListener;
 
 import app.ui.widgets.ImageSliderAdapter;
 
-import rg.DialogAction;
+import kotlin.Pair;
 
-import rk.Logger;
+import logging.Logger;
 
 import app.ui.base.BaseViewModel;
-import app.ui.base.DialogFactory;
+import app.ui.base.BaseDialogFragment;
 
-import sg.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import app.notification.detail.BaseNotificationFragment;
-import app.notification.detail.ErrorDialogAction;
+import app.notification.detail.NoOpResultProvider;
 import app.notification.detail.NotificationDetailArgs;
-import app.notification.detail.NotificationDetailArgsFactory;
-import app.notification.detail.NotificationDetailClickListener;
+import app.notification.detail.FragmentArgumentsProvider;
+import app.notification.detail.CtaClickListener;
 import app.notification.detail.NotificationDetailEvent;
 import app.notification.detail.NotificationDetailLoader;
 
@@ -72,7 +72,7 @@ import java.util.List;
  * ShowDetail and ShowError events from its view model.
  */
 public final class NotificationDetailFragment extends BaseNotificationFragment {
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property(NotificationDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentNotificationDetailBinding;")};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(NotificationDetailFragment.class, "binding", "getBinding()Lapp/databinding/TabbedContentBinding;", 0))};
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate bindingDelegate;
    public final LinkedHashMap cache;
@@ -83,39 +83,39 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       NotificationDetailOwnerProvider ownerProvider = new NotificationDetailOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment and not the activity.
-      this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, NotificationDetailFragmentBinder.INSTANCE);
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null, null);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, TabbedContentBinding::bind);
    }
 
    @Override
-   public final String getScreenTag() {
+   public final String screenTag() {
       return "NotificationDetailFragment";
    }
 
    @Override
-   public final String getScreenName() {
+   public final String screenName() {
       return "notification-detail";
    }
 
    @Override
-   public final BaseViewModel getViewModel() {
+   public final BaseViewModel viewModel() {
       return (NotificationDetailViewModel)this.viewModel$delegate.getValue();
    }
 
    @Override
-   public final void onEvent(Object o) {
+   public final void handleEvent(Object o) {
       // The cast throws if anything other than a NotificationDetailEvent is delivered.
       NotificationDetailEvent event = (NotificationDetailEvent)o;
       Intrinsics.checkNotNullParameter(event, "event");
       String logMessage = "NotiDetail: " + event;
       Logger.debug(logMessage);
-      if (event instanceof NotificationDetailEvent.ShowDetail) {
+      if (event instanceof NotificationDetailEvent.NotificationOpened) {
          TextView dateView = this.getBinding().tvDateTime;
-         NotificationDetail detail = ((NotificationDetailEvent.ShowDetail)event).detail;
+         NotificationDetail detail = ((NotificationDetailEvent.NotificationOpened)event).notificationDetail;
          dateView.setText(detail.getDateTime());
          // Only the first translation is shown; with an empty list the title and message keep
          // whatever the layout held.
-         NotificationTranslation translation = CollectionsKt2.firstOrNull(detail.getTranslations());
+         NotificationTranslation translation = CollectionsKt.firstOrNull(detail.getTranslations());
          if (translation != null) {
             this.getBinding().tvTitle.setText(translation.getTitle());
             this.getBinding().tvMessage.setText(translation.getMessage());
@@ -144,11 +144,11 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          // A non-empty CTA URL wins over a CTA category; with neither, both the toolbar action and
          // the see-more button are hidden.
          if (detail.getCtaUrl().length() > 0) {
-            this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new NotificationDetailClickListener(this, event, 0));
+            this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new CtaClickListener(this, event, 0));
             this.getBinding().btnSeeMore.setOnClickListener(new ClickListener(2, this, event));
          } else if (detail.getCtaCategory() != null) {
             this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new ClickActionListener(3, this, event));
-            this.getBinding().btnSeeMore.setOnClickListener(new NotificationDetailClickListener(this, event, 1));
+            this.getBinding().btnSeeMore.setOnClickListener(new CtaClickListener(this, event, 1));
          } else {
             View seeMoreButton = this.getBinding().btnSeeMore;
             Intrinsics.checkNotNullExpressionValue(seeMoreButton, "binding.btnSeeMore");
@@ -157,21 +157,21 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
             Intrinsics.checkNotNullExpressionValue(toolbarAction, "binding.toolbar.ivToolbarAction");
             toolbarAction.setVisibility(8);
          }
-      } else if (event instanceof NotificationDetailEvent.ShowError) {
-         PetronError error = ((NotificationDetailEvent.ShowError)event).error;
+      } else if (event instanceof NotificationDetailEvent.ErrorEvent) {
+         AppError error = ((NotificationDetailEvent.ErrorEvent)event).error;
          String title = error.title;
          String message = error.message;
          String okText = this.getString(R.string.action_ok);
          Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.action_ok)");
-         ErrorDialogAction dismissAction = ErrorDialogAction.INSTANCE;
+         NoOpResultProvider dismissAction = NoOpResultProvider.INSTANCE;
          // The dialog is attached to the child fragment manager under the tag "ErrorDialog", so it
          // goes away with this fragment.
-         DialogFactory.create(this, title, message, new DialogAction<>(okText, dismissAction), null, 44).show(this.getChildFragmentManager(), "ErrorDialog");
+         BaseDialogFragment.showDialog(this, title, message, new Pair(okText, dismissAction), null).show(this.getChildFragmentManager(), "ErrorDialog");
       }
    }
 
-   public final FragmentNotificationDetailBinding getBinding() {
-      return (FragmentNotificationDetailBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+   public final TabbedContentBinding getBinding() {
+      return (TabbedContentBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    /**
@@ -206,7 +206,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       // The toolbar action starts visible and is hidden later only by a ShowDetail event with no
       // CTA.
       this.getBinding().toolbar.ivToolbarAction.setVisibility(0);
-      NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationDetailArgs.class), new NotificationDetailArgsFactory(this));
+      NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NotificationDetailArgs.class), new FragmentArgumentsProvider(this));
       NotificationDetailViewModel viewModel = (NotificationDetailViewModel)this.viewModel$delegate.getValue();
       String notificationId = ((NotificationDetailArgs)args.getValue()).notificationId;
       Intrinsics.checkNotNullParameter(notificationId, "<set-?>");

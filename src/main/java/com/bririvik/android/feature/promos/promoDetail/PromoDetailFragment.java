@@ -22,7 +22,9 @@ import app.promos.detail.ShareClickListener;
 import app.promos.detail.UnitSupplier;
 import app.ui.advertisement.AdClickListener;
 import app.ui.base.BaseDialogFragment;
-import app.ui.base.BaseViewModel;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.click.ClickDispatcher;
 import app.ui.widgets.ImageSliderAdapter;
 import kotlin.Pair;
@@ -43,9 +45,9 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
     public static final KProperty<Object>[] properties = bindingProperties;
     public static final KProperty<Object>[] s = bindingProperties;
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, TabbedBinding::bind);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, TabbedBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(PromoDetailViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(PromoDetailViewModel.class), this::getViewModelStore, null, null);
     public ProgressHelper viewHelper;
 
     public PromoDetailFragment() {
@@ -61,7 +63,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final PromoDetailViewModel viewModel() {
         return getViewModel();
     }
 
@@ -76,23 +78,22 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
     }
 
     @Override
-    public final void handleEvent(Object object) {
-        PromoDetailEvent event = (PromoDetailEvent) object;
+    public final void handleEvent(PromoDetailEvent event) {
         if (event instanceof PromoDetailEvent.DetailEvent) {
             // The loader leaves only the translation for the app's language.
             PromoDetailTranslation translation = ((PromoDetailEvent.DetailEvent) event).promoDetail.getTranslations().get(0);
             getBinding().tvTitle.setText(translation.getTitle());
             getBinding().tvDescription.setText(Html.fromHtml(translation.getDescription(), Html.FROM_HTML_MODE_COMPACT));
             getBinding().tvTnc.setText(Html.fromHtml(translation.getTnc(), Html.FROM_HTML_MODE_COMPACT));
-            getBinding().vpImageSlider.setAdapter(new ImageSliderAdapter(requireContext(), translation.getDetailImageUrls()));
-            getBinding().tabImageIndicator.setupWithViewPager(getBinding().vpImageSlider);
+            getBinding().pgImages.setAdapter(new ImageSliderAdapter(requireContext(), translation.getDetailImageUrls()));
+            getBinding().tabImageIndicator.setupWithViewPager(getBinding().pgImages);
             getBinding().tabImageIndicator.setVisibility(translation.getDetailImageUrls().size() > 1 ? View.VISIBLE : View.GONE);
-            getBinding().includedToolbar.ivToolbarAction.setOnClickListener(new ShareClickListener(this, translation, event));
-            getBinding().btnSeeMore.setVisibility(translation.getCtaUrl().isEmpty() ? View.GONE : View.VISIBLE);
-            getBinding().btnSeeMore.setOnClickListener(new AdClickListener(5, this, translation));
+            getBinding().toolbarBinding.ivToolbarAction.setOnClickListener(new ShareClickListener(this, translation, event));
+            getBinding().actionButton.setVisibility(translation.getCtaUrl().isEmpty() ? View.GONE : View.VISIBLE);
+            getBinding().actionButton.setOnClickListener(new AdClickListener(5, this, translation));
         } else if (event instanceof PromoDetailEvent.ErrorEvent) {
             PromoDetailEvent.ErrorEvent error = (PromoDetailEvent.ErrorEvent) event;
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), UnitSupplier.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<String, Function0<Unit>>(getViewModel().getLocalization().getBtnOk(), UnitSupplier.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -102,7 +103,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new FragmentObserver(this, 14).onChanged(getViewModel().getLocalization());
         viewHelper.observeLoading(this, getViewModel().loading);
-        getBinding().includedToolbar.ivBack.setOnClickListener(new ClickDispatcher(this, 21));
+        getBinding().toolbarBinding.ivToolbarBack.setOnClickListener(new ClickDispatcher(this, 21));
 
         NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PromoDetailArgs.class), this::requireArguments);
         getViewModel().loadPromotion(((PromoDetailArgs) args.getValue()).promotionId);

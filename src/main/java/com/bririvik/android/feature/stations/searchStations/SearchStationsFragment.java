@@ -10,6 +10,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.StatusBarUtils;
 
 import app.callbacks.FragmentObserver;
@@ -46,9 +47,9 @@ public final class SearchStationsFragment extends SearchStationsBaseFragment<Sea
     // ErrorMessageObserver reads the same array under this name.
     public static final KProperty<Object>[] properties = bindingProperties;
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, SearchStationsBinding::bind);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, SearchStationsBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(SearchStationsViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(SearchStationsViewModel.class), this::getViewModelStore, null, null);
     public BaseListAdapter adapter;
 
     public SearchStationsFragment() {
@@ -64,7 +65,7 @@ public final class SearchStationsFragment extends SearchStationsBaseFragment<Sea
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final SearchStationsViewModel viewModel() {
         return getViewModel();
     }
 
@@ -79,8 +80,7 @@ public final class SearchStationsFragment extends SearchStationsBaseFragment<Sea
     }
 
     @Override
-    public final void handleEvent(Object event) {
-        SearchStationsAction action = (SearchStationsAction) event;
+    public final void handleEvent(SearchStationsAction action) {
         if (action instanceof SearchStationsAction.ErrorState) {
             SearchStationsAction.ErrorState state = (SearchStationsAction.ErrorState) action;
             // Closing the error returns to the stations screen.

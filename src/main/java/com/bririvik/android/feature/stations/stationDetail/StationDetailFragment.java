@@ -11,6 +11,7 @@ import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.StatusBarUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -49,9 +50,9 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
     // ErrorMessageObserver reads the same array under this name.
     public static final KProperty<Object>[] properties = bindingProperties;
 
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, StationDetailBinding::bind);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, StationDetailBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(StationDetailViewModel.class), this::getViewModelStore, null);
+            this, Reflection.getOrCreateKotlinClass(StationDetailViewModel.class), this::getViewModelStore, null, null);
     public ProgressHelper viewHelper;
     public GoogleMap googleMap;
     public FaqFacilityAdapter facilityListAdapter;
@@ -69,7 +70,7 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final StationDetailViewModel viewModel() {
         return getViewModel();
     }
 
@@ -84,8 +85,7 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
     }
 
     @Override
-    public final void handleEvent(Object event) {
-        MasterDataState state = (MasterDataState) event;
+    public final void handleEvent(MasterDataState state) {
         if (state instanceof MasterDataState.Hotlines) {
             getBinding().btnCareHotline.setOnClickListener(new ClickActionListener(6, this, state));
             getBinding().btnMilesHotline.setOnClickListener(new AdClickListener(10, this, state));
