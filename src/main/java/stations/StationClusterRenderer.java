@@ -2,7 +2,7 @@ package stations;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -10,13 +10,13 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l9.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import my.com.bririvik.app.R;
 
-import n9.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import app.model.payload.StationClusterItem;
 
@@ -31,27 +31,27 @@ public final class StationClusterRenderer extends DefaultClusterRenderer<Station
         super(ctx, map, clusterManager);
         // The icon is decoded once and shared by all markers.
         markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_bririvik_map_marker);
-        markerColor = ContextCompat.d_2.a(ctx, R.color.bririvik_blue);
+        markerColor = ContextCompat.getColor(ctx, R.color.bririvik_blue);
     }
 
     @Override
-    public final int k(int clusterSize) {
+    public final int getColor(int clusterSize) {
         // Cluster size is ignored, so clusters of 2 or 200 share the colour.
         return markerColor;
     }
 
     @Override
     public final void onBeforeClusterItemRendered(StationClusterItem item, MarkerOptions markerOptions) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.onBeforeClusterItemRendered(item, markerOptions);
         // Sets the icon and title before a new marker is added.
         markerOptions.icon(markerIcon).title(item.name);
     }
 
     @Override
-    public final void n(StationClusterItem item, Marker marker) {
-        Intrinsics.f(item, "item");
-        super.n(item, marker);
+    public final void onClusterItemUpdated(StationClusterItem item, Marker marker) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        super.onClusterItemUpdated(item, marker);
         // An existing marker reused for another item is given the icon and title again.
         marker.setIcon(markerIcon);
         marker.setTitle(item.name);

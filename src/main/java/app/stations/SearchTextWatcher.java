@@ -5,13 +5,13 @@ import android.text.TextWatcher;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import my.com.bririvik.app.R;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Swaps the search icon between search and clear depending on whether the query has text.
@@ -40,14 +40,12 @@ public final class SearchTextWatcher implements TextWatcher {
         // A blank query shows the search icon; otherwise the icon clears the query.
         if (charSequence == null || StringsKt.isBlank(charSequence)) {
             KProperty<Object>[] bindingProperties = SearchStationsFragment.bindingProperties;
-            Object lock = ContextCompat.lock;
-            searchStationsFragment.getBinding().ivSearchIcon.setImageDrawable(ContextCompat.DrawableAccess.getDrawable(searchStationsFragment.requireContext(), R.drawable.ic_search));
+            searchStationsFragment.getBinding().ivSearchIcon.setImageDrawable(ContextCompat.getDrawable(searchStationsFragment.requireContext(), R.drawable.ic_search));
             // While blank, tapping the icon does nothing.
             searchStationsFragment.getBinding().ivSearchIcon.setOnClickListener(NoOpClickListener.instance);
         } else {
             KProperty<Object>[] bindingProperties = SearchStationsFragment.bindingProperties;
-            Object lock = ContextCompat.lock;
-            searchStationsFragment.getBinding().ivSearchIcon.setImageDrawable(ContextCompat.DrawableAccess.getDrawable(searchStationsFragment.requireContext(), R.drawable.ic_clear_form));
+            searchStationsFragment.getBinding().ivSearchIcon.setImageDrawable(ContextCompat.getDrawable(searchStationsFragment.requireContext(), R.drawable.ic_clear_form));
             // A fresh clear listener each time; clearing the text comes back here and restores the
             // search icon.
             searchStationsFragment.getBinding().ivSearchIcon.setOnClickListener(new ClearSearchClickListener(searchStationsFragment));

@@ -3,13 +3,13 @@ package app.stations;
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 import com.bririvik.domain.models.station.Station;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.AppUtils;
-import util.Intrinsics;
-import util.Lambda;
+import extensions.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the detail screen for the tapped station from the search results.
@@ -33,6 +33,6 @@ public final class StationSelectedHandler extends Lambda implements Function1 {
         // Navigation needs a station id; a null id fails here before navigating.
         Intrinsics.checkNotNullParameter(id, "stationId");
         AppUtils.navigate(searchStationsFragment, new ActionToStationDetail(id, distance));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the profile refresh: ends loading and returns the screen to idle.
  */
-public final class ProfileLoadedHandler extends Lambda implements Function1<UserProfile, Unit> {
+public final class ProfileLoadedHandler extends Lambda<Unit> implements Function1<UserProfile, Unit> {
 
     public final SelectPrimaryCardViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class ProfileLoadedHandler extends Lambda implements Function1<User
         Intrinsics.checkNotNullParameter(profile, "it");
         // Loading is cleared before the idle event is emitted, so observers of the event do not
         // still see the spinner.
-        viewModel.loading.k(false);
+        viewModel.loading.setValue(false);
         // The shared Idle instance is emitted, so no new object is created per refresh.
         viewModel.emitEvent(ViewState.Idle.instance);
         return Unit.INSTANCE;

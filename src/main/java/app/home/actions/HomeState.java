@@ -1,5 +1,7 @@
 package app.home.actions;
 
+import com.bririvik.domain.models.game.GameInfo;
+
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.station.Station;
 
@@ -108,6 +110,10 @@ public abstract class HomeState {
     }
 
     public static final class GameInfoRetrieved extends HomeState {
+        /**
+         * Always null, as equals, hashCode and toString below take it.
+         */
+        public final GameInfo gameInfo = null;
 
         @Override
         public boolean equals(Object obj) {

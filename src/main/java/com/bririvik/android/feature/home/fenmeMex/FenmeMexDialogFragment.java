@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavArgsLazy;
 
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.fenmemex.FenmeMexBaseFragment;
 import app.fenmemex.FenmeMexDialogFragmentArgs;
 import app.ui.click.ClickDispatcher;
@@ -22,7 +22,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
-import com.bririvik.android.databinding.DialogFenmeMexBinding;
+import app.databinding.FloatingButtonBinding;
 import app.databinding.LocalizedBindingBase;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 
@@ -42,7 +42,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import security.WindowBrightness;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Full-screen dialog that shows the member's code as a QR image, with card details and the time it
@@ -50,14 +50,14 @@ import viewbinding.FragmentBindingKt;
  */
 public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
-            FenmeMexDialogFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/DialogFenmeMexBinding;")};
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            FenmeMexDialogFragment.class, "binding",
+            "getBinding()Lapp/databinding/FloatingButtonBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt
-            .viewBinding(this, FenmeMexDialogFragment$ViewBinder.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt
+            .viewBinding(this, FloatingButtonBinding::bind);
 
     /**
      * Starts empty and is replaced by the navigation argument in onViewCreated, before encoding.
@@ -98,8 +98,8 @@ public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
         brightnessHolder = LazyKt.lazy(new BrightnessInitializer());
     }
 
-    public final DialogFenmeMexBinding getBinding() {
-        return (DialogFenmeMexBinding) binding.getValue(this, bindingProperties[0]);
+    public final FloatingButtonBinding getBinding() {
+        return (FloatingButtonBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -166,14 +166,14 @@ public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
         // Arguments come through ArgumentsProducer, which throws if the fragment was opened
         // without arguments.
         qrContent = ((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).referralCode;
-        DialogFenmeMexBinding fenmeMexBinding = getBinding();
+        FloatingButtonBinding fenmeMexBinding = getBinding();
         fenmeMexBinding.setLocalization(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).localization);
         LocalizedBindingBase localizedBindingBase = getBinding().includedBinding;
         localizedBindingBase.setLocalization(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).localization);
         localizedBindingBase.setPrimaryText(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).cardNo);
         localizedBindingBase.setTertiaryText(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).idNumber);
         localizedBindingBase.setSecondaryText(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).fullName);
-        DialogFenmeMexBinding labelBinding = getBinding();
+        FloatingButtonBinding labelBinding = getBinding();
         // Follows the device 12/24-hour setting, for example "05 Mar 2024, 14:05" or "05 Mar 2024,
         // 2:05 PM".
         String str = DateFormat.is24HourFormat(requireContext()) ? "dd MMM yyyy, H:mm" : "dd MMM yyyy, h:mm a";

@@ -18,15 +18,15 @@ import app.feature.selectprimarycard.NoOpAction;
 import app.feature.selectprimarycard.OnCardSelected;
 import app.feature.selectprimarycard.SelectPrimaryCardFragmentArgs;
 import app.feature.selectprimarycard.ViewState;
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.home.actions.HomeListAdapter;
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.widgets.ConfigurableSpacingDecoration;
 
-import com.bririvik.android.databinding.FragmentSelectPrimaryCardBinding;
+import app.databinding.StationListBaseBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.domain.models.auth.MemberCard;
 
@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 /**
  * Lets the user pick a primary card from the list passed in the navigation arguments, then reports
@@ -49,9 +49,9 @@ import viewbinding.FragmentBindingKt;
  */
 public final class SelectPrimaryCardFragment extends BaseHiltFragment {
 
-    public static final KProperty<?>[] bindingProperties = {ReflectionFactory.bindingProperty(
-            SelectPrimaryCardFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentSelectPrimaryCardBinding;")};
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            SelectPrimaryCardFragment.class, "binding",
+            "getBinding()Lapp/databinding/StationListBaseBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -67,8 +67,8 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
 
     public final Lazy viewModel;
 
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt
-            .viewBinding(this, SelectPrimaryCardFragment$ViewBinder.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt
+            .viewBinding(this, StationListBaseBinding::bind);
 
     public List<MemberCard> cardList;
 
@@ -85,22 +85,22 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
             String string2 = getString(R.string.action_ok);
             // The trailing int is the default-argument mask for showDialog, so the omitted
             // parameters use their defaults; it differs from the error dialog's mask.
-            BaseDialogFragment.showDialog$default(this, string, "", new Pair<>(string2, new NavigateUpAction(this)), null, 36).show(getChildFragmentManager(), "SuccessDialog");
+            BaseDialogFragment.showDialog(this, string, "", new Pair(string2, new NavigateUpAction(this)), null).show(getChildFragmentManager(), "SuccessDialog");
             return;
         }
         if (viewState instanceof ViewState.Error) {
-            PetronError bririvikError = ((ViewState.Error) viewState).error;
+            AppError bririvikError = ((ViewState.Error) viewState).error;
             String str = bririvikError.title;
             String str2 = bririvikError.message;
             String string3 = getString(R.string.action_ok);
             // The title and message come from the server error, and OK only dismisses the dialog,
             // so the user stays on this screen.
-            BaseDialogFragment.showDialog$default(this, str, str2, new Pair<>(string3, NoOpAction.instance), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, str, str2, new Pair(string3, NoOpAction.instance), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel viewModel() {
         return (SelectPrimaryCardViewModel) viewModel.getValue();
     }
 
@@ -109,11 +109,11 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         SelectPrimaryCardFragment$OwnerProducer fragmentOwner = new SelectPrimaryCardFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to this fragment
         // and not to the activity.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), null, null);
     }
 
-    public final FragmentSelectPrimaryCardBinding getBinding() {
-        return (FragmentSelectPrimaryCardBinding) binding.getValue(this, bindingProperties[0]);
+    public final StationListBaseBinding getBinding() {
+        return (StationListBaseBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which asks for dark status-bar icons over this
         // screen.
         getBinding().getRoot().setSystemUiVisibility(8192);
-        ((SelectPrimaryCardViewModel) viewModel.getValue()).primaryCards.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        new FragmentObserver(this, 1).onChanged(((SelectPrimaryCardViewModel) viewModel.getValue()).getLocalization());
         // The list comes only from the navigation arguments and is never fetched here; missing
         // arguments make FragmentArguments fail.
-        this.cardList = ArraysKt.toList(((SelectPrimaryCardFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectPrimaryCardFragmentArgs.class), new FragmentArguments(this)).getValue()).cardList);
+        this.cardList = ArraysKt.toList(((SelectPrimaryCardFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectPrimaryCardFragmentArgs.class), new FragmentArguments(this)).getValue()).getCardList());
         getBinding().toolbar.tvTitle.setText(getString(R.string.title_select_primary_card));
         getBinding().toolbar.ivBack.setOnClickListener(new FragmentClickListener(this, 5));
 
