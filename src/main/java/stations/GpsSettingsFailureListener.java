@@ -2,18 +2,18 @@ package stations;
 
 import android.content.IntentSender;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.bririvik.android.feature.stations.StationsFragment;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
-import rk.Logger;
+import logging.Logger;
 
 /**
  * Handles a failed location settings check: asks the user to fix it when possible, else reports
@@ -34,10 +34,10 @@ public final class GpsSettingsFailureListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         KProperty<Object>[] properties = StationsFragment.$$delegatedProperties;
         StationsFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Function0 onFailed = this.onFailed;
-        Intrinsics.f(onFailed, "$onFailed");
-        Intrinsics.f(exception, "it");
+        Intrinsics.checkNotNullParameter(onFailed, "$onFailed");
+        Intrinsics.checkNotNullParameter(exception, "it");
         Logger.log("gps setting request failure");
         if (exception instanceof ApiException) {
             int statusCode = ((ApiException) exception).getStatusCode();

@@ -5,16 +5,16 @@ import android.view.View;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.bririvik.android.feature.stations.StationsFragment;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
 /**
  * Switches the stations screen between list and map views.
  */
-public final class ViewToggleListener implements MaterialButtonToggleGroup.d_2 {
+public final class ViewToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final StationsFragment fragment;
 
     public ViewToggleListener(StationsFragment stationsFragment) {
@@ -22,10 +22,10 @@ public final class ViewToggleListener implements MaterialButtonToggleGroup.d_2 {
     }
 
     @Override
-    public final void a(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         KProperty<Object>[] properties = StationsFragment.$$delegatedProperties;
         StationsFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Unchecked events are ignored; the checked button alone decides the view.
         if (isChecked) {
             if (checkedId == R.id.btn_list) {
@@ -33,14 +33,14 @@ public final class ViewToggleListener implements MaterialButtonToggleGroup.d_2 {
                 fragment.getBinding().btnMap.setChecked(false);
                 fragment.getBinding().btnList.setChecked(true);
                 View listView = fragment.getBinding().flListView;
-                Intrinsics.e(listView, "binding.flListView");
+                Intrinsics.checkNotNullExpressionValue(listView, "binding.flListView");
                 listView.setVisibility(0);
                 View stationDetailView = fragment.getBinding().layoutStationDetail;
-                Intrinsics.e(stationDetailView, "binding.layoutStationDetail");
+                Intrinsics.checkNotNullExpressionValue(stationDetailView, "binding.layoutStationDetail");
                 // 8 is GONE: the list hides the station detail panel and my-location button.
                 stationDetailView.setVisibility(8);
                 View myLocationView = fragment.getBinding().fabMyLocation;
-                Intrinsics.e(myLocationView, "binding.fabMyLocation");
+                Intrinsics.checkNotNullExpressionValue(myLocationView, "binding.fabMyLocation");
                 myLocationView.setVisibility(8);
                 return;
             }
@@ -48,10 +48,10 @@ public final class ViewToggleListener implements MaterialButtonToggleGroup.d_2 {
             fragment.getBinding().btnMap.setChecked(true);
             fragment.getBinding().btnList.setChecked(false);
             View listView = fragment.getBinding().flListView;
-            Intrinsics.e(listView, "binding.flListView");
+            Intrinsics.checkNotNullExpressionValue(listView, "binding.flListView");
             listView.setVisibility(8);
             View myLocationView = fragment.getBinding().fabMyLocation;
-            Intrinsics.e(myLocationView, "binding.fabMyLocation");
+            Intrinsics.checkNotNullExpressionValue(myLocationView, "binding.fabMyLocation");
             // The detail panel is left as it was, so a shown detail stays when returning to the
             // map.
             myLocationView.setVisibility(0);
