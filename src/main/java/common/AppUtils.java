@@ -1,5 +1,9 @@
 package common;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 import appcheck.AppCheckResult;
 
 import com.bririvik.domain.models.firebase.BririvikAppCheckToken;
@@ -16,5 +20,12 @@ public final class AppUtils {
      */
     public static BririvikAppCheckToken toDto(AppCheckResult token) {
         return new BririvikAppCheckToken(token.getToken(), token.getExpireTimeMillis());
+    }
+
+    /**
+     * Follows a navigation action from the fragment's own destination.
+     */
+    public static void navigate(Fragment fragment, NavDirections directions) {
+        NavHostFragment.findNavController(fragment).navigate(directions);
     }
 }

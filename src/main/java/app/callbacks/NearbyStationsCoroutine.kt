@@ -10,15 +10,15 @@ import com.bririvik.android.feature.game.ScratchCardDetailViewModel
 suspend fun fetchNearbyStations(viewModel: ScratchCardDetailViewModel) {
     viewModel.stationRepository.getNearbyStations(
         viewModel.currentLatLng?.latitude,
-        viewModel.currentLatLng?.longitude
+        viewModel.currentLatLng?.longitude, null, null, null
     )
         .fold(
-            ifLeft = {
+            onFailure = {
                 viewModel.emitEvent(
-                    GameUiState.Error(viewModel.sessionStore.toUiError(it, viewModel.getLocalization()))
+                    GameUiState.Error(viewModel.sessionStore.mapError(it, viewModel.currentLanguage()))
                 )
             },
-            ifRight = {
+            onSuccess = {
                 if (it.isNotEmpty()) {
                     // Failures (e.g. no station with a known distance) are ignored
                     runCatching {

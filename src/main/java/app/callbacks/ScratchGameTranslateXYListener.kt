@@ -11,7 +11,7 @@ class ScratchGameTranslateXYListener(
         // The animated value must be a Float or this cast throws. Equal X and Y offsets move the
         // view along a diagonal.
         val progress = animation.animatedValue as Float
-        fragment.binding.diagonalSlideView.translationX = progress
-        fragment.binding.diagonalSlideView.translationY = progress
+        fragment.getBinding().ivPartyPopper.translationX = progress
+        fragment.getBinding().ivPartyPopper.translationY = progress
     }
 }

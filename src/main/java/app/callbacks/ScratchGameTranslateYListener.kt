@@ -10,6 +10,6 @@ class ScratchGameTranslateYListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animated value must be a Float. It sets the vertical slide view's Y offset directly.
         val progress = animation.animatedValue as Float
-        fragment.binding.verticalSlideView.translationY = progress
+        fragment.getBinding().layoutResult.translationY = progress
     }
 }

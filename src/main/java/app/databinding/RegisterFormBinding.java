@@ -44,6 +44,15 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
     @NonNull
     public final ToolbarBinding toolbar;
+
+    // The password form's checks read the fields under these names (layouts in constructor order:
+    // confirm, current, new).
+    public final com.bririvik.android.widgets.BririvikTextInputLayout currentPasswordLayout;
+    public final com.bririvik.android.widgets.BririvikTextInputLayout newPasswordLayout;
+    public final com.bririvik.android.widgets.BririvikTextInputLayout confirmPasswordLayout;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText currentPasswordInput;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText newPasswordInput;
+    public final com.bririvik.android.widgets.BririvikTextInputEditText confirmPasswordInput;
     public Localization mLocalization;
 
     public abstract void setLocalization(@Nullable Localization value);
@@ -74,6 +83,12 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
         this.tilSecond = tilSecond;
         this.tilThird = tilThird;
         this.toolbar = toolbar;
+        this.currentPasswordLayout = this.tilSecond;
+        this.newPasswordLayout = this.tilThird;
+        this.confirmPasswordLayout = this.firstLayout;
+        this.currentPasswordInput = this.etCurrentPassword;
+        this.newPasswordInput = this.etNewPassword;
+        this.confirmPasswordInput = this.etConfirmPassword;
     }
 
     public static RegisterFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

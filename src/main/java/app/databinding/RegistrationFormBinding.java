@@ -75,6 +75,18 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.timezoneLayout = timezoneLayout;
         // The included toolbar binding is the last parameter.
         this.toolbarBinding = toolbarBinding;
+        this.tilTitle = timezoneLayout;
+        this.tilFirstName = postalCodeLayout;
+        this.tilLastName = jobTitleLayout;
+        this.tilDesignation = stateLayout;
+        this.tilProfession = languageLayout;
+        this.tilAddress = firstNameLayout;
+        this.tilPostalCode = notesLayout;
+        this.tilCountry = countryLayout;
+        this.tilCity = phoneLayout;
+        this.tilState = salutationLayout;
+        this.cbActive = termsCheckBox;
+        this.cbUrgent = marketingCheckBox;
     }
 
     /**
@@ -123,6 +135,20 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final BririvikTextInputLayout salutationLayout;
     public final BririvikTextInputLayout timezoneLayout;
     public final ToolbarBinding toolbarBinding;
+    // The edit-profile form reads its input layouts and checkboxes under the names of the fields
+    // they wrap (the constructor takes them in that alphabetical order).
+    public final BririvikTextInputLayout tilTitle;
+    public final BririvikTextInputLayout tilFirstName;
+    public final BririvikTextInputLayout tilLastName;
+    public final BririvikTextInputLayout tilDesignation;
+    public final BririvikTextInputLayout tilProfession;
+    public final BririvikTextInputLayout tilAddress;
+    public final BririvikTextInputLayout tilPostalCode;
+    public final BririvikTextInputLayout tilCountry;
+    public final BririvikTextInputLayout tilCity;
+    public final BririvikTextInputLayout tilState;
+    public final MaterialCheckBox cbActive;
+    public final MaterialCheckBox cbUrgent;
 
     public static RegistrationFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_edit_profile, root, attachToRoot);

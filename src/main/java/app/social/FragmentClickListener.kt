@@ -44,12 +44,15 @@ import app.callbacks.ScratchCardToTncAction
 import app.miles.dialog.MilesConfirmDialog
 import app.shared.ui.AttachmentSource
 import filechooser.FileChooserSheet
-import faceid.BiometricNegativeButtonHandler
-import faceid.BiometricPromptArgs
-import faceid.BiometricPromptErrorCallback
-import faceid.BiometricPromptSuccessCallback
+import lanlebex.support.BiometricNegativeButtonHandler
+import lanlebex.support.BiometricPromptArgs
+import lanlebex.support.BiometricPromptErrorCallback
+import lanlebex.support.BiometricPromptSuccessCallback
+import androidx.lifecycle.viewModelScope
+import app.ui.feedback.createFeedbackCoroutine
+import kotlinx.coroutines.launch
 import validation.InputValidator
-import util.AppUtils
+import common.AppUtils
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import my.com.bririvik.app.R
@@ -85,11 +88,11 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val args = navArgs<BiometricPromptArgs>()
                 // When the device cannot authenticate, the click is silently ignored and no prompt
                 // or fallback is shown.
-                if (biometricHelper.canAuthenticate()) {
-                    biometricHelper.authenticate(
+                if (helper.canAuthenticate()) {
+                    helper.authenticate(
                         BiometricPromptErrorCallback(this),
                         BiometricPromptSuccessCallback(this, args),
-                        BiometricNegativeButtonHandler,
+                        BiometricNegativeButtonHandler.INSTANCE,
                     )
                 }
             }
@@ -119,19 +122,21 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
 
             // The click always selects English, whatever the current language is.
             7 -> (fragment as LanguageSelectionFragment).apply {
-                (viewModel.value as LanguageSelectionViewModel).selectLanguage(AppLanguage.ENGLISH)
+                viewModel().selectLanguage(AppLanguage.ENGLISH)
             }
 
             8 -> (fragment as ForgotPasswordFragment).apply {
+                // The screen's field named binding is the delegate; the binding is its getter's.
+                val binding = getBinding()
                 // The old error is cleared first so that a corrected email stops showing the
                 // previous message.
-                binding.emailInput.error = null
+                binding.etEmail.error = null
                 // The same trimmed-or-not text is used for validation and submission, so what gets
                 // submitted is exactly what was checked.
-                if (!InputValidator.isValidEmail(binding.emailInput.text.toString())) {
-                    binding.emailInput.error = viewModel.strings.lblInvalidEmailFormat
+                if (!InputValidator.isValidEmail(binding.etEmail.text.toString())) {
+                    binding.etEmail.error = viewModel.localization.lblInvalidEmailFormat
                 } else {
-                    viewModel.submit(binding.emailInput.text.toString())
+                    viewModel.submit(binding.etEmail.text.toString())
                 }
             }
 
@@ -178,6 +183,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
 
             18 -> (fragment as PasswordSettingsFragment).apply {
+                val binding = getBinding()
                 // All three field errors are cleared first so that only the first failing check
                 // below shows a message. The checks run in order, and each later check runs only
                 // when every earlier one passed.
@@ -186,17 +192,17 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 binding.newPasswordLayout.error = null
                 if (binding.currentPasswordInput.text.isNullOrEmpty()) {
                     binding.currentPasswordLayout.error =
-                        viewModel.strings.lblThisFieldMandatory
+                        viewModel.localization.lblThisFieldMandatory
                 } else if (binding.newPasswordInput.text.isNullOrEmpty()) {
-                    binding.newPasswordLayout.error = viewModel.strings.lblThisFieldMandatory
+                    binding.newPasswordLayout.error = viewModel.localization.lblThisFieldMandatory
                 } else if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[-@%\\[\\}+'!/#\$^?:;,\\(\"\\)~`.*=&\\{>\\]<_])(?=\\S+\$).{8,}\$")
                         .matcher(binding.newPasswordInput.text.toString()).matches()
                 ) {
-                    binding.newPasswordLayout.error = viewModel.strings.lblInvalidPassword
+                    binding.newPasswordLayout.error = viewModel.localization.lblInvalidPassword
                 } else if (binding.confirmPasswordInput.text.isNullOrEmpty()) {
-                    binding.confirmPasswordLayout.error = viewModel.strings.lblThisFieldMandatory
+                    binding.confirmPasswordLayout.error = viewModel.localization.lblThisFieldMandatory
                 } else if (binding.newPasswordInput.text.toString() != binding.confirmPasswordInput.text.toString()) {
-                    binding.confirmPasswordLayout.error = viewModel.strings.lblPasswordNotMatch
+                    binding.confirmPasswordLayout.error = viewModel.localization.lblPasswordNotMatch
                 } else {
                     // This point is reached only after every check has passed. The confirm value
                     // is still passed on, even though it equals the new password.
@@ -214,8 +220,10 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
 
             20 -> (fragment as FeedbackFragment).apply {
+                val binding = getBinding()
+                val viewModel = getViewModel()
                 // The feedback fields are passed through without validation in this handler.
-                viewModel.submit(binding.typeInput.text.toString(), binding.messageInput.text.toString())
+                viewModel.viewModelScope.launch { viewModel.createFeedbackCoroutine(binding.etTopic.text.toString(), binding.etInput.text.toString()) }
             }
 
             21 -> (fragment as FileChooserSheet).let {
@@ -228,13 +236,14 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
 
             23 -> (fragment as ReferFragment).apply {
+                val binding = getBinding()
                 val clipboardManager =
                     requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The clip label reuses the "copied" string resource. The clipboard content is the
                 // referral code text as currently displayed.
                 val clipData = ClipData.newPlainText(
                     getString(R.string.label_referral_code_copied),
-                    binding.referralCode.text.toString()
+                    binding.tvReferralCode.text.toString()
                 )
                 // This replaces whatever the clipboard held before.
                 clipboardManager.setPrimaryClip(clipData)

@@ -2,8 +2,8 @@ package app.member.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.bririvik.android.databinding.DialogNewMemberBinding
-import com.bririvik.android.utils.fragmentViewBinding
+import app.databinding.DialogButtonsBaseBinding as DialogNewMemberBinding
+import com.bririvik.android.utils.viewBinding as fragmentViewBinding
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 

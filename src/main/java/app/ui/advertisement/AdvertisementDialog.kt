@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import app.utils.viewBinding
+import com.bririvik.android.utils.viewBinding
 import com.bumptech.glide.Glide
-import com.bririvik.android.databinding.DialogAdvertisementBinding
+import app.databinding.VideoBinding as DialogAdvertisementBinding
 import com.bririvik.domain.models.localization.Localization
 import com.bririvik.domain.models.more.Advertisement
 import my.com.bririvik.app.R
@@ -18,11 +18,11 @@ import my.com.bririvik.app.R
 class AdvertisementDialog : BaseDialogFragment() {
   private val binding by viewBinding(DialogAdvertisementBinding::bind)
 
-  override val screenName: String
-    get() = "advertisement"
+  override fun screenName(): String =
+    "advertisement"
 
-  override val analyticsName: String
-    get() = AdvertisementDialog::class.java.simpleName
+  override fun screenTag(): String =
+    AdvertisementDialog::class.java.simpleName
 
   var advertisement: Advertisement? = null
   var localization: Localization? = null
@@ -51,18 +51,18 @@ class AdvertisementDialog : BaseDialogFragment() {
       } else {
         // The player observes the fragment lifecycle so it follows the fragment's pause and
         // destroy.
-        lifecycle.addObserver(binding.youTubePlayerView)
-        binding.youTubePlayerView.addYouTubePlayerListener(YouTubeReadyListener(this))
+        lifecycle.addObserver(binding.youtubePlayer)
+        binding.youtubePlayer.addYouTubePlayerListener(YouTubeReadyListener(this))
         binding.ivAd.isVisible = false
       }
 
       // Only the first translation is used; with no translations both texts become empty.
-      binding.descriptionText.text = translations.firstOrNull()?.title ?: ""
-      binding.titleText.text = translations.firstOrNull()?.description ?: ""
+      binding.tvBody.text = translations.firstOrNull()?.title ?: ""
+      binding.tvTitle.text = translations.firstOrNull()?.description ?: ""
 
       if (ctaUrl.isNotEmpty()) {
-        binding.btnFindOutMore.isVisible = true
-        binding.btnFindOutMore.setOnClickListener(AdClickListener(this@AdvertisementDialog, this))
+        binding.secondaryButton.isVisible = true
+        binding.secondaryButton.setOnClickListener(AdClickListener(0, this@AdvertisementDialog, this))
       } else {
         // Without a CTA URL, the CTA category picks an in-app deep link
         val ctaUrl = when (ctaCategory) {
@@ -76,9 +76,9 @@ class AdvertisementDialog : BaseDialogFragment() {
 
         // An unknown or empty category yields no link, so the button is hidden.
         if (ctaUrl.isEmpty()) {
-          binding.btnFindOutMore.isVisible = false
+          binding.secondaryButton.isVisible = false
         } else {
-          binding.btnFindOutMore.setOnClickListener(ClickListener(this@AdvertisementDialog, ctaUrl))
+          binding.secondaryButton.setOnClickListener(ClickListener(0, this@AdvertisementDialog, ctaUrl))
         }
       }
     }

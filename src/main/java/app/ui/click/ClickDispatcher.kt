@@ -4,7 +4,9 @@ import account.DeleteAccountJob
 import android.content.Intent
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import bindings.ViewBindings
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.setFragmentResult
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.feature.lanleBex.LanleBexFragment
 import com.bririvik.android.feature.allowNotification.AllowNotificationFragment
@@ -33,15 +35,13 @@ import com.bririvik.android.feature.stations.StationsFragment
 import com.bririvik.android.feature.stations.stationFilter.StationFilterSheet
 import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.localization.Localization
-import common.DialogAction
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.stations.filter.ProductRowViewHolder
 import app.member.dialog.NewMemberDialogFragment
 import my.com.bririvik.app.R
 import profile.SaveProfileJob
-import redeem.RedeemDetailDirections
-import util.AppUtils
-import util.NavHelper
+import app.redeem.ActionRedeemDetailFragmentToGetRewardBottomSheet as RedeemDetailDirections
+import common.AppUtils
 
 /**
  * Click listener shared by several screens; [kind] selects the action run on [target].
@@ -71,10 +71,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val fragment = target as ScratchGameDialogFragment
                 // The request key must match the one the receiving screen listens for. This call
                 // runs before dismiss(), while the fragment is still attached.
-                androidx.databinding.a_2.D(
-                    NavHelper.createResult(),
-                    fragment,
-                    "BRIRIVIK_SCRATCH_GAME_REQ"
+                fragment.setFragmentResult(
+                    "BRIRIVIK_SCRATCH_GAME_REQ",
+                    android.os.Bundle()
                 )
                 fragment.dismiss()
             }
@@ -82,33 +81,29 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             5 -> {
                 // This button always picks Mandarin, whatever the current language is.
                 val fragment = target as LanguageSelectionFragment
-                fragment.viewModel
+                fragment.viewModel()
                     .selectLanguage(AppLanguage.MANDARIN)
             }
-            6 -> NavHelper.findNavController(target as ForgotPasswordFragment).p()
-            7 -> NavHelper.findNavController(target as OTPFragment).p()
+            6 -> (target as ForgotPasswordFragment).findNavController().popBackStack()
+            7 -> (target as OTPFragment).findNavController().popBackStack()
             8 -> {
                 val fragment = target as DeleteAccountFragment
                 val viewModel = fragment.viewModel
                 // The job runs in the view model's scope, so it keeps running if the fragment's
                 // view goes away mid-call.
-                CoroutineLauncher.launch(
-                    ViewBindings.viewModelScope(viewModel),
-                    null,
-                    0,
-                    DeleteAccountJob(viewModel, null),
-                    3
+                viewModel.viewModelScope.launch(
+                    block = DeleteAccountJob(viewModel, null)
                 )
             }
             9 -> {
                 val fragment = target as AccountSettingsFragment
-                fragment.binding.settingSwitch.toggle()
+                fragment.binding.switchBiometrics.toggle()
             }
-            10 -> NavHelper.findNavController(target as PasswordSettingsFragment).p()
+            10 -> (target as PasswordSettingsFragment).findNavController().popBackStack()
             11 -> {
                 val fragment = target as ContactUsFragment
                 val contactUsConfig = fragment.viewModel
-                    .contactUsConfig()
+                    .contactInfo
                 fragment.dialNumber(contactUsConfig.careHotline)
             }
             12 -> {
@@ -148,7 +143,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     fragment.binding.tilProfession.error = fragment.getString(R.string.error_profession_required)
                     return
                 }
-                if (fragment.binding.etAddress.text.isNullOrEmpty()) {
+                if (fragment.binding.etAddress1.text.isNullOrEmpty()) {
                     fragment.binding.tilAddress.error = fragment.getString(R.string.error_address_required)
                     return
                 }
@@ -175,8 +170,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     val selectedOccupation = fragment.viewModel.selectedOccupation?.key ?: ""
                     val selectedNationality = fragment.viewModel.selectedNationality?.key ?: ""
                     val selectedRace = fragment.viewModel.selectedRace?.key ?: ""
-                    val profileAddress = fragment.binding.etAddress.text.toString()
-                    val companyAddress = fragment.binding.etCompanyAddress.text.toString()
+                    val profileAddress = fragment.binding.etAddress1.text.toString()
+                    val companyAddress = fragment.binding.etAddress2.text.toString()
                     val postalCode = fragment.binding.etPostalCode.text.toString()
                     val selectedTitle = fragment.viewModel.selectedTitle?.key ?: ""
                     val city = fragment.binding.etCity.text.toString()
@@ -185,33 +180,32 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // before isActive. Keep the argument order when editing.
                     val isActive = fragment.binding.cbActive.isChecked
                     val isUrgent = fragment.binding.cbUrgent.isChecked
-                    CoroutineLauncher.launch(
-                        ViewBindings.viewModelScope(viewModel), null, 0,
-                        SaveProfileJob(
+                    viewModel.viewModelScope.launch(
+                        block = SaveProfileJob(
                             viewModel, selectedCountry, firstName, lastName, selectedState, selectedOccupation,
                             selectedNationality, selectedRace, isUrgent, isActive, selectedSalutation,
                             selectedTitle, city, postalCode, profileAddress, companyAddress, null
-                        ), 3
+                        )
                     )
                 }
             }
-            13 -> NavHelper.findNavController(target as FaqFragment).p()
-            14 -> NavHelper.findNavController(target as FeedbackFragment).p()
-            15 -> NavHelper.findNavController(target as NotificationSettingsFragment).p()
+            13 -> (target as FaqFragment).findNavController().popBackStack()
+            14 -> (target as FeedbackFragment).findNavController().popBackStack()
+            15 -> (target as NotificationSettingsFragment).findNavController().popBackStack()
             16 -> {
                 val fragment = target as ReferFragment
                 val builder = StringBuilder()
-                val btnShareReferralText = fragment.viewModel.localization()
+                val btnShareReferralText = fragment.getViewModel().localization
                     .btnShareReferralText
                 // The template gets the referral code shown on screen plus the second value of the
                 // referral summary. If the summary is null, Kotlin's toString() on null passes the
                 // text "null".
                 val formattedReferralText = Localization.getTemplatedString(
                     btnShareReferralText,
-                    fragment.binding.tvReferralCode.text.toString(),
-                    (fragment.viewModel.referralSummary.d()?.second).toString()
+                    fragment.getBinding().tvReferralCode.text.toString(),
+                    (fragment.getViewModel().messages.value?.second).toString()
                 )
-                val referralDeeplink = fragment.viewModel.referralLinkProvider.referralLink()
+                val referralDeeplink = fragment.getViewModel().referralLinkProvider.referralLink()
                 // The message is the formatted text, a newline, then the link. For example, "Use
                 // code ABC" and a link give "Use code ABC\n" followed by the link.
                 val shareText = builder.append(formattedReferralText).append('\n').append(referralDeeplink).toString()
@@ -243,8 +237,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     ActionOnlyNavDirections(R.id.action_onboardingFragment_to_languageSelectionFragment)
                 )
             }
-            21 -> NavHelper.findNavController(target as PromoDetailFragment).p()
-            22 -> NavHelper.findNavController(target as MyVouchersFragment).p()
+            21 -> (target as PromoDetailFragment).findNavController().popBackStack()
+            22 -> (target as MyVouchersFragment).findNavController().popBackStack()
             23 -> {
                 val fragment = target as RedeemDetailFragment
                 // Only redeemable items move on to the next screen, which receives the item's
@@ -254,8 +248,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     AppUtils.navigate(
                         fragment,
                         RedeemDetailDirections(
-                            fragment.viewModel.redeemItem().pointsRequired,
-                            fragment.viewModel.localization()
+                            fragment.viewModel.voucher.pointsRequired,
+                            fragment.viewModel.localization
                         )
                     )
                 } else {
@@ -268,9 +262,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // "redeemAnother". When there is no previous entry, nothing is written and the
                 // click has no effect.
                 val previousSavedStateHandle =
-                    NavHelper.findNavController(fragment).j()?.b()
+                    fragment.findNavController().previousBackStackEntry?.savedStateHandle
                 if (previousSavedStateHandle != null) {
-                    previousSavedStateHandle.b(false, "redeemAnother")
+                    previousSavedStateHandle["redeemAnother"] = false
                 }
             }
             25 -> {
@@ -287,23 +281,23 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // is called on the same controller. If there is no previous entry, p() still runs
                 // and no filters are passed back.
                 val previousSavedStateHandle =
-                    NavHelper.findNavController(fragment).j()?.b()
+                    fragment.findNavController().previousBackStackEntry?.savedStateHandle
                 if (previousSavedStateHandle != null) {
-                    previousSavedStateHandle.b(
-                        DialogAction(
+                    previousSavedStateHandle.set(
+                        "filters",
+                        Pair(
                             fragment.includedFilters,
                             fragment.excludedFilters
-                        ),
-                        "filters"
+                        )
                     )
                 }
-                NavHelper.findNavController(fragment).p()
+                fragment.findNavController().popBackStack()
             }
             else -> {
                 // Every kind not listed above is handled as a product row. Any new kind must get
                 // its own branch, or it will be cast to ProductRowViewHolder.
                 val holder = target as ProductRowViewHolder
-                holder.binding.productCheckBox.toggle()
+                holder.binding.cb.toggle()
             }
         }
     }
