@@ -29,8 +29,8 @@ import app.stationdetail.MasterDataState;
 import stations.StationDirections;
 
 import common.AppUtils;
-import common.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler shared across screens: action picks the branch, target is the owning fragment or
@@ -56,7 +56,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 ScratchCardDetailFragment scratchCardDetailFragment = (ScratchCardDetailFragment) obj2;
                 GameUiState gameUiState = (GameUiState) obj;
-                KProperty<Object>[] properties = ScratchCardDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(gameUiState, "$event");
                 // Branch 0 assumes the event is a NearestStation, or the cast throws.
@@ -69,7 +68,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 HomeState homeState = (HomeState) obj;
-                KProperty<Object>[] properties2 = HomeFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(homeState, "$event");
                 UserProfile userProfile = ((HomeState.Profile) homeState).profile;
@@ -92,7 +90,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 NotificationDetailFragment notificationDetailFragment = (NotificationDetailFragment) obj2;
                 NotificationDetailEvent notificationDetailEvent = (NotificationDetailEvent) obj;
-                KProperty<Object>[] properties3 = NotificationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(notificationDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(notificationDetailEvent, "$event");
                 NotificationDetail notificationDetail = ((NotificationDetailEvent.NotificationOpened) notificationDetailEvent).detail;
@@ -109,7 +106,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 StationsFragment stationsFragment = (StationsFragment) obj2;
                 StationClusterItem stationClusterItem = (StationClusterItem) obj;
-                KProperty<Object>[] properties4 = StationsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(stationClusterItem, "$station");
                 Float distance = stationClusterItem.distanceInKm;
@@ -120,7 +116,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) obj2;
                 MasterDataState masterDataState = (MasterDataState) obj;
-                KProperty<Object>[] properties5 = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(masterDataState, "$event");
                 // Branch 6 assumes the event is a Hotlines state and dials its care hotline.
@@ -129,7 +124,6 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 StationDetailFragment stationDetailFragment2 = (StationDetailFragment) obj2;
                 StationDetail stationDetail = (StationDetail) obj;
-                KProperty<Object>[] properties6 = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment2, "this$0");
                 PackageManager packageManager = stationDetailFragment2.requireContext().getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "requireContext().packageManager");

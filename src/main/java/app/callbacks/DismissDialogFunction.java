@@ -2,9 +2,9 @@ package app.callbacks;
 
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
-import functions.Function0;
-import runtime.Lambda;
-import core.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismisses the scratch-game dialog when invoked and returns the empty result.
@@ -20,6 +20,6 @@ public final class DismissDialogFunction extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             this.fragment.dismiss();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -32,18 +32,18 @@ import com.bririvik.android.utils.FragmentViewBindingDelegate$1$onCreate$1$1;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
-import actions.DialogAction;
+import kotlin.Pair;
 import app.ui.base.BaseListAdapter;
 import common.AppUtils;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NavHelper;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import coroutines.CoroutineLauncher;
 import app.databinding.WebViewBinding2;
 import app.merchandise.ResultsUpdater;
 import app.model.payload.StationClusterItem;
 import app.refer.OpenTncAction;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import simpleinfo.SimpleInfoFragment;
 
 import java.util.ArrayList;
@@ -76,14 +76,12 @@ public final class FragmentObserver implements Observer {
             case 0:
                 ScratchCardDetailFragment scratchCardDetailFragment = (ScratchCardDetailFragment) obj2;
                 Localization localization = (Localization) obj;
-                KProperty<Object>[] properties = ScratchCardDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");
                 scratchCardDetailFragment.getBinding().setLocalization(localization);
                 return;
             case 1:
                 SelectPrimaryCardFragment selectPrimaryCardFragment = (SelectPrimaryCardFragment) obj2;
                 Localization localization2 = (Localization) obj;
-                KProperty<Object>[] properties2 = SelectPrimaryCardFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(selectPrimaryCardFragment, "this$0");
                 selectPrimaryCardFragment.getBinding().includedToolbar.tvTitle.setText(localization2.getLblSelectYourPrimaryCard());
                 return;
@@ -98,7 +96,6 @@ public final class FragmentObserver implements Observer {
             case 3:
                 LoginWithEmailFragment loginWithEmailFragment = (LoginWithEmailFragment) obj2;
                 Localization localization4 = (Localization) obj;
-                KProperty<Object>[] properties4 = LoginWithEmailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(loginWithEmailFragment, "this$0");
                 loginWithEmailFragment.getBinding().setLocalization(localization4);
                 loginWithEmailFragment.getBinding().includedToolbar.tvTitle.setText(localization4.getLblSignUpLogin());
@@ -106,21 +103,18 @@ public final class FragmentObserver implements Observer {
             case 4:
                 LoginWithICFragment loginWithICFragment = (LoginWithICFragment) obj2;
                 Localization localization5 = (Localization) obj;
-                KProperty<Object>[] properties5 = LoginWithICFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(loginWithICFragment, "this$0");
                 loginWithICFragment.getBinding().setLocalization(localization5);
                 return;
             case 5:
                 AldaNexFragment aldaNexFragment = (AldaNexFragment) obj2;
                 Localization localization6 = (Localization) obj;
-                KProperty<Object>[] properties6 = AldaNexFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(aldaNexFragment, "this$0");
                 aldaNexFragment.getBinding().setLocalization(localization6);
                 return;
             case 6:
                 TorlaVanFragment torlaVanFragment = (TorlaVanFragment) obj2;
                 Localization localization7 = (Localization) obj;
-                KProperty<Object>[] properties7 = TorlaVanFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(torlaVanFragment, "this$0");
                 torlaVanFragment.getBinding().setLocalization(localization7);
                 torlaVanFragment.getBinding().includedToolbar.tvTitle.setText(localization7.getLblSignUpLoginID());
@@ -128,21 +122,18 @@ public final class FragmentObserver implements Observer {
             case 7:
                 SignUpChoiceFragment signUpChoiceFragment = (SignUpChoiceFragment) obj2;
                 Localization localization8 = (Localization) obj;
-                KProperty<Object>[] properties8 = SignUpChoiceFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(signUpChoiceFragment, "this$0");
                 signUpChoiceFragment.getBinding().setLocalization(localization8);
                 return;
             case 8:
                 MoreFragment moreFragment = (MoreFragment) obj2;
                 Localization localization9 = (Localization) obj;
-                KProperty<Object>[] properties9 = MoreFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 moreFragment.getBinding().setLocalization(localization9);
                 return;
             case 9:
                 LiveChatFragment liveChatFragment = (LiveChatFragment) obj2;
                 Localization localization10 = (Localization) obj;
-                KProperty<Object>[] properties10 = LiveChatFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(liveChatFragment, "this$0");
                 ((WebViewBinding2) liveChatFragment.bindingDelegate.getValue(liveChatFragment, LiveChatFragment.bindingProperties[0])).includedToolbar.tvToolbarTitle.setText(localization10.getLblChat());
                 return;
@@ -151,7 +142,6 @@ public final class FragmentObserver implements Observer {
                 // first.
                 PointsTransactionHistoryFragment pointsTransactionHistoryFragment = (PointsTransactionHistoryFragment) obj2;
                 List list = (List) obj;
-                KProperty<Object>[] properties11 = PointsTransactionHistoryFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(pointsTransactionHistoryFragment, "this$0");
                 pointsTransactionHistoryFragment.getBinding().swipeRefresh.setRefreshing(false);
                 BaseListAdapter baseListAdapter = pointsTransactionHistoryFragment.adapter;
@@ -168,8 +158,7 @@ public final class FragmentObserver implements Observer {
                 ReferFragment referFragment = (ReferFragment) obj2;
                 // The emitted value holds a number, shown as an integer in the templated
                 // description; for example a value of 50 fills the template with "50".
-                DialogAction dialogAction = (DialogAction) obj;
-                KProperty<Object>[] properties12 = ReferFragment.properties;
+                Pair dialogAction = (Pair) obj;
                 Intrinsics.checkNotNullParameter(referFragment, "this$0");
                 referFragment.getBinding().tvReferDesc.setText(Localization.Companion.getTemplatedString(referFragment.getViewModel().getLocalization().getLblReferAndEarnDesc(), String.valueOf(((Number) dialogAction.value).intValue())));
                 TextView textView = referFragment.getBinding().tvTnc;
@@ -184,14 +173,12 @@ public final class FragmentObserver implements Observer {
             case 12:
                 NotificationFragment notificationFragment = (NotificationFragment) obj2;
                 Localization localization11 = (Localization) obj;
-                KProperty<Object>[] properties13 = NotificationFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 notificationFragment.getBinding().setLocalization(localization11);
                 return;
             case 13:
                 NotificationDetailFragment notificationDetailFragment = (NotificationDetailFragment) obj2;
                 Localization localization12 = (Localization) obj;
-                KProperty<Object>[] properties14 = NotificationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(notificationDetailFragment, "this$0");
                 notificationDetailFragment.getBinding().setLocalization(localization12);
                 notificationDetailFragment.getBinding().includedToolbar.tvToolbarTitle.setText(localization12.getLblInbox());
@@ -199,7 +186,6 @@ public final class FragmentObserver implements Observer {
             case 14:
                 PromoDetailFragment promoDetailFragment = (PromoDetailFragment) obj2;
                 Localization localization13 = (Localization) obj;
-                KProperty<Object>[] properties15 = PromoDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(promoDetailFragment, "this$0");
                 promoDetailFragment.getBinding().setLocalization(localization13);
                 promoDetailFragment.getBinding().includedToolbar.tvToolbarTitle.setText(localization13.getLblPromotions());
@@ -207,7 +193,6 @@ public final class FragmentObserver implements Observer {
             case 15:
                 MerchandiseListFragment merchandiseListFragment = (MerchandiseListFragment) obj2;
                 List list2 = (List) obj;
-                KProperty<Object>[] properties16 = MerchandiseListFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(merchandiseListFragment, "this$0");
                 LifecycleOwner viewLifecycleOwner = merchandiseListFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -225,7 +210,6 @@ public final class FragmentObserver implements Observer {
             case 17:
                 RedeemDetailFragment redeemDetailFragment = (RedeemDetailFragment) obj2;
                 Localization localization15 = (Localization) obj;
-                KProperty<Object>[] properties17 = RedeemDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(redeemDetailFragment, "this$0");
                 redeemDetailFragment.getBinding().setLocalization(localization15);
                 redeemDetailFragment.getBinding().includedToolbar.tvToolbarTitle.setText(localization15.getLblRedeem());
@@ -233,7 +217,6 @@ public final class FragmentObserver implements Observer {
             case 18:
                 RegisterFragment registerFragment = (RegisterFragment) obj2;
                 Localization localization16 = (Localization) obj;
-                KProperty<Object>[] properties18 = RegisterFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 registerFragment.getBinding().setLocalization(localization16);
                 registerFragment.getBinding().includedToolbar.tvTitle.setText(localization16.getLblCompleteRegistration());
@@ -246,7 +229,6 @@ public final class FragmentObserver implements Observer {
             case 19:
                 StationsFragment stationsFragment = (StationsFragment) obj2;
                 List list3 = (List) obj;
-                KProperty<Object>[] properties19 = StationsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationsFragment, "this$0");
                 // Marked as searched before the list is applied, so the emitted list counts as a
                 // search result.
@@ -290,14 +272,12 @@ public final class FragmentObserver implements Observer {
             case 20:
                 SearchStationsFragment searchStationsFragment = (SearchStationsFragment) obj2;
                 Localization localization17 = (Localization) obj;
-                KProperty<Object>[] properties20 = SearchStationsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(searchStationsFragment, "this$0");
                 searchStationsFragment.getBinding().setLocalization(localization17);
                 return;
             case 21:
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) obj2;
                 Localization localization18 = (Localization) obj;
-                KProperty<Object>[] properties21 = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
                 stationDetailFragment.getBinding().setLocalization(localization18);
                 stationDetailFragment.getBinding().includedToolbar.tvToolbarTitle.setText(localization18.getLblStationDetails());

@@ -4,8 +4,8 @@ import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import dh.NavHelper;
-import dh.k_2;
+import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom [Animator.AnimatorListener] implementation that hides a view when the animation ends.
@@ -23,7 +23,7 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        k_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     /**
@@ -33,22 +33,22 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        k_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         LottieAnimationView lottieAnimationView = this.view;
         // The view is checked for null before it is hidden. It is marked gone only when the
         // animation ends normally.
-        k_2.e(lottieAnimationView, "this@with");
-        NavHelper.gone(lottieAnimationView);
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "this@with");
+        lottieAnimationView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
         // Repeats and starts do nothing beyond the null check.
-        k_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        k_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

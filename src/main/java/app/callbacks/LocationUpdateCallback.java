@@ -6,9 +6,11 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 import com.bririvik.android.feature.game.ScratchCardDetailViewModel;
-import coroutines.CoroutineLauncher;
-import reflect.DelegatedProperty;
-import viewmodel.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Receives location fixes for the scratch-card screen, stores the latest position on the view
@@ -27,7 +29,6 @@ public final class LocationUpdateCallback extends LocationCallback {
         @Override
         public final void onLocationResult(LocationResult locationResult) {
             if (locationResult != null) {
-                DelegatedProperty<Object>[] properties = ScratchCardDetailFragment.bindingProperties;
                 ScratchCardDetailFragment scratchCardDetailFragment = this.fragment;
                 // Only the last location in the result is used; earlier fixes in the same batch
                 // are ignored.
@@ -41,7 +42,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 ScratchCardDetailViewModel viewModel = scratchCardDetailFragment.getViewModel();
                 // The nearby-stations load runs only once a position has been stored.
                 if (viewModel.currentLatLng != null) {
-                    CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new NearbyStationsCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NearbyStationsCoroutine(viewModel, null));
                 }
             }
         }

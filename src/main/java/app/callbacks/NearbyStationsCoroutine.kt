@@ -1,6 +1,8 @@
 package app.callbacks
 
 import com.bririvik.android.feature.game.ScratchCardDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Coordinates may be null when no location is known and are passed on as null. Only the first
@@ -28,4 +30,15 @@ suspend fun fetchNearbyStations(viewModel: ScratchCardDetailViewModel) {
                 }
             }
         )
+}
+
+/**
+ * The launch block the Java callers start once a location is stored.
+ */
+class NearbyStationsCoroutine(
+    private val viewModel: ScratchCardDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = fetchNearbyStations(viewModel)
 }

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
-import dh.NavHelper;
-import dh.k_2;
-import jh.j_2;
+import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom [Animator.AnimatorListener] used to show the party popper view
@@ -25,17 +24,17 @@ public final class PartyPopperAnimListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        k_2.f(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     /**
@@ -45,12 +44,11 @@ public final class PartyPopperAnimListener implements Animator.AnimatorListener 
      */
     @Override
     public final void onAnimationStart(Animator animator) {
-        k_2.f(animator, "animator");
-        j_2<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // The party popper is shown at the start of the animation and is never hidden again by
         // this listener.
         ImageView imageView = this.fragment.getBinding().ivPartyPopper;
-        k_2.e(imageView, "binding.ivPartyPopper");
-        NavHelper.visible(imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPartyPopper");
+        imageView.setVisibility(View.VISIBLE);
     }
 }

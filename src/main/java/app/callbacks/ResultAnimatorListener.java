@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
-import runtime.Intrinsics;
-import runtime.NavHelper;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the result layout when the scratch-game animation finishes; the other callbacks do
@@ -30,11 +30,10 @@ public final class ResultAnimatorListener implements Animator.AnimatorListener {
         @Override
         public final void onAnimationEnd(Animator animator) {
             Intrinsics.checkNotNullParameter(animator, "animator");
-            DelegatedProperty<Object>[] properties = ScratchGameDialogFragment.bindingProperties;
             // getBinding is read at animation end, so the dialog's view must still exist then.
             ConstraintLayout constraintLayout = this.fragment.getBinding().layoutResult;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutResult");
-            NavHelper.makeVisible(constraintLayout);
+            constraintLayout.setVisibility(View.VISIBLE);
         }
 
         @Override

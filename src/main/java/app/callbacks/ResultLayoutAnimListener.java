@@ -6,9 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
-import dh.NavHelper;
-import dh.k_2;
-import jh.j_2;
+import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom [Animator.AnimatorListener] used to show the result layout
@@ -27,17 +26,17 @@ public final class ResultLayoutAnimListener implements Animator.AnimatorListener
     @Override
     public final void onAnimationCancel(Animator animation) {
         // The listener only checks for null here; cancelling leaves the result layout as it is.
-        k_2.f(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     /**
@@ -47,12 +46,11 @@ public final class ResultLayoutAnimListener implements Animator.AnimatorListener
      */
     @Override
     public final void onAnimationStart(Animator animator) {
-        k_2.f(animator, "animator");
-        j_2<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // The layout is shown when the animation starts, not when it ends, so it is visible during
         // the whole animation.
         ConstraintLayout resultLayout = this.fragment.getBinding().layoutResult;
-        k_2.e(resultLayout, "binding.layoutResult");
-        NavHelper.visible(resultLayout);
+        Intrinsics.checkNotNullExpressionValue(resultLayout, "binding.layoutResult");
+        resultLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,11 +17,11 @@ import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dh.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,6 +34,10 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
     }
 
     @Override
+    public final Object generatedComponent() {
+        return b();
+    }
+
     public final Object b() {
         // Double-checked locking. The volatile field makes the unlocked first read see a fully
         // built manager, and the lock ensures only one manager is ever created.
@@ -46,7 +53,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +64,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
             return null;
         }
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContextWrapper;
     }
@@ -65,12 +72,12 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A second attach must resolve to the same activity as the existing wrapper, otherwise
         // checkState fails with the given message.
-        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The injected flag makes injection run once even when both onAttach overloads fire. The
         // flag is set before the call, so a failing injection is not retried.
@@ -85,7 +92,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that inflated views get a component-aware context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -94,7 +101,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
         // The Context overload does not do the same-activity check that the Activity overload
         // performs.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

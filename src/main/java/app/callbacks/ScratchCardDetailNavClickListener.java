@@ -7,9 +7,9 @@ import androidx.navigation.NavController;
 import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.NavHelper;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
@@ -32,14 +32,12 @@ public final class ScratchCardDetailNavClickListener implements View.OnClickList
         ScratchCardDetailFragment scratchCardDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty<Object>[] properties = ScratchCardDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");
                 // Pops the current destination, returning to whatever screen opened the card
                 // detail.
                 NavHelper.findNavController(scratchCardDetailFragment).o();
                 return;
             default:
-                KProperty<Object>[] properties2 = ScratchCardDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");
                 MainActivity mainActivity = (MainActivity) scratchCardDetailFragment.requireActivity();
                 // prepareNavigation runs before the navigate call, so any activity-side setup is

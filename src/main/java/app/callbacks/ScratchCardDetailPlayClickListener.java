@@ -9,8 +9,8 @@ import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 import com.bririvik.domain.models.game.GameInfo;
 
 import common.AppUtils;
-import common.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
@@ -33,7 +33,6 @@ public final class ScratchCardDetailPlayClickListener implements View.OnClickLis
         ScratchCardDetailFragment scratchCardDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty<Object>[] properties = ScratchCardDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");
                 GameInfo gameInfo = scratchCardDetailFragment.getViewModel().gameInfo;
                 // With no game info loaded yet the click does nothing, because the dialog needs
@@ -47,7 +46,6 @@ public final class ScratchCardDetailPlayClickListener implements View.OnClickLis
                 }
                 return;
             default:
-                KProperty<Object>[] properties2 = ScratchCardDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");
                 MainActivity mainActivity = (MainActivity) scratchCardDetailFragment.requireActivity();
                 // Same stations navigation as the nav listener: prepare the activity first, and

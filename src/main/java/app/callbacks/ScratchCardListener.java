@@ -36,7 +36,6 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
      */
     @Override
     public final void onScratchFinished() {
-        j_2<Object>[] properties = ScratchGameDialogFragment.delegatedProperties;
         fragment.getBinding().scratchView.reveal();
         fragment.revealStarted = true;
         // A null result, for example when nothing has been posted yet, skips showResult. The card

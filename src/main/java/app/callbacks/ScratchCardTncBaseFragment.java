@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,11 +17,11 @@ import com.bririvik.android.feature.game.ScratchCardTncFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dh.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,6 +34,10 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
     }
 
     @Override
+    public final Object generatedComponent() {
+        return b();
+    }
+
     public final Object b() {
         // Double-checked locking over the volatile field, so only one component manager is ever
         // created.
@@ -46,7 +53,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +64,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
             return null;
         }
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContextWrapper;
     }
@@ -65,11 +72,11 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Fails if an earlier attach wrapped a context from a different activity.
-        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Injection runs once per instance. The flag is set first, so when both onAttach overloads
         // fire, the second one skips injection.
@@ -84,7 +91,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater request gets a fresh wrapper around the inflater's own context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -92,7 +99,7 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
         super.onAttach(context);
         // This overload creates the wrapper but does not check that the activity matches.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,11 +17,11 @@ import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dh.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelDialogFragment<VM, E> implements fg.b_2 {
+public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelDialogFragment<VM, E> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,6 +34,10 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
     }
 
     @Override
+    public final Object generatedComponent() {
+        return b();
+    }
+
     public final Object b() {
         // Double-checked locking. The volatile field ensures the manager is created exactly once,
         // even across threads.
@@ -46,7 +53,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +64,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
             return null;
         }
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContextWrapper;
     }
@@ -65,11 +72,11 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Attaching again with a different activity fails this state check.
-        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before the callback, so when both attach overloads run, onDialogResult
         // is called only once.
@@ -83,7 +90,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -91,7 +98,7 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
         super.onAttach(context);
         if (componentContextWrapper == null) {
             // Unlike the Activity overload, this one skips the same-activity check.
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

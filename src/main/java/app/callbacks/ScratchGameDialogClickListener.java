@@ -7,9 +7,9 @@ import android.view.animation.AccelerateInterpolator;
 import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 import com.bririvik.domain.models.game.ScratchResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two buttons. clickType 0 is the close/reveal action; any other value
@@ -29,7 +29,6 @@ public final class ScratchGameDialogClickListener implements View.OnClickListene
             switch (this.clickType) {
                 case 0:
                     ScratchGameDialogFragment scratchGameDialogFragment = this.fragment;
-                    DelegatedProperty<Object>[] properties = ScratchGameDialogFragment.bindingProperties;
                     Intrinsics.checkNotNullParameter(scratchGameDialogFragment, "this$0");
                     // Once scratching has begun, this button reveals the card and shows the result
                     // instead of closing the dialog. The dialog is dismissed only before
@@ -49,7 +48,6 @@ public final class ScratchGameDialogClickListener implements View.OnClickListene
                     return;
                 default:
                     ScratchGameDialogFragment scratchGameDialogFragment2 = this.fragment;
-                    DelegatedProperty<Object>[] properties2 = ScratchGameDialogFragment.bindingProperties;
                     Intrinsics.checkNotNullParameter(scratchGameDialogFragment2, "this$0");
                     // Resets the flag, so the next press of button 0 dismisses the dialog until
                     // scratching starts again.

@@ -3,13 +3,15 @@ package app.callbacks;
 import android.os.Bundle;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 import com.bririvik.android.feature.game.ScratchCardDetailViewModel;
-import core.EmptyResult;
-import coroutines.CoroutineLauncher;
-import functions.Function2;
-import reflect.DelegatedProperty;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import viewmodel.ViewBindings;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fragment result listener that reloads the scratch-card details when a scratch-game request
@@ -31,12 +33,11 @@ public final class ScratchGameRequestListener extends Lambda implements Function
             Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
             // Results under any other key are ignored; only this exact key triggers a reload.
             if (Intrinsics.areEqual(str, "BRIRIVIK_SCRATCH_GAME_REQ")) {
-                DelegatedProperty<Object>[] properties = ScratchCardDetailFragment.bindingProperties;
                 ScratchCardDetailViewModel viewModel = this.fragment.getViewModel();
                 // Runs in the view model's scope, so the load is cancelled when the view model is
                 // cleared.
-                CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new FetchDetailsCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsCoroutine(viewModel, null));
             }
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

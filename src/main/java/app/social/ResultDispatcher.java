@@ -36,25 +36,24 @@ import com.bririvik.android.feature.more.pointsTransactionHistory.PointsTransact
 import com.bririvik.android.feature.stations.StationsFragment;
 import com.bririvik.android.utils.FileChooser;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineLauncher;
-import coroutines.PendingContinuation;
 import crashlytics.EventForwarder;
 import crashlytics.FirebaseCrashlytics;
 import deferred.LazyValue;
 import deferred.ValueSource;
 import events.EventReceiver;
-import failures.ResultKt;
+import kotlin.ResultKt;
 import firebase.FirebaseApp;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.home.actions.FetchStationsTask;
 import installations.TokenResult;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ViewModelScopes;
 import logging.Logger;
 import nativecrash.CrashlyticsHolder;
 import nativecrash.CrashlyticsNativeComponent;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import result.Result;
 import scheduling.ContextRescheduler;
 import scheduling.MetricsUploader;
@@ -255,7 +254,6 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
     @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         PointsTransactionHistoryFragment this$0 = (PointsTransactionHistoryFragment) this.target;
-        KProperty<Object>[] properties = PointsTransactionHistoryFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         PointsTransactionHistoryViewModel viewModel = this$0.getViewModel();
         // A pull to refresh restarts loading the points history in the view model's scope, so the
@@ -270,7 +268,7 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception it) {
-        Continuation2 this_fetchToken = (PendingContinuation) this.target;
+        Continuation this_fetchToken = (Continuation) this.target;
         Intrinsics.checkNotNullParameter(this_fetchToken, "$this_fetchToken");
         Intrinsics.checkNotNullParameter(it, "it");
         Logger.tag("AppCheck").error("AppCheck token retrieval failed: " + it);
@@ -321,7 +319,6 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
             case 11: {
                 ScratchCardDetailFragment this$0 = (ScratchCardDetailFragment) target;
                 Location location = (Location) obj;
-                KProperty<Object>[] properties = ScratchCardDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null location, such as when none is cached, leaves the stored location and
                 // station list unchanged.
@@ -339,7 +336,6 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
             case 12: {
                 HomeFragment this$0 = (HomeFragment) target;
                 Location location = (Location) obj;
-                KProperty<Object>[] properties = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (location != null) {
                     this$0.getViewModel().userLocation = new LatLng(location.getLatitude(), location.getLongitude());
@@ -355,7 +351,6 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                 // success, which runs the stored action and ignores the response.
                 Function0 onGpsOn = (Function0) target;
                 LocationSettingsResponse response = (LocationSettingsResponse) obj;
-                KProperty<Object>[] properties = StationsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onGpsOn, "$onGpsOn");
                 onGpsOn.invoke();
                 return;

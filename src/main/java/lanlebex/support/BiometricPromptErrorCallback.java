@@ -2,14 +2,14 @@ package lanlebex.support;
 
 import com.bririvik.android.feature.lanleBex.LanleBexFragment;
 
-import core.DialogAction;
-import core.EmptyResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -28,7 +28,6 @@ public final class BiometricPromptErrorCallback extends Lambda implements Functi
     @Override
     public final Object invoke() {
 
-        FeedbackViewModelProvider<Object>[] bindingProperties = LanleBexFragment.bindingProperties;
 
         String title = fragment.getString(my.com.bririvik.app.R.string.title_bio_tampered);
         String message = fragment.getString(my.com.bririvik.app.R.string.message_bio_tampered);
@@ -36,9 +35,9 @@ public final class BiometricPromptErrorCallback extends Lambda implements Functi
         String action = fragment.getString(my.com.bririvik.app.R.string.action_ok);
         // The dialog is shown through the child fragment manager under the tag "ErrorDialog", so
         // it is tied to this fragment's lifecycle.
-        BaseDialogFragment.showDialog(fragment, title, message, new DialogAction<>(action, NoOpUnitCallback.INSTANCE), null, 44)
+        BaseDialogFragment.showDialog(fragment, title, message, new Pair<>(action, NoOpUnitCallback.INSTANCE), null, 44)
                 .show(fragment.getChildFragmentManager(), "ErrorDialog");
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.bririvik.android.feature.lanleBex.LanleBexFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.MessageFormatter;
 

@@ -7,17 +7,17 @@ import androidx.navigation.NavArgsLazy;
 import com.bririvik.android.feature.lanleBex.LanleBexFragment;
 import com.bririvik.android.feature.lanleBex.LanleBexViewModel;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.nio.charset.Charset;
 
 import javax.crypto.Cipher;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 import preference.PreferenceStorage;
 
@@ -41,7 +41,6 @@ public final class BiometricPromptSuccessCallback extends Lambda implements Func
         try {
             Cipher cipher = (Cipher) argument;
 
-            FeedbackViewModelProvider<Object>[] bindingProperties = LanleBexFragment.bindingProperties;
 
             LanleBexViewModel viewModel = (LanleBexViewModel) fragment.viewModelLazy.getValue();
             NavArgsLazy<BiometricPromptArgs> argsFlow = this.argsFlow;
@@ -74,7 +73,7 @@ public final class BiometricPromptSuccessCallback extends Lambda implements Func
 
             viewModel.emitEvent(UiState.Idle.INSTANCE);
 
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from doFinal reach the caller unchanged rather than wrapped.
             throw rethrow(thrown);

@@ -43,16 +43,16 @@ import com.bririvik.domain.models.station.StationDetail;
 import app.databinding.DeleteAccountBinding;
 
 import helpers.AppUtils;
-import helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.NavHelper;
 
 import extensions.FragmentBindingKt;
 
 import faq.FaqFacilityAdapter;
 
-import reflection.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineLauncher;
 
@@ -95,7 +95,6 @@ public final class ErrorMessageObserver implements Observer {
             case 0: {
                 LanleBexFragment fragment = (LanleBexFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = LanleBexFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Rebinds the localization into the layout without further checks.
                 fragment.getBinding().setLocalization(localization);
@@ -104,7 +103,6 @@ public final class ErrorMessageObserver implements Observer {
             case 1: {
                 ScratchGameDialogFragment fragment = (ScratchGameDialogFragment) this.fragment;
                 ScratchResult result = (ScratchResult) obj;
-                FeedbackViewModelProvider<Object>[] properties = ScratchGameDialogFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null result is ignored and the blurred placeholder stays shown.
                 if (result != null) {
@@ -144,7 +142,6 @@ public final class ErrorMessageObserver implements Observer {
             case 2: {
                 HomeFragment fragment = (HomeFragment) this.fragment;
                 Integer count = (Integer) obj;
-                FeedbackViewModelProvider<Object>[] properties = HomeFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView notificationIcon = fragment.getBinding().ivNotification;
                 Context context = fragment.requireContext();
@@ -159,7 +156,6 @@ public final class ErrorMessageObserver implements Observer {
             case 3: {
                 ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = ForgotPasswordFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 // The title row is set separately from the localization given to the binding.
@@ -169,7 +165,6 @@ public final class ErrorMessageObserver implements Observer {
             case 4: {
                 OTPFragment fragment = (OTPFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = OTPFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 // In the account-deletion flow the title is a fixed English string instead of a
@@ -180,7 +175,6 @@ public final class ErrorMessageObserver implements Observer {
             case 5: {
                 VerifyMobileFragment fragment = (VerifyMobileFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = VerifyMobileFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().loginView.title.setText(localization.getLblSignUpLogin());
@@ -189,7 +183,6 @@ public final class ErrorMessageObserver implements Observer {
             case 6: {
                 MoreFragment fragment = (MoreFragment) this.fragment;
                 Integer count = (Integer) obj;
-                FeedbackViewModelProvider<Object>[] properties = MoreFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView notificationIcon = fragment.getBinding().ivNotification;
                 Context context = fragment.requireContext();
@@ -203,7 +196,6 @@ public final class ErrorMessageObserver implements Observer {
             case 7: {
                 DeleteAccountFragment fragment = (DeleteAccountFragment) this.fragment;
                 Boolean enabled = (Boolean) obj;
-                FeedbackViewModelProvider<Object>[] properties = DeleteAccountFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DeleteAccountBinding binding = fragment.getBinding();
                 // A null flag fails here. Otherwise the delete button's enabled state follows the
@@ -216,7 +208,6 @@ public final class ErrorMessageObserver implements Observer {
             case 8: {
                 AccountSettingsFragment fragment = (AccountSettingsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = AccountSettingsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The title is set before the binding gets the localization.
                 fragment.getBinding().inputLayout.title.setText(localization.getLblMoreAccountSettings());
@@ -226,7 +217,6 @@ public final class ErrorMessageObserver implements Observer {
             case 9: {
                 PasswordSettingsFragment fragment = (PasswordSettingsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = PasswordSettingsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().passwordInput.title.setText(localization.getLblPasswordSetting());
                 fragment.getBinding().setLocalization(localization);
@@ -235,7 +225,6 @@ public final class ErrorMessageObserver implements Observer {
             case 10: {
                 ContactUsFragment fragment = (ContactUsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = ContactUsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().scrollView.title.setText(localization.getLblMoreContactUs());
@@ -252,7 +241,6 @@ public final class ErrorMessageObserver implements Observer {
             case 11: {
                 FeedbackFragment fragment = (FeedbackFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = FeedbackFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().toolbarBinding.title.setText(localization.getLblMoreFeedback());
                 fragment.getBinding().setLocalization(localization);
@@ -261,7 +249,6 @@ public final class ErrorMessageObserver implements Observer {
             case 12: {
                 PointsTransactionHistoryFragment fragment = (PointsTransactionHistoryFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = PointsTransactionHistoryFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 fragment.getBinding().scrollView.title.setText(localization.getLblMorePointsTransactionHistory());
@@ -270,7 +257,6 @@ public final class ErrorMessageObserver implements Observer {
             case 13: {
                 MyVouchersFragment fragment = (MyVouchersFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = MyVouchersFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().scrollView.title.setText(localization.getLblMyVouchers());
                 TabPagerAdapter pagerAdapter = fragment.pagerAdapter;
@@ -287,7 +273,6 @@ public final class ErrorMessageObserver implements Observer {
             case 14: {
                 RedeemDetailFragment fragment = (RedeemDetailFragment) this.fragment;
                 Boolean result = (Boolean) obj;
-                FeedbackViewModelProvider<Object>[] properties = RedeemDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null result is ignored and no navigation happens.
                 if (result != null) {
@@ -306,7 +291,6 @@ public final class ErrorMessageObserver implements Observer {
             case 15: {
                 RedeemListFragment fragment = (RedeemListFragment) this.fragment;
                 List list = (List) obj;
-                FeedbackViewModelProvider<Object>[] properties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -318,7 +302,6 @@ public final class ErrorMessageObserver implements Observer {
             case 16: {
                 StationsFragment fragment = (StationsFragment) this.fragment;
                 Localization localization = (Localization) obj;
-                FeedbackViewModelProvider<Object>[] properties = StationsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 break;
@@ -326,7 +309,6 @@ public final class ErrorMessageObserver implements Observer {
             case 17: {
                 SearchStationsFragment fragment = (SearchStationsFragment) this.fragment;
                 List stations = (List) obj;
-                FeedbackViewModelProvider<Object>[] properties = SearchStationsFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseListAdapter adapter = fragment.adapter;
                 if (adapter == null) {
@@ -341,7 +323,6 @@ public final class ErrorMessageObserver implements Observer {
             case 18: {
                 StationDetailFragment fragment = (StationDetailFragment) this.fragment;
                 StationDetail detail = (StationDetail) obj;
-                FeedbackViewModelProvider<Object>[] properties = StationDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().tvName.setText(detail.getName());
                 fragment.getBinding().tvAddress.setText(detail.getAddress());

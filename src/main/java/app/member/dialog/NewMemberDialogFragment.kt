@@ -16,7 +16,8 @@ class NewMemberDialogFragment : HiltDialogFragment() {
     private lateinit var localization: Localization
 
 
-    companion object
+    // The body keeps the next line's override from being read as the companion's name.
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBottomSheet;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt.viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.common.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import app.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.AnalyticsBottomSheet;
 
@@ -34,11 +34,11 @@ public abstract class BaseBottomSheet
      */
     public boolean injected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public BaseBottomSheet() {
 
@@ -53,12 +53,12 @@ public abstract class BaseBottomSheet
 
         super.onAttach(context);
 
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
 
         // The wrapper is created once and then reused on later attaches.
         if (viewComponentManager$FragmentContextWrapper == null) {
 
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (this.injected) {
 
@@ -83,7 +83,7 @@ public abstract class BaseBottomSheet
 
         if (this.contextWrapper == null) {
 
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         return this.contextWrapper;
@@ -91,9 +91,9 @@ public abstract class BaseBottomSheet
 
     @Override
 
-    public final i0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,15 +102,15 @@ public abstract class BaseBottomSheet
 
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
 
         // The sheet must not outlive its activity. Attaching again to a different activity fails
         // this check.
-        AppUtils.checkState(viewComponentManager$FragmentContextWrapper == null || f_2.c(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.contextWrapper == null) {
 
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (this.injected) {
 
@@ -130,7 +130,7 @@ public abstract class BaseBottomSheet
 
         // Views inflated by this fragment get the wrapper as their context, not the plain inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -145,7 +145,7 @@ public abstract class BaseBottomSheet
 
                 if (this.componentManager == null) {
 
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -13,13 +13,13 @@ import com.bririvik.android.feature.stations.searchStations.SearchStationsFragme
 import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
 
 import app.common.NavHelper;
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.properties.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 import app.callback.ResultCallback;
 
-import app.result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * One listener serves several screens. The type selects the action, and the target must be the
@@ -89,7 +89,6 @@ public final class DialogClickListener
             case 2:
                 RedeemListFragment redeemListFragment = (RedeemListFragment) obj;
 
-                FeedbackViewModelProvider<Object>[] redeemListProperties = RedeemListFragment.properties;
 
                 Intrinsics.checkNotNullParameter(redeemListFragment, "this$0");
 
@@ -100,7 +99,6 @@ public final class DialogClickListener
             case 3:
                 RegisterFragment registerFragment = (RegisterFragment) obj;
 
-                FeedbackViewModelProvider<Object>[] registerProperties = RegisterFragment.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 // This toggles the check box, so each tap flips the current state rather than
@@ -111,7 +109,6 @@ public final class DialogClickListener
             case 4:
                 SearchStationsFragment searchStationsFragment = (SearchStationsFragment) obj;
 
-                FeedbackViewModelProvider<Object>[] searchProperties = SearchStationsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(searchStationsFragment, "this$0");
 
                 NavHelper.findNavController(searchStationsFragment).p();
@@ -119,7 +116,6 @@ public final class DialogClickListener
             case 5:
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) obj;
 
-                FeedbackViewModelProvider<Object>[] stationProperties = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
 
                 NavHelper.findNavController(stationDetailFragment).p();
@@ -127,9 +123,9 @@ public final class DialogClickListener
             default:
                 ResultCallback resultCallback = (ResultCallback) obj;
 
-                // The callback always receives the shared EmptyResult instance, which carries no
+                // The callback always receives the shared Unit instance, which carries no
                 // click data.
-                resultCallback.accept(EmptyResult.INSTANCE);
+                resultCallback.accept(Unit.INSTANCE);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.MessageBuilder;
 

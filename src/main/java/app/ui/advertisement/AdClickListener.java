@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.home.actions.HomeState;
 import app.home.actions.PromotionViewHolder;
 import app.home.actions.StationDetailNavAction;
@@ -16,12 +16,12 @@ import app.merchandise.MerchandiseItemViewHolder;
 import app.notification.pending.NotificationViewHolder;
 import app.promos.PromotionAdapter;
 import app.redeem.MerchandiseViewHolder;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.stationdetail.MasterDataState;
 import app.stations.StationViewHolder;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.voucher.VoucherViewHolder;
 
 import com.bririvik.android.feature.home.HomeFragment;
@@ -76,7 +76,6 @@ public final class AdClickListener implements View.OnClickListener {
             case 1:
                 HomeFragment homeFragment = (HomeFragment) this.receiver;
                 HomeState event = (HomeState) this.argument;
-                KProperty<Object>[] homeProperties = HomeFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event, "$event");
                 // Only the NearestStation state is expected here. Any other HomeState fails the
@@ -121,7 +120,6 @@ public final class AdClickListener implements View.OnClickListener {
 
                 Fragment promoDetailFragment = (PromoDetailFragment) this.receiver;
                 PromoDetailTranslation promoDetailTranslation = (PromoDetailTranslation) this.argument;
-                KProperty<Object>[] promoDetailProperties = PromoDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(promoDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(promoDetailTranslation, "$it");
                 // A Custom Tabs intent built by hand: a session extra with a null binder, instant
@@ -180,7 +178,6 @@ public final class AdClickListener implements View.OnClickListener {
                 // MasterDataState.Hotlines.
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) this.receiver;
                 MasterDataState event2 = (MasterDataState) this.argument;
-                KProperty<Object>[] stationDetailProperties = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event2, "$event");
                 stationDetailFragment.dialPhone(((MasterDataState.Hotlines) event2).masterData.getMilesHotline());

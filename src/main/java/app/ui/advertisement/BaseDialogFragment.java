@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import app.hilt.GeneratedComponentManager;
-import app.hilt.viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base.AnalyticsDialogFragment;
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 import my.com.bririvik.app.R;
 
@@ -22,7 +22,7 @@ import my.com.bririvik.app.R;
  */
 public abstract class BaseDialogFragment extends AnalyticsDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         } else {
             if (componentContextWrapper == null) {
                 Context superContext = super.getContext();
-                componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             }
             return componentContextWrapper;
         }
@@ -64,7 +64,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
 
         if (componentContextWrapper == null) {
             Context superContext = super.getContext();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
         }
 
         // The injected flag limits injection to once, whichever onAttach overload runs first.
@@ -80,14 +80,14 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         super.onAttach(activity);
 
         // The wrapper stays tied to the first activity, so attaching to a different one fails.
-        AppUtils.checkState(componentContextWrapper == null
+        Preconditions.checkState(componentContextWrapper == null
                 || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
         if (componentContextWrapper == null) {
             Context superContext = super.getContext();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
         }
 
         if (!injected) {
@@ -102,13 +102,13 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context, letting them reach the fragment's injection
         // scope.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from this factory, with the default factory as fallback.
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

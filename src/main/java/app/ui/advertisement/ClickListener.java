@@ -11,16 +11,16 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.feature.selectprimarycard.MemberCardAdapter;
 import app.notification.detail.NotificationDetailEvent;
 import app.redeem4.ActionToFenmeMex;
 import app.redeem4.RedeemUiState;
 import app.redeem.VoucherViewHolder;
-import app.reflect.KProperty;
-import app.text.StringsKt;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.NavHelper;
 
 import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
@@ -82,7 +82,6 @@ public final class ClickListener implements View.OnClickListener {
 
                 Fragment notificationFragment = (NotificationDetailFragment) this.receiver;
                 NotificationDetailEvent event = (NotificationDetailEvent) this.argument;
-                KProperty<Object>[] notificationProperties = NotificationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event, "$event");
                 String ctaUrl = ((NotificationDetailEvent.NotificationOpened) event).notificationDetail.getCtaUrl();
@@ -137,7 +136,6 @@ public final class ClickListener implements View.OnClickListener {
                 // Kind 5 and above: dials the phone string bound at construction.
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) this.receiver;
                 String phone = (String) this.argument;
-                KProperty<Object>[] stationDetailProperties = StationDetailFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phone, "$it");
                 stationDetailFragment.dialPhone(phone);

@@ -1,5 +1,6 @@
 package app.ui.feedback;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,13 +18,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for Hilt and injects the feedback fragment once.
  */
 public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -37,7 +38,7 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
         // Creates the wrapper once and reuses it on later attaches.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         // The flag is set before injecting, so a second attach never injects twice.
         if (!injected) {
@@ -56,14 +57,14 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+        ContextWrapper currentContext = this.componentContext;
         // Re-attaching to a different activity fails here, because the wrapped context and the
         // component belong to the first activity.
-        b0_2.l(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         if (!injected) {
             injected = true;
@@ -94,7 +95,7 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
         }
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
         return componentContext;
     }
@@ -110,6 +111,6 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the Hilt-wrapped context and can take injections.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
