@@ -8,7 +8,7 @@ import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
@@ -35,7 +35,7 @@ public final class ScratchCardDetailNavClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");
                 // Pops the current destination, returning to whatever screen opened the card
                 // detail.
-                NavHelper.findNavController(scratchCardDetailFragment).o();
+                NavHostFragment.findNavController(scratchCardDetailFragment).navigateUp();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scratchCardDetailFragment, "this$0");

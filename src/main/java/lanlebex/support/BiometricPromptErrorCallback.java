@@ -17,7 +17,7 @@ import app.ui.base.BaseDialogFragment;
  * Shows a one-button error dialog built from the bio-tampered title and message strings. Its OK
  * action runs a no-op callback.
  */
-public final class BiometricPromptErrorCallback extends Lambda implements Function0 {
+public final class BiometricPromptErrorCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LanleBexFragment fragment;
 
     public BiometricPromptErrorCallback(LanleBexFragment fragment) {
@@ -26,7 +26,7 @@ public final class BiometricPromptErrorCallback extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
 
         String title = fragment.getString(my.com.bririvik.app.R.string.title_bio_tampered);
@@ -35,7 +35,7 @@ public final class BiometricPromptErrorCallback extends Lambda implements Functi
         String action = fragment.getString(my.com.bririvik.app.R.string.action_ok);
         // The dialog is shown through the child fragment manager under the tag "ErrorDialog", so
         // it is tied to this fragment's lifecycle.
-        BaseDialogFragment.showDialog(fragment, title, message, new Pair<>(action, NoOpUnitCallback.INSTANCE), null, 44)
+        BaseDialogFragment.showDialog(fragment, title, message, new Pair<>(action, NoOpUnitCallback.INSTANCE))
                 .show(fragment.getChildFragmentManager(), "ErrorDialog");
 
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import preference.PreferenceStorage;
  * Receives the Cipher handed over by the biometric prompt. It encrypts the login fields with it
  * and stores the ciphertext and the IV in preference storage, both Base64-encoded.
  */
-public final class BiometricPromptSuccessCallback extends Lambda implements Function1 {
+public final class BiometricPromptSuccessCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final LanleBexFragment fragment;
     public final NavArgsLazy<BiometricPromptArgs> argsFlow;
@@ -37,7 +37,7 @@ public final class BiometricPromptSuccessCallback extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Unit invoke(Object argument) {
         try {
             Cipher cipher = (Cipher) argument;
 

@@ -150,6 +150,6 @@ public abstract class BaseBottomSheet
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 }
