@@ -7,17 +7,17 @@ import androidx.navigation.NavArgsLazy;
 import com.bririvik.android.feature.lanleBex.LanleBexFragment;
 import com.bririvik.android.feature.lanleBex.LanleBexViewModel;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.nio.charset.Charset;
 
 import javax.crypto.Cipher;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 import preference.PreferenceStorage;
 
@@ -25,7 +25,7 @@ import preference.PreferenceStorage;
  * Receives the Cipher handed over by the biometric prompt. It encrypts the login fields with it
  * and stores the ciphertext and the IV in preference storage, both Base64-encoded.
  */
-public final class BiometricPromptSuccessCallback extends Lambda implements Function1 {
+public final class BiometricPromptSuccessCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final LanleBexFragment fragment;
     public final NavArgsLazy<BiometricPromptArgs> argsFlow;
@@ -37,11 +37,10 @@ public final class BiometricPromptSuccessCallback extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Unit invoke(Object argument) {
         try {
             Cipher cipher = (Cipher) argument;
 
-            FeedbackViewModelProvider<Object>[] bindingProperties = LanleBexFragment.bindingProperties;
 
             LanleBexViewModel viewModel = (LanleBexViewModel) fragment.viewModelLazy.getValue();
             NavArgsLazy<BiometricPromptArgs> argsFlow = this.argsFlow;
@@ -74,7 +73,7 @@ public final class BiometricPromptSuccessCallback extends Lambda implements Func
 
             viewModel.emitEvent(UiState.Idle.INSTANCE);
 
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from doFinal reach the caller unchanged rather than wrapped.
             throw rethrow(thrown);

@@ -2,8 +2,8 @@ package app.member.dialog
 
 import android.os.Bundle
 import android.view.View
-import com.bririvik.android.databinding.DialogNewMemberBinding
-import com.bririvik.android.utils.fragmentViewBinding
+import app.databinding.DialogButtonsBaseBinding as DialogNewMemberBinding
+import com.bririvik.android.utils.viewBinding as fragmentViewBinding
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 
@@ -16,7 +16,8 @@ class NewMemberDialogFragment : HiltDialogFragment() {
     private lateinit var localization: Localization
 
 
-    companion object
+    // The body keeps the next line's override from being read as the companion's name.
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
