@@ -35,7 +35,7 @@ public final class DecryptCredentialsAction extends Lambda<Object> implements Fu
             KProperty<Object>[] gms = SignUpChoiceFragment.bindingProperties;
             SignUpChoiceViewModel viewModel = this.fragment.getViewModel();
 
-            byte[] encrypted = Base64.decode(viewModel.preferenceStorage.getBiometricAuth(), 2);
+            byte[] encrypted = Base64.decode(viewModel.preferenceStorage.getBiometric(), 2);
             Intrinsics.checkNotNullExpressionValue(encrypted, "decode(preferenceStorage\u2026icAuth(), Base64.NO_WRAP)");
 
             viewModel.stateHolder.getClass();
