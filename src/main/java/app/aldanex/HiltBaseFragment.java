@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt-style base for the login fragment. The component is built lazily and injection runs at most
  * once per instance, on the first onAttach.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements fg.b_2 {
+public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -40,11 +40,11 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper tied to the old one,
     // so attaching to a different activity fails this check.
-    dh.b0_2.l(fragmentContext == null
+    dagger.hilt.internal.Preconditions.checkState(fragmentContext == null
         || FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // The injected flag keeps members from being injected again when onAttach runs twice, for
     // example when both overloads fire.
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     super.onAttach(context);
     // The wrapper is reused across attaches, so getContext keeps returning the same instance.
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!injected) {
       injected = true;
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
       return null;
     }
     if (fragmentContext == null) {
-      fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return fragmentContext;
   }
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models come from the component graph, with the plain
     // factory passed in as the fallback.
-    return dg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,10 +93,9 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflation wraps the inflater, so views inflated here can reach the fragment's
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public final Object b() {
     // Double-checked locking: the volatile field plus the lock make concurrent first calls create
     // only one manager.
@@ -107,6 +106,11 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return b();
   }
 }

@@ -23,6 +23,10 @@ public abstract class TabsBindingBase extends ViewDataBinding {
     public final TextView tvSkip;
     public final TextView tvTitle;
     public final ViewPager viewpager;
+    // The names the onboarding screen reads them by: the pager, the skip text and the page label.
+    public final ViewPager viewPager;
+    public final TextView tvFirst;
+    public final TextView tvOnboardingLabel;
 
     public TabsBindingBase(Object _bindingComponent, View _root
         , MaterialButton Button
@@ -40,6 +44,9 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         this.tvSkip = TextViewFirst;
         this.tvTitle = TextViewSecond;
         this.viewpager = ViewPager;
+        this.viewPager = ViewPager;
+        this.tvFirst = TextViewFirst;
+        this.tvOnboardingLabel = TextViewSecond;
     }
         public static final int FLAG_NONE = 0;
 

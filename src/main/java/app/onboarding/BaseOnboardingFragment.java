@@ -12,14 +12,14 @@ import com.bririvik.android.feature.onboarding.OnboardingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base for the onboarding fragment: wraps its context and injects it on the first attach. */
 public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
@@ -66,7 +66,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
             return null;
         } else {
             if (contextWrapper == null) {
-                contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             return contextWrapper;
         }
@@ -76,7 +76,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are built from this fragment's component,
         // falling back to the default for others.
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,12 +85,12 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a wrapper tied to the old activity.
-        AppUtils.checkArgument(
+        Preconditions.checkArgument(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag makes injection run once even though both onAttach overloads may be called for
         // one attach.
@@ -104,7 +104,7 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -116,6 +116,6 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context so views can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives the fragment a Hilt component and wraps its context; injection runs once, through
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
         // The wrapper is built once and reused, so later getContext calls return the same object.
         if (this.fragmentContext == null) {
             ViewComponentManager.FragmentContextWrapper contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.fragmentContext = contextWrapper;
         }
         // The flag is set before injecting so the other onAttach overload cannot inject a second
@@ -66,12 +66,12 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentContext;
         // A wrapper from an earlier attach must belong to the same activity; a different activity
         // means the fragment outlived it.
-        AppUtils.checkArgument(contextWrapper == null
+        Preconditions.checkArgument(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContext == null) {
             ViewComponentManager.FragmentContextWrapper newWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.fragmentContext = newWrapper;
         }
         if (!this.injected) {
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
             return null;
         }
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.fragmentContext;
     }
@@ -118,6 +118,6 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
         // Inflated views receive the Hilt-wrapped context, so they can reach the fragment's
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -56,18 +56,18 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         // Asserts that a repeat attach brings the same activity; a context wrapper kept from an
         // earlier activity would otherwise outlive it.
-        dh.b0_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         // The flag makes injection happen only on the first attach, so fields set by the component
         // are not replaced on a later attach.
         if (!this.injected) {
             this.injected = true;
-            ((RegisterFragmentComponent)generatedComponent()).injectFragment((RegisterFragment)this);
+            ((RegisterInjector)generatedComponent()).injectRegisterFragment((RegisterFragment)this);
         }
     }
 
@@ -78,11 +78,11 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         super.onAttach(context);
         if (this.fragmentContextWrapper == null) {
             Context base = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         }
         if (!this.injected) {
             this.injected = true;
-            ((RegisterFragmentComponent)generatedComponent()).injectFragment((RegisterFragment)this);
+            ((RegisterInjector)generatedComponent()).injectRegisterFragment((RegisterFragment)this);
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters built here carry the fragment's context wrapper, so views inflated by this
         // fragment can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         }
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         return this.fragmentContextWrapper;
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dh.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the sign-up choice screen; it assumes every subclass is a SignUpChoiceFragment,
@@ -82,7 +82,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this check fails on a different activity.
         boolean isFragmentValid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        b0_2.l(isFragmentValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isFragmentValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -105,13 +105,13 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment wrapper as their context, so Hilt views can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     private void initializeComponentContext() {
         // The wrapper is created only once; later calls reuse the first base context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 }

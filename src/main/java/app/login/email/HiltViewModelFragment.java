@@ -12,14 +12,14 @@ import app.ui.base.BaseViewModelFragment;
 
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import runtime.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt injection base for LoginWithEmailFragment.
 public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
@@ -52,7 +52,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
         }
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -62,11 +62,11 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
         super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one; this check fails fast instead.
-        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Injection runs after super.onAttach so the host context exists, and casts to
         // LoginWithEmailFragment, so this base only works for that subclass.
@@ -80,7 +80,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
@@ -91,7 +91,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt build view models for this fragment, falling back to the default factory.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,6 +114,6 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per inflater, separate from contextWrapper, so inflated views resolve
         // Hilt bindings through this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

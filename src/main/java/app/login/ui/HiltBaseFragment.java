@@ -12,11 +12,11 @@ import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dg.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dh.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import fg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.BaseViewModelFragment;
@@ -79,14 +79,14 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A non-null wrapper means the fragment was attached before; it must belong to this same
         // activity, or the injected graph would belong to the old one.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.contextWrapper == null) {
             // super.getContext() is used because this class's getContext() returns the wrapper
             // itself.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // The flag is set before inject so that a second attach never injects twice.
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         if (!injected) {
@@ -124,7 +124,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // Lazily builds the wrapper if getContext() is called before onAttach created it.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -133,7 +133,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is wrapped on every call, so views it inflates see a Hilt-aware context.
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
