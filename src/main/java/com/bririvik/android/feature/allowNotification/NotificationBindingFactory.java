@@ -2,7 +2,7 @@ package com.bririvik.android.feature.allowNotification;
 
 import android.view.View;
 
-import app.databinding.FragmentAllowNotificationBinding;
+import app.databinding.LocationPromptBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentAllowNotificationBinding.bind, used as this screen's view-binding
  * factory.
  */
-public final class NotificationBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentAllowNotificationBinding> {
+public final class NotificationBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so a single shared instance is enough.
      */
     public static final NotificationBindingFactory INSTANCE = new NotificationBindingFactory();
 
     public NotificationBindingFactory() {
-        super(1, FragmentAllowNotificationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentAllowNotificationBinding;");
+        super(1, LocationPromptBinding.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/LocationPromptBinding;", 0);
     }
 
     @Override
-    public final FragmentAllowNotificationBinding invoke(View view) {
-        View view2 = view;
+    public final Object invoke(Object view) {
+        View view2 = (View) view;
         // A null view fails this check before bind is called.
         Intrinsics.checkNotNullParameter(view2, "p0");
-        return FragmentAllowNotificationBinding.bind(view2);
+        return (LocationPromptBinding) LocationPromptBinding.bind(view2);
     }
 }

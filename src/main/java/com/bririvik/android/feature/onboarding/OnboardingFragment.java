@@ -13,22 +13,22 @@ import com.google.android.material.tabs.TabLayout;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentOnboardingBinding;
+import app.databinding.OnboardingBinding;
 
-import dh.AppUtils;
-import dh.Intrinsics;
-import dh.NavHelper;
-import dh.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.bririvik.android.utils.ViewExtKt;
+import kotlin.jvm.internal.Reflection;
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ui.click.ClickDispatcher;
 
-import app.errors.FragmentActionListener;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
@@ -49,7 +49,7 @@ import java.util.List;
  * Shows six onboarding pages and swaps the next button for a get-started button on the last page.
  */
 public final class OnboardingFragment extends BaseOnboardingFragment {
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property(OnboardingFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentOnboardingBinding;")};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(OnboardingFragment.class, "binding", "getBinding()Lapp/databinding/OnboardingBinding;", 0))};
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate bindingDelegate;
    /**
@@ -63,8 +63,8 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       this.cache = new LinkedHashMap();
       OnboardingOwnerProvider ownerProvider = new OnboardingOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore.
-      this.viewModel$delegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null);
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null, null);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
    }
 
    // On the last page the next button and the page indicator make way for the get-started button.
@@ -72,50 +72,50 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       if (lastPage) {
          MaterialButton nextButton = fragment.getBinding().btnNext;
          Intrinsics.checkNotNullExpressionValue(nextButton, "binding.btnNext");
-         NavHelper.hide(nextButton);
+         ViewExtKt.hide(nextButton);
          TabLayout indicator = fragment.getBinding().tabImageIndicator;
          Intrinsics.checkNotNullExpressionValue(indicator, "binding.tabImageIndicator");
-         NavHelper.hide(indicator);
+         ViewExtKt.hide(indicator);
          MaterialButton getStartedButton = fragment.getBinding().btnGetStarted;
          Intrinsics.checkNotNullExpressionValue(getStartedButton, "binding.btnGetStarted");
-         NavHelper.show(getStartedButton);
+         ViewExtKt.show(getStartedButton);
       } else {
          MaterialButton nextButton = fragment.getBinding().btnNext;
          Intrinsics.checkNotNullExpressionValue(nextButton, "binding.btnNext");
-         NavHelper.show(nextButton);
+         ViewExtKt.show(nextButton);
          TabLayout indicator = fragment.getBinding().tabImageIndicator;
          Intrinsics.checkNotNullExpressionValue(indicator, "binding.tabImageIndicator");
-         NavHelper.show(indicator);
+         ViewExtKt.show(indicator);
          MaterialButton getStartedButton = fragment.getBinding().btnGetStarted;
          Intrinsics.checkNotNullExpressionValue(getStartedButton, "binding.btnGetStarted");
-         NavHelper.hide(getStartedButton);
+         ViewExtKt.hide(getStartedButton);
       }
 
    }
 
    @Override
-   public final String getScreenTag() {
+   public final String screenTag() {
       return "OnboardingFragment";
    }
 
    @Override
-   public final String getScreenName() {
+   public final String screenName() {
       return "onboarding";
    }
 
    @Override
-   public final BaseViewModel getViewModel() {
+   public final BaseViewModel viewModel() {
       return (OnboardingViewModel)this.viewModel$delegate.getValue();
    }
 
    @Override
-   public final void onEvent(Object event) {
+   public final void handleEvent(Object event) {
       // There are no onboarding events to handle; the cast still throws on any other type.
       Intrinsics.checkNotNullParameter((OnboardingEvent)event, "event");
    }
 
-   public final FragmentOnboardingBinding getBinding() {
-      return (FragmentOnboardingBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+   public final OnboardingBinding getBinding() {
+      return (OnboardingBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    @Override
@@ -138,11 +138,11 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       // The page count comes from this array; with 6 entries the last page has index 5, and adding
       // or removing a graphic changes it.
       Integer[] drawables = new Integer[]{R.drawable.graphic_onboarding_1, R.drawable.graphic_onboarding_2, R.drawable.graphic_onboarding_3, R.drawable.graphic_onboarding_4, R.drawable.graphic_onboarding_5, R.drawable.graphic_onboarding_6};
-      List pages = AppUtils.listOf(drawables);
+      List pages = CollectionsKt.listOf(drawables);
       pager.setAdapter(new OnboardingPagerAdapter(context, pages));
       // The indicator must be set up after the adapter is set so it gets one tab per page.
       this.getBinding().tabImageIndicator.setupWithViewPager(this.getBinding().viewPager);
-      this.getBinding().btnNext.setOnClickListener(new FragmentActionListener(this, 21));
+      this.getBinding().btnNext.setOnClickListener(new app.errors.FragmentClickListener(this, 21));
       this.getBinding().btnGetStarted.setOnClickListener(new ClickDispatcher(this, 20));
       this.getBinding().tvFirst.setOnClickListener(new FragmentClickListener(this, 28));
       // The page listener drives updateNavigationButtons as the user swipes.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.databinding.FragmentOnboardingBinding;
+import app.databinding.OnboardingBinding;
 
-import dh.FunctionReferenceImpl;
-import dh.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
 
@@ -20,7 +20,7 @@ public final class OnboardingFragmentBinder extends FunctionReferenceImpl implem
    public static final OnboardingFragmentBinder INSTANCE = new OnboardingFragmentBinder();
 
    public OnboardingFragmentBinder() {
-      super(1, FragmentOnboardingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentOnboardingBinding;");
+      super(1, OnboardingBinding.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/OnboardingBinding;", 0);
    }
 
    @Override
@@ -28,6 +28,6 @@ public final class OnboardingFragmentBinder extends FunctionReferenceImpl implem
       View p1 = (View)o;
       Intrinsics.checkNotNullParameter(p1, "p0");
       // The view must come from R.layout.fragment_onboarding.
-      return (FragmentOnboardingBinding)ViewDataBinding.O(R.layout.fragment_onboarding, p1, null);
+      return (OnboardingBinding)OnboardingBinding.bind(p1);
    }
 }
