@@ -2,8 +2,8 @@ package app.login.email
 
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel
 import com.bririvik.data.helper.LoginType
-import app.model.payload.PetronError
-import app.model.error.ApiError
+import app.model.payload.AppError
+import errors.ApiError
 
 class CheckAccountAction(private val model: LoginWithEmailViewModel, private val email: String) {
 
@@ -15,7 +15,7 @@ class CheckAccountAction(private val model: LoginWithEmailViewModel, private val
             // generic mapper.
             if (apiError is ApiError.ApiErrorResult) {
                 val errorMessage = apiError.message
-                when (apiError.errorCode) {
+                when (apiError.code) {
                     // Code 101 sends the user to sign-up, passing the server message as is, even
                     // when null.
                     101 ->
@@ -24,7 +24,7 @@ class CheckAccountAction(private val model: LoginWithEmailViewModel, private val
                     // Code 102 builds its own error and falls back to a fixed body text when the
                     // server message is null.
                     102 -> {
-                        val error = PetronError(
+                        val error = AppError(
                             "This Bririvik Miles Card cannot be registered.",
                             errorMessage ?: "Kindly contact our customer service for more details."
                         )
@@ -39,9 +39,9 @@ class CheckAccountAction(private val model: LoginWithEmailViewModel, private val
             // Success never shows data: a verified number emits Idle, an unverified one emits
             // Loading.
             if (data.isMobileNumberVerified) {
-                model.emitEvent(LoginEvent.Idle)
+                model.emitEvent(LoginEvent.Idle.INSTANCE)
             } else {
-                model.emitEvent(LoginEvent.Loading)
+                model.emitEvent(LoginEvent.Loading.INSTANCE)
             }
         })
     }

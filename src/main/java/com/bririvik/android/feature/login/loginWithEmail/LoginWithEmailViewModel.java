@@ -52,4 +52,9 @@ public final class LoginWithEmailViewModel extends BaseViewModel<LoginEvent> {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new MasterDataLoader(this).invoke(continuation));
     }
+
+    // The language the account check's errors are shown in.
+    public final com.bririvik.domain.models.localization.AppLanguage errorContext() {
+        return currentLanguage();
+    }
 }
