@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
-import androidx.navigation.r_2;
 
 import com.bririvik.data.helper.OTPVerificationType;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -54,7 +53,7 @@ public final class LoginPasswordToOtpAction implements NavDirections {
         // Parcelable is tried first, so a type implementing both is stored as a Parcelable under
         // "otp_type".
         if (Parcelable.class.isAssignableFrom(otpTypeClass)) {
-            bundle.putParcelable("otp_type", (Parcelable) this.otpType);
+            bundle.putParcelable("otp_type", (Parcelable) (Object) this.otpType);
         } else if (Serializable.class.isAssignableFrom(otpTypeClass)) {
             bundle.putSerializable("otp_type", (Serializable) this.otpType);
         } else {
@@ -91,8 +90,8 @@ public final class LoginPasswordToOtpAction implements NavDirections {
         // otpType is hashed without a null check, so a null otpType throws here, while the three
         // strings fall back to 0.
         int hash = this.otpType.hashCode() * 31;
-        hash = r_2.a(this.transId, hash, 31);
-        hash = r_2.a(this.transType, hash, 31);
+        hash = (hash + (this.transId == null ? 0 : this.transId.hashCode())) * 31;
+        hash = (hash + (this.transType == null ? 0 : this.transType.hashCode())) * 31;
         String mobile = this.mobile;
         return hash + (mobile == null ? 0 : mobile.hashCode());
     }

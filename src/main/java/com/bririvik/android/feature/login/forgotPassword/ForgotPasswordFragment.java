@@ -36,8 +36,8 @@ import app.dialog.ProgressHelper;
  * Forgot password: the member's email address gets a reset OTP, which the OTP screen then takes.
  */
 public final class ForgotPasswordFragment extends HiltForgotPasswordFragment<ForgotPasswordViewModel, ForgotPasswordEvent> {
-    public static final KProperty<Object>[] properties = {
-            (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(ForgotPasswordFragment.class, "binding", "getBinding()Lapp/databinding/InputActionBaseBinding;", 0))};
+    public static final KProperty[] properties = {
+            Reflection.property1(new PropertyReference1Impl(ForgotPasswordFragment.class, "binding", "getBinding()Lapp/databinding/InputActionBaseBinding;", 0))};
     /**
      * Must be assigned before onViewCreated runs.
      */

@@ -50,8 +50,8 @@ import app.dialog.ProgressHelper;
  * typed here. A token goes on to the biometric offer, an OTP request to the OTP screen.
  */
 public final class LoginPasswordFragment extends LoginPasswordFragmentBase<LoginPasswordViewModel, LoginResult2> {
-    public static final KProperty<Object>[] propertyRefs = {
-            (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(LoginPasswordFragment.class, "binding", "getBinding()Lapp/databinding/TextInputFormBinding;", 0))};
+    public static final KProperty[] propertyRefs = {
+            Reflection.property1(new PropertyReference1Impl(LoginPasswordFragment.class, "binding", "getBinding()Lapp/databinding/TextInputFormBinding;", 0))};
     /**
      * Must be assigned before onViewCreated runs.
      */
@@ -59,7 +59,7 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
 
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(LoginPasswordViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), null);
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, TextInputFormBinding::bind);
+    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, TextInputFormBinding::bind);
 
     public LoginPasswordFragment() {
         super(R.layout.fragment_login_password);
@@ -85,7 +85,7 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
     }
 
     public final TextInputFormBinding getBinding() {
-        return (TextInputFormBinding) binding.getValue(this, propertyRefs[0]);
+        return (TextInputFormBinding) bindingDelegate.getValue(this, propertyRefs[0]);
     }
 
     @Override
