@@ -8,7 +8,7 @@ import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
 /**
  * Zero-argument callback that opens the dialer prefilled with the view model's contact number.
  */
-public final class DialNumberAction extends dh.l_2 implements ch.a_2 {
+public final class DialNumberAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AldaNexFragment fragment;
 
     public DialNumberAction(AldaNexFragment fragment) {
@@ -23,6 +23,6 @@ public final class DialNumberAction extends dh.l_2 implements ch.a_2 {
         Uri uri = Uri.parse("tel:" + phoneNumber);
         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
         fragment.startActivity(intent);
-        return rg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ActionRegisterFragmentToOtpFragment implements NavDirections 
         // The check is on the class, not on the value, so every instance takes the same branch.
         // The receiver always reads "otp_type" under one key.
         if (Parcelable.class.isAssignableFrom(OTPVerificationType.class)) {
-            bundle.putParcelable("otp_type", (Parcelable) this.otpType);
+            bundle.putParcelable("otp_type", (Parcelable) (Object) this.otpType);
         } else {
             if (!Serializable.class.isAssignableFrom(OTPVerificationType.class)) {
                 throw new UnsupportedOperationException(OTPVerificationType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
@@ -73,16 +73,16 @@ public final class ActionRegisterFragmentToOtpFragment implements NavDirections 
         }
         ActionRegisterFragmentToOtpFragment actionregisterfragmenttootpfragment = (ActionRegisterFragmentToOtpFragment) other;
         // actionId is not compared because every instance has the same value.
-        if (!dh.k_2.a(this.otpType, actionregisterfragmenttootpfragment.otpType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otpType, actionregisterfragmenttootpfragment.otpType)) {
             return false;
         }
-        if (!dh.k_2.a(this.transId, actionregisterfragmenttootpfragment.transId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transId, actionregisterfragmenttootpfragment.transId)) {
             return false;
         }
-        if (!dh.k_2.a(this.transType, actionregisterfragmenttootpfragment.transType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transType, actionregisterfragmenttootpfragment.transType)) {
             return false;
         }
-        if (!dh.k_2.a(this.mobile, actionregisterfragmenttootpfragment.mobile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, actionregisterfragmenttootpfragment.mobile)) {
             return false;
         }
         return true;
@@ -111,7 +111,7 @@ public final class ActionRegisterFragmentToOtpFragment implements NavDirections 
         sb.append(this.transType);
         sb.append(", mobile=");
         String str = this.mobile;
-        return androidx.emoji2.text.l_2.d(sb, str, ')');
+        return sb.append(str).append(')').toString();
 
     }
 

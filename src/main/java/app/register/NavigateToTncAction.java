@@ -23,7 +23,7 @@ public final class NavigateToTncAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_registerFragment_to_tncFragment2);
-        dh.b0_2.d0(this.this$0, action);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).navigate(action);
         return Unit.INSTANCE;
     }
 }

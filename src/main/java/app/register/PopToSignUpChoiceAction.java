@@ -1,6 +1,7 @@
 package app.register;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bririvik.android.feature.register.RegisterFragment;
 
@@ -22,10 +23,8 @@ public final class PopToSignUpChoiceAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavController findNavController = dh.j_2.r(this.this$0);
-        if (findNavController.q(my.com.bririvik.app.R.id.signUpChoiceFragment, true, false)) {
-            findNavController.c();
-        }
+        NavController findNavController = NavHostFragment.findNavController(this.this$0);
+        findNavController.popBackStack(my.com.bririvik.app.R.id.signUpChoiceFragment, true, false);
         return Unit.INSTANCE;
     }
 }

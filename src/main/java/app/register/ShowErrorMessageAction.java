@@ -23,7 +23,7 @@ public final class ShowErrorMessageAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String hotlineNo = ((RegisterEvent.CriticalErrorEvent) this.$errorEvent).hotlineNo;
-        dh.b0_2.t(this.this$0, hotlineNo);
+        this.this$0.startActivity(new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + hotlineNo)));
         return Unit.INSTANCE;
     }
 }

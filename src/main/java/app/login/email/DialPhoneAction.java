@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialPhoneAction extends Lambda implements Function0 {
     public final LoginWithEmailFragment fragment;
@@ -30,6 +30,6 @@ public final class DialPhoneAction extends Lambda implements Function0 {
         // the number and needs no call permission.
         Uri uri = Uri.parse("tel:" + fragment.getViewModel().phoneNumber);
         fragment.startActivity(new Intent("android.intent.action.DIAL", uri));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

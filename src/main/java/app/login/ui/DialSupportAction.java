@@ -3,13 +3,13 @@ package app.login.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 
-import dh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rg.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Opens the dialer prefilled with the support number; ACTION_DIAL needs no call permission.
@@ -28,6 +28,6 @@ public final class DialSupportAction extends Lambda implements Function0 {
         // A null supportPhoneNumber yields the URI "tel:null".
         Uri uri = Uri.parse("tel:" + fragment.getViewModel().supportPhoneNumber);
         fragment.startActivity(new Intent(Intent.ACTION_DIAL, uri));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
