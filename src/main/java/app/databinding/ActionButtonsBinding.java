@@ -24,6 +24,10 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final MaterialButton btnLater;
     @NonNull
     public final ImageView ivClose;
+    // The names the allow-notification screen reads them by.
+    public final MaterialButton btnPrimary;
+    public final MaterialButton btnSecondary;
+    public final ImageView ivIcon;
 
     public ActionButtonsBinding(Object component, View root, MaterialButton btnPrimary, MaterialButton btnSecondary, ImageView ivIcon) {
         // 0 is the number of observable fields this binding tracks.
@@ -34,6 +38,9 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.btnLater = btnSecondary;
 
         this.ivClose = ivIcon;
+        this.btnPrimary = btnPrimary;
+        this.btnSecondary = btnSecondary;
+        this.ivIcon = ivIcon;
 
     }
 

@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.allowNotification;
 
-import a0.m_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -17,11 +17,12 @@ import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentAllowNotificationBinding;
+import app.databinding.LocationPromptBinding;
 
-import errors.FragmentClickListener;
+import app.errors.FragmentClickListener;
 
-import helpers.NavHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
@@ -35,18 +36,18 @@ import preference.PreferenceStorage;
 
 import social.FragmentActionListener;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 public final class AllowNotificationFragment extends AllowNotificationBaseFragment {
 
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(AllowNotificationFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentAllowNotificationBinding;")
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(AllowNotificationFragment.class, "binding", "getBinding()Lapp/databinding/LocationPromptBinding;", 0))
     };
     /**
      * Assigned after construction; it must be set before a permission result arrives, or the else
      * branch throws.
      */
     public PreferenceStorage preferenceStorage;
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, NotificationBindingFactory.INSTANCE);
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -55,12 +56,12 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
     }
 
     @Override
-    public String getScreenTag() {
+    public String screenTag() {
         return "AllowNotificationFragment";
     }
 
     @Override
-    public String getScreenName() {
+    public String screenName() {
         return "turn-on-notifications";
     }
 
@@ -75,7 +76,7 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         Context requireContext = requireContext();
         // On API 33 and above the step finishes at once if notifications are already on; otherwise
         // the screen stays up.
-        if (new m_2(requireContext).a.areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(requireContext).areNotificationsEnabled()) {
             ((MainActivity) requireActivity()).onNotificationStepFinished();
         }
     }
@@ -124,8 +125,8 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
-        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).ivIcon.setOnClickListener(new FragmentClickListener(this, 2));
-        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).btnSecondary.setOnClickListener(new ClickDispatcher(this, 2));
-        ((FragmentAllowNotificationBinding) binding.getValue(this, bindingProperties[0])).btnPrimary.setOnClickListener(new FragmentActionListener(this, 4));
+        ((LocationPromptBinding) binding.getValue(this, bindingProperties[0])).ivIcon.setOnClickListener(new FragmentClickListener(this, 2));
+        ((LocationPromptBinding) binding.getValue(this, bindingProperties[0])).btnSecondary.setOnClickListener(new ClickDispatcher(this, 2));
+        ((LocationPromptBinding) binding.getValue(this, bindingProperties[0])).btnPrimary.setOnClickListener(new FragmentActionListener(this, 4));
     }
 }

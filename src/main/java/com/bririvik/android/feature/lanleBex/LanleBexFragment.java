@@ -18,15 +18,15 @@ import app.ui.click.ClickDispatcher;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentLanleBexBinding;
+import app.databinding.FaceIdPromptBinding;
 
-import dh.b0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.dialog.BiometricHelper;
 
-import errors.FragmentClickListener;
+import app.errors.FragmentClickListener;
 
-import helpers.NavHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.LinkedHashMap;
 
@@ -38,9 +38,10 @@ import my.com.bririvik.app.R;
 
 import social.FragmentActionListener;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import viewmodel.AppViewModel;
+import app.ui.base.BaseViewModel;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class LanleBexFragment extends HiltFragmentBase {
 
@@ -48,14 +49,14 @@ public final class LanleBexFragment extends HiltFragmentBase {
      * Single property handle that the binding delegate is keyed by; getBinding() always reads
      * index 0.
      */
-    public static final KProperty<?>[] bindingProperties = {NavHelper.getPropertyReference(LanleBexFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLanleBexBinding;")
+    public static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(LanleBexFragment.class, "binding", "getBinding()Lapp/databinding/FaceIdPromptBinding;", 0))
     };
     public final FragmentViewBindingDelegate binding =
-            FragmentBindingKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
+            FragmentViewBindingDelegateKt.viewBinding(this, FaceIdBindingFactory.INSTANCE);
     public BiometricHelper helper;
     // View model scoped to this fragment's own ViewModelStore
     public final ViewModelLazy viewModel =
-            dh.j_2.m(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null, null);
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     public LanleBexFragment() {
@@ -70,34 +71,34 @@ public final class LanleBexFragment extends HiltFragmentBase {
     }
 
     @Override
-    public String getScreenTag() {
+    public String screenTag() {
         return "LanleBexFragment";
     }
 
     @Override
-    public String getScreenName() {
+    public String screenName() {
         return "allow-face-id";
     }
 
     @Override
-    public AppViewModel getViewModel() {
+    public BaseViewModel viewModel() {
         return (LanleBexViewModel) viewModel.getValue();
     }
 
     @Override
-    public void onEvent(Object event) {
+    public void handleEvent(Object event) {
         // The cast runs before the null check, so an event of another type throws
         // ClassCastException rather than being ignored.
         UiState uiState = (UiState) event;
         Intrinsics.checkNotNullParameter(uiState, "event");
         // Only Idle moves on to the notification screen; every other state is ignored here.
         if (uiState instanceof UiState.Idle) {
-            b0_2.d0(this, new ActionOnlyNavDirections(R.id.action_lanleBexFragment_to_allowNotificationFragment));
+            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_lanleBexFragment_to_allowNotificationFragment));
         }
     }
 
-    public final FragmentLanleBexBinding getBinding() {
-        return (FragmentLanleBexBinding) binding.getValue(this, bindingProperties[0]);
+    public final FaceIdPromptBinding getBinding() {
+        return (FaceIdPromptBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
