@@ -26,6 +26,8 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView ivClose;
+    // The name the face-ID screen reads the close icon by.
+    public final android.widget.ImageView ivIcon;
     /**
      * FaceIdPromptBinding stores into this field in setLocalization and reads it in Q.
      */
@@ -43,6 +45,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
         this.ivClose = ivIcon;
+        this.ivIcon = ivIcon;
     }
 
     public static DialogActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
