@@ -1,0 +1,38 @@
+package com.bririvik.android.feature.login.aldaNex
+
+import app.aldanex.LoginEvent
+import app.api.MoreApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.LoopbackApp
+
+/** Card login (J5): the account check routes a card by what the backend knows of it. */
+@RunWith(RobolectricTestRunner::class)
+class AldaNexViewModelTest {
+    private val app = LoopbackApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun model() = AldaNexViewModel(app.errors, app.storage, app.auth, app.localization, app.localization as MoreApi)
+
+    @Test
+    fun registeredCardGoesOnUnknownCardToSignUpBlockedCardCannotRegister() {
+        val viewModel = model()
+        app.run(viewModel) { }
+        assertEquals("1-800-000-222", viewModel.contactNumber)
+
+        assertTrue(app.run(viewModel) { viewModel.loginWithCard("7000123456780001") } is LoginEvent.VerifiedEvent)
+        assertEquals(false, viewModel.loading.value)
+
+        val signUp = app.run(viewModel) { viewModel.loginWithCard("7000123456789999") } as LoginEvent.GoToSignUpEvent
+        assertEquals("No account yet. Please sign up.", signUp.message)
+
+        val blocked = app.run(viewModel) { viewModel.loginWithCard("7000123456788888") } as LoginEvent.CannotRegisterEvent
+        assertEquals("Kindly contact our customer service for more details.", blocked.error.message)
+    }
+}
