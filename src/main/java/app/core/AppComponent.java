@@ -1670,7 +1670,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectRedeemListFragment(RedeemListFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1692,7 +1692,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectLoginWithICFragment(LoginWithICFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1709,7 +1709,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectAldaNexFragment(AldaNexFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1746,21 +1746,21 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectVerifyMobileFragment(VerifyMobileFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectReferTncFragment(ReferTncFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectRedeemDetailFragment(RedeemDetailFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1844,14 +1844,14 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectLoginWithEmailFragment(LoginWithEmailFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectMerchandiseListFragment(MerchandiseListFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1864,7 +1864,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectSignUpChoiceFragment(SignUpChoiceFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1883,21 +1883,21 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectRegisterFragment(RegisterFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectMoreFragment(MoreFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
         public final void injectPrivacyPolicyFragment(PrivacyPolicyFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1918,7 +1918,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectScratchCardDetailFragment(ScratchCardDetailFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -1986,7 +1986,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectTorlaVanFragment(TorlaVanFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override
@@ -2010,7 +2010,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectFeedbackFragment(FeedbackFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.viewHelper = new ProgressHelper();
+            fragment.progressHelper = new ProgressHelper();
         }
 
         @Override

@@ -112,12 +112,8 @@ public abstract class AppFragmentComponent extends BaseAppComponentHost implemen
         injectSignUpChoiceFragment(fragment);
     }
 
-    public abstract void injectAccountSettingsFragment(com.bririvik.android.feature.more.accountSettings.AccountSettingsFragment fragment);
-
     @Override
-    public final void inject(com.bririvik.android.feature.more.accountSettings.AccountSettingsFragment fragment) {
-        injectAccountSettingsFragment(fragment);
-    }
+    public abstract void injectAccountSettingsFragment(com.bririvik.android.feature.more.accountSettings.AccountSettingsFragment fragment);
 
     public abstract void injectPasswordSettingsFragment(com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment fragment);
 
@@ -133,19 +129,11 @@ public abstract class AppFragmentComponent extends BaseAppComponentHost implemen
         injectContactUsFragment(fragment);
     }
 
+    @Override
     public abstract void injectEditProfileFragment(com.bririvik.android.feature.more.editProfile.EditProfileFragment fragment);
 
     @Override
-    public final void bindFragment(com.bririvik.android.feature.more.editProfile.EditProfileFragment fragment) {
-        injectEditProfileFragment(fragment);
-    }
-
     public abstract void injectFaqFragment(com.bririvik.android.feature.more.faq.FaqFragment fragment);
-
-    @Override
-    public final void inject(com.bririvik.android.feature.more.faq.FaqFragment fragment) {
-        injectFaqFragment(fragment);
-    }
 
     public abstract void injectFeedbackFragment(com.bririvik.android.feature.more.feedback.FeedbackFragment fragment);
 
@@ -161,12 +149,8 @@ public abstract class AppFragmentComponent extends BaseAppComponentHost implemen
         injectInfoSheet(fragment);
     }
 
-    public abstract void injectLiveChatFragment(com.bririvik.android.feature.more.liveChat.LiveChatFragment fragment);
-
     @Override
-    public final void injectLiveChat(com.bririvik.android.feature.more.liveChat.LiveChatFragment fragment) {
-        injectLiveChatFragment(fragment);
-    }
+    public abstract void injectLiveChatFragment(com.bririvik.android.feature.more.liveChat.LiveChatFragment fragment);
 
     public abstract void injectNotificationSettingsFragment(com.bririvik.android.feature.more.notificationSettings.NotificationSettingsFragment fragment);
 
@@ -175,19 +159,11 @@ public abstract class AppFragmentComponent extends BaseAppComponentHost implemen
         injectNotificationSettingsFragment(fragment);
     }
 
+    @Override
     public abstract void injectReferFragment(com.bririvik.android.feature.more.refer.ReferFragment fragment);
 
     @Override
-    public final void inject(com.bririvik.android.feature.more.refer.ReferFragment fragment) {
-        injectReferFragment(fragment);
-    }
-
     public abstract void injectTncFragment(com.bririvik.android.feature.more.tnc.TncFragment fragment);
-
-    @Override
-    public final void inject(com.bririvik.android.feature.more.tnc.TncFragment fragment) {
-        injectTncFragment(fragment);
-    }
 
     public abstract void injectCommonFragment(app.member.dialog.NewMemberDialogFragment fragment);
 

@@ -16,7 +16,7 @@ import com.bririvik.domain.models.localization.Localization;
  * setters.
  */
 public abstract class FloatingButtonBinding extends ViewDataBinding {
-    public final FloatingActionButton fabClose;
+    public final FloatingActionButton fab;
     public final ImageView ivQr;
     public final LocalizedBindingBase llActions;
     public String mLabel;
@@ -30,7 +30,7 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
         // One observed local field, presumably the included binding, which the subclass watches
         // through Y.
         super(_bindingComponent, _root, 1);
-        this.fabClose = fab;
+        this.fab = fab;
         this.ivQr = imageView;
         this.llActions = includedBinding;
     }

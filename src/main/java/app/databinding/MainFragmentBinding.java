@@ -29,10 +29,10 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
     // views
     public final MaterialButton btnAction;
-    public final ConstraintLayout clRoot;
+    public final ConstraintLayout clContainer;
     public final FrameLayout flNearestStation;
     public final ImageView ivGlobe;
-    public final ImageView ivNotification;
+    public final ImageView ivBackground;
     public final CircleImageView ivProfilePicture;
     public final MessageBindingBase layoutNearestStation;
     /**
@@ -42,8 +42,8 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     public final LinearLayout llTop;
     public final LinearLayout llGuestLayout;
     public final LottieAnimationView lottieProfile;
-    public final RecyclerView rvFuelPrices;
-    public final RecyclerView rvOffers;
+    public final RecyclerView rvList;
+    public final RecyclerView rvItems;
     public final SwipeRefreshLayout swipeRefresh;
     public final TickerView tickerPoints;
     public final TextView tvPoints;
@@ -70,18 +70,18 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.tvPoints = tvPoints;
         this.tvSubtitle = tvSubtitle;
         this.btnAction = btnAction;
-        this.clRoot = clContainer;
+        this.clContainer = clContainer;
         this.flNearestStation = flContent;
         this.ivGlobe = ivLogo;
-        this.ivNotification = ivBackground;
+        this.ivBackground = ivBackground;
         this.ivProfilePicture = ivAvatar;
         this.layoutNearestStation = includeHeader;
         this.layoutScratchCardBanner = includeFooter;
         this.llTop = llTop;
         this.llGuestLayout = llBottom;
         this.lottieProfile = animationView;
-        this.rvFuelPrices = rvList;
-        this.rvOffers = rvItems;
+        this.rvList = rvList;
+        this.rvItems = rvItems;
         this.swipeRefresh = swipeRefresh;
         this.tickerPoints = tickerPoints;
         this.tvFuelPriceDate = tvTime;

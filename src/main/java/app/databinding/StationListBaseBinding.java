@@ -18,11 +18,11 @@ public abstract class StationListBaseBinding extends ViewDataBinding {
       final RecyclerView stationList,
       final ToolbarLightBinding toolbar) {
     super(_bindingComponent, _root, 1);
-    this.rvCards = stationList;
+    this.stationList = stationList;
     this.toolbar = toolbar;
   }
 
-  public final RecyclerView rvCards;
+  public final RecyclerView stationList;
 
   public final ToolbarLightBinding toolbar;
 

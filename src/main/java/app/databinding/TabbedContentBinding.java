@@ -22,14 +22,14 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
     // views
     public final MaterialButton btnNext;
     public final LinearLayout llImageSlider;
-    public final ViewPager pgImages;
+    public final ViewPager vpImageSlider;
     public final TabLayout tabImageIndicator;
     /**
      * An included layout, exposed as its own binding.
      */
     public final ToolbarBinding toolbar;
-    public final TextView tvDate;
-    public final TextView tvDescription;
+    public final TextView tvDateTime;
+    public final TextView tvMessage;
     public final TextView tvTitle;
 
     // variables
@@ -41,11 +41,11 @@ public abstract class TabbedContentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.btnNext = btnNext;
         this.llImageSlider = llTabs;
-        this.pgImages = viewPager;
+        this.vpImageSlider = viewPager;
         this.tabImageIndicator = tabLayout;
         this.toolbar = includeToolbar;
-        this.tvDate = tvTitle;
-        this.tvDescription = tvSubheader;
+        this.tvDateTime = tvTitle;
+        this.tvMessage = tvSubheader;
         this.tvTitle = tvHint;
     }
 

@@ -168,7 +168,7 @@ public final class FenmeMexDialogFragment extends FenmeMexBaseFragment {
         qrContent = ((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).referralCode;
         FloatingButtonBinding fenmeMexBinding = getBinding();
         fenmeMexBinding.setLocalization(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).localization);
-        LocalizedBindingBase localizedBindingBase = getBinding().includedBinding;
+        LocalizedBindingBase localizedBindingBase = getBinding().llActions;
         localizedBindingBase.setLocalization(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).localization);
         localizedBindingBase.setPrimaryText(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).cardNo);
         localizedBindingBase.setTertiaryText(((FenmeMexDialogFragmentArgs) navArgsLazy.getValue()).idNumber);

@@ -145,12 +145,12 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
          // the see-more button are hidden.
          if (detail.getCtaUrl().length() > 0) {
             this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new CtaClickListener(this, event, 0));
-            this.getBinding().btnSeeMore.setOnClickListener(new ClickListener(2, this, event));
+            this.getBinding().btnNext.setOnClickListener(new ClickListener(2, this, event));
          } else if (detail.getCtaCategory() != null) {
             this.getBinding().toolbar.ivToolbarAction.setOnClickListener(new ClickActionListener(3, this, event));
-            this.getBinding().btnSeeMore.setOnClickListener(new CtaClickListener(this, event, 1));
+            this.getBinding().btnNext.setOnClickListener(new CtaClickListener(this, event, 1));
          } else {
-            View seeMoreButton = this.getBinding().btnSeeMore;
+            View seeMoreButton = this.getBinding().btnNext;
             Intrinsics.checkNotNullExpressionValue(seeMoreButton, "binding.btnSeeMore");
             seeMoreButton.setVisibility(8);
             View toolbarAction = this.getBinding().toolbar.ivToolbarAction;
