@@ -1,0 +1,35 @@
+package com.bririvik.android.feature.home.selectPrimaryCard
+
+import app.feature.selectprimarycard.SelectPrimaryCardJob
+import app.feature.selectprimarycard.ViewState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.LoopbackApp
+
+/** Choosing the primary card, wired as AppComponent wires its view model. */
+@RunWith(RobolectricTestRunner::class)
+class SelectPrimaryCardViewModelTest {
+    private val app = LoopbackApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun chosenCardBecomesPrimaryOnTheServerAndInTheStoredProfile() {
+        app.signIn()
+        val model = SelectPrimaryCardViewModel(app.errors, app.userApi, app.localization)
+
+        assertEquals(ViewState.Idle.instance, app.run(model) { SelectPrimaryCardJob(model, "AC100002")() })
+        assertEquals(false, model.loading.value)
+        assertEquals("AC100002", app.backend.account("aina@example.com")!!.get("accountId").asString)
+        assertEquals("AC100002", app.storage.userProfile!!.card!!.accountId)
+
+        // A card that isn't the member's: the server's message, and the spinner stops.
+        val error = app.run(model) { SelectPrimaryCardJob(model, "AC100010")() } as ViewState.Error
+        assertEquals("This card is not yours.", error.error.message)
+        assertEquals(false, model.loading.value)
+    }
+}
