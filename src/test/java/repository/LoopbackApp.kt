@@ -67,6 +67,9 @@ class LoopbackApp {
     val gameApi: GameApiImpl
     val stationApi: StationApiImpl
     val notificationApi: NotificationRepositoryImpl
+    val db: AppDatabase
+    val notificationRemote: NotificationRemoteImpl
+    val notificationLocal: NotificationLocalImpl
     val promotionApi: PromotionApiImpl
     val merchandiseApi: MerchandiseApiImpl
     val auth: AuthApiImpl
@@ -90,11 +93,10 @@ class LoopbackApp {
         stationApi = StationApiImpl(StationRepositoryImpl(retrofit.create(StationService::class.java)))
         promotionApi = PromotionApiImpl(PromotionRemoteImpl(retrofit.create(PromotionService::class.java)))
         merchandiseApi = MerchandiseApiImpl(MerchandiseRemoteImpl(retrofit.create(MerchandiseService::class.java)))
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        notificationApi = NotificationRepositoryImpl(
-            NotificationRemoteImpl(retrofit.create(NotificationService::class.java), mapper),
-            NotificationLocalImpl(db.notificationDao(), DomainMapper(DateUtils(), 1))
-        )
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        notificationRemote = NotificationRemoteImpl(retrofit.create(NotificationService::class.java), mapper)
+        notificationLocal = NotificationLocalImpl(db.notificationDao(), DomainMapper(DateUtils(), 1))
+        notificationApi = NotificationRepositoryImpl(notificationRemote, notificationLocal)
     }
 
     fun signIn() = runBlocking {

@@ -67,6 +67,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
+        // The invalidation tracker only refreshes while the open database is set here.
+        mDatabase = _db;
         internalInitInvalidationTracker(_db);
       }
 
