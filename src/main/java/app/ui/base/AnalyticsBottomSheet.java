@@ -8,7 +8,7 @@ import app.callbacks2.ValueCallback2;
 
 /** Custom [BottomSheetDialogFragment] to encapsulate [Analytics] logic **/
 public abstract class AnalyticsBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
-    public ValueCallback2 analytics;
+    public ValueCallback2 contextHolder;
 
     public abstract String screenName();
 
@@ -16,13 +16,13 @@ public abstract class AnalyticsBottomSheet extends com.google.android.material.b
 
     /**
      * Reports the screen on every attach, only when both screenName() and screenTag() pass the
-     * check; analytics must be set by then.
+     * check; contextHolder must be set by then.
      */
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         if (!StringsKt.isBlank(screenName()) && !StringsKt.isBlank(screenTag())) {
-            analytics.screen(screenTag(), screenName());
+            contextHolder.screen(screenTag(), screenName());
         }
     }
 }

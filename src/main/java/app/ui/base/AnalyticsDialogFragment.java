@@ -12,9 +12,9 @@ import dialog.DialogManager;
 
 /** Custom [DialogFragment] to encapsulate [Analytics] logic **/
 public abstract class AnalyticsDialogFragment extends DialogFragment {
-    public ValueCallback2 analytics;
+    public ValueCallback2 contextHolder;
 
-    public DialogManager dialogManager;
+    public DialogManager tools;
 
     public AnalyticsDialogFragment() {}
 
@@ -33,18 +33,18 @@ public abstract class AnalyticsDialogFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
         if (!StringsKt.isBlank(screenName()) && !StringsKt.isBlank(screenTag())) {
-            analytics.screen(screenTag(), screenName());
+            contextHolder.screen(screenTag(), screenName());
         }
     }
 
     /**
-     * A failure to hide the dialog, including a null dialogManager, is only logged, so
+     * A failure to hide the dialog, including a null tools, is only logged, so
      * super.onDestroy() always runs.
      */
     @Override
     public void onDestroy() {
         try {
-            dialogManager.dismissDialog();
+            tools.dismissDialog();
         } catch (Exception e) {
             // TODO handle exception
             Log.e(screenName(), "Error hidingDialog", e);

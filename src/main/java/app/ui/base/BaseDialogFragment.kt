@@ -10,10 +10,10 @@ import dialog.DialogManager
 /** Custom [Fragment] to encapsulate [ValueCallback2] analytics logic **/
 abstract class BaseDialogFragment : Fragment {
     @JvmField
-    var analytics: ValueCallback2? = null
+    var contextHolder: ValueCallback2? = null
 
     @JvmField
-    var dialogManager: DialogManager? = null
+    var tools: DialogManager? = null
 
     constructor() : super()
 
@@ -29,17 +29,17 @@ abstract class BaseDialogFragment : Fragment {
     override fun onResume() {
         super.onResume()
         if (screenName().isNotBlank() && screenTag().isNotBlank()) {
-            analytics!!.screen(screenTag(), screenName())
+            contextHolder!!.screen(screenTag(), screenName())
         }
     }
 
     /**
-     * A failure to hide the dialog, including a null dialogManager, is only logged, so
+     * A failure to hide the dialog, including a null tools, is only logged, so
      * super.onDestroy() always runs.
      */
     override fun onDestroy() {
         try {
-            dialogManager!!.dismissDialog()
+            tools!!.dismissDialog()
         } catch (e: Exception) {
             Log.e(screenName(), "Error hidingDialog", e)
         }

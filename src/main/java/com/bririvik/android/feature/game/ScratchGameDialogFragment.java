@@ -142,7 +142,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
             String message = pe.message;
 
             // The false flag and null second action give a single-button dialog.
-            this.dialogManager.show(pe.title, message,false,dismissAction,null);
+            this.tools.show(pe.title, message,false,dismissAction,null);
         }
 
     }

@@ -77,7 +77,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
                     val bundle = bundleOf("fb_currency" to "MYR")
                     facebookAppEventsLogger.logger.logEvent("New registration", 6.0, bundle)
                 }
-                analytics.onValue(event.registrationMethod.value)
+                contextHolder.onValue(event.registrationMethod.value)
 
                 val message = getString(R.string.message_register_success)
                 val positiveAction = getString(R.string.action_ok)
