@@ -111,11 +111,7 @@ class LoopbackApp {
     fun <E> run(model: BaseViewModel<E>, context: CoroutineContext = EmptyCoroutineContext, job: suspend CoroutineScope.() -> Unit): E? {
         model.viewModelScope.launch(context, block = job)
         val jobs = model.viewModelScope.coroutineContext[Job]!!
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        } while (jobs.children.any { it.isActive } && System.currentTimeMillis() < deadline)
+        idleUntil { jobs.children.none { it.isActive } }
         shadowOf(Looper.getMainLooper()).idle()
         return model.events.value?.content
     }
@@ -124,4 +120,13 @@ class LoopbackApp {
         backend.stop()
         System.clearProperty(Retrofits.BACKEND_PROPERTY)
     }
+}
+
+/** Turns the main looper until [done] or ten seconds are gone (the app's work runs on it and on IO threads). */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    do {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    } while (!done() && System.currentTimeMillis() < deadline)
 }

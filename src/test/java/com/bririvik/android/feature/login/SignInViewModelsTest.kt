@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.login
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.account.remote.AccountRemoteImpl
 import app.api.LocalizationRepository
@@ -48,9 +47,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import preference.PreferenceStorageImpl
 import repository.AuthApiImpl
+import repository.idleUntil
 import verifymobile.InitialLoad
 import verifymobile.VerifyMobileEvent
 
@@ -93,12 +92,7 @@ class SignInViewModelsTest {
     /** Runs the main looper until the view model's coroutines are done; gives its last event. */
     private fun <E> settle(model: BaseViewModel<E>): E? {
         val jobs = model.viewModelScope.coroutineContext[Job]!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (jobs.children.none { it.isActive } || System.currentTimeMillis() > deadline) break
-            Thread.sleep(5)
-        }
+        idleUntil { jobs.children.none { it.isActive } }
         return model.events.value?.content
     }
 

@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.more
 
-import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.LocalizationRepository
@@ -11,9 +10,9 @@ import data.repository.MoreRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import repository.AuthApiImpl
 import repository.LoopbackApp
+import repository.idleUntil
 
 /**
  * The repositories the More view models get from AppComponent (wired by [LoopbackApp]), on the stand-in backend over
@@ -40,11 +39,7 @@ class MoreBackend {
     /** Runs a job in the view model's scope as the screens do, idling the main looper until it ends. */
     fun run(viewModel: ViewModel, job: suspend (CoroutineScope) -> Unit) {
         val running = viewModel.viewModelScope.launch { job(this) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (running.isActive && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil { !running.isActive }
         assertTrue("job still running", running.isCompleted)
     }
 

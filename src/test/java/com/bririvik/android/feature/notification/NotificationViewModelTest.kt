@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.notification
 
-import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -21,8 +20,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import repository.LoopbackApp
+import repository.idleUntil
 
 /** The notification inbox, wired as AppComponent wires its view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +52,7 @@ class NotificationViewModelTest {
             override fun onChanged(position: Int, count: Int, payload: Any?) {}
         })
         val job = CoroutineScope(Dispatchers.Main).launch { model().uiState.collectLatest { differ.submitData(it) } }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (differ.itemCount < 3 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil { differ.itemCount >= 3 }
         job.cancel()
 
         val items = differ.snapshot().items

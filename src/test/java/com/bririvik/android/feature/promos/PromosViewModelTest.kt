@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.LoopbackApp
+import repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class PromosViewModelTest {
@@ -50,14 +51,5 @@ class PromosViewModelTest {
         idleUntil { differ.snapshot().size == 7 }
         screen.cancel()
         assertEquals((1..7).map { "P$it" }, differ.snapshot().items.map { it.id })
-    }
-
-    /** The paged list stays open in the view model's scope, so the looper is turned until [done]. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        } while (!done() && System.currentTimeMillis() < deadline)
     }
 }

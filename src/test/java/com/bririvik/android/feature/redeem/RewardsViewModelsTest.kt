@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.redeem
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.redeem4.RedeemUiState
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel
@@ -13,8 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import repository.LoopbackApp
+import repository.idleUntil
 import voucher.history.LoadVouchersCoroutine
 
 /** The rewards view models as AppComponent builds them, loading from the stand-in backend. */
@@ -30,11 +29,7 @@ class RewardsViewModelsTest {
 
     /** Turns the main looper until the value passes [until] or ten seconds are gone; gives the value. */
     private fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((value == null || !until(value!!)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil { value != null && until(value!!) }
         return value
     }
 

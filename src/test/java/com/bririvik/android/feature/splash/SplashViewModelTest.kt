@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.splash
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.api.LocalizationRepository
 import app.more.mapping.MoreRemoteImpl
@@ -24,8 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import preference.PreferenceStorageImpl
+import repository.idleUntil
 
 /** The splash's fetch step, as SplashFragment runs it once the device passes the integrity check. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +45,7 @@ class SplashViewModelTest {
         val model = SplashViewModel(repository, storage, repository)
         model.viewModelScope.launch { fetchData(model) }
         val jobs = model.viewModelScope.coroutineContext[Job]!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (jobs.children.none { it.isActive } || System.currentTimeMillis() > deadline) break
-            Thread.sleep(5)
-        }
+        idleUntil { jobs.children.none { it.isActive } }
         return model.events.value!!.content
     }
 
