@@ -12,12 +12,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ButtonTextBinding;
 
-import dh.Intrinsics;
-import dh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.errors.FragmentClickListener;
 
@@ -29,7 +29,7 @@ import app.shared.ui.AttachmentSource;
 
 import app.social.ClickListener;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet offering attachment sources; callers replace onImageSelected to receive the chosen

@@ -3,10 +3,10 @@ package livechat;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import filechooser.FileChooserSheet;
 

@@ -5,13 +5,13 @@ import android.webkit.ValueCallback;
 
 import app.shared.ui.AttachmentSource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bririvik.android.feature.more.liveChat.LiveChatFragment;
 import com.bririvik.android.utils.FileChooser;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import filechooser.FileChooserSheet;
 

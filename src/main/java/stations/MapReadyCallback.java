@@ -9,15 +9,15 @@ import com.bririvik.android.feature.stations.StationsFragment;
 import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
 import com.bririvik.domain.models.station.StationDetail;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.ReadWriteLock;
 
 import jh.KProperty;
 
-import l9.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
-import n9.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import app.model.payload.StationClusterItem;
 

@@ -8,16 +8,16 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
 import app.databinding.StationItemBaseBinding;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dk.FragmentBindingKt;
 
@@ -25,7 +25,7 @@ import app.ui.advertisement.AdClickListener;
 
 import my.com.bririvik.app.R;
 
-import rg.Unit;
+import kotlin.Unit;
 
 import app.ui.base.BaseListAdapter;
 

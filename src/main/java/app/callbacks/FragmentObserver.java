@@ -44,7 +44,7 @@ import app.merchandise.ResultsUpdater;
 import app.model.payload.StationClusterItem;
 import app.refer.OpenTncAction;
 import kotlin.reflect.KProperty;
-import simpleinfo.SimpleInfoFragment;
+import voucher.history.SimpleInfoFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 import visibility.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel;

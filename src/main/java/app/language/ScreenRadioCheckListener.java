@@ -12,9 +12,9 @@ import com.bririvik.domain.models.localization.AppLanguage;
 
 import my.com.bririvik.app.R;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One radio listener shared by two screens; screenKind chooses how the fragment is cast, so a

@@ -6,10 +6,10 @@ import com.bririvik.android.feature.login.otp.OTPFragment;
 
 import core.EmptyResult;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.AppUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same navigation as SetFlagAndNavigateToSignUp, but leaves the main view model flag untouched.

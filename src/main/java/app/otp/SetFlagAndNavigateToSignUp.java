@@ -5,12 +5,12 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.bririvik.android.entry.main.MainViewModel;
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import core.EmptyResult;
 
 import runtime.AppUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the main view model before leaving for sign-up choice, so that screen can tell it came

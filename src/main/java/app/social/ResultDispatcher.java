@@ -54,7 +54,7 @@ import logging.Logger;
 import nativecrash.CrashlyticsHolder;
 import nativecrash.CrashlyticsNativeComponent;
 import kotlin.reflect.KProperty;
-import result.Result;
+import kotlin.Result;
 import scheduling.ContextRescheduler;
 import scheduling.MetricsUploader;
 import app.callbacks.NearbyStationsCoroutine;

@@ -6,16 +6,16 @@ import continuation.Continuation;
 
 import core.EmptyResult;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that pushes each search text into the view model's query.

@@ -5,15 +5,15 @@ import app.miles.dialog.MilesConfirmDialog;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 import com.bririvik.data.helper.IdentityType;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.EmptyResult;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IdentityConfirmHandler extends Lambda implements Function1 {
     public final MilesConfirmDialog dialog;

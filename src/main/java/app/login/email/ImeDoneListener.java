@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Routes the keyboard's Done action to the login button so both paths share one click handler.

@@ -8,15 +8,15 @@ import concurrency.CoroutineLauncher;
 import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.EmptyResult;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import validation.InputValidator;
 

@@ -2,9 +2,9 @@ package app.login.navigation;
 
 import scopes.ViewBindings;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment;
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel;
@@ -17,8 +17,8 @@ import units.EmptyResult;
 
 import continuations.Continuation2;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c="com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment$initUI$2", f="LoginPasswordFragment.kt", l={}, m="invokeSuspend")
 public final class InitUiContinuation extends SuspendLambda implements Function2 {

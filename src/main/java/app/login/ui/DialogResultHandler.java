@@ -1,12 +1,12 @@
 package app.login.ui;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.data.helper.IdentityType;
 
 import dh.AppUtils;
-import dh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import rg.EmptyResult;
 

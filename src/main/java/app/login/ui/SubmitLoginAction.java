@@ -2,9 +2,9 @@ package app.login.ui;
 
 import ai.ViewModelScopes;
 
-import bf.ResultKt;
+import kotlin.ResultKt;
 
-import ch.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel;
@@ -16,8 +16,8 @@ import rg.EmptyResult;
 
 import ug.Continuation2;
 
-import wg.DebugMetadata;
-import wg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run when the login form is submitted.

@@ -15,7 +15,7 @@ import app.home.actions.StationDetailNavAction;
 import app.merchandise.MerchandiseItemViewHolder;
 import app.notification.pending.NotificationViewHolder;
 import app.promos.PromotionAdapter;
-import app.redeem.MerchandiseViewHolder;
+import app.redeem4.MerchandiseViewHolder;
 import kotlin.reflect.KProperty;
 import app.stationdetail.MasterDataState;
 import app.stations.StationViewHolder;

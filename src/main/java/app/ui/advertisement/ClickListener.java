@@ -16,7 +16,7 @@ import app.feature.selectprimarycard.MemberCardAdapter;
 import app.notification.detail.NotificationDetailEvent;
 import app.redeem4.ActionToFenmeMex;
 import app.redeem4.RedeemUiState;
-import app.redeem.VoucherViewHolder;
+import app.redeem4.VoucherViewHolder;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import app.util.AppUtils;

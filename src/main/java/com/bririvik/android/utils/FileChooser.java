@@ -19,15 +19,15 @@ import app.social.ResultDispatcher;
 
 import app.ui.click.MessageDialogFragment;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import d.b_2;
 import d.d_2;
 import d.f_2;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g1.w_2;
 
@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import my.com.bririvik.app.R;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Picks an image, any file, or a camera photo for a fragment, running the camera permission flow

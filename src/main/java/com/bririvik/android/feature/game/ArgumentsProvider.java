@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments Bundle to NavArgsLazy when the args are first read.

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding.FragmentScratchCardDetailsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an already inflated fragment_scratch_card_details view to its generated binding class, for

@@ -8,7 +8,7 @@ import ch.l_2;
 
 import app.databinding.FragmentTncBinding;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dh.i_2;
 
 import my.com.bririvik.app.R;

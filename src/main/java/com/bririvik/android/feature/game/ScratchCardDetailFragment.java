@@ -14,7 +14,7 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseDialogFragment;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import checks.Preconditions;
 
@@ -59,7 +59,7 @@ import app.callbacks.ScratchCardDetailBaseFragment;
 import app.callbacks.ScratchCardDetailNavClickListener;
 import app.callbacks.ScratchCardDetailPlayClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.NavHelper;
 import internal.Reflection;
 
@@ -68,7 +68,7 @@ import app.social.ResultDispatcher;
 
 import permissions.PermissionRequestDispatcher;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferences;
 
@@ -78,8 +78,8 @@ import temporal.TimeUnits;
 
 import time.CurrentDateTime;
 import time.DateTimeConverter;
-import time.LocalDate;
-import time.ZoneOffset;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneOffset;
 import time.ZoneProvider;
 
 import java.text.DecimalFormat;

@@ -15,7 +15,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.FragmentTncBinding;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dh.Reflection;
 import dh.j_2;
 

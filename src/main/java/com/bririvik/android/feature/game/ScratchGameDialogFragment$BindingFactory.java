@@ -16,13 +16,13 @@ import com.bririvik.android.widgets.ScratchView;
 
 import databinding.DialogGameBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import my.com.bririvik.app.R;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_game to DialogGameBinding and checks every required child on the way.

@@ -60,19 +60,19 @@ import executor.Executors;
 
 import my.com.bririvik.app.R;
 
-import observers.ErrorMessageObserver;
+import lanlebex.support.ErrorMessageObserver;
 
 import properties.PropertyReferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import request.RequestFutureTarget;
-import request.RequestListener;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.RequestListener;
 
 import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import viewmodels.EventViewModel;
 

@@ -3,10 +3,10 @@ package com.bririvik.android.feature.game;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ch.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dh.Intrinsics;
-import dh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final Function0 ownerProducer;

@@ -8,10 +8,10 @@ import core.EmptyResult;
 
 import filechooser.FileChooserSheet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the chosen attachment source from the sheet, closes it, then hands the choice to the

@@ -42,7 +42,7 @@ import filechooser.FileChooserSheet;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.NavHelper;
 import jvm.Reflection;
 
@@ -61,7 +61,7 @@ import app.more.jobs.ProfilePictureUpdateJob;
 import app.more.jobs.ProfileRefreshHandler;
 import app.more.jobs.UnreadCountJob;
 
-import observers.ErrorMessageObserver;
+import lanlebex.support.ErrorMessageObserver;
 
 import reflect.FeedbackViewModelProvider;
 

@@ -16,10 +16,10 @@ import base.ScreenViewModel;
 
 import app.callbacks.FragmentObserver;
 
-import clicks.DialogClickListener;
+import app.rewards.ui.DialogClickListener;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -56,7 +56,7 @@ import app.language.ScreenRadioCheckListener;
 
 import mask.MaskWatcher;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.register.CheckedChangeListener;
 import app.register.CountryCodeSelectedListener;
@@ -74,11 +74,11 @@ import app.register.RegisterMasterDataCoroutine;
 import app.register.ShowErrorMessageAction;
 import app.register.SubmitFormContinuation;
 
-import scopes.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import support.AppUtils;
-import support.FragmentViewModelLazyKt;
-import support.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.FragmentBindingKt;
 

@@ -31,7 +31,7 @@ import app.aldanex.ActionToLoginPassword;
 import app.aldanex.ActionToTorlaVan;
 import app.aldanex.ActionToVerifyMobile;
 import app.aldanex.DialNumberAction;
-import aldanex.HiltBaseFragment;
+import app.aldanex.HiltBaseFragment;
 import app.aldanex.InitUiCoroutine;
 import app.aldanex.LoginEvent;
 import app.aldanex.NoOpAction;
@@ -50,9 +50,9 @@ import app.flowcombine.ReflectionFactory;
 import reflect.FeedbackViewModelProvider;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
 import ui.ScreenViewModel;

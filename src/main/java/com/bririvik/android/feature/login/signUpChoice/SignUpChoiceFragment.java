@@ -29,10 +29,10 @@ import java.util.LinkedHashMap;
 
 import my.com.bririvik.app.R;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import runtime.ViewModelLazies;
 
 import app.signup.AuthResult;

@@ -43,7 +43,7 @@ import app.model.payload.PetronError;
 import app.torlavan.ActionTorlaVanToRegister;
 import app.torlavan.EmptyUnitProvider;
 import app.torlavan.FragmentArgumentsProvider;
-import torlavan.HiltBaseFragment;
+import app.torlavan.HiltBaseFragment;
 import app.torlavan.InitUiContinuation;
 import app.torlavan.TorlaVanFragmentArgs;
 import app.torlavan.ViewState;
@@ -53,9 +53,9 @@ import app.flowcombine.ReflectionFactory;
 import reflect.FeedbackViewModelProvider;
 
 import runtime.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
 import ui.ScreenViewModel;

@@ -15,7 +15,7 @@ import bindings.ViewBindings;
 
 import clicks.ViewFlows;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyListHolder;
 
 import com.google.android.material.button.MaterialButton;
@@ -49,13 +49,13 @@ import mask.MaskWatcher;
 
 import my.com.bririvik.app.R;
 
-import observers.ErrorMessageObserver;
+import lanlebex.support.ErrorMessageObserver;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavigationExtensions;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.ViewModelLazies;
 
 import scopes.ViewModelScopes;

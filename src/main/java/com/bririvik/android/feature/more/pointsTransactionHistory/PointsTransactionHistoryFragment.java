@@ -10,7 +10,7 @@ import app.home.actions.PriceHistoryAdapter;
 import app.callbacks.FragmentObserver;
 import app.errors.FragmentClickListener;
 import app.social.ResultDispatcher;
-import observers.ErrorMessageObserver;
+import lanlebex.support.ErrorMessageObserver;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;

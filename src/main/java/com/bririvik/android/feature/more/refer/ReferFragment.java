@@ -13,7 +13,7 @@ import ai.u_2;
 
 import app.databinding.ErrorDialogBinding;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dh.Reflection;
 
 import dk.FragmentBindingKt;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ch.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.FragmentNotificationDetailBinding;
 
-import dh.FunctionReferenceImpl;
-import dh.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
 

@@ -38,7 +38,7 @@ import app.ui.click.ClickDispatcher;
 import app.ui.widgets.ConfigurableSpacingDecoration;
 import app.ui.widgets.GridSpacingItemDecoration;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dh.Reflection;
 import dh.j_2;
 
@@ -50,7 +50,7 @@ import mj.f_2;
 
 import my.com.bririvik.app.R;
 
-import rg.Pair;
+import kotlin.Pair;
 
 /**
  * Bottom sheet that shows product filters in a one-column grid and facility filters in a vertical

@@ -18,7 +18,7 @@ import ai.u_2;
 
 import app.databinding.DialogBinding;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dh.Reflection;
 
 import dk.FragmentBindingKt;
@@ -47,7 +47,7 @@ import app.refer.tnc.ReferTncFragmentArgs;
 import app.refer.tnc.ReferTncRenderEventCoroutine;
 import app.refer.tnc.UnitLambda;
 
-import rg.Pair;
+import kotlin.Pair;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
