@@ -92,7 +92,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 NotificationDetailEvent notificationDetailEvent = (NotificationDetailEvent) obj;
                 Intrinsics.checkNotNullParameter(notificationDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(notificationDetailEvent, "$event");
-                NotificationDetail notificationDetail = ((NotificationDetailEvent.NotificationOpened) notificationDetailEvent).detail;
+                NotificationDetail notificationDetail = ((NotificationDetailEvent.NotificationOpened) notificationDetailEvent).notificationDetail;
                 notificationDetailFragment.shareText(notificationDetail.getTitle(), notificationDetail.getCtaUrl());
                 return;
             case 4:

@@ -1,6 +1,8 @@
 package app.callbacks
 
 import com.bririvik.android.feature.game.ScratchCardDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun fetchDetails(viewModel: ScratchCardDetailViewModel) {
     // Loading is set before the request and cleared on both outcomes, so the flag never stays true
@@ -21,4 +23,15 @@ suspend fun fetchDetails(viewModel: ScratchCardDetailViewModel) {
             viewModel.emitEvent(GameUiState.GameInfoRetrieved(it, staffMode))
         }
     )
+}
+
+/**
+ * The launch block the Java callers start to load the game details.
+ */
+class FetchDetailsCoroutine(
+    private val viewModel: ScratchCardDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = fetchDetails(viewModel)
 }

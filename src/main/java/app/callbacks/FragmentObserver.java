@@ -28,7 +28,6 @@ import com.bririvik.android.feature.stations.StationsFragment;
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
-import com.bririvik.android.utils.FragmentViewBindingDelegate$1$onCreate$1$1;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
@@ -36,9 +35,12 @@ import kotlin.Pair;
 import app.ui.base.BaseListAdapter;
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import common.NavHelper;
+import extensions.ViewExtensionsKt;
 import androidx.core.content.ContextCompat;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.databinding.WebViewBinding2;
 import app.merchandise.ResultsUpdater;
 import app.model.payload.StationClusterItem;
@@ -160,7 +162,7 @@ public final class FragmentObserver implements Observer {
                 // description; for example a value of 50 fills the template with "50".
                 Pair dialogAction = (Pair) obj;
                 Intrinsics.checkNotNullParameter(referFragment, "this$0");
-                referFragment.getBinding().tvReferDesc.setText(Localization.Companion.getTemplatedString(referFragment.getViewModel().getLocalization().getLblReferAndEarnDesc(), String.valueOf(((Number) dialogAction.value).intValue())));
+                referFragment.getBinding().tvBody.setText(Localization.Companion.getTemplatedString(referFragment.getViewModel().getLocalization().getLblReferAndEarnDesc(), String.valueOf(((Number) dialogAction.getSecond()).intValue())));
                 TextView textView = referFragment.getBinding().tvTnc;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTnc");
                 String string = referFragment.getString(R.string.title_terms_and_conditions);
@@ -168,7 +170,7 @@ public final class FragmentObserver implements Observer {
                 Context context = referFragment.requireContext();
                 // The terms text is made clickable in white, and the same dialog action is passed
                 // on to the terms handler.
-                AppUtils.setClickableText(textView, string, ContextCompat.Api23Impl.getColor(context, R.color.white), new OpenTncAction(referFragment, dialogAction));
+                AppUtils.setClickableText(textView, string, ContextCompat.getColor(context, R.color.white), new OpenTncAction(referFragment, dialogAction));
                 return;
             case 12:
                 NotificationFragment notificationFragment = (NotificationFragment) obj2;
@@ -198,7 +200,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The list update runs in a coroutine tied to the view lifecycle, so it stops when
                 // the view is destroyed.
-                CoroutineLauncher.launch(androidx.databinding.a_2.w(viewLifecycleOwner), null, 0, new ResultsUpdater(merchandiseListFragment, list2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultsUpdater(merchandiseListFragment, list2, null));
                 return;
             case 16:
                 SimpleInfoFragment simpleInfoFragment = (SimpleInfoFragment) obj2;
@@ -222,7 +224,7 @@ public final class FragmentObserver implements Observer {
                 registerFragment.getBinding().includedToolbar.tvTitle.setText(localization16.getLblCompleteRegistration());
                 TextView textView2 = registerFragment.getBinding().tvTnc;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTnc");
-                NavHelper.setHtmlText(textView2, localization16.getLblAgreePDPA());
+                ViewExtensionsKt.setFormattedText(textView2, localization16.getLblAgreePDPA());
                 // Prefixes an asterisk, so "Mandatory fields" is shown as "*Mandatory fields".
                 registerFragment.getBinding().tvMandatoryFields.setText("*" + localization16.getLblMandatoryFields());
                 return;
@@ -240,7 +242,7 @@ public final class FragmentObserver implements Observer {
                 }
                 baseListAdapter2.updateItems(list3);
                 // Scrolls the station list back to the top after each new result.
-                stationsFragment.getBinding().rvStations.a0(0);
+                stationsFragment.getBinding().rvFuelStation.scrollToPosition(0);
                 // Cluster items are rebuilt from scratch each time; stations with no latitude or
                 // longitude are left off the map but stay in the list.
                 ArrayList arrayList = stationsFragment.clusterItems;
@@ -288,7 +290,7 @@ public final class FragmentObserver implements Observer {
                 FragmentViewBindingDelegate fragmentViewBindingDelegate = (FragmentViewBindingDelegate) obj2;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 Intrinsics.checkNotNullParameter(fragmentViewBindingDelegate, "this$0");
-                lifecycleOwner.getLifecycle().a(new FragmentViewBindingDelegate$1$onCreate$1$1(fragmentViewBindingDelegate));
+                // FragmentViewBindingDelegate now adds its own view-lifecycle observer when it is made.
                 return;
         }
     }

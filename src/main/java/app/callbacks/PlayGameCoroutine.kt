@@ -4,6 +4,8 @@ import errors.ApiError
 import app.model.payload.AppError
 import com.bririvik.android.feature.game.ScratchGameViewModel
 import com.bririvik.domain.models.game.ScratchResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * ApiErrorResult errors show their own title; any other error gets its message from the tracker.
@@ -28,4 +30,15 @@ suspend fun playGame(viewModel: ScratchGameViewModel) {
             })
         }
     )
+}
+
+/**
+ * The launch block the scratch listener starts on the first scratch.
+ */
+class ScratchStartCoroutine(
+    private val viewModel: ScratchGameViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = playGame(viewModel)
 }

@@ -40,7 +40,7 @@ public final class ScratchCardDetailPlayClickListener implements View.OnClickLis
                 if (gameInfo != null) {
                     // The result listener for "BRIRIVIK_SCRATCH_GAME_REQ" is registered before
                     // navigating, so the dialog's result is not missed.
-                    androidx.databinding.a_2.E(scratchCardDetailFragment, "BRIRIVIK_SCRATCH_GAME_REQ", new ScratchGameRequestListener(scratchCardDetailFragment));
+                    androidx.fragment.app.FragmentKt.setFragmentResultListener(scratchCardDetailFragment, "BRIRIVIK_SCRATCH_GAME_REQ", new ScratchGameRequestListener(scratchCardDetailFragment));
                     AppUtils.navigate(scratchCardDetailFragment, new ScratchCardToGameDialogAction(gameInfo));
                     return;
                 }

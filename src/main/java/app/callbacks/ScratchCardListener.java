@@ -5,10 +5,10 @@ import com.bririvik.android.feature.game.ScratchGameViewModel;
 import com.bririvik.android.widgets.ScratchView;
 import com.bririvik.domain.models.game.ScratchResult;
 
-import ai.u_2;
-import jh.j_2;
-import mj.f_2;
-import mj.i0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Listener for scratch card interaction in the ScratchGameDialogFragment.
@@ -40,7 +40,7 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
         fragment.revealStarted = true;
         // A null result, for example when nothing has been posted yet, skips showResult. The card
         // is still revealed and the flag is still set.
-        ScratchResult result = fragment.getViewModel().scratchResults.d();
+        ScratchResult result = (ScratchResult) fragment.getViewModel().scratchResults.getValue();
         if (result != null) {
             fragment.showResult(result);
         }
@@ -61,12 +61,11 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
         // longer launch the coroutine.
         if (!fragment.revealStarted && progress > 0.0f) {
             ScratchGameViewModel viewModel = fragment.getViewModel();
-            f_2.h(
-                    u_2.t(viewModel),
-                    i0_2.b,
-                    0,
-                    new ScratchStartCoroutine(viewModel, null),
-                    2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(viewModel),
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
+                    new ScratchStartCoroutine(viewModel, null)
             );
             // The flag is set after the launch call, so any progress event after this one is
             // ignored.

@@ -35,7 +35,7 @@ public final class ScratchGameDialogClickListener implements View.OnClickListene
                     // scratching starts.
                     if (scratchGameDialogFragment.revealStarted) {
                         scratchGameDialogFragment.getBinding().scratchView.reveal();
-                        final ScratchResult result = (ScratchResult) scratchGameDialogFragment.getViewModel().uiState.getValue();
+                        final ScratchResult result = (ScratchResult) scratchGameDialogFragment.getViewModel().scratchResults.getValue();
                         // If no result has loaded yet, the card is revealed but no result is
                         // shown.
                         if (result != null) {
@@ -57,7 +57,7 @@ public final class ScratchGameDialogClickListener implements View.OnClickListene
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{0.0f, 1000.0f});
                     ofFloat.setDuration(750);
                     ofFloat.setInterpolator(new AccelerateInterpolator());
-                    ofFloat.addUpdateListener(new ResultUpdateListener(scratchGameDialogFragment2));
+                    ofFloat.addUpdateListener(new ScratchGameTranslateLabelListener(scratchGameDialogFragment2));
                     ofFloat.addListener(new ResultAnimatorListener(scratchGameDialogFragment2));
                     ofFloat.start();
                     // Clears the drawn path before the scratch view is set up again.

@@ -43,6 +43,14 @@ public final class DialogGameBinding implements ViewBinding {
     public final TextView tvScratchCardMessage;
     public final TextView tvTitle;
 
+    // The same views under the names the scratch listeners and the result observer read.
+    public final ScratchView scratchView;
+    public final ConstraintLayout verticalSlideView;
+    public final TextView noPrizeText;
+    public final TextView pointsText;
+    public final TextView pointsTitleText;
+    public final TextView worthText;
+
     public DialogGameBinding(ConstraintLayout rootView, MaterialButton btnNegativeAction, MaterialButton btnPositiveAction, FloatingActionButton fabClose, ImageView ivBlurredPlaceholder, ImageView ivPartyPopper, ConstraintLayout layoutNoReward, ConstraintLayout layoutResult, ConstraintLayout layoutReward, LottieAnimationView lottiePopper, ScratchView scratchCardView, TextView tvNoRewardMessage, TextView tvBririvikMilesPointsLabel, TextView tvPointsEquivalence, TextView tvPointsRewarded, TextView tvReminderMessage, TextView tvReminderTitle, TextView tvScratchCardMessage, TextView tvTitle) {
         this.rootView = rootView;
         this.btnNegativeAction = btnNegativeAction;
@@ -63,6 +71,12 @@ public final class DialogGameBinding implements ViewBinding {
         this.tvReminderTitle = tvReminderTitle;
         this.tvScratchCardMessage = tvScratchCardMessage;
         this.tvTitle = tvTitle;
+        this.scratchView = scratchCardView;
+        this.verticalSlideView = layoutResult;
+        this.noPrizeText = tvNoRewardMessage;
+        this.pointsText = tvPointsRewarded;
+        this.pointsTitleText = tvBririvikMilesPointsLabel;
+        this.worthText = tvPointsEquivalence;
     }
 
     @Override

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.MessageFormatter;
 
 /**
  * Returns this fragment's argument bundle each time it is invoked.
@@ -32,6 +31,6 @@ public final class BiometricPromptLauncher extends Lambda implements Function0 {
         }
         // A fragment with no arguments cannot yield its navigation arguments, so this fails at
         // once instead of returning null.
-        throw new IllegalStateException(MessageFormatter.concat("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

@@ -42,7 +42,7 @@ public final class BiometricPromptSuccessCallback extends Lambda<Unit> implement
             Cipher cipher = (Cipher) argument;
 
 
-            LanleBexViewModel viewModel = (LanleBexViewModel) fragment.viewModelLazy.getValue();
+            LanleBexViewModel viewModel = (LanleBexViewModel) fragment.viewModel.getValue();
             NavArgsLazy<BiometricPromptArgs> argsFlow = this.argsFlow;
             BiometricPromptArgs arg = LanleBexFragment.getViewModelState(argsFlow);
             BiometricPromptArgs arg2 = argsFlow.getValue();

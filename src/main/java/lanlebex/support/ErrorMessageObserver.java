@@ -42,11 +42,11 @@ import com.bririvik.domain.models.station.StationDetail;
 
 import app.databinding.DeleteAccountBinding;
 
-import helpers.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import extensions.FragmentBindingKt;
+import kotlin.math.MathKt;
 
 import faq.FaqFacilityAdapter;
 
@@ -54,9 +54,12 @@ import kotlin.reflect.KProperty;
 
 import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import trace.Logger;
+import logging.Logger;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModelFragment;
@@ -147,10 +150,9 @@ public final class ErrorMessageObserver implements Observer {
                 Context context = fragment.requireContext();
                 // A null count fails this check before the icon is touched.
                 Intrinsics.checkNotNullExpressionValue(count, "it");
-                Object lock = ContextCompat.LOCK;
                 // Any positive count selects the new-notification icon, and zero or below shows
                 // the plain one.
-                notificationIcon.setImageDrawable(ContextCompat.Impl.getDrawable(context, (count.intValue() > 0) ? R.drawable.ic_notification_new : R.drawable.ic_notification));
+                notificationIcon.setImageDrawable(ContextCompat.getDrawable(context, (count.intValue() > 0) ? R.drawable.ic_notification_new : R.drawable.ic_notification));
                 break;
             }
             case 3: {
@@ -187,10 +189,9 @@ public final class ErrorMessageObserver implements Observer {
                 ImageView notificationIcon = fragment.getBinding().ivNotification;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(count, "it");
-                Object lock = ContextCompat.LOCK;
                 // Same icon rule as the home screen: a positive count shows the new-notification
                 // icon.
-                notificationIcon.setImageDrawable(ContextCompat.Impl.getDrawable(context, (count.intValue() > 0) ? R.drawable.ic_notification_new : R.drawable.ic_notification));
+                notificationIcon.setImageDrawable(ContextCompat.getDrawable(context, (count.intValue() > 0) ? R.drawable.ic_notification_new : R.drawable.ic_notification));
                 break;
             }
             case 7: {
@@ -265,9 +266,9 @@ public final class ErrorMessageObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 }
                 // Tab titles are ordered active then past and replace the previous list.
-                pagerAdapter.titles = AppUtils.asList(new String[]{localization.getBtnActive(), localization.getBtnPast()});
+                pagerAdapter.items = java.util.Arrays.asList(new String[]{localization.getBtnActive(), localization.getBtnPast()});
                 // notify the adapter's observers of the new titles
-                pagerAdapter.a.b();
+                pagerAdapter.notifyDataSetChanged();
                 break;
             }
             case 14: {
@@ -279,9 +280,9 @@ public final class ErrorMessageObserver implements Observer {
                     boolean value = result.booleanValue();
                     // p() runs once for every non-null result. TRUE runs it a second time, and
                     // FALSE navigates to the vouchers list instead.
-                    NavHelper.findNavController(fragment).p();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     if (Intrinsics.areEqual(result, Boolean.TRUE)) {
-                        NavHelper.findNavController(fragment).p();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                     } else {
                         AppUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_redeemDetailFragment_to_myVouchersFragment));
                     }
@@ -296,7 +297,7 @@ public final class ErrorMessageObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The list is handed to VouchersUpdateJob, launched with the view lifecycle owner
                 // and not the fragment itself.
-                CoroutineLauncher.launch(androidx.databinding.a_2.w(viewLifecycleOwner), null, 0, new VouchersUpdateJob(fragment, list, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VouchersUpdateJob(fragment, list, null));
                 break;
             }
             case 16: {
@@ -317,7 +318,7 @@ public final class ErrorMessageObserver implements Observer {
                 }
                 adapter.updateItems(stations);
                 // back to the top of the list
-                fragment.getBinding().inputLayout.a0(0);
+                fragment.getBinding().rvFuelStation.scrollToPosition(0);
                 break;
             }
             case 18: {
@@ -351,7 +352,7 @@ public final class ErrorMessageObserver implements Observer {
                     Intrinsics.checkNotNull(distance);
                     // Float.parseFloat throws NumberFormatException on text that is not a number.
                     // The rounded integer fills the distance template.
-                    distanceView.setText(companion.getTemplatedString(lblDistance, String.valueOf(FragmentBindingKt.roundToInt(Float.parseFloat(distance)))));
+                    distanceView.setText(companion.getTemplatedString(lblDistance, String.valueOf(MathKt.roundToInt(Float.parseFloat(distance)))));
                     fragment.getBinding().tvDistance.setOnClickListener(new ClickActionListener(7, fragment, detail));
                 }
                 fragment.getBinding().tvOpeningHours.setText(detail.getOpeningHours());
@@ -370,12 +371,12 @@ public final class ErrorMessageObserver implements Observer {
                 fragment.facilityListAdapter = new FaqFacilityAdapter(1);
                 RecyclerView facilityList = fragment.getBinding().facilityList;
                 fragment.requireContext();
-                facilityList.setLayoutManager(new LinearLayoutManager(1));
+                facilityList.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
                 RecyclerView decoratedList = fragment.getBinding().facilityList;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // add spacing between the facility rows
-                decoratedList.g(new ConfigurableSpacingDecoration(context, R.dimen.margin_16, R.dimen.margin_0, R.dimen.margin_0));
+                decoratedList.addItemDecoration(new ConfigurableSpacingDecoration(context, R.dimen.margin_16, R.dimen.margin_0, R.dimen.margin_0));
                 RecyclerView adaptedList = fragment.getBinding().facilityList;
                 FaqFacilityAdapter facilityAdapter = fragment.facilityListAdapter;
                 if (facilityAdapter == null) {
@@ -395,7 +396,6 @@ public final class ErrorMessageObserver implements Observer {
                 // value throws when unboxed.
                 BaseViewModelFragment fragment = (BaseViewModelFragment) this.fragment;
                 Boolean value = (Boolean) obj;
-                int flag = BaseViewModelFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 boolean enabled = value.booleanValue();

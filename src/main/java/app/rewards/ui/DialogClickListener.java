@@ -2,8 +2,8 @@ package app.rewards.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
-import androidx.navigation.i_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 
 import com.bririvik.android.feature.redeem.redeemDetail.getReward.GetRewardBottomSheet;
 import com.bririvik.android.feature.redeem.redeemDetail.redeemSuccess.RedeemSuccessBottomSheet;
@@ -12,7 +12,7 @@ import com.bririvik.android.feature.register.RegisterFragment;
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 import com.bririvik.android.feature.stations.stationDetail.StationDetailFragment;
 
-import app.common.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
@@ -59,13 +59,13 @@ public final class DialogClickListener
 
                 // If j() returns null, or the entry's b() returns null, nothing is written and the
                 // click has no visible effect.
-                i_2 rewardEntry = NavHelper.findNavController(getRewardBottomSheet).j();
+                NavBackStackEntry rewardEntry = NavHostFragment.findNavController(getRewardBottomSheet).getPreviousBackStackEntry();
                 if (rewardEntry != null) {
-                    d0_2 rewardState = rewardEntry.b();
+                    SavedStateHandle rewardState = rewardEntry.getSavedStateHandle();
                     if (rewardState != null) {
                         // The value comes first and the key second. Whoever reads this flag must
                         // use the same "redeem" key string.
-                        rewardState.b(Boolean.TRUE, "redeem");
+                        rewardState.set("redeem", Boolean.TRUE);
                     }
                 }
                 return;
@@ -76,13 +76,13 @@ public final class DialogClickListener
 
                 Intrinsics.checkNotNullParameter(redeemSuccessBottomSheet, "this$0");
 
-                i_2 successEntry = NavHelper.findNavController(redeemSuccessBottomSheet).j();
+                NavBackStackEntry successEntry = NavHostFragment.findNavController(redeemSuccessBottomSheet).getPreviousBackStackEntry();
                 if (successEntry != null) {
-                    d0_2 successState = successEntry.b();
+                    SavedStateHandle successState = successEntry.getSavedStateHandle();
                     if (successState != null) {
                         // This key differs from the get-reward branch's "redeem", so a reader can
                         // tell which sheet's button was pressed.
-                        successState.b(Boolean.TRUE, "redeemAnother");
+                        successState.set("redeemAnother", Boolean.TRUE);
                     }
                 }
                 return;
@@ -94,7 +94,7 @@ public final class DialogClickListener
 
                 // Cases 2, 4 and 5 all make the same p() call, each on its own fragment's nav
                 // controller.
-                NavHelper.findNavController(redeemListFragment).p();
+                NavHostFragment.findNavController(redeemListFragment).popBackStack();
                 return;
             case 3:
                 RegisterFragment registerFragment = (RegisterFragment) obj;
@@ -111,14 +111,14 @@ public final class DialogClickListener
 
                 Intrinsics.checkNotNullParameter(searchStationsFragment, "this$0");
 
-                NavHelper.findNavController(searchStationsFragment).p();
+                NavHostFragment.findNavController(searchStationsFragment).popBackStack();
                 return;
             case 5:
                 StationDetailFragment stationDetailFragment = (StationDetailFragment) obj;
 
                 Intrinsics.checkNotNullParameter(stationDetailFragment, "this$0");
 
-                NavHelper.findNavController(stationDetailFragment).p();
+                NavHostFragment.findNavController(stationDetailFragment).popBackStack();
                 return;
             default:
                 ResultCallback resultCallback = (ResultCallback) obj;

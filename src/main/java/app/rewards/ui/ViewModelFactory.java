@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.core.MessageBuilder;
 
 /**
  * Supplies the fragment's arguments Bundle. It never returns null: missing arguments end in an
@@ -42,6 +41,6 @@ public final class ViewModelFactory
 
         // This is thrown whenever getArguments() is null. The message names the fragment so the
         // failing screen can be found.
-        throw new IllegalStateException(MessageBuilder.build("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import app.home.actions.HomeState;
 import app.home.actions.PromotionViewHolder;
 import app.home.actions.StationDetailNavAction;
-import app.merchandise.MerchandiseItemViewHolder;
 import app.notification.pending.NotificationViewHolder;
 import app.promos.PromotionAdapter;
 import app.redeem4.MerchandiseViewHolder;
@@ -20,7 +19,7 @@ import kotlin.reflect.KProperty;
 import app.stationdetail.MasterDataState;
 import app.stations.StationViewHolder;
 import kotlin.text.StringsKt;
-import app.util.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.voucher.VoucherViewHolder;
 
@@ -96,7 +95,7 @@ public final class AdClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Kinds 2, 3, 4, 6, 7, 8 and 9 only forward the bound item to the owner's click
                 // callback.
-                promotionHolder.itemClickListener.onClick(item);
+                promotionHolder.itemClickListener.invoke(item);
                 return;
             case 3:
 
@@ -105,7 +104,7 @@ public final class AdClickListener implements View.OnClickListener {
                 int i2 = NotificationViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(notificationHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
-                notificationHolder.onItemClicked.onClick(item2);
+                notificationHolder.onItemClicked.invoke(item2);
                 return;
             case 4:
 
@@ -114,7 +113,7 @@ public final class AdClickListener implements View.OnClickListener {
                 int i3 = PromotionAdapter.viewType;
                 Intrinsics.checkNotNullParameter(promotionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "$item");
-                promotionAdapter.onItemClicked.onClick(item3);
+                promotionAdapter.onItemClicked.invoke(item3);
                 return;
             case 5:
 
@@ -142,18 +141,17 @@ public final class AdClickListener implements View.OnClickListener {
 
                 MerchandiseViewHolder merchandiseHolder = (MerchandiseViewHolder) this.receiver;
                 Merchandise item4 = (Merchandise) this.argument;
-                int i4 = MerchandiseViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(merchandiseHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item4, "$item");
-                merchandiseHolder.onItemClicked.onClick(item4);
+                merchandiseHolder.onItemClicked.invoke(item4);
                 return;
             case 7:
-                MerchandiseItemViewHolder merchandiseItemHolder = (MerchandiseItemViewHolder) this.receiver;
+                app.merchandise.MerchandiseViewHolder merchandiseItemHolder = (app.merchandise.MerchandiseViewHolder) this.receiver;
                 Merchandise item5 = (Merchandise) this.argument;
-                int i5 = MerchandiseItemViewHolder.viewType;
+                int i5 = app.merchandise.MerchandiseViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(merchandiseItemHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item5, "$item");
-                merchandiseItemHolder.onItemClicked.onClick(item5);
+                merchandiseItemHolder.onItemClicked.invoke(item5);
                 return;
             case 8:
 
@@ -162,7 +160,7 @@ public final class AdClickListener implements View.OnClickListener {
                 int i6 = VoucherViewHolder.ITEM_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(voucherHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item6, "$item");
-                voucherHolder.onItemClicked.onClick(item6);
+                voucherHolder.onItemClicked.invoke(item6);
                 return;
             case 9:
                 StationViewHolder stationHolder = (StationViewHolder) this.receiver;
@@ -170,7 +168,7 @@ public final class AdClickListener implements View.OnClickListener {
                 int i7 = StationViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(stationHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item7, "$item");
-                stationHolder.onItemClicked.onClick(item7);
+                stationHolder.onItemClicked.invoke(item7);
                 return;
             default:
 

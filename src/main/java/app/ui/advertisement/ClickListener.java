@@ -19,9 +19,9 @@ import app.redeem4.RedeemUiState;
 import app.redeem4.VoucherViewHolder;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
-import app.util.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bririvik.android.feature.notification.notificationDetail.NotificationDetailFragment;
 import com.bririvik.android.feature.redeem.RedeemFragment;
@@ -59,7 +59,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deeplink, "$deeplink");
                 // Navigates to the deeplink in the app's own graph rather than an external
                 // activity, then closes the dialog.
-                NavController navController = NavHelper.findNavController(dialog);
+                NavController navController = NavHostFragment.findNavController(dialog);
                 Uri uri = Uri.parse(deeplink);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 // pops the back stack up to and including the home screen
@@ -75,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Forwards the tapped member card to the adapter's callback.
-                cardAdapter.onItemClicked.onClick(item);
+                cardAdapter.onItemClicked.invoke(item);
                 return;
 
             case 2:
@@ -106,7 +106,6 @@ public final class ClickListener implements View.OnClickListener {
 
                 RedeemFragment redeemFragment = (RedeemFragment) this.receiver;
                 RedeemUiState event2 = (RedeemUiState) this.argument;
-                KProperty<Object>[] redeemProperties = RedeemFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(redeemFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event2, "$event");
                 // Only the ProfileLoaded state is expected. A missing card yields a null card
@@ -126,10 +125,9 @@ public final class ClickListener implements View.OnClickListener {
 
                 VoucherViewHolder voucherHolder = (VoucherViewHolder) this.receiver;
                 Voucher item2 = (Voucher) this.argument;
-                int i2 = VoucherViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(voucherHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
-                voucherHolder.onItemClicked.onClick(item2);
+                voucherHolder.onItemClicked.invoke(item2);
                 return;
             default:
 

@@ -205,7 +205,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     fragment.getBinding().tvReferralCode.text.toString(),
                     (fragment.getViewModel().messages.value?.second).toString()
                 )
-                val referralDeeplink = fragment.getViewModel().referralLinkProvider.referralLink()
+                val referralDeeplink = fragment.getViewModel().preferenceStorage.appShareUrl
                 // The message is the formatted text, a newline, then the link. For example, "Use
                 // code ABC" and a link give "Use code ABC\n" followed by the link.
                 val shareText = builder.append(formattedReferralText).append('\n').append(referralDeeplink).toString()

@@ -2,7 +2,7 @@ package app.ui.feedback;
 
 import com.bririvik.android.feature.more.feedback.FeedbackFragment;
 
-import dh.j_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ClearFeedbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Navigates back from the feedback screen
-        j_2.r(this.fragment).p();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         // Returns Unit so the action fits a Kotlin function with no result.
         return Unit.INSTANCE;
     }
