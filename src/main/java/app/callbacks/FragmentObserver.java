@@ -85,7 +85,7 @@ public final class FragmentObserver implements Observer {
                 SelectPrimaryCardFragment selectPrimaryCardFragment = (SelectPrimaryCardFragment) obj2;
                 Localization localization2 = (Localization) obj;
                 Intrinsics.checkNotNullParameter(selectPrimaryCardFragment, "this$0");
-                selectPrimaryCardFragment.getBinding().includedToolbar.tvTitle.setText(localization2.getLblSelectYourPrimaryCard());
+                selectPrimaryCardFragment.getBinding().toolbar.tvToolbarTitle.setText(localization2.getLblSelectYourPrimaryCard());
                 return;
             case 2:
                 LoginPasswordFragment loginPasswordFragment = (LoginPasswordFragment) obj2;
@@ -93,7 +93,7 @@ public final class FragmentObserver implements Observer {
                 KProperty<Object>[] properties3 = LoginPasswordFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(loginPasswordFragment, "this$0");
                 loginPasswordFragment.getBinding().setLocalization(localization3);
-                loginPasswordFragment.getBinding().includedToolbar.tvTitle.setText(localization3.getLblLoginNow());
+                loginPasswordFragment.getBinding().toolbar.tvToolbarTitle.setText(localization3.getLblLoginNow());
                 return;
             case 3:
                 LoginWithEmailFragment loginWithEmailFragment = (LoginWithEmailFragment) obj2;
@@ -183,14 +183,14 @@ public final class FragmentObserver implements Observer {
                 Localization localization12 = (Localization) obj;
                 Intrinsics.checkNotNullParameter(notificationDetailFragment, "this$0");
                 notificationDetailFragment.getBinding().setLocalization(localization12);
-                notificationDetailFragment.getBinding().includedToolbar.tvToolbarTitle.setText(localization12.getLblInbox());
+                notificationDetailFragment.getBinding().toolbar.tvToolbarTitle.setText(localization12.getLblInbox());
                 return;
             case 14:
                 PromoDetailFragment promoDetailFragment = (PromoDetailFragment) obj2;
                 Localization localization13 = (Localization) obj;
                 Intrinsics.checkNotNullParameter(promoDetailFragment, "this$0");
                 promoDetailFragment.getBinding().setLocalization(localization13);
-                promoDetailFragment.getBinding().includedToolbar.tvToolbarTitle.setText(localization13.getLblPromotions());
+                promoDetailFragment.getBinding().toolbarBinding.tvToolbarTitle.setText(localization13.getLblPromotions());
                 return;
             case 15:
                 MerchandiseListFragment merchandiseListFragment = (MerchandiseListFragment) obj2;

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import visibility.VisibilityBindingAdapter;
+import adapters.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel;
 import com.bririvik.domain.models.localization.Localization;

@@ -47,6 +47,10 @@ public abstract class StationDetailBinding extends ViewDataBinding {
         this.tvName = typeView;
         this.tvOpeningHours = reviewCount;
         this.tvPhoneNumber = reviewRating;
+        this.tvContact = reviewRating;
+        this.btnContact = imageSecond;
+        this.facilityList = amenitiesRecycler;
+        this.includedToolbar = toolbarBinding;
     }
 
     public abstract void setLocalization(Localization localization);
@@ -70,6 +74,12 @@ public abstract class StationDetailBinding extends ViewDataBinding {
     public final TextView tvName;
     public final TextView tvOpeningHours;
     public final TextView tvPhoneNumber;
+
+    // The contact row, facility list and toolbar under the names the station detail observers read.
+    public final TextView tvContact;
+    public final ImageView btnContact;
+    public final RecyclerView facilityList;
+    public final ToolbarBinding includedToolbar;
 
     public static StationDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.fragment_station_detail, root, attachToRoot);

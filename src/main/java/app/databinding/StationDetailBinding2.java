@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import visibility.VisibilityBindingAdapter;
+import adapters.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel;
 import com.bririvik.domain.models.localization.Localization;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import visibility.VisibilityBindingAdapter;
+import adapters.VisibilityBindingAdapter;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel;
 import com.bririvik.domain.models.localization.Localization;

@@ -22,7 +22,7 @@ import com.bririvik.domain.models.station.Station;
 import java.util.List;
 
 import my.com.bririvik.app.R.ViewIds;
-import ui.VisibilityBindingAdapter;
+import adapters.VisibilityBindingAdapter;
 import adapters.BindingAdapters;
 
 /**

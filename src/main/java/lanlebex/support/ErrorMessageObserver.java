@@ -161,7 +161,7 @@ public final class ErrorMessageObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
                 // The title row is set separately from the localization given to the binding.
-                fragment.getBinding().scrollView.title.setText(localization.getLblForgotPassword());
+                fragment.getBinding().includedLayout.tvToolbarTitle.setText(localization.getLblForgotPassword());
                 break;
             }
             case 4: {
@@ -211,7 +211,7 @@ public final class ErrorMessageObserver implements Observer {
                 Localization localization = (Localization) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The title is set before the binding gets the localization.
-                fragment.getBinding().inputLayout.title.setText(localization.getLblMoreAccountSettings());
+                fragment.getBinding().toolbar.tvToolbarTitle.setText(localization.getLblMoreAccountSettings());
                 fragment.getBinding().setLocalization(localization);
                 break;
             }
@@ -219,7 +219,7 @@ public final class ErrorMessageObserver implements Observer {
                 PasswordSettingsFragment fragment = (PasswordSettingsFragment) this.fragment;
                 Localization localization = (Localization) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().passwordInput.title.setText(localization.getLblPasswordSetting());
+                fragment.getBinding().toolbar.tvToolbarTitle.setText(localization.getLblPasswordSetting());
                 fragment.getBinding().setLocalization(localization);
                 break;
             }
@@ -228,15 +228,15 @@ public final class ErrorMessageObserver implements Observer {
                 Localization localization = (Localization) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().setLocalization(localization);
-                fragment.getBinding().scrollView.title.setText(localization.getLblMoreContactUs());
-                TextView careView = fragment.getBinding().toolbarBinding;
+                fragment.getBinding().includedToolbar.tvToolbarTitle.setText(localization.getLblMoreContactUs());
+                TextView careView = fragment.getBinding().tvBririvikCareDesc;
                 Localization.Companion companion = Localization.Companion;
                 String careDescription = localization.getLblBririvikCareDesc();
                 String careEmail = fragment.getViewModel().getContactInfo().getCareEmail();
                 // The care description template receives only the care email.
                 careView.setText(companion.getTemplatedString(careDescription, careEmail));
                 // The miles template receives the fax first, then the email.
-                fragment.getBinding().signUpView.setText(companion.getTemplatedString(localization.getLblBririvikMilesDesc(), fragment.getViewModel().getContactInfo().getMilesFax(), fragment.getViewModel().getContactInfo().getMilesEmail()));
+                fragment.getBinding().tvBririvikMilesDesc.setText(companion.getTemplatedString(localization.getLblBririvikMilesDesc(), fragment.getViewModel().getContactInfo().getMilesFax(), fragment.getViewModel().getContactInfo().getMilesEmail()));
                 break;
             }
             case 11: {
@@ -259,7 +259,7 @@ public final class ErrorMessageObserver implements Observer {
                 MyVouchersFragment fragment = (MyVouchersFragment) this.fragment;
                 Localization localization = (Localization) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().scrollView.title.setText(localization.getLblMyVouchers());
+                fragment.getBinding().includedToolbar.tvToolbarTitle.setText(localization.getLblMyVouchers());
                 TabPagerAdapter pagerAdapter = fragment.pagerAdapter;
                 if (pagerAdapter == null) {
                     // An unset adapter throws here before the titles are replaced.
@@ -318,7 +318,7 @@ public final class ErrorMessageObserver implements Observer {
                 }
                 adapter.updateItems(stations);
                 // back to the top of the list
-                fragment.getBinding().rvFuelStation.scrollToPosition(0);
+                fragment.getBinding().rvStations.scrollToPosition(0);
                 break;
             }
             case 18: {
