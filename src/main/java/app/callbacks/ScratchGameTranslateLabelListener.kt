@@ -11,6 +11,6 @@ class ScratchGameTranslateLabelListener(
         // The animated value must be a Float. This also moves verticalSlideView on the Y axis, not
         // a separate label view.
         val progress = animation.animatedValue as Float
-        fragment.binding.verticalSlideView.translationY = progress
+        fragment.getBinding().verticalSlideView.translationY = progress
     }
 }

@@ -24,7 +24,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.bririvik.android.feature.redeem.myVouchers.MyVouchersFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.Store;
 import com.bririvik.android.feature.game.ScratchCardDetailFragment;
@@ -37,7 +39,9 @@ import com.bririvik.android.feature.stations.StationsFragment;
 import com.bririvik.android.utils.FileChooser;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import crashlytics.EventForwarder;
 import crashlytics.FirebaseCrashlytics;
 import deferred.LazyValue;
@@ -49,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 import app.home.actions.FetchStationsTask;
 import installations.TokenResult;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import logging.Logger;
 import nativecrash.CrashlyticsHolder;
 import nativecrash.CrashlyticsNativeComponent;
@@ -60,9 +64,7 @@ import scheduling.MetricsUploader;
 import app.callbacks.NearbyStationsCoroutine;
 import storage.DatabaseOpener;
 import storage.EventDatabase;
-import streams.Streams;
 import sync.Guard;
-import text.Strings;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import transport.TransportContext;
 import work.Producer;
@@ -157,7 +159,7 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                     // becomes "scan.pdf"; a URI with no path fails the null check.
                     fileName = uri.getPath();
                     Intrinsics.checkNotNull(fileName);
-                    int slashIndex = Strings.lastIndexOfChar(fileName, '/', 0, 6);
+                    int slashIndex = fileName.lastIndexOf('/');
                     if (slashIndex != -1) {
                         slashIndex++;
                         fileName = fileName.substring(slashIndex);
@@ -166,7 +168,7 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                 }
                 // With no dot, lastIndexOf gives -1 and the whole name becomes the extension, e.g.
                 // "README" stays "README".
-                String extension = fileName.substring(Strings.lastIndexOfString(fileName, ".", 6) + 1);
+                String extension = fileName.substring(fileName.lastIndexOf(".") + 1);
                 Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                 String lowerForPdf = extension.toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerForPdf, "this as java.lang.String).toLowerCase()");
@@ -210,7 +212,6 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                     // Only the last path segment is used so the copy stays inside the cache directory.
                     file = new File(cacheDir, new File(displayName).getName());
                     OutputStream output = new FileOutputStream(file);
-                    int bufferSize = Streams.DEFAULT_BUFFER_SIZE;
                     // The copy loop reads until read returns -1, writing only the bytes actually
                     // read each pass.
                     byte[] buffer = new byte[8192];
@@ -228,7 +229,7 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                     descriptor.close();
                 }
                 Intrinsics.checkNotNull(file);
-                this$0.onFileSelected.invoke(file);
+                this$0.onFileChosen.invoke(file);
             }
         } catch (Throwable thrown) {
             // Checked IOExceptions from the copy escape the callback unchanged rather than being
@@ -258,7 +259,7 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
         PointsTransactionHistoryViewModel viewModel = this$0.getViewModel();
         // A pull to refresh restarts loading the points history in the view model's scope, so the
         // job is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, 0, new PointsTransactionHistoryLoadAction(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointsTransactionHistoryLoadAction(viewModel, null));
     }
 
     @Override
@@ -279,10 +280,10 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         crashlytics.recordException(it);
-        Result.Failure failure = ResultKt.createFailure(it);
+        Object failure = ResultKt.createFailure(it);
         // Resuming with a failure result makes the suspended token fetch throw the original
         // exception at its call site.
-        this_fetchToken.resumeWith(new Result<>(failure));
+        this_fetchToken.resumeWith(failure);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
@@ -328,7 +329,7 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                     // Set on the line above, so this check passes whenever the location was
                     // non-null.
                     if (viewModel.userLocation != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, 0, new NearbyStationsCoroutine(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NearbyStationsCoroutine(viewModel, null));
                     }
                 }
                 return;
@@ -341,7 +342,7 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                     this$0.getViewModel().userLocation = new LatLng(location.getLatitude(), location.getLongitude());
                     HomeViewModel viewModel = this$0.getViewModel();
                     if (viewModel.userLocation != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, 0, new FetchStationsTask(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStationsTask(viewModel, null));
                     }
                 }
                 return;
@@ -368,6 +369,13 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
         Task<Void> task = client.addOperation(new TopicOperation("U", token));
         client.sync();
         return task;
+    }
+
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        MyVouchersFragment this$0 = (MyVouchersFragment) this.target;
+        // Each tab takes its title from the pager adapter's list, active first and past second.
+        tab.setText(this$0.pagerAdapter.items.get(position));
     }
 
     // Rethrows checked exceptions without declaring them.
