@@ -20,6 +20,8 @@ public abstract class OtpBinding extends ViewDataBinding {
     public final ToolbarLightBinding includedToolbarLight;
     public final TextView tvResend;
     public final TextView tvSentEmail;
+    // The OTP screen reads the code field under this name.
+    public final OtpView etOtp;
 
     public OtpBinding(Object _bindingComponent, View _root,
                       OtpView otpView,
@@ -29,6 +31,7 @@ public abstract class OtpBinding extends ViewDataBinding {
         // Reserves one observed field slot.
         super(_bindingComponent, _root, 1);
         this.otpView = otpView;
+        this.etOtp = otpView;
         this.includedToolbarLight = includedToolbarLight;
         this.tvResend = tvPhoneHint;
         this.tvSentEmail = tvResend;

@@ -20,6 +20,9 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
     public final ImageView ivToolbarBack;
     @NonNull
     public final TextView tvToolbarTitle;
+    // The sign-in screens read the back arrow under this name.
+    @NonNull
+    public final ImageView btnBack;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
@@ -28,6 +31,7 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
         this.ivToolbarBack = ivBack;
 
         this.tvToolbarTitle = tvTitle;
+        this.btnBack = ivBack;
 
     }
 

@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * Gives the fragment a Hilt component and wraps its context; injection runs once, through
  * OTPFragmentInjector, so this base only works for OTPFragment.
  */
-public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E>
+public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends OtpScreenFragment<VM, E>
         implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper fragmentContext;

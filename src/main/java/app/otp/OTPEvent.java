@@ -134,6 +134,11 @@ public abstract class OTPEvent {
             this.hasLoyaltyCard = hasLoyaltyCard;
         }
 
+        // The OTP screen reads the flag under this name.
+        public final boolean getHasBririvikMilesCard() {
+            return this.hasLoyaltyCard;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) return true;

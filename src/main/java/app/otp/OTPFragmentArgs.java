@@ -29,6 +29,11 @@ public final class OTPFragmentArgs implements NavArgs {
         this.mobile = mobile;
     }
 
+    // The OTP screen keeps the transaction type as the view model's identifier.
+    public final String getIdentifier() {
+        return this.transType;
+    }
+
     public static final OTPFragmentArgs fromBundle(Bundle bundle) {
         String transId;
         String transType;

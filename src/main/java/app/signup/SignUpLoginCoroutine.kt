@@ -15,13 +15,13 @@ internal suspend fun SignUpChoiceViewModel.signUpLogin(
     dataPrivacyAccepted: String
 ) {
         authRepository.login(countryCodeInput, dialCode, phoneNumber, dateOfBirth, smsOptIn, dataPrivacyAccepted).fold(
-            ifLeft = { error ->
+            onFailure = { error ->
                 loading.value = false
                 emitEvent(AuthResult.Error(appConfig.mapError(error, errorContext())))
             },
-            ifRight = {
+            onSuccess = {
                 loading.value = false
-                emitEvent(AuthResult.Empty)
+                emitEvent(AuthResult.Empty.INSTANCE)
             }
         )
 }

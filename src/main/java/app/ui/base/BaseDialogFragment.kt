@@ -9,8 +9,7 @@ import dialog.DialogManager
 
 /** Custom [Fragment] to encapsulate [ValueCallback2] analytics logic **/
 abstract class BaseDialogFragment : Fragment {
-    @JvmField
-    var contextHolder: ValueCallback2? = null
+    lateinit var contextHolder: ValueCallback2
 
     @JvmField
     var tools: DialogManager? = null
@@ -67,5 +66,15 @@ abstract class BaseDialogFragment : Fragment {
             negativeText = negativeAction?.first ?: ""
             negativeAction?.let { onDismiss = it.second }
         }
+
+        /** The same dialog for callers that pass the fragment first. */
+        @JvmName("showDialogFor")
+        fun showDialog(
+            fragment: Fragment,
+            title: String,
+            message: String,
+            positiveAction: Pair<String, () -> Unit>,
+            negativeAction: Pair<String, () -> Unit>? = null,
+        ): DialogFragment = fragment.showDialog(title, message, positiveAction, negativeAction)
     }
 }

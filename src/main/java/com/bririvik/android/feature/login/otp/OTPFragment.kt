@@ -14,18 +14,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w_2
+import app.dialog.ProgressHelper
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bj.FlowSharing
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.MainViewModel
 import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.domain.models.localization.Localization
-import app.databinding.FragmentOtpBinding
-import dh.NavHelper
-import dk.viewBinding
+import app.databinding.OtpBinding
+import common.AppUtils as NavHelper
+import com.bririvik.android.utils.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import my.com.bririvik.app.R
 import r3.FacebookEventLogger
 import app.ui.base.BaseDialogFragment
-import app.ui.base.ScreenViewModel
+import app.ui.base.BaseViewModel as ScreenViewModel
 import app.otp.HiltFragmentBase
 import app.otp.OTPEvent
 import app.otp.OTPFragmentArgs
@@ -42,12 +42,12 @@ import app.otp.OTPFragmentArgs
 /**
  * OTP entry screen. It turns OTPEvent values into dialogs, analytics logs and navigation.
  */
-class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
+class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_otp) {
 
     private val otpViewModel by viewModels<OTPViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    @Inject lateinit var progressHelper: w_2
+    @Inject lateinit var progressHelper: ProgressHelper
 
     @Inject lateinit var facebookAppEventsLogger: FacebookEventLogger
 
@@ -57,7 +57,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
         get() = "OTPFragment"
     override val analyticsName: String
         get() = "otp"
-    private val binding by viewBinding(FragmentOtpBinding::bind)
+    val binding by viewBinding(OtpBinding::bind)
 
     override fun onEvent(event: OTPEvent) {
         when (event) {
@@ -139,7 +139,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
                     }
                 ).show(childFragmentManager, "ErrorDialog")
             }
-            OTPEvent.Dismissed -> {
+            is OTPEvent.Dismissed -> {
                 // The keyboard is hidden before leaving, so it does not stay open over the
                 // previous screen.
                 val rootView = requireView()
@@ -203,7 +203,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
             }
         }
 
-        FlowSharing.share(
+        (
             callbackFlow {
                 // Every text change is pushed into the flow, and awaitClose keeps the flow open
                 // until collection stops.
@@ -212,7 +212,7 @@ class OTPFragment : HiltFragmentBase(R.layout.fragment_otp) {
                 }
                 awaitClose()
             }
-        )
+        ).distinctUntilChanged()
             .onEach { code ->
                 if (code.length == 6) otpViewModel.verifyOTP(code)
             }

@@ -31,6 +31,11 @@ import errors.ApiError;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.otp.SubmitAccountDeletionOtpCoroutineKt;
+import app.otp.SubmitForgotPasswordOtpCoroutineKt;
+import app.otp.SubmitLoginOtpCoroutineKt;
+import app.otp.SubmitOtpCoroutineKt;
 
 import org.threeten.bp.Duration;
 
@@ -49,6 +54,10 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
     public final Duration resendTimer;
     public String otp = "";
     public String phoneNumber = "";
+    // The transaction type the code was sent for.
+    public String identifier = "";
+    // Short messages the screen shows as a toast.
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**
      * Defaults to Login when no other type has been set.
      */
@@ -120,6 +129,23 @@ public final class OTPViewModel extends BaseViewModel<OTPEvent> {
     // The language the mapped errors are shown in.
     public final com.bririvik.domain.models.localization.AppLanguage errorSource() {
         return currentLanguage();
+    }
+
+    /**
+     * Verifies the entered code with the endpoint of this screen's verification type.
+     */
+    public final void verifyOTP(String code) {
+        OTPVerificationType type = this.verificationType;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            if (type instanceof OTPVerificationType.Register) {
+                return SubmitOtpCoroutineKt.submitOtpCoroutine(this, code, continuation);
+            } else if (Intrinsics.areEqual(type, OTPVerificationType.ForgotPassword.INSTANCE)) {
+                return SubmitForgotPasswordOtpCoroutineKt.submitForgotPasswordOtpCoroutine(this, code, continuation);
+            } else if (Intrinsics.areEqual(type, OTPVerificationType.AccountDeletion.INSTANCE)) {
+                return SubmitAccountDeletionOtpCoroutineKt.submitAccountDeletionOtpCoroutine(this, code, continuation);
+            }
+            return SubmitLoginOtpCoroutineKt.submitLoginOtpCoroutine(this, code, continuation);
+        });
     }
 
     public final void handleOtpError(ApiError.ApiErrorResult error) {

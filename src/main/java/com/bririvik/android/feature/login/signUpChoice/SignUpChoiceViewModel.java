@@ -50,4 +50,9 @@ public final class SignUpChoiceViewModel extends BaseViewModel<AuthResult> {
     // screen always drops any existing session token.
     this.preferenceStorage.clearToken();
   }
+
+  // The language the mapped errors are shown in.
+  public final com.bririvik.domain.models.localization.AppLanguage errorContext() {
+    return currentLanguage();
+  }
 }
