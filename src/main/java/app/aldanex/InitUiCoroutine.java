@@ -3,38 +3,51 @@ package app.aldanex;
 import com.bririvik.android.feature.login.aldaNex.AldaNexFragment;
 import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coroutine body for a UI callback. It reads the card number field and starts the account check.
  */
-@wg.e(c = "com.bririvik.android.feature.login.aldaNex.AldaNexFragment$initUI$2", f = "AldaNexFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitUiCoroutine extends wg.h_2 implements ch.p {
+@DebugMetadata(c = "com.bririvik.android.feature.login.aldaNex.AldaNexFragment$initUI$2", f = "AldaNexFragment.kt", l = {}, m = "invokeSuspend")
+public final class InitUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AldaNexFragment fragment;
 
-    public InitUiCoroutine(AldaNexFragment fragment, ug.d_2<? super InitUiCoroutine> continuation) {
-        super(2, (ug.d_2) continuation);
+    public InitUiCoroutine(AldaNexFragment fragment, Continuation<? super InitUiCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine resumed with a failure.
-        bf.a_2.u0($result);
+        ResultKt.throwOnFailure($result);
         AldaNexViewModel viewModel = fragment.getViewModel();
         // String.valueOf turns a null text into "null" instead of throwing.
         String cardNumber = String.valueOf(fragment.getBinding().cardNumberInput.getText());
         // Runs the account check in the view model's scope
-        mj.f_2.h(ai.u_2.t(viewModel), null, 0, new CheckAccountCoroutine(viewModel, cardNumber, null), 3);
-        return rg.o_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAccountCoroutine(viewModel, cardNumber, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ug.d_2<rg.o_2> create(Object value, ug.d_2<?> continuation) {
-        return (ug.d_2<rg.o_2>) (ug.d_2) new InitUiCoroutine(fragment, (ug.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitUiCoroutine(fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Builds a fresh instance per call, so one coroutine object is never resumed twice.
-        return ((InitUiCoroutine) (Object) create(value, (ug.d_2) continuation)).invokeSuspend(rg.o_2.a);
+        return ((InitUiCoroutine) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

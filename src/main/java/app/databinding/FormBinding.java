@@ -58,6 +58,15 @@ public abstract class FormBinding extends ViewDataBinding {
     public Localization mLocalization;
     @NonNull
     public final ToolbarLightBinding includedToolbar;
+    // The names the pre-sign-up screen and its listeners read. With a secondary identifier the
+    // IC row is hidden and the identity number is the locked existing-id field; else it is typed
+    // in the IC row.
+    public final BririvikTextInputEditText etField2;
+    public final BririvikTextInputLayout tilExistingId;
+    public final BririvikTextInputLayout tilIcNumber;
+    public final BririvikTextInputEditText cardNumberInput;
+    public final BririvikTextInputEditText icNumberInput;
+    public final BririvikTextInputEditText passportNumberInput;
 
     public FormBinding(Object component, View root, MaterialButton btnNext, BririvikTextInputEditText etField1, BririvikTextInputEditText etField2, BririvikTextInputEditText etField3, LinearLayout llContainer, AppCompatRadioButton rbOption1, AppCompatRadioButton rbOption2, AppCompatRadioButton rbOption3, AppCompatRadioButton rbOption4, RadioGroup rgOptions, BririvikTextInputLayout tilField1, BririvikTextInputLayout tilField2, BririvikTextInputLayout tilField3, ToolbarLightBinding includedToolbar) {
         // One observed local field, used for the included toolbar binding.
@@ -90,6 +99,12 @@ public abstract class FormBinding extends ViewDataBinding {
         this.tilField3 = tilField3;
 
         this.includedToolbar = includedToolbar;
+        this.etField2 = etField2;
+        this.tilExistingId = tilField2;
+        this.tilIcNumber = tilField3;
+        this.cardNumberInput = etField1;
+        this.icNumberInput = etField2;
+        this.passportNumberInput = etField3;
 
     }
 

@@ -23,6 +23,8 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public final BririvikTextInputEditText etCardNumber;
     public final BririvikTextInputLayout inputLayout2;
     public final ToolbarLightBinding toolbarBinding2;
+    // The card-number screen's submit step reads the field under this name.
+    public final BririvikTextInputEditText cardNumberInput;
     public Localization mLocalization2;
 
     static {
@@ -41,6 +43,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         this.etCardNumber = etInput;
         this.inputLayout2 = inputLayout;
         this.toolbarBinding2 = toolbar;
+        this.cardNumberInput = etInput;
     }
     /**
      * Implementations should store the value and schedule a rebind.

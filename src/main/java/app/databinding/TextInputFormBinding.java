@@ -32,6 +32,8 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvError;
+    // The password screen's submit step reads the field under this name.
+    public final com.bririvik.android.widgets.BririvikTextInputEditText passwordInput;
     public Localization mLocalization;
 
     public abstract void setLocalization(@Nullable Localization value);
@@ -50,6 +52,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
         this.tilInput = tilInput;
         this.toolbar = toolbar;
         this.tvError = tvError;
+        this.passwordInput = etInput;
     }
 
     public static TextInputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -4,11 +4,11 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,6 +27,6 @@ public final class NavigateToSignUpChoice extends Lambda implements Function0 {
     public final Object invoke() {
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment);
         AppUtils.navigate(this.fragment, action);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import com.bririvik.android.feature.login.otp.OTPFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import runtime.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,6 +30,6 @@ public final class SetFlagAndNavigateToSignUp extends Lambda implements Function
         OTPFragment fragment = this.fragment;
         ((MainViewModel) fragment.mainViewModelLazy.getValue()).openedFromOtp = true;
         AppUtils.navigate(fragment, new ActionOnlyNavDirections(my.com.bririvik.app.R.id.action_otpFragment_to_signUpChoiceFragment));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

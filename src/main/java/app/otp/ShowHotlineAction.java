@@ -2,11 +2,11 @@ package app.otp;
 
 import com.bririvik.android.feature.login.otp.OTPFragment;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,6 +29,6 @@ public final class ShowHotlineAction extends Lambda implements Function0 {
         // Throws ClassCastException unless the event is a CriticalError.
         OTPEvent.CriticalError criticalError = (OTPEvent.CriticalError) this.event;
         AppUtils.dialNumber(this.fragment, criticalError.hotlineNumber);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.bririvik.android.entry.main.MainActivity;
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
 
-import dh.b0_2;
+import common.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -34,7 +34,7 @@ public final class ContinueClickListener implements View.OnClickListener {
             case 0:
         KProperty<Object>[] gms = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        b0_2.d0(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_loginWithIcFragment));
+        AppUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_loginWithIcFragment));
         return;
             default:
         KProperty<Object>[] server = SignUpChoiceFragment.bindingProperties;

@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
 
-import dh.b0_2;
+import common.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -32,12 +32,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
         KProperty<Object>[] gms = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        b0_2.d0(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_loginWithCardNumberFragment));
+        AppUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_loginWithCardNumberFragment));
         return;
             default:
         KProperty<Object>[] server = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        b0_2.d0(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_liveChatFragment));
+        AppUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_signUpChoiceFragment_to_liveChatFragment));
         return;
         }
     }

@@ -1,6 +1,9 @@
 package app.torlavan;
 
-import ai.u_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment;
 import com.bririvik.android.feature.login.torlaVan.TorlaVanViewModel;
@@ -13,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.bririvik.android.feature.login.torlaVan.TorlaVanFragment$initUI$3", f = "TorlaVanFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitUiContinuation extends SuspendLambda implements Function2 {
+public final class InitUiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorlaVanFragment fragment;
     public final boolean isIdentityCard;
 
@@ -46,7 +49,7 @@ public final class InitUiContinuation extends SuspendLambda implements Function2
         // is ignored.
         viewModel.setIdentityNumber(z ? String.valueOf(torlaVanFragment.getBinding().icNumberInput.getText()) : String.valueOf(torlaVanFragment.getBinding().passportNumberInput.getText()));
         // Submit on the view model's coroutine scope
-        mj.f_2.h(u_2.t(viewModel), null, 0, new SubmitLambda(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import com.bririvik.data.helper.IdentityType;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import runtime.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -50,6 +50,6 @@ public final class IdentityConfirmHandler extends Lambda implements Function1 {
             // use IC as the identity type.
             AppUtils.navigate(fragment, new ActionLoginWithEmailToRegister(type, email));
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

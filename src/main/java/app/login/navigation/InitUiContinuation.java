@@ -1,6 +1,6 @@
 package app.login.navigation;
 
-import scopes.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
 
@@ -9,45 +9,47 @@ import kotlin.jvm.functions.Function2;
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment;
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel;
 
-import reflection.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import units.EmptyResult;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c="com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment$initUI$2", f="LoginPasswordFragment.kt", l={}, m="invokeSuspend")
-public final class InitUiContinuation extends SuspendLambda implements Function2 {
+public final class InitUiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginPasswordFragment fragment;
 
-    public InitUiContinuation(LoginPasswordFragment fragment, Continuation2<? super InitUiContinuation> completion) {
-        super(2, (Continuation2) completion);
+    public InitUiContinuation(LoginPasswordFragment fragment, Continuation<? super InitUiContinuation> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2<EmptyResult> create(Object result, Continuation2<?> completion) {
-        return (Continuation2<EmptyResult>) (Continuation2) new InitUiContinuation(fragment, (Continuation2) completion);
+    public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitUiContinuation(fragment, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object item1, Object item2) {
-        return ((InitUiContinuation) (Object) create((EmptyResult) item1, (Continuation2) item2)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((InitUiContinuation) (Object) create((Unit) item1, (Continuation) item2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        FeedbackViewModelProvider<Object>[] propertyRefs = LoginPasswordFragment.propertyRefs;
+        KProperty<?>[] propertyRefs = LoginPasswordFragment.propertyRefs;
         LoginPasswordFragment loginPasswordFragment = fragment;
         LoginPasswordViewModel viewModel = loginPasswordFragment.getViewModel();
         String password = String.valueOf(loginPasswordFragment.getBinding9().passwordInput.getText());
         LoginPasswordLoginCoroutine loginCoroutine = new LoginPasswordLoginCoroutine(viewModel, password, null);
-        CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, loginCoroutine, 3);
-        return EmptyResult.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loginCoroutine);
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.data.helper.IdentityType;
 
-import dh.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
-import rg.EmptyResult;
+import kotlin.Unit;
 
 import app.miles.dialog.MilesConfirmDialog;
 
@@ -46,6 +46,6 @@ public final class DialogResultHandler extends Lambda implements Function1 {
             AppUtils.navigate(fragment, new ToRegisterAction(null, icNumber, idType, "", false));
         }
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

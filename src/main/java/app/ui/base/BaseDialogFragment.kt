@@ -67,6 +67,20 @@ abstract class BaseDialogFragment : Fragment {
             negativeAction?.let { onDismiss = it.second }
         }
 
+        /**
+         * The form the Java screens call, with the mask of the defaulted arguments last; a null
+         * negative action leaves the negative button hidden.
+         */
+        @JvmStatic
+        fun showDialog(
+            fragment: Fragment,
+            title: String,
+            message: String,
+            positiveAction: Pair<String, () -> Unit>,
+            negativeAction: Pair<String, () -> Unit>?,
+            @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+        ): DialogFragment = fragment.showDialog(title, message, positiveAction, negativeAction)
+
         /** The same dialog for callers that pass the fragment first. */
         @JvmName("showDialogFor")
         fun showDialog(

@@ -133,6 +133,11 @@ public final class RegisterFragment extends HiltFragment {
         return (FragmentRegisterBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
+    // The form listeners read the binding under this name.
+    public final FragmentRegisterBinding getBinding37() {
+        return getBinding();
+    }
+
     public final RegisterViewModel getRegisterViewModel() {
         return (RegisterViewModel) this.viewModelDelegate.getValue();
     }

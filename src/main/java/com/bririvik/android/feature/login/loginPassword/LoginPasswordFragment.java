@@ -84,6 +84,11 @@ public final class LoginPasswordFragment extends LoginPasswordFragmentBase<Login
         return (LoginPasswordViewModel) viewModelLazy.getValue();
     }
 
+    // The submit step reads the binding under this name.
+    public final TextInputFormBinding getBinding9() {
+        return getBinding();
+    }
+
     public final TextInputFormBinding getBinding() {
         return (TextInputFormBinding) bindingDelegate.getValue(this, propertyRefs[0]);
     }

@@ -69,6 +69,8 @@ import views.ViewFlows;
  */
 public final class LoginWithEmailFragment extends HiltViewModelFragment {
     public static final KProperty<Object>[] PROPERTIES;
+    // The screen's listeners read the same descriptors under this name.
+    public static final KProperty<Object>[] delegatedProperties;
     /**
      * Set from the navigation argument in onViewCreated and then written into the input field, so
      * each new view starts from the caller's value.
@@ -223,5 +225,6 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         KProperty<Object>[] properties = new KProperty[1];
         properties[0] = DelegatedProperties.propertyOf(LoginWithEmailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithEmailBinding;");
         PROPERTIES = properties;
+        delegatedProperties = properties;
     }
 }

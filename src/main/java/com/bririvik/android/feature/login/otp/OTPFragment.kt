@@ -46,6 +46,8 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
 
     private val otpViewModel by viewModels<OTPViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
+    // The screen's Java actions reach the activity's view model through this.
+    @JvmField val mainViewModelLazy = activityViewModels<MainViewModel>()
 
     @Inject lateinit var progressHelper: ProgressHelper
 

@@ -52,6 +52,8 @@ import ui.ScreenViewModel;
 public final class SignUpChoiceFragment extends HiltFragment {
   public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(SignUpChoiceFragment.class,
       "getBinding()Lcom/bririvik/android/databinding/FragmentSignUpChoiceBinding;")};
+  // The screen's listeners read the same descriptors under this name.
+  public static final KProperty[] bindingProperties = $$delegatedProperties;
 
   public BiometricHelper biometricHelper;
 
