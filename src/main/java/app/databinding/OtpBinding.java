@@ -22,6 +22,7 @@ public abstract class OtpBinding extends ViewDataBinding {
     public final TextView tvSentEmail;
     // The OTP screen reads the code field under this name.
     public final OtpView etOtp;
+    public final OtpView otpInput;
 
     public OtpBinding(Object _bindingComponent, View _root,
                       OtpView otpView,
@@ -32,6 +33,7 @@ public abstract class OtpBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.otpView = otpView;
         this.etOtp = otpView;
+        this.otpInput = otpView;
         this.includedToolbarLight = includedToolbarLight;
         this.tvResend = tvPhoneHint;
         this.tvSentEmail = tvResend;

@@ -4,9 +4,7 @@ import com.bririvik.android.feature.login.otp.OTPFragment;
 import com.bririvik.android.feature.login.otp.OTPViewModel;
 import com.bririvik.data.helper.OTPVerificationType;
 
-import concurrency.CoroutineBuilders;
-
-import core.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,8 +14,6 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewModelScopes;
-
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * used.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.login.otp.OTPFragment$initUI$3", f = "OTPFragment.kt", l = {}, m = "invokeSuspend")
-public final class OtpSubmitContinuation extends SuspendLambda implements Function2 {
+public final class OtpSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OTPFragment fragment;
 
@@ -36,13 +32,13 @@ public final class OtpSubmitContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<EmptyResult> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<EmptyResult>) (Continuation) new OtpSubmitContinuation(this.fragment, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OtpSubmitContinuation(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtpSubmitContinuation) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((OtpSubmitContinuation) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,20 +52,20 @@ public final class OtpSubmitContinuation extends SuspendLambda implements Functi
             OTPViewModel vm = fragment.viewModel();
             // The field text is read when submitting; a null Editable becomes the string "null".
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new RegisterOtpSubmission(vm, otp, null), 3);
+            vm.verifyOTP(otp);
         } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.ForgotPassword.INSTANCE)) {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new ForgotPasswordOtpSubmission(vm, otp, null), 3);
+            vm.verifyOTP(otp);
         } else if (Intrinsics.areEqual(verificationType, OTPVerificationType.AccountDeletion.INSTANCE)) {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new AccountDeletionOtpSubmission(vm, otp, null), 3);
+            vm.verifyOTP(otp);
         } else {
             OTPViewModel vm = fragment.viewModel();
             String otp = String.valueOf(fragment.binding().otpInput.getText());
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), null, 0, new OtpSubmission(vm, otp, null), 3);
+            vm.verifyOTP(otp);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

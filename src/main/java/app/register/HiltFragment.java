@@ -114,4 +114,27 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         // view models it does not build.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    // The register screen declares its tag, view model and event handler under these names.
+    public abstract String getTAG();
+
+    public abstract BaseViewModel getViewModel();
+
+    public abstract void onEvent(E event);
+
+    @Override
+    public String screenTag() {
+        return getTAG();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public VM viewModel() {
+        return (VM) getViewModel();
+    }
+
+    @Override
+    public void handleEvent(E event) {
+        onEvent(event);
+    }
 }

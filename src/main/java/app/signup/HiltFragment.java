@@ -114,4 +114,34 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
+
+    // The screen declares its names, view model and event handler under these names.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    public abstract BaseViewModel getBaseViewModel();
+
+    public abstract void onEvent(E event);
+
+    @Override
+    public String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public String screenName() {
+        return getScreenName();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public VM viewModel() {
+        return (VM) getBaseViewModel();
+    }
+
+    @Override
+    public void handleEvent(E event) {
+        onEvent(event);
+    }
 }

@@ -116,4 +116,34 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
         // Hilt bindings through this fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+    // The screen declares its names, view model and event handler under these names.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    public abstract BaseViewModel getViewModel();
+
+    public abstract void onEvent(E event);
+
+    @Override
+    public String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public String screenName() {
+        return getScreenName();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public VM viewModel() {
+        return (VM) getViewModel();
+    }
+
+    @Override
+    public void handleEvent(E event) {
+        onEvent(event);
+    }
 }

@@ -3,16 +3,18 @@ package app.login.email;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment;
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailViewModel;
 
-import concurrency.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
@@ -20,7 +22,7 @@ import kotlin.ResultKt;
 
 import validation.InputValidator;
 
-import viewmodel.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body run from the fragment's UI setup; it validates the typed email before asking the
@@ -32,7 +34,7 @@ import viewmodel.ViewBindings;
         l = {},
         m = "invokeSuspend"
 )
-public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
+public final class InitUiEmailCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginWithEmailFragment fragment;
 
     public InitUiEmailCheck(LoginWithEmailFragment fragment, Continuation<? super InitUiEmailCheck> completion) {
@@ -40,12 +42,12 @@ public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
         this.fragment = fragment;
     }
 
-    public final Continuation<EmptyResult> create(Object value, Continuation<?> completion) {
-        return (Continuation<EmptyResult>) (Continuation) new InitUiEmailCheck(this.fragment, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitUiEmailCheck(this.fragment, (Continuation) completion);
     }
 
     public final Object invoke(Object value, Object completion) {
-        return ((InitUiEmailCheck) (Object) this.create((EmptyResult) value, (Continuation) completion)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((InitUiEmailCheck) (Object) this.create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
@@ -63,9 +65,9 @@ public final class InitUiEmailCheck extends SuspendLambda implements Function2 {
             LoginWithEmailViewModel viewModel = fragment.getViewModel();
             // Launched in viewModelScope so the check outlives this coroutine and stops when the
             // view model is cleared.
-            CoroutineLauncher.launch$default(ViewBindings.viewModelScope(viewModel), null, 0, new CheckAccountAction(viewModel, email, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CheckAccountAction(viewModel, email).invoke(continuation));
         }
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -141,4 +141,34 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // The base factory is passed on, so view models that are not Hilt-injected still resolve.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    // The screen declares its names, view model and event handler under these names.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    public abstract BaseViewModel getViewModel();
+
+    public abstract void onEvent(E event);
+
+    @Override
+    public String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public String screenName() {
+        return getScreenName();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public VM viewModel() {
+        return (VM) getViewModel();
+    }
+
+    @Override
+    public void handleEvent(E event) {
+        onEvent(event);
+    }
 }

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import ai.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
 
@@ -10,11 +10,13 @@ import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment;
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel;
 import com.bririvik.data.helper.IdentityType;
 
-import mj.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import rg.EmptyResult;
+import kotlin.Unit;
 
-import ug.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,22 +25,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body run when the login form is submitted.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment$initUI$2", f = "LoginWithICFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitLoginAction extends SuspendLambda implements Function2 {
+public final class SubmitLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginWithICFragment fragment;
 
-    public SubmitLoginAction(LoginWithICFragment fragment, Continuation2<? super SubmitLoginAction> completion) {
-        super(2, (Continuation2) completion);
+    public SubmitLoginAction(LoginWithICFragment fragment, Continuation<? super SubmitLoginAction> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<EmptyResult>) (Continuation2) new SubmitLoginAction(fragment, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SubmitLoginAction(fragment, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SubmitLoginAction) (Object) create(value, (Continuation2) completion)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((SubmitLoginAction) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class SubmitLoginAction extends SuspendLambda implements Function2 
         String idNumber = String.valueOf(fragment.getBinding().etIcNumber.getText());
         // Launched in the view model scope, so the login task outlives this fragment-scoped
         // lambda.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, new LoginWithIcTask(model, idType, idNumber, null), 3);
-        return EmptyResult.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithIcTask(model, idType, idNumber, null));
+        return Unit.INSTANCE;
     }
 }

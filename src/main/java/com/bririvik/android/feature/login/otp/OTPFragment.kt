@@ -61,6 +61,9 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
         get() = "otp"
     val binding by viewBinding(OtpBinding::bind)
 
+    // The screen's Java steps read the binding through this.
+    fun binding(): OtpBinding = binding
+
     override fun onEvent(event: OTPEvent) {
         when (event) {
             is OTPEvent.Idle -> {
