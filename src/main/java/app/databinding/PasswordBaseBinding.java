@@ -27,7 +27,21 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
     this.etEmail = passwordInput;
     this.passwordLayout = passwordLayout;
     this.toolbar = toolbar;
+    this.root = _root;
+    this.passwordInput = passwordInput;
+    this.emailInput = passwordInput;
+    this.emailEditText = passwordInput;
+    this.emailInputLayout = passwordLayout;
+    this.includedToolbar = toolbar;
   }
+
+  // The names the email screen and its steps read.
+  public final View root;
+  public final BririvikTextInputEditText passwordInput;
+  public final BririvikTextInputEditText emailInput;
+  public final BririvikTextInputEditText emailEditText;
+  public final BririvikTextInputLayout emailInputLayout;
+  public final ToolbarLightBinding includedToolbar;
 
   /**
    * Set through setLocalization in a subclass; null is allowed.

@@ -23,6 +23,8 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
     // The sign-in screens read the back arrow under this name.
     @NonNull
     public final ImageView btnBack;
+    @NonNull
+    public final ImageView backButton;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
@@ -32,6 +34,7 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
 
         this.tvToolbarTitle = tvTitle;
         this.btnBack = ivBack;
+        this.backButton = ivBack;
 
     }
 

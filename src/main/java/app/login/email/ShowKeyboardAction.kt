@@ -11,6 +11,6 @@ class ShowKeyboardAction(private val fragment: LoginWithEmailFragment) {
         // or requireContext throws.
         delay(500L)
         SoftInputHelper.showSoftInput(fragment.requireContext())
-        fragment.binding.emailInput.requestFocus()
+        fragment.getBinding().emailInput.requestFocus()
     }
 }

@@ -18,6 +18,8 @@ class MilesConfirmDialog : HiltFragment() {
 
     private lateinit var binding: LocalizationDialogBinding
 
+    // Java screens set it as a field.
+    @JvmField
     var onResult: (Boolean) -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {

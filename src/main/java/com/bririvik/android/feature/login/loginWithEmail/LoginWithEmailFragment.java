@@ -4,28 +4,36 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import kotlin.Lazy;
+import app.dialog.ProgressHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.os.BundleKt;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.navigation.NavArgsLazy;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import com.google.android.material.button.MaterialButton;
-import com.bririvik.android.databinding.FragmentLoginWithEmailBinding;
+import app.databinding.PasswordBaseBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.localization.Localization;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.miles.dialog.MilesConfirmDialog;
 
-import errors.ErrorInfo;
+import app.model.payload.AppError;
 
 import extensions.AppUtils;
-import extensions.NavHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.LinkedHashMap;
 
@@ -34,34 +42,29 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
 import app.login.email.ActionLoginWithEmailToLoginPassword;
 import app.login.email.ActionLoginWithEmailToVerifyMobile;
 import app.login.email.DialPhoneAction;
-import loginemail.EmptyAction;
+import app.login.email.EmptyAction;
 import app.login.email.HiltViewModelFragment;
 import app.login.email.IdentityConfirmHandler;
 import app.login.email.ImeDoneListener;
 import app.login.email.InitUiEmailCheck;
 import app.login.email.LoginEvent;
 import app.login.email.LoginWithEmailFragmentArgs;
-import loginemail.NoOpAction;
+import app.login.email.NoOpAction;
 import app.login.email.ShowKeyboardAction;
 
 import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
 
-import views.ViewFlows;
 
 /**
  * Login screen for an email address. The view model's LoginEvent values decide what comes next:
@@ -80,7 +83,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * Must be assigned before onViewCreated runs; if it is still null there, view setup throws an
      * uninitialized-property exception.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public LoginWithEmailFragment() {
         super(R.layout.fragment_login_with_email);
@@ -97,7 +100,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final LoginWithEmailViewModel getViewModel() {
         return getViewModel2();
     }
 
@@ -116,7 +119,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         } else if (event instanceof LoginEvent.GoToSignUpEvent) {
             Localization localization = getViewModel2().getLocalization();
             MilesConfirmDialog dialog = new MilesConfirmDialog();
-            dialog.setArguments(NavHelper.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
             dialog.show(getChildFragmentManager(), "BririvikDialog");
             dialog.onResult = new IdentityConfirmHandler(dialog, this);
         } else if (event instanceof LoginEvent.Idle) {
@@ -125,7 +128,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             Intrinsics.checkNotNullParameter(type, "loginType");
             AppUtils.navigate(this, new ActionLoginWithEmailToLoginPassword(type, email));
         } else if (event instanceof LoginEvent.ErrorEvent) {
-            ErrorInfo error = ((LoginEvent.ErrorEvent) event).error;
+            AppError error = ((LoginEvent.ErrorEvent) event).error;
             // Title and message come straight from the event's ErrorInfo; the button label comes
             // from app resources, not from the localization object.
             String dialogTitle = error.title;
@@ -134,7 +137,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(string, NoOpAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof LoginEvent.CannotBeRegisteredEvent) {
-            ErrorInfo error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
+            AppError error = ((LoginEvent.CannotBeRegisteredEvent) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Both button labels in this dialog come from the view model's localization, and the
@@ -165,7 +168,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         // The keyboard is raised only for an empty field. onResume runs on every return, so a
         // prefilled or already typed address leaves it down.
         if (text == null || text.length() == 0) {
-            CoroutineLauncher.launch(androidx.databinding.a_2.w(this), null, 0, new ShowKeyboardAction(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShowKeyboardAction(this).invoke(continuation));
         }
     }
 
@@ -183,7 +186,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         // Observed with the view's lifecycle owner, so a destroyed view receives no events and
         // each new view subscribes again.
         getViewModel2().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
@@ -195,14 +198,14 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         getBinding().passwordInput.setText(this.prefillEmail);
         MaterialButton button = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
-        i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(button));
+        Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
         InitUiEmailCheck action = new InitUiEmailCheck(this, null);
-        c0_2 flow = new c0_2(action, clicks);
+        Flow flow = FlowKt.onEach(clicks, action);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle, not the fragment, so it ends with the view and
         // starts again in the next onViewCreated.
-        FlowExtensions.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         getBinding().passwordInput.setOnEditorActionListener(new ImeDoneListener(this));
     }
 
@@ -210,20 +213,20 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
      * Resolved on the first getViewModel2() call from this fragment's own ViewModelStore, so the
      * view model lives as long as the fragment.
      */
-    public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null);
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, EmailBindingInflater.INSTANCE);
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithEmailViewModel.class), new EmailViewModelStoreProvider(new EmailOwnerProvider(this)), null, null);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, EmailBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
-    public final FragmentLoginWithEmailBinding getBinding() {
+    public final PasswordBaseBinding getBinding() {
         // Slot 0 is the only property descriptor, filled in the static block; the delegate needs
         // it as its key.
         KProperty<Object> property = PROPERTIES[0];
-        return (FragmentLoginWithEmailBinding) this.binding.getValue(this, property);
+        return (PasswordBaseBinding) this.binding.getValue(this, property);
     }
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithEmailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithEmailBinding;");
+        properties[0] = Reflection.property1(new PropertyReference1Impl(LoginWithEmailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithEmailBinding;", 0));
         PROPERTIES = properties;
         delegatedProperties = properties;
     }

@@ -57,4 +57,9 @@ public final class LoginWithEmailViewModel extends BaseViewModel<LoginEvent> {
     public final com.bririvik.domain.models.localization.AppLanguage errorContext() {
         return currentLanguage();
     }
+
+    // The screen's steps read the texts of the current language under this name.
+    public final com.bririvik.domain.models.localization.Localization getLabels() {
+        return getLocalization();
+    }
 }

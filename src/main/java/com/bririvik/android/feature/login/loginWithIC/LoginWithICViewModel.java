@@ -52,4 +52,9 @@ public final class LoginWithICViewModel extends BaseViewModel<LoginResult2> {
         // viewModelScope and is cancelled when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginWithICPrefillJob(this, null));
     }
+
+    // The screen's steps read the texts of the current language under this name.
+    public final com.bririvik.domain.models.localization.Localization getLabels() {
+        return getLocalization();
+    }
 }
