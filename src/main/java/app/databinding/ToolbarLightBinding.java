@@ -20,6 +20,11 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
     public final ImageView ivToolbarBack;
     @NonNull
     public final TextView tvToolbarTitle;
+    // The sign-in screens read the back arrow under this name.
+    @NonNull
+    public final ImageView btnBack;
+    @NonNull
+    public final ImageView backButton;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
@@ -28,6 +33,8 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
         this.ivToolbarBack = ivBack;
 
         this.tvToolbarTitle = tvTitle;
+        this.btnBack = ivBack;
+        this.backButton = ivBack;
 
     }
 

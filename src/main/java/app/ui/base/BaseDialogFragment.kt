@@ -9,8 +9,7 @@ import dialog.DialogManager
 
 /** Custom [Fragment] to encapsulate [ValueCallback2] analytics logic **/
 abstract class BaseDialogFragment : Fragment {
-    @JvmField
-    var contextHolder: ValueCallback2? = null
+    lateinit var contextHolder: ValueCallback2
 
     @JvmField
     var tools: DialogManager? = null
@@ -67,5 +66,29 @@ abstract class BaseDialogFragment : Fragment {
             negativeText = negativeAction?.first ?: ""
             negativeAction?.let { onDismiss = it.second }
         }
+
+        /**
+         * The form the Java screens call, with the mask of the defaulted arguments last; a null
+         * negative action leaves the negative button hidden.
+         */
+        @JvmStatic
+        fun showDialog(
+            fragment: Fragment,
+            title: String,
+            message: String,
+            positiveAction: Pair<String, () -> Unit>,
+            negativeAction: Pair<String, () -> Unit>?,
+            @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+        ): DialogFragment = fragment.showDialog(title, message, positiveAction, negativeAction)
+
+        /** The same dialog for callers that pass the fragment first. */
+        @JvmName("showDialogFor")
+        fun showDialog(
+            fragment: Fragment,
+            title: String,
+            message: String,
+            positiveAction: Pair<String, () -> Unit>,
+            negativeAction: Pair<String, () -> Unit>? = null,
+        ): DialogFragment = fragment.showDialog(title, message, positiveAction, negativeAction)
     }
 }
