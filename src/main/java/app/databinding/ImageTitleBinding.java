@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding base for an image with a title, subtitle and divider.
  */
 public abstract class ImageTitleBinding extends ViewDataBinding {
-    public final View strip;
-    public final ImageView ivFuelLogo;
-    public final TextView tvPrice;
-    public final TextView tvPriceChange;
+    public final View divider;
+    public final ImageView ivImage;
+    public final TextView tvSubtitle;
+    public final TextView tvTitle;
 
     public ImageTitleBinding(Object _bindingComponent, View _root,
                              ImageView ivImage,
@@ -25,10 +25,10 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
                              TextView tvTitle) {
         // Zero observed field slots, since nothing in this layout is observed.
         super(_bindingComponent, _root, 0);
-        this.strip = divider;
-        this.ivFuelLogo = ivImage;
-        this.tvPrice = tvSubtitle;
-        this.tvPriceChange = tvTitle;
+        this.divider = divider;
+        this.ivImage = ivImage;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
     }
 
     public static ImageTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

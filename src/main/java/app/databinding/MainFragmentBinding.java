@@ -31,7 +31,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     public final MaterialButton btnAction;
     public final ConstraintLayout clContainer;
     public final FrameLayout flNearestStation;
-    public final ImageView ivGlobe;
+    public final ImageView rotatingView;
     public final ImageView ivBackground;
     public final CircleImageView ivProfilePicture;
     public final MessageBindingBase layoutNearestStation;
@@ -72,7 +72,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.btnAction = btnAction;
         this.clContainer = clContainer;
         this.flNearestStation = flContent;
-        this.ivGlobe = ivLogo;
+        this.rotatingView = ivLogo;
         this.ivBackground = ivBackground;
         this.ivProfilePicture = ivAvatar;
         this.layoutNearestStation = includeHeader;

@@ -25,6 +25,9 @@ public abstract class MessageBindingBase extends ViewDataBinding {
     public final TextView tvDistance;
     public final TextView tvMessageSecond;
     public final TextView tvNearestStation;
+    // The home screen reads the panel as the station's name and its tappable container.
+    public final TextView tvName;
+    public final ConstraintLayout container;
 
     public MessageBindingBase(Object _bindingComponent, View _root
         , ConstraintLayout ConstraintLayout
@@ -40,6 +43,8 @@ public abstract class MessageBindingBase extends ViewDataBinding {
         this.tvDistance = TextViewMessage;
         this.tvMessageSecond = TextViewSecond;
         this.tvNearestStation = TextViewFooter;
+        this.tvName = TextViewTitle;
+        this.container = ConstraintLayout;
     }
     /**
      * Subclasses must store the value and request a rebind.

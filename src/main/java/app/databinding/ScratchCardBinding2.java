@@ -17,30 +17,33 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class ScratchCardBinding2 implements ViewBinding {
 
     private final MaterialCardView rootView;
-    public final ImageView ivBackground;
-    public final ShapeableImageView ivScratchCard;
+    public final ImageView backgroundImage;
+    public final ShapeableImageView scratchCardImage;
     public final ConstraintLayout layoutAvailableScratchCards;
     public final ConstraintLayout layoutScratchCardHeader;
-    public final TextView tvBannerDescription;
-    public final TextView tvBannerTitle;
-    public final TextView tvRemainingChances;
+    public final TextView descriptionText;
+    public final TextView titleText;
+    public final TextView chancesText;
     public final TextView tvScratchCardExpirationLabel;
-    public final TextView tvScratchCardTitle;
+    public final ImageView actionButton;
+    public final TextView earnedText;
 
     public ScratchCardBinding2(MaterialCardView rootView, ImageView ivBackground, ShapeableImageView ivScratchCard,
             ConstraintLayout layoutAvailableScratchCards, ConstraintLayout layoutScratchCardHeader,
             TextView tvBannerDescription, TextView tvBannerTitle, TextView tvRemainingChances,
             TextView tvScratchCardExpirationLabel, TextView tvScratchCardTitle) {
         this.rootView = rootView;
-        this.ivBackground = ivBackground;
-        this.ivScratchCard = ivScratchCard;
+        this.backgroundImage = ivBackground;
+        this.scratchCardImage = ivScratchCard;
         this.layoutAvailableScratchCards = layoutAvailableScratchCards;
         this.layoutScratchCardHeader = layoutScratchCardHeader;
-        this.tvBannerDescription = tvBannerDescription;
-        this.tvBannerTitle = tvBannerTitle;
-        this.tvRemainingChances = tvRemainingChances;
+        this.descriptionText = tvBannerDescription;
+        this.titleText = tvBannerTitle;
+        this.chancesText = tvRemainingChances;
         this.tvScratchCardExpirationLabel = tvScratchCardExpirationLabel;
-        this.tvScratchCardTitle = tvScratchCardTitle;
+        // The banner's redeem button opens the game; the home binding does not pass it, so it is looked up here.
+        this.actionButton = rootView.findViewById(my.com.bririvik.app.R.id.btn_redeem_scratch_card);
+        this.earnedText = tvScratchCardTitle;
     }
 
     @Override

@@ -24,13 +24,13 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
     public final android.widget.EditText etSearch;
 
     @NonNull
-    public final android.widget.ImageView ivSearchDrawable;
+    public final android.widget.ImageView ivSearchIcon;
 
     @NonNull
-    public final android.widget.ImageView ivToolbarBack;
+    public final android.widget.ImageView ivBack;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvFuelStation;
+    public final androidx.recyclerview.widget.RecyclerView rvStations;
 
     @NonNull
     public final android.widget.TextView tvEmpty;
@@ -48,9 +48,9 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
         // Passes 1 as the first argument, like the other form bases.
         super(bindingComponent, root, 1);
         this.etSearch = etSearch;
-        this.ivSearchDrawable = ivClear;
-        this.ivToolbarBack = ivBack;
-        this.rvFuelStation = rvStations;
+        this.ivSearchIcon = ivClear;
+        this.ivBack = ivBack;
+        this.rvStations = rvStations;
         this.tvEmpty = tvEmpty;
     }
     /**

@@ -21,21 +21,21 @@ public abstract class StationItemBaseBinding extends ViewDataBinding {
       final TextView openingHoursView, final TextView addressView, final TextView titleView) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.tvDistance = distanceView;
-    this.tvOpeningHours = openingHoursView;
-    this.tvStationAddress = addressView;
-    this.tvStationTitle = titleView;
+    this.distanceView = distanceView;
+    this.openingHoursView = openingHoursView;
+    this.addressView = addressView;
+    this.titleView = titleView;
   }
 
   public final LinearLayout rootLayout;
 
-  public final TextView tvDistance;
+  public final TextView distanceView;
 
-  public final TextView tvOpeningHours;
+  public final TextView openingHoursView;
 
-  public final TextView tvStationAddress;
+  public final TextView addressView;
 
-  public final TextView tvStationTitle;
+  public final TextView titleView;
 
     public static StationItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_fuel_station, root, attachToRoot);

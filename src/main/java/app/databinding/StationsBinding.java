@@ -56,6 +56,11 @@ public abstract class StationsBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
+  // The map/list toggle's two buttons, under the names the toggle listener reads.
+  public final MaterialButton btnMap;
+
+  public final MaterialButton btnList;
+
   // variables
   public Localization mLocalization;
   public StationsViewModel viewModel;
@@ -83,6 +88,8 @@ public abstract class StationsBinding extends ViewDataBinding {
     this.tgMap = toggleGroup;
     this.resultCountText = resultCountText;
     this.statusText = statusText;
+    this.btnMap = filterButtonOne;
+    this.btnList = filterButtonTwo;
   }
 
   public abstract void setLocalization(Localization localization);

@@ -20,17 +20,17 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.summaryLayout = layout;
         // Parameter names do not match the fields: amountView fills titleView, label fills
         // valueView, and the items views fill the footer fields.
-        this.tvAmount = amountView;
+        this.tvPoints = amountView;
         this.tvBody = label;
         this.tvDate = itemsView;
-        this.tvTitle = itemsLabel;
+        this.tvDescription = itemsLabel;
     }
 
     public final ConstraintLayout summaryLayout;
-    public final TextView tvAmount;
+    public final TextView tvPoints;
     public final TextView tvBody;
     public final TextView tvDate;
-    public final TextView tvTitle;
+    public final TextView tvDescription;
 
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_points_history, root, attachToRoot);

@@ -58,6 +58,24 @@ public final class HomeListAdapter extends BaseListAdapter {
         }
     }
 
+    /**
+     * Home's promotions row reports the tapped promotion through this listener.
+     */
+    public interface ClickListener {
+        void onItemClick(Promotion promotion);
+    }
+
+    public HomeListAdapter(ClickListener clickListener) {
+        this(promotion -> {
+            clickListener.onItemClick((Promotion) promotion);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+    }
+
+    public final void submitListAdapter(java.util.List<Promotion> promotions) {
+        updateItems(promotions);
+    }
+
     @Override
     public final void bindItem(RecyclerView.ViewHolder viewHolder, int i) {
         // The holder and item casts must match the holder built by createViewHolder for the same

@@ -3,15 +3,17 @@ package app.home.actions;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bririvik.domain.models.FuelPrice;
+import com.bririvik.domain.models.FuelPriceData;
 import com.bririvik.domain.models.more.PointTransaction;
 
-import app.databinding.ItemFuelPriceBinding;
-import app.databinding.ItemPointsHistoryBinding;
+import app.databinding.ImageTitleBinding;
+import app.databinding.SummaryBinding;
 
 import app.pointshistory.PointTransactionViewHolder;
 
@@ -36,17 +38,26 @@ public final class PriceHistoryAdapter extends BaseListAdapter {
 
     public final int viewType;
 
+    // The home screen's fuel price list.
+    public PriceHistoryAdapter() {
+        this(0);
+    }
+
+    public final void submitListAdapter(FuelPriceData data) {
+        updateItems(data == null ? null : data.getFuelPrices());
+    }
+
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // Creation and binding switch on the same field, so each holder cast in onBindViewHolder
         // matches the holder made here.
         switch (viewType) {
             case 0:
-                return new FuelPriceViewHolder(ItemFuelPriceBinding.inflate(inflater, parent, false));
+                return new FuelPriceViewHolder(ImageTitleBinding.inflate(inflater, parent, false));
             default:
-                return new PointTransactionViewHolder(ItemPointsHistoryBinding.inflate(inflater, parent, false));
+                return new PointTransactionViewHolder(SummaryBinding.inflate(inflater, parent, false));
         }
     }
 
@@ -58,7 +69,7 @@ public final class PriceHistoryAdapter extends BaseListAdapter {
                 // The items must match the view type. A point transaction in a type-0 adapter
                 // fails here with a ClassCastException.
                 FuelPrice item = (FuelPrice) items.get(position);
-                ItemFuelPriceBinding binding = priceViewHolder.binding;
+                ImageTitleBinding binding = priceViewHolder.binding;
                 Context context = binding.getRoot().getContext();
                 binding.tvTitle.setText(context.getString(R.string.value_price_rm, item.getPrice()));
                 // A negative difference is shown as its absolute value with the increase icon, and
@@ -118,7 +129,7 @@ public final class PriceHistoryAdapter extends BaseListAdapter {
             default: {
                 PointTransactionViewHolder viewHolder = (PointTransactionViewHolder) holder;
                 PointTransaction item = (PointTransaction) items.get(position);
-                ItemPointsHistoryBinding binding = viewHolder.binding;
+                SummaryBinding binding = viewHolder.binding;
                 binding.tvDescription.setText(item.getDescription());
 
                 String points = item.getPoints();

@@ -33,6 +33,7 @@ import extensions.roundDistance
 import extensions.setFormattedText
 import com.bririvik.android.utils.viewBinding
 import app.home.actions.BaseHiltFragment
+import app.callbacks.ClickActionListener
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback
 import app.home.actions.HomeState
@@ -118,7 +119,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
                     binding.lottieProfile.playAnimation()
                 }
                 binding.btnAction.setOnClickListener {
-                    findNavController().navigate(event.profile.deeplink)
+                    ClickActionListener(1, this@HomeFragment, event).onClick(it)
                 }
                 // A profile with a non-empty card list sends the user on to primary card
                 // selection. Loading is cleared first so the progress indicator does not stay over
@@ -375,7 +376,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         // game info are refreshed on every resume.
         viewModel.fetchFuelPrices()
         viewModel.fetchPromotions()
-        mainViewModel.fetchGameChance()
+        viewModel.fetchGameInfo()
         // Location work only starts when fine location permission is already granted; nothing here
         // requests it.
         if (PermissionRequestDispatcher.hasPermissions(

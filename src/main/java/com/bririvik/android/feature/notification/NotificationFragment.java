@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import my.com.bririvik.app.R;
-import policy.RetryPolicy;
+import app.data.mapper.DomainMapper;
 
 /**
  * Notification inbox, read from the Room cache that the server fills a page at a time. Edit mode
@@ -51,7 +51,7 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
     public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationListBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), this::getViewModelStore, null, null);
-    public RetryPolicy retryPolicy;
+    public DomainMapper retryPolicy;
     public NotificationAdapter adapter;
     public NotificationPromoAdapter deleteAdapter;
 

@@ -138,8 +138,8 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         viewHelper.observeLoading(this, getViewModel().loading);
 
         adapter = new StationsAdapter(getViewModel().getLocalization(), this::openStation);
-        getBinding().rvStations.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().rvStations.setAdapter(adapter);
+        getBinding().rvFuelStation.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().rvFuelStation.setAdapter(adapter);
 
         getViewModel().stationsLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 19));
 
@@ -153,9 +153,9 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
             filters.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 11));
         }
 
-        getBinding().btnToggleGroup.addOnButtonCheckedListener(new ViewToggleListener(this));
-        getBinding().btnFilter.setOnClickListener(new ClickDispatcher(this, 25));
-        getBinding().llSearch.setOnClickListener(v -> openSearch());
+        getBinding().tgMap.addOnButtonCheckedListener(new ViewToggleListener(this));
+        getBinding().ivFilter.setOnClickListener(new ClickDispatcher(this, 25));
+        getBinding().searchInput.setOnClickListener(v -> openSearch());
         getBinding().fabMyLocation.setOnClickListener(v -> updateMapLocation());
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
@@ -181,8 +181,8 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         selectedStation = item;
         View card = getBinding().layoutStationDetail;
         card.setVisibility(View.VISIBLE);
-        getBinding().tvStationName.setText(item.name);
-        getBinding().tvStationAddress.setText(item.address);
+        getBinding().emptyStateInclude.titleView.setText(item.name);
+        getBinding().emptyStateInclude.addressView.setText(item.address);
         card.setOnClickListener(new ClickActionListener(5, this, item));
         moveCamera(item.position, null);
         return true;

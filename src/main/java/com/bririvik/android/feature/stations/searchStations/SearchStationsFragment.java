@@ -84,7 +84,7 @@ public final class SearchStationsFragment extends SearchStationsBaseFragment<Sea
         if (action instanceof SearchStationsAction.ErrorState) {
             SearchStationsAction.ErrorState state = (SearchStationsAction.ErrorState) action;
             // Closing the error returns to the stations screen.
-            BaseDialogFragment.showDialog(this, state.error.title, state.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), new DialogClickListener(this, 4)), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, state.error.title, state.error.message, new Pair(getViewModel().getLocalization().getBtnOk(), new DialogClickListener(this, 4)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

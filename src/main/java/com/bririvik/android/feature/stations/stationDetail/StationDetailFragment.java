@@ -87,12 +87,12 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
     @Override
     public final void handleEvent(MasterDataState state) {
         if (state instanceof MasterDataState.Hotlines) {
-            getBinding().btnCareHotline.setOnClickListener(new ClickActionListener(6, this, state));
-            getBinding().btnMilesHotline.setOnClickListener(new AdClickListener(10, this, state));
+            getBinding().ivCallCareHotline.setOnClickListener(new ClickActionListener(6, this, state));
+            getBinding().ivCallMilesHotline.setOnClickListener(new AdClickListener(10, this, state));
         } else if (state instanceof MasterDataState.Error) {
             MasterDataState.Error error = (MasterDataState.Error) state;
             // Without the station there is nothing to show, so closing the error goes back.
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<>(getViewModel().getLocalization().getBtnOk(), new DialogClickListener(this, 5)), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair(getViewModel().getLocalization().getBtnOk(), new DialogClickListener(this, 5)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -101,10 +101,10 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
         new FragmentObserver(this, 21).onChanged(getViewModel().getLocalization());
-        getBinding().setViewModel2(getViewModel());
+        getBinding().setViewModel(getViewModel());
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         viewHelper.observeLoading(this, getViewModel().loading);
-        getBinding().includedToolbar.ivBack.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        getBinding().toolbarBinding.ivToolbarBack.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
 
         getViewModel().stationDetailLiveData.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 18));
 
