@@ -24,9 +24,9 @@ public abstract class AgreeCheckBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clContainer;
     @NonNull
-    public final TextView tvDate;
-    @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final TextView tvSubtitle;
 
     public AgreeCheckBinding(Object component, View root, MaterialCheckBox cbAgree, ConstraintLayout clContainer, TextView tvTitle, TextView tvSubtitle) {
         // No observed fields, so field change callbacks are never dispatched here.
@@ -36,9 +36,9 @@ public abstract class AgreeCheckBinding extends ViewDataBinding {
 
         this.clContainer = clContainer;
 
-        this.tvDate = tvTitle;
+        this.tvTitle = tvTitle;
 
-        this.tvTitle = tvSubtitle;
+        this.tvSubtitle = tvSubtitle;
 
     }
 

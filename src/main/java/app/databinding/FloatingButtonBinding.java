@@ -17,7 +17,7 @@ import com.bririvik.domain.models.localization.Localization;
  */
 public abstract class FloatingButtonBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
-    public final ImageView ivQr;
+    public final ImageView imageView;
     public final LocalizedBindingBase llActions;
     public String mLabel;
     public Localization mLocalization;
@@ -31,7 +31,7 @@ public abstract class FloatingButtonBinding extends ViewDataBinding {
         // through Y.
         super(_bindingComponent, _root, 1);
         this.fab = fab;
-        this.ivQr = imageView;
+        this.imageView = imageView;
         this.llActions = includedBinding;
     }
     /**

@@ -51,6 +51,9 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     public final TextView tvLabel;
     public final TextView tvSubtitle;
     public final Group userGroup;
+    // The fuel price observer reads these two under other names.
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TextView fuelPriceDateText;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
@@ -87,6 +90,8 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.tvFuelPriceDate = tvTime;
         this.tvLabel = tvLabel;
         this.userGroup = groupEmpty;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.fuelPriceDateText = tvTime;
     }
 
     public abstract void setLocalization(Localization localization);

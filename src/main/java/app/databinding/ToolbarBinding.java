@@ -23,6 +23,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.ivToolbarAction = ivToolbarAction;
     this.llPoints = llPoints;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.titleText = tvToolbarTitle;
     this.tvToolbarPoints = tvToolbarPoints;
     this.tvToolbarPointsLabel = tvToolbarPointsLabel;
   }
@@ -34,6 +35,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final LinearLayout llPoints;
 
   public final TextView tvToolbarTitle;
+
+  // Some screens set the title through this name.
+  public final TextView titleText;
 
   public final TextView tvToolbarPoints;
 

@@ -20,6 +20,11 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
     public final ImageView ivToolbarBack;
     @NonNull
     public final TextView tvToolbarTitle;
+    // The select-card screen reads the two views under these names.
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final TextView tvTitle;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
@@ -28,6 +33,8 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
         this.ivToolbarBack = ivBack;
 
         this.tvToolbarTitle = tvTitle;
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
 
     }
 

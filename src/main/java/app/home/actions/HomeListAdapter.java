@@ -101,7 +101,7 @@ public final class HomeListAdapter extends BaseListAdapter {
                 MemberCard memberCard = (MemberCard) this.items.get(i);
                 SingleTextBaseBinding singleTextBaseBinding = memberCardAdapter.binding;
                 // The click target is the binding's root view y, so the whole row is tappable.
-                singleTextBaseBinding.y.setOnClickListener(new ClickListener(1, memberCardAdapter, memberCard));
+                singleTextBaseBinding.y.setOnClickListener(new app.ui.advertisement.ClickListener(1, memberCardAdapter, memberCard));
                 singleTextBaseBinding.textView.setText(memberCard.getCardNumber());
                 return;
             }

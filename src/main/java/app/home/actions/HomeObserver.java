@@ -43,7 +43,7 @@ public final class HomeObserver implements Observer {
                 Localization it1 = (Localization) o;
                 HomeFragment fragment1 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                fragment1.getViewModel().onLocalizationChanged(it1);
+                fragment1.getBinding().setLocalization(it1);
                 break;
             default:
                 List it2 = (List) o;

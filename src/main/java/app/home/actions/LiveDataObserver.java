@@ -27,7 +27,9 @@ import com.bririvik.domain.models.voucher.VoucherCategory;
 import com.bririvik.domain.models.voucher.VoucherExpiry;
 import com.bririvik.domain.models.voucher.VoucherList;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.RecyclerListBaseBinding;
 
@@ -37,7 +39,7 @@ import app.redeem.RedeemJob;
 
 import app.otp.SessionState;
 
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.voucher.VouchersAdapter;
 
@@ -45,7 +47,7 @@ import app.ui.base.BaseListAdapter;
 
 import app.datetime.DateUtils;
 
-import app.util.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -106,7 +108,7 @@ public final class LiveDataObserver implements Observer {
                     throw null;
                 }
                 Date dateTo = DateUtils.parse(dateToFormatter, data.getDateTo());
-                AppLanguage language = fragment.getViewModel().getAppLanguage();
+                AppLanguage language = fragment.getViewModel().currentLanguage();
                 String fromPattern;
                 // Mandarin builds its own month-day pattern with the day character; other
                 // languages use "dd MMM", e.g. "05 Mar".
@@ -136,17 +138,17 @@ public final class LiveDataObserver implements Observer {
                 SessionState state = (SessionState) obj;
                 // While counting down the resend button shows mm:ss and has no click listener;
                 // 125000 ms gives "02:05".
-                if (state instanceof SessionState.Countdown) {
-                    SessionState.Countdown countdown = (SessionState.Countdown) state;
-                    long remainingMillis = countdown.remainingMillis;
+                if (state instanceof SessionState.Active) {
+                    SessionState.Active countdown = (SessionState.Active) state;
+                    long remainingMillis = countdown.timeLeft;
                     long millisPerMinute = 60000;
-                    String minutes = StringExtensions.padTwoDigits(String.valueOf(remainingMillis / millisPerMinute));
-                    String seconds = StringExtensions.padTwoDigits(String.valueOf(countdown.remainingMillis % millisPerMinute / 1000));
+                    String minutes = StringsKt.padStart(String.valueOf(remainingMillis / millisPerMinute), 2, '0');
+                    String seconds = StringsKt.padStart(String.valueOf(countdown.timeLeft % millisPerMinute / 1000), 2, '0');
                     fragment.getBinding().resendButton
                             .setText(Localization.Companion.getTemplatedString(fragment.getViewModel().getLocalization().getBtnResend(),
                             minutes + ":" + seconds));
                     fragment.getBinding().resendButton.setOnClickListener(null);
-                } else if (Intrinsics.areEqual(state, SessionState.Finished.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, SessionState.Expired.INSTANCE)) {
                     fragment.getBinding().resendButton.setText(fragment.getString(R.string.action_resend));
                     fragment.getBinding().resendButton.setOnClickListener(new FragmentClickListener(fragment, 8));
                 }
@@ -235,9 +237,9 @@ public final class LiveDataObserver implements Observer {
                 // The areEqual check means a null or false result does nothing; only true pops
                 // this screen and then starts the redeem job.
                 if (Intrinsics.areEqual(redeemed, Boolean.TRUE)) {
-                    NavHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     RedeemDetailViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RedeemJob(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemJob(viewModel, null));
                 }
                 return;
             }

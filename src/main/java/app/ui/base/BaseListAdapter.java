@@ -41,4 +41,9 @@ public abstract class BaseListAdapter<VH extends BindingViewHolder<T>, T extends
                     .dispatchUpdatesTo(this);
         }
     }
+
+    // The screens' observers hand their lists over under this name.
+    public final void submitList(List<? extends T> newItems) {
+        updateItems(newItems);
+    }
 }

@@ -272,7 +272,9 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
     val mainViewModel: MainViewModel by activityViewModels()
 
     lateinit var rotateAnimation: Animation
-    var stateHelper: DateUtils? = null
+    @JvmField
+    var dateFormatter: DateUtils? = null
+    @JvmField
     var locationCallback: HomeLocationCallback? = null
     /**
      * High-accuracy updates every 2000 ms for as long as the callback stays registered.
