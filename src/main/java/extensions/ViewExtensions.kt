@@ -1,3 +1,5 @@
+@file:JvmName("FragmentBindingKt")
+
 package extensions
 
 import android.widget.TextView

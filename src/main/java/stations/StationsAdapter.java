@@ -2,6 +2,9 @@ package stations;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import app.stations.StationViewHolder;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -19,7 +22,7 @@ import app.databinding.StationItemBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dk.FragmentBindingKt;
+import extensions.FragmentBindingKt;
 
 import app.ui.advertisement.AdClickListener;
 
@@ -32,7 +35,7 @@ import app.ui.base.BaseListAdapter;
 /**
  * List adapter for stations with alternating row colours and an optional distance label.
  */
-public final class StationsAdapter extends BaseListAdapter<Station> {
+public final class StationsAdapter extends BaseListAdapter {
     public final Localization localization;
     public final Function1<Station, Unit> onStationClick;
 
@@ -43,14 +46,13 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        Intrinsics.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int i = StationItemBaseBinding.rootLayoutIndex;
-        DataBinderMapperImpl mapper = androidx.databinding.e.a;
-        final StationItemBaseBinding binding = (StationItemBaseBinding) ViewDataBinding.U(
-                inflater, R.layout.item_fuel_station, parent, false, null);
-        Intrinsics.e(binding, "inflate(\n               \u2026      false\n            )");
+        final StationItemBaseBinding binding = StationItemBaseBinding.inflate(
+                inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
 
         // The same localization and click callback are handed to every holder.
         return new StationViewHolder(binding, localization, onStationClick);
@@ -59,18 +61,18 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StationViewHolder viewHolder = (StationViewHolder) holder;
-        Station item = items.get(position);
-        Intrinsics.f(item, "item");
+        Station item = (Station) items.get(position);
+        Intrinsics.checkNotNullParameter(item, "item");
         StationItemBaseBinding binding = viewHolder.binding;
         // The listener is reset on every bind so a recycled row reports its current station.
         binding.rootLayout.setOnClickListener(new AdClickListener(9, viewHolder, item));
         // Even positions are white and odd ones light grey, e.g. rows 0, 2, 4 white and 1, 3 grey.
         boolean isEvenPos = position % 2 == 0;
         if (isEvenPos) {
-            binding.rootLayout.setBackgroundColor(ContextCompat.d_2.a(
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(
                     binding.rootLayout.getContext(), R.color.white));
         } else {
-            binding.rootLayout.setBackgroundColor(ContextCompat.d_2.a(
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(
                     binding.rootLayout.getContext(), R.color.bririvik_grey_light));
         }
         binding.titleView.setText(item.getName());
@@ -80,17 +82,17 @@ public final class StationsAdapter extends BaseListAdapter<Station> {
         // again in the other branch.
         if (item.getDistanceInKm() == null) {
             TextView distanceView = binding.distanceView;
-            Intrinsics.e(distanceView, "binding.tvDistance");
+            Intrinsics.checkNotNullExpressionValue(distanceView, "binding.tvDistance");
             distanceView.setVisibility(View.GONE);
         } else {
             TextView distanceView = binding.distanceView;
-            Intrinsics.e(distanceView, "binding.tvDistance");
+            Intrinsics.checkNotNullExpressionValue(distanceView, "binding.tvDistance");
             distanceView.setVisibility(View.VISIBLE);
             Localization.Companion companion = Localization.Companion;
             String lblDistance = viewHolder.localization.getLblDistance();
             Float distanceInKm = item.getDistanceInKm();
             // Already checked non-null above; the value is read again from the item.
-            Intrinsics.c(distanceInKm);
+            Intrinsics.checkNotNull(distanceInKm);
             // The rounded kilometres fill the localized distance template.
             distanceView.setText(companion.getTemplatedString(lblDistance,
                     String.valueOf(FragmentBindingKt.roundDistance(distanceInKm.floatValue()))));

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a card with an image and title and description texts, with no variables.
  */
 public abstract class CardBinding extends ViewDataBinding {
+    // The list adapters read this layout constant before inflating.
+    public static final int includeIndex = 0;
     public final ImageView ivToggle;
     public final ConstraintLayout container;
     public final TextView tvBody;

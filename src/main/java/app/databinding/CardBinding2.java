@@ -17,9 +17,12 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final ImageView ivOfferImage;
+    public final ImageView imageView;
     public final MaterialCardView cardView2;
     public final TextView tvTitle;
+    // The home list reads the card and its title under these names.
+    public final MaterialCardView cardView;
+    public final TextView titleText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -32,9 +35,11 @@ public abstract class CardBinding2 extends ViewDataBinding {
         ) {
         // 0 local fields, because this layout has no includes or observables.
         super(_bindingComponent, _root, 0);
-        this.ivOfferImage = imageView;
+        this.imageView = imageView;
         this.cardView2 = cardView;
         this.tvTitle = tvPrimary;
+        this.cardView = cardView;
+        this.titleText = tvPrimary;
     }
 
     public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  */
 public abstract class CheckableItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
+  // The product filter list reads this layout constant before inflating.
+  public static final int noIncludeIndex = 0;
 
   static {
     DEFAULT_VALUE = 0;
@@ -26,12 +28,19 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 
   public final ImageView ivProduct;
 
+  // The product filter list reads the two views under these names.
+  public final MaterialCheckBox checkBox;
+
+  public final ImageView statusIcon;
+
   public CheckableItemBinding(final Object bindingComponent,
       final View root_,
       final MaterialCheckBox checkBox, final ImageView statusIcon) {
     super(bindingComponent, root_, 0);
     this.cb = checkBox;
     this.ivProduct = statusIcon;
+    this.checkBox = checkBox;
+    this.statusIcon = statusIcon;
   }
 
     public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -13,14 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleTextBaseBinding extends ViewDataBinding {
   public static final int ZERO = 0;
+  // The same constant under the name the member card list reads.
+  public static final int zeroIndex = ZERO;
 
   public SingleTextBaseBinding(final Object _bindingComponent, final View _root,
       final TextView textView) {
     super(_bindingComponent, _root, 0);
-    this.tvCardNumber = textView;
+    this.textView = textView;
   }
 
-  public final TextView tvCardNumber;
+  public final TextView textView;
 
     public static SingleTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_member_card, root, attachToRoot);

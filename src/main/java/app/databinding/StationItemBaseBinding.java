@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StationItemBaseBinding extends ViewDataBinding {
   public static final int ZERO = 0;
+  // The same constant under the name the station list reads.
+  public static final int rootLayoutIndex = ZERO;
 
   public StationItemBaseBinding(final Object _bindingComponent, final View _root,
       final LinearLayout rootLayout, final TextView distanceView,

@@ -16,17 +16,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
     @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TextView labelOne;
+    @NonNull
+    public final TextView labelTwo;
+    @NonNull
+    public final TextView labelThree;
+    @NonNull
+    public final TextView labelFour;
+    // The home list reads the root as the overflow tile.
+    @NonNull
     public final ConstraintLayout clMore;
-    @NonNull
-    public final ImageView ivRedeem;
-    @NonNull
-    public final TextView tvCategory;
-    @NonNull
-    public final TextView tvMoreCount;
-    @NonNull
-    public final TextView tvPoints;
-    @NonNull
-    public final TextView tvTitle;
     // Static values
     public static final int layoutId = 0;
 
@@ -41,12 +44,13 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
             TextView labelFour) {
         // 0 local fields observed.
         super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
         this.clMore = rootLayout;
-        this.ivRedeem = iconImage;
-        this.tvCategory = labelOne;
-        this.tvMoreCount = labelTwo;
-        this.tvPoints = labelThree;
-        this.tvTitle = labelFour;
     }
 
     public static SummaryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

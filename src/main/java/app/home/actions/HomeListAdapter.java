@@ -2,6 +2,7 @@ package app.home.actions;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardBinding;
+import app.databinding.CardBinding2;
 import app.databinding.SingleTextBaseBinding;
 import app.databinding.SummaryCardBinding;
 import app.feature.selectprimarycard.MemberCardAdapter;
@@ -25,6 +27,7 @@ import com.bririvik.domain.models.promotion.PromoTranslation;
 import com.bririvik.domain.models.promotion.Promotion;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
@@ -77,18 +80,18 @@ public final class HomeListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The holder and item casts must match the holder built by createViewHolder for the same
         // viewType; mixing item classes in one adapter throws ClassCastException.
         switch (this.viewType) {
             case 0: {
                 PromotionViewHolder promotionViewHolder = (PromotionViewHolder) viewHolder;
                 Promotion promotion = (Promotion) this.items.get(i);
-                CardBinding cardBinding = promotionViewHolder.binding;
+                CardBinding2 cardBinding = promotionViewHolder.binding;
                 cardBinding.cardView.setOnClickListener(new AdClickListener(2, promotionViewHolder, promotion));
                 // Without a translation the card keeps its click listener but shows no title or
                 // image, so a recycled card can still show the previous item's text.
-                PromoTranslation promoTranslation = sg.r_2.G0(promotion.getTranslations());
+                PromoTranslation promoTranslation = CollectionsKt.firstOrNull(promotion.getTranslations());
                 if (promoTranslation != null) {
                     cardBinding.titleText.setText(promoTranslation.getTitle());
                     ImageView imageView = cardBinding.imageView;
@@ -101,7 +104,7 @@ public final class HomeListAdapter extends BaseListAdapter {
                 MemberCard memberCard = (MemberCard) this.items.get(i);
                 SingleTextBaseBinding singleTextBaseBinding = memberCardAdapter.binding;
                 // The click target is the binding's root view y, so the whole row is tappable.
-                singleTextBaseBinding.y.setOnClickListener(new app.ui.advertisement.ClickListener(1, memberCardAdapter, memberCard));
+                singleTextBaseBinding.getRoot().setOnClickListener(new app.ui.advertisement.ClickListener(1, memberCardAdapter, memberCard));
                 singleTextBaseBinding.textView.setText(memberCard.getCardNumber());
                 return;
             }
@@ -120,52 +123,49 @@ public final class HomeListAdapter extends BaseListAdapter {
                 } else {
                     View constraintLayout2 = summaryCardBinding.clMore;
                     constraintLayout2.setVisibility(8);
-                    CharSequence categories = sg.r_2.E0(merchandise.getCategories());
+                    CharSequence categories = CollectionsKt.first(merchandise.getCategories());
                     summaryCardBinding.labelOne.setText(categories);
                     summaryCardBinding.labelThree.setText(merchandise.getPointsRequired());
-                    MerchandiseTranslation merchandiseTranslation = sg.r_2.G0(merchandise.getTranslations());
+                    MerchandiseTranslation merchandiseTranslation = CollectionsKt.firstOrNull(merchandise.getTranslations());
                     if (merchandiseTranslation != null) {
                         summaryCardBinding.labelFour.setText(merchandiseTranslation.getName());
                         // The image list is tested for emptiness before loading, so a product with
                         // no images keeps whatever the recycled view showed.
                         if (!((Collection) merchandiseTranslation.getImages()).isEmpty()) {
                             ImageView imageView2 = summaryCardBinding.iconImage;
-                            Glide.with(imageView2).load(sg.r_2.E0(merchandiseTranslation.getImages())).into(imageView2);
+                            Glide.with(imageView2).load(CollectionsKt.first(merchandiseTranslation.getImages())).into(imageView2);
                         }
                     }
                 }
                 // The click listener is set in both branches, so the overflow tile is tappable as
                 // well.
-                summaryCardBinding.y.setOnClickListener(new AdClickListener(6, merchandiseViewHolder, merchandise));
+                summaryCardBinding.getRoot().setOnClickListener(new AdClickListener(6, merchandiseViewHolder, merchandise));
                 return;
             }
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int type) {
         int i = this.viewType;
         Function1 function1 = this.clickHandler;
         switch (i) {
             case 0: {
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
                 int i2 = CardBinding.includeIndex;
-                DataBinderMapperImpl mapper = androidx.databinding.e.a;
-                CardBinding cardBinding = (CardBinding) ViewDataBinding.U(from, R.layout.item_offer, recyclerView, false, null);
+                CardBinding2 cardBinding = CardBinding2.inflate(from, recyclerView, false);
                 return new PromotionViewHolder(cardBinding, function1);
             }
             case 1: {
                 LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
                 int i3 = SingleTextBaseBinding.zeroIndex;
-                DataBinderMapperImpl mapper2 = androidx.databinding.e.a;
-                SingleTextBaseBinding singleTextBaseBinding = (SingleTextBaseBinding) ViewDataBinding.U(from2, R.layout.item_member_card, recyclerView, false, null);
+                SingleTextBaseBinding singleTextBaseBinding = SingleTextBaseBinding.inflate(from2, recyclerView, false);
                 return new MemberCardAdapter(singleTextBaseBinding, function1);
             }
             default: {
                 LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
                 int i4 = SummaryCardBinding.layoutId;
-                DataBinderMapperImpl mapper3 = androidx.databinding.e.a;
-                SummaryCardBinding summaryCardBinding = (SummaryCardBinding) ViewDataBinding.U(from3, R.layout.item_redeem_horizontal, recyclerView, false, null);
+                SummaryCardBinding summaryCardBinding = SummaryCardBinding.inflate(from3, recyclerView, false);
                 return new MerchandiseViewHolder(summaryCardBinding, function1);
             }
         }

@@ -2,6 +2,9 @@ package app.stations.filter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,7 +34,7 @@ public final class ProductFilterAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ProductRowViewHolder productRowViewHolder = (ProductRowViewHolder) viewHolder;
         Filter filter = (Filter) this.items.get(i);
         CheckableItemBinding checkableItemBinding = productRowViewHolder.binding;
@@ -41,7 +44,7 @@ public final class ProductFilterAdapter extends BaseListAdapter {
         checkableItemBinding.checkBox.setOnCheckedChangeListener(new ProductRowCheckListener(productRowViewHolder, filter));
         checkableItemBinding.statusIcon.setOnClickListener(new ClickDispatcher(productRowViewHolder, 27));
         ImageView imageView = checkableItemBinding.statusIcon;
-        Context context = checkableItemBinding.y.getContext();
+        Context context = checkableItemBinding.getRoot().getContext();
         String param = filter.getParam();
         // Product logo; unknown params fall back to the Blaze 100 logo.
         int i2 = R.drawable.fuel_logo_blaze_100;
@@ -101,19 +104,17 @@ public final class ProductFilterAdapter extends BaseListAdapter {
                 }
                 break;
         }
-        Object contextCompatLock = b0.a_2.a;
         // The drawable is loaded through the row's own context, so it resolves against the current
         // theme.
-        imageView.setImageDrawable(b0.a_2.c_2.b(context, i2));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, i2));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Inflated without attaching to the parent, as RecyclerView requires.
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i = CheckableItemBinding.noIncludeIndex;
-        DataBinderMapperImpl mapper = androidx.databinding.e.a;
-        CheckableItemBinding checkableItemBinding = (CheckableItemBinding) ViewDataBinding.U(from, R.layout.item_product_filter, recyclerView, false, null);
+        CheckableItemBinding checkableItemBinding = CheckableItemBinding.inflate(from, recyclerView, false);
         Function2<Filter, Boolean, Unit> onCheckChange = this.onCheckChange;
         return new ProductRowViewHolder(checkableItemBinding, onCheckChange);
     }
