@@ -2,9 +2,9 @@ package app.stations;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Coroutine body that pushes each search text into the view model's query.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.stations.searchStations.SearchStationsFragment$initUI$4", f = "SearchStationsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchQueryCollector extends SuspendLambda implements Function2 {
+public final class SearchQueryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create before invokeSuspend reads it; each emission gets its own instance.
     public Object query;
     public final SearchStationsFragment fragment;
@@ -32,16 +32,16 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<EmptyResult> create(Object query, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object query, Continuation<?> completion) {
         SearchQueryCollector collector = new SearchQueryCollector(this.fragment, (Continuation) completion);
         collector.query = query;
-        return (Continuation<EmptyResult>) (Continuation) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object query, Object completion) {
         // Builds a new instance per value and runs it straight away, as it never suspends.
-        return ((SearchQueryCollector) (Object) create((CharSequence) query, (Continuation) completion)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((SearchQueryCollector) (Object) create((CharSequence) query, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
         KProperty<Object>[] bindingProperties = SearchStationsFragment.bindingProperties;
         // A null query is stored as null, not as an empty string.
         this.fragment.getViewModel().searchQuery.setValue(query != null ? query.toString() : null);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) baseViewModelFragment;
                 KProperty<Object>[] kPropertyArr = NotificationSettingsFragment.properties;
                 // The preference is saved first, before any permission request.
-                notificationSettingsFragment.getViewModel().notificationRepository.setNotificationsEnabled(z);
+                notificationSettingsFragment.getViewModel().notificationRepository.setNotificationEnabled(z);
                 if (z) {
                     // The runtime notification permission exists from Android 13 on.
                     if (Build.VERSION.SDK_INT >= 33) {

@@ -65,7 +65,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         return "select-primary-card";
     }
 
-    public final Lazy viewModel;
+    public final Lazy<SelectPrimaryCardViewModel> viewModel;
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt
             .viewBinding(this, StationListBaseBinding::bind);
