@@ -15,27 +15,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StationItemBaseBinding extends ViewDataBinding {
   public static final int ZERO = 0;
+  // The same constant under the name the station list reads.
+  public static final int rootLayoutIndex = ZERO;
 
   public StationItemBaseBinding(final Object _bindingComponent, final View _root,
       final LinearLayout rootLayout, final TextView distanceView,
       final TextView openingHoursView, final TextView addressView, final TextView titleView) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.tvDistance = distanceView;
-    this.tvOpeningHours = openingHoursView;
-    this.tvStationAddress = addressView;
-    this.tvStationTitle = titleView;
+    this.distanceView = distanceView;
+    this.openingHoursView = openingHoursView;
+    this.addressView = addressView;
+    this.titleView = titleView;
   }
 
   public final LinearLayout rootLayout;
 
-  public final TextView tvDistance;
+  public final TextView distanceView;
 
-  public final TextView tvOpeningHours;
+  public final TextView openingHoursView;
 
-  public final TextView tvStationAddress;
+  public final TextView addressView;
 
-  public final TextView tvStationTitle;
+  public final TextView titleView;
 
     public static StationItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_fuel_station, root, attachToRoot);

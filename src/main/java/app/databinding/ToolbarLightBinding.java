@@ -25,6 +25,11 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
     public final ImageView btnBack;
     @NonNull
     public final ImageView backButton;
+    // The select-card screen reads the two views under these names.
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final TextView tvTitle;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
@@ -35,6 +40,8 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
         this.tvToolbarTitle = tvTitle;
         this.btnBack = ivBack;
         this.backButton = ivBack;
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
 
     }
 
