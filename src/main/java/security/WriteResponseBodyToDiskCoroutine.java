@@ -13,38 +13,38 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
-import app.network.tls.RemoteError;
+import okhttp3.ResponseBody;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.RetryableDialogFragment;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that copies a response stream to filePath and yields true only if the whole stream
  * was written and both streams closed.
  */
 @DebugMetadata(c = "com.bririvik.common.utils.FileUtils$writeResponseBodyToDisk$2", f = "FileUtils.kt", l = {}, m = "invokeSuspend")
-public final class WriteResponseBodyToDiskCoroutine extends RetryableDialogFragment implements Function2 {
+public final class WriteResponseBodyToDiskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String filePath;
-    public final RemoteError responseBody;
+    public final ResponseBody responseBody;
 
-    public WriteResponseBodyToDiskCoroutine(String filePath, Continuation2 continuation2, RemoteError responseBody) {
+    public WriteResponseBodyToDiskCoroutine(String filePath, Continuation continuation2, ResponseBody responseBody) {
         super(2, continuation2);
         this.filePath = filePath;
         this.responseBody = responseBody;
     }
 
-    public final Continuation2<EmptyResult> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each run gets a fresh instance bound to the new continuation, with the same path and
         // body.
-        return (Continuation2<EmptyResult>) new WriteResponseBodyToDiskCoroutine(filePath, continuation2, responseBody);
+        return (Continuation<Unit>) (Continuation) new WriteResponseBodyToDiskCoroutine(filePath, continuation2, responseBody);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((WriteResponseBodyToDiskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((WriteResponseBodyToDiskCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.domain.models.more.UserMeta;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class EditProfileListObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(races, "races");
                 Iterable iterable = (Iterable) races;
                 // Only each entry's value is shown; the watcher is handed the full entries.
-                ArrayList values = new ArrayList<>(sg.k_2.s0(iterable, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (UserMeta meta : (Iterable<UserMeta>) iterable) {
                     values.add(meta.getValue());
                 }
@@ -62,7 +63,7 @@ public final class EditProfileListObserver implements Observer {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(titles, "titles");
                 Iterable iterable = (Iterable) titles;
-                ArrayList values = new ArrayList<>(sg.k_2.s0(iterable, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (UserMeta meta : (Iterable<UserMeta>) iterable) {
                     values.add(meta.getValue());
                 }
@@ -80,7 +81,7 @@ public final class EditProfileListObserver implements Observer {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(statesListFiltered, "states");
                 Iterable iterable = (Iterable) statesListFiltered;
-                ArrayList values = new ArrayList<>(sg.k_2.s0(iterable, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (UserMeta meta : (Iterable<UserMeta>) iterable) {
                     values.add(meta.getValue());
                 }

@@ -6,7 +6,9 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.android.feature.more.editProfile.EditProfileViewModel;
@@ -17,7 +19,7 @@ import com.bririvik.domain.models.auth.OptIn;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.more.UserMeta;
 
-import jh.j_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +34,7 @@ import my.com.bririvik.app.R;
  * UserMeta, any other value binds the country dropdown and then fills the form from the stored
  * profile.
  */
-public final class EditProfileObserver implements y_2 {
+public final class EditProfileObserver implements Observer {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -42,7 +44,7 @@ public final class EditProfileObserver implements y_2 {
     }
 
     @Override // androidx.lifecycle.y_2
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         EditProfileFragment editProfileFragment = this.fragment;
         // Every branch casts the emitted value to List, so each observer must be registered on a
@@ -50,12 +52,12 @@ public final class EditProfileObserver implements y_2 {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                j_2<Object>[] properties = EditProfileFragment.delegatedProperties;
+                KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
                 Context requireContext = editProfileFragment.requireContext();
                 List list2 = list;
                 // Sized from the source list so the adapter list holds exactly one display value
                 // per UserMeta, in the same order.
-                ArrayList arrayList = new ArrayList(sg.k_2.s0(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((UserMeta) it.next()).getValue());
@@ -68,10 +70,10 @@ public final class EditProfileObserver implements y_2 {
                 return;
             default:
                 List list3 = (List) obj;
-                j_2<Object>[] properties2 = EditProfileFragment.delegatedProperties;
+                KProperty<Object>[] properties2 = EditProfileFragment.delegatedProperties;
                 // Work on a copy so the reordering below never changes the list the observer
                 // received, which is also what the watcher gets.
-                ArrayList sortedCountries = sg.r_2.f1((Collection) list3);
+                ArrayList sortedCountries = (ArrayList) CollectionsKt.toMutableList((Collection) list3);
                 // Move the home-region countries to the top of the dropdown
                 Iterator it2 = sortedCountries.iterator();
                 int thailandIndex = 0;
@@ -79,7 +81,7 @@ public final class EditProfileObserver implements y_2 {
                     if (!it2.hasNext()) {
                         thailandIndex = -1;
                         break;
-                    } else if (dh.k_2.a(((UserMeta) it2.next()).getValue(), "THAILAND")) {
+                    } else if (Intrinsics.areEqual(((UserMeta) it2.next()).getValue(), "THAILAND")) {
                         break;
                     } else {
                         thailandIndex++;
@@ -95,7 +97,7 @@ public final class EditProfileObserver implements y_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next = it3.next();
-                        if (dh.k_2.a(((UserMeta) next).getValue(), "THAILAND")) {
+                        if (Intrinsics.areEqual(((UserMeta) next).getValue(), "THAILAND")) {
                             UserMeta userMeta = (UserMeta) next;
                             // remove takes out the first element equal to userMeta, which is the
                             // one just found, before it is reinserted at the front.
@@ -111,7 +113,7 @@ public final class EditProfileObserver implements y_2 {
                     if (!it4.hasNext()) {
                         philippinesIndex = -1;
                         break;
-                    } else if (dh.k_2.a(((UserMeta) it4.next()).getValue(), "PHILIPPINES")) {
+                    } else if (Intrinsics.areEqual(((UserMeta) it4.next()).getValue(), "PHILIPPINES")) {
                         break;
                     } else {
                         philippinesIndex++;
@@ -124,7 +126,7 @@ public final class EditProfileObserver implements y_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next2 = it5.next();
-                        if (dh.k_2.a(((UserMeta) next2).getValue(), "PHILIPPINES")) {
+                        if (Intrinsics.areEqual(((UserMeta) next2).getValue(), "PHILIPPINES")) {
                             UserMeta userMeta2 = (UserMeta) next2;
                             sortedCountries.remove(userMeta2);
                             sortedCountries.add(0, userMeta2);
@@ -138,7 +140,7 @@ public final class EditProfileObserver implements y_2 {
                     if (!it6.hasNext()) {
                         singaporeIndex = -1;
                         break;
-                    } else if (dh.k_2.a(((UserMeta) it6.next()).getValue(), "SINGAPORE")) {
+                    } else if (Intrinsics.areEqual(((UserMeta) it6.next()).getValue(), "SINGAPORE")) {
                         break;
                     } else {
                         singaporeIndex++;
@@ -151,7 +153,7 @@ public final class EditProfileObserver implements y_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next3 = it7.next();
-                        if (dh.k_2.a(((UserMeta) next3).getValue(), "SINGAPORE")) {
+                        if (Intrinsics.areEqual(((UserMeta) next3).getValue(), "SINGAPORE")) {
                             UserMeta userMeta3 = (UserMeta) next3;
                             sortedCountries.remove(userMeta3);
                             sortedCountries.add(0, userMeta3);
@@ -165,7 +167,7 @@ public final class EditProfileObserver implements y_2 {
                     if (!it8.hasNext()) {
                         malaysiaIndex = -1;
                         break;
-                    } else if (dh.k_2.a(((UserMeta) it8.next()).getValue(), "MALAYSIA")) {
+                    } else if (Intrinsics.areEqual(((UserMeta) it8.next()).getValue(), "MALAYSIA")) {
                         break;
                     } else {
                         malaysiaIndex++;
@@ -178,7 +180,7 @@ public final class EditProfileObserver implements y_2 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         Object next4 = it9.next();
-                        if (dh.k_2.a(((UserMeta) next4).getValue(), "MALAYSIA")) {
+                        if (Intrinsics.areEqual(((UserMeta) next4).getValue(), "MALAYSIA")) {
                             UserMeta userMeta4 = (UserMeta) next4;
                             sortedCountries.remove(userMeta4);
                             sortedCountries.add(0, userMeta4);
@@ -187,7 +189,7 @@ public final class EditProfileObserver implements y_2 {
                     }
                 }
                 Context requireContext2 = editProfileFragment.requireContext();
-                ArrayList arrayList2 = new ArrayList(sg.k_2.s0(sortedCountries, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCountries, 10));
                 Iterator it10 = sortedCountries.iterator();
                 while (it10.hasNext()) {
                     arrayList2.add(((UserMeta) it10.next()).getValue());
@@ -197,7 +199,7 @@ public final class EditProfileObserver implements y_2 {
                 editProfileFragment.getBinding2().countryInput.addTextChangedListener(new CountryTextWatcher(editProfileFragment, list3));
                 // The form is filled only when a profile is already loaded; with no profile only
                 // the adapters are set.
-                UserProfile profile = editProfileFragment.getViewModel().userProfile.d();
+                UserProfile profile = editProfileFragment.getViewModel().userProfile.getValue();
                 if (profile != null) {
                     // The false argument on AutoCompleteTextView.setText stops the dropdown from
                     // filtering and popping open while the value is set from code.
@@ -222,7 +224,7 @@ public final class EditProfileObserver implements y_2 {
                     // Entries are matched by key against the address country, and the matching
                     // entry's value is what the field shows, so the field holds a display value
                     // while the profile holds the key.
-                    List<UserMeta> countryList = editProfileFragment.getViewModel().titleOptions.d();
+                    List<UserMeta> countryList = editProfileFragment.getViewModel().countryOptions.getValue();
                     if (countryList != null) {
                         Iterator it11 = countryList.iterator();
                         Object obj1;
@@ -234,7 +236,7 @@ public final class EditProfileObserver implements y_2 {
                             obj1 = it11.next();
                             String key = ((UserMeta) obj1).getKey();
                             Address countryAddress = profile.getAddress();
-                            if (dh.k_2.a(key, countryAddress != null ? countryAddress.getCountry() : null)) {
+                            if (Intrinsics.areEqual(key, countryAddress != null ? countryAddress.getCountry() : null)) {
                                 break;
                             }
                         }
@@ -275,7 +277,7 @@ public final class EditProfileObserver implements y_2 {
                     TextView cityInput = editProfileFragment.getBinding2().cityInput;
                     Address address4 = profile.getAddress();
                     cityInput.setText(address4 != null ? address4.getCity() : null);
-                    List<UserMeta> professionList = editProfileFragment.getViewModel().nationalityOptions.d();
+                    List<UserMeta> professionList = editProfileFragment.getViewModel().professionOptions.getValue();
                     if (professionList != null) {
                         EditProfileViewModel viewModel = editProfileFragment.getViewModel();
                         Iterator it12 = professionList.iterator();
@@ -286,7 +288,7 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj2 = it12.next();
-                            if (dh.k_2.a(((UserMeta) obj2).getKey(), profile.getProfession())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj2).getKey(), profile.getProfession())) {
                                 break;
                             }
                         }
@@ -294,7 +296,7 @@ public final class EditProfileObserver implements y_2 {
                         // selection is set to null, clearing any earlier choice.
                         viewModel.selectedRace = (UserMeta) obj2;
                     }
-                    List<UserMeta> designationList = editProfileFragment.getViewModel().countryOptions.d();
+                    List<UserMeta> designationList = editProfileFragment.getViewModel().designationOptions.getValue();
                     if (designationList != null) {
                         EditProfileViewModel viewModel2 = editProfileFragment.getViewModel();
                         Iterator it13 = designationList.iterator();
@@ -305,13 +307,13 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj3 = it13.next();
-                            if (dh.k_2.a(((UserMeta) obj3).getKey(), profile.getDesignation())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj3).getKey(), profile.getDesignation())) {
                                 break;
                             }
                         }
                         viewModel2.selectedNationality = (UserMeta) obj3;
                     }
-                    List<UserMeta> titleList = editProfileFragment.getViewModel().raceOptions.d();
+                    List<UserMeta> titleList = editProfileFragment.getViewModel().titleOptions.getValue();
                     if (titleList != null) {
                         EditProfileViewModel viewModel3 = editProfileFragment.getViewModel();
                         Iterator it14 = titleList.iterator();
@@ -322,13 +324,13 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj4 = it14.next();
-                            if (dh.k_2.a(((UserMeta) obj4).getKey(), profile.getTitle())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj4).getKey(), profile.getTitle())) {
                                 break;
                             }
                         }
                         viewModel3.selectedCountry = (UserMeta) obj4;
                     }
-                    List<UserMeta> nationalityList = editProfileFragment.getViewModel().salutationOptions.d();
+                    List<UserMeta> nationalityList = editProfileFragment.getViewModel().nationalityOptions.getValue();
                     if (nationalityList != null) {
                         EditProfileViewModel viewModel4 = editProfileFragment.getViewModel();
                         Iterator it15 = nationalityList.iterator();
@@ -339,13 +341,13 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj5 = it15.next();
-                            if (dh.k_2.a(((UserMeta) obj5).getKey(), profile.getNationality())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj5).getKey(), profile.getNationality())) {
                                 break;
                             }
                         }
                         viewModel4.selectedState = (UserMeta) obj5;
                     }
-                    List<UserMeta> raceList = editProfileFragment.getViewModel().occupationOptions.d();
+                    List<UserMeta> raceList = editProfileFragment.getViewModel().raceOptions.getValue();
                     if (raceList != null) {
                         EditProfileViewModel viewModel5 = editProfileFragment.getViewModel();
                         Iterator it16 = raceList.iterator();
@@ -356,13 +358,13 @@ public final class EditProfileObserver implements y_2 {
                                 break;
                             }
                             obj6 = it16.next();
-                            if (dh.k_2.a(((UserMeta) obj6).getKey(), profile.getRace())) {
+                            if (Intrinsics.areEqual(((UserMeta) obj6).getKey(), profile.getRace())) {
                                 break;
                             }
                         }
                         viewModel5.selectedOccupation = (UserMeta) obj6;
                     }
-                    List<UserMeta> stateList = editProfileFragment.getViewModel().genderOptions.d();
+                    List<UserMeta> stateList = editProfileFragment.getViewModel().genderOptions.getValue();
                     if (stateList != null) {
                         EditProfileViewModel viewModel6 = editProfileFragment.getViewModel();
                         Object obj7 = null;
@@ -371,7 +373,7 @@ public final class EditProfileObserver implements y_2 {
                         for (Object item : stateList) {
                             String key = ((UserMeta) item).getKey();
                             Address address5 = profile.getAddress();
-                            if (dh.k_2.a(key, address5 != null ? address5.getState() : null)) {
+                            if (Intrinsics.areEqual(key, address5 != null ? address5.getState() : null)) {
                                 obj7 = item;
                                 break;
                             }

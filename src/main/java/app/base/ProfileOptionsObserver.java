@@ -9,6 +9,7 @@ import com.bririvik.android.feature.more.editProfile.EditProfileFragment;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.more.UserMeta;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -60,7 +61,7 @@ public final class ProfileOptionsObserver implements Observer {
                 Iterable iterable = (Iterable) professions;
                 // The list is presized to the source size, with 10 used when the size is not
                 // known.
-                ArrayList values = new ArrayList<>(sg.k_2.s0(iterable, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (UserMeta meta : (Iterable<UserMeta>) iterable) {
                     values.add(meta.getValue());
                 }
@@ -77,7 +78,7 @@ public final class ProfileOptionsObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(nationalities, "nationalities");
                 // Each match is moved to the front, so the last one moved ends up first
-                ArrayList sorted = sg.r_2.f1((Collection) nationalities);
+                ArrayList sorted = (ArrayList) CollectionsKt.toMutableList((Collection) nationalities);
 
                 Iterator thaiSearch = sorted.iterator();
                 int thaiIndex = 0;
@@ -184,7 +185,7 @@ public final class ProfileOptionsObserver implements Observer {
                 }
 
                 Context context = fragment.requireContext();
-                ArrayList values = new ArrayList<>(sg.k_2.s0(sorted, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (UserMeta meta : (ArrayList<UserMeta>) sorted) {
                     values.add(meta.getValue());
                 }

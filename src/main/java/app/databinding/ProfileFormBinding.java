@@ -30,6 +30,33 @@ public final class ProfileFormBinding extends RegistrationFormBinding {
     public final TextView mboundView1;
     public final TextView mboundView14;
     public final TextView mboundView21;
+    // The edit-profile observers read the form's views under these names.
+    public final AutoCompleteTextView designationInput = etDesignation;
+    public final AutoCompleteTextView countryInput = etCountry;
+    public final AutoCompleteTextView titleInput = etTitle;
+    public final AutoCompleteTextView nationalityInput = etNationality;
+    public final AutoCompleteTextView raceInput = etRace;
+    public final AutoCompleteTextView professionInput = etProfession;
+    public final AutoCompleteTextView stateInput = etState;
+    public final TextView firstNameInput = etFirstName;
+    public final TextView lastNameInput = etLastName;
+    public final TextView identityNumberInput = etIcNumber;
+    public final TextView mobileText = etMobileNumber;
+    public final TextView emailInput = etEmail;
+    public final TextView dateOfBirthInput = etDob;
+    public final TextView cardNumberText = etCardNumber;
+    public final TextView addressLine1Input = etAddress1;
+    public final TextView addressLine2Input = etAddress2;
+    public final TextView postCodeInput = etPostalCode;
+    public final TextView cityInput = etCity;
+    public final MaterialCheckBox emailOptInSwitch = cbActive;
+    public final MaterialCheckBox smsOptInSwitch = cbUrgent;
+    public final AutoCompleteTextView raceDropdown = etRace;
+    public final AutoCompleteTextView titleDropdown = etTitle;
+    public final AutoCompleteTextView stateDropdown = etState;
+    public final AutoCompleteTextView nationalityDropdown = etNationality;
+    public final AutoCompleteTextView professionDropdown = etProfession;
+    public final ToolbarBinding toolbar = toolbarBinding;
     
     static {
         // The 44 slots are the size of the view array; the toolbar include sits in slot 25 and the

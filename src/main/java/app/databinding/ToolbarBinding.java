@@ -23,6 +23,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.ivToolbarAction = ivToolbarAction;
     this.llPoints = llPoints;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.backButton = ivToolbarBack;
+    this.toolbarTitle = tvToolbarTitle;
     this.tvToolbarPoints = tvToolbarPoints;
     this.tvToolbarPointsLabel = tvToolbarPointsLabel;
   }
@@ -38,6 +40,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final TextView tvToolbarPoints;
 
   public final TextView tvToolbarPointsLabel;
+
+  // The screens' names for the back arrow and the title.
+  public final ImageView backButton;
+
+  public final TextView toolbarTitle;
 
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar, root, attachToRoot);

@@ -15,7 +15,8 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ToolbarBinding toolbarBinding3;
-    public final WebView webview;
+    public final ToolbarBinding toolbar;
+    public final WebView webView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,7 +29,8 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
         // One local field is observed, matching the one included toolbar.
         super(_bindingComponent, _root, 1);
         this.toolbarBinding3 = toolbar;
-        this.webview = webV;
+        this.webView = webV;
+        this.toolbar = toolbar;
     }
 
     public static WebViewBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

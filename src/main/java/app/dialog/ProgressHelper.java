@@ -14,4 +14,9 @@ public final class ProgressHelper {
     public final void observeLoading(Fragment fragment, LiveData<Boolean> loading) {
         loading.observe(fragment.getViewLifecycleOwner(), new LoadingObserver<>(this, fragment));
     }
+
+    /** The screens' name for observeLoading. */
+    public final void c(Fragment fragment, LiveData<Boolean> loading) {
+        observeLoading(fragment, loading);
+    }
 }

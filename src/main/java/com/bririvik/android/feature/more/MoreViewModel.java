@@ -59,4 +59,11 @@ public final class MoreViewModel extends BaseViewModel<MoreUiState> {
       // creation.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackFlagLoader(this, null));
    }
+
+   // The More screen's names for the base's events and labels.
+   public final MutableLiveData<app.livedata.Event<MoreUiState>> uiEvents = events;
+
+   public final com.bririvik.domain.models.localization.Localization localization() {
+      return getLocalization();
+   }
 }

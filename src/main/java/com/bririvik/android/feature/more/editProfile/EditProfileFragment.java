@@ -57,6 +57,11 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
         return (ProfileFormBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
+    /** The observers' name for the same binding. */
+    public final ProfileFormBinding getBinding2() {
+        return getBinding();
+    }
+
     public final EditProfileViewModel getViewModel() {
         return (EditProfileViewModel) viewModelLazy.getValue();
     }

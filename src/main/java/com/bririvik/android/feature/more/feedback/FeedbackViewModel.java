@@ -32,4 +32,9 @@ public final class FeedbackViewModel extends BaseViewModel<FeedbackResult> {
         // The field is named session but holds the ErrorMapper.
         this.session = session;
     }
+
+    /** The feedback screen's name for the base's labels. */
+    public final com.bririvik.domain.models.localization.Localization getLabels() {
+        return getLocalization();
+    }
 }

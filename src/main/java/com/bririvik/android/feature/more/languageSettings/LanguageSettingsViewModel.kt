@@ -13,7 +13,7 @@ class LanguageSettingsViewModel(
     private val localizationRepository: LocalizationRepository
 ) : BaseViewModel<LanguageSettingsAction>(localizationRepository) {
 
-    fun switchLanguage(selectedLanguage: AppLanguage) {
+    fun setLanguage(selectedLanguage: AppLanguage) {
         viewModelScope.launch {
             // The language is stored first, and LanguageChanged is emitted only after both calls
             // return. If deactivateAccount throws, the new language stays set but nothing is

@@ -4,21 +4,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import app.errors.FragmentClickListener;
 import app.more.privacy.HiltPrivacyPolicyFragment;
 import app.more.privacy.PrivacyPolicyWebViewClient;
-import reflection.PropertyReferences;
-import screen.ScreenViewModel;
-import viewbinding.FragmentBindingKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import app.ui.base.BaseViewModel;
+import com.bririvik.android.utils.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentPrivacyPolicyBinding;
+import app.databinding.WebViewBinding4;
 
-import dh.j_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -35,9 +35,9 @@ import app.more.privacy.PrivacyPolicyEvent;
  */
 public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
 
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             PrivacyPolicyFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentPrivacyPolicyBinding;")};
+            "binding", "getBinding()Lapp/databinding/WebViewBinding4;", 0))};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
@@ -46,7 +46,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     /**
      * Scoped to this fragment's ViewModelStore, so it survives view recreation.
      */
-    public final ViewModelLazy viewModelLazy = j_2.m(
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, 
             Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 
@@ -56,11 +56,11 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     /**
      * Must be assigned before onViewCreated, which dereferences it without a check.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
-    public final FragmentPrivacyPolicyBinding getBinding() {
+    public final WebViewBinding4 getBinding() {
         // Valid only while the view exists; the delegate is tied to the view lifecycle.
-        return (FragmentPrivacyPolicyBinding) binding.getValue(this, bindingProperties[0]);
+        return (WebViewBinding4) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
