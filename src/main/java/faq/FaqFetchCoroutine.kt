@@ -3,6 +3,8 @@ package faq
 import com.bririvik.android.feature.more.faq.FaqViewModel
 import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.more.Faq
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun FaqViewModel.fetchFaqs() {
     moreRepository.getFaqs()
@@ -21,4 +23,9 @@ internal suspend fun FaqViewModel.fetchFaqs() {
             }
             emitEvent(FaqState.FaqList(ArrayList(localizedFaqs)))
         }
+}
+
+/** The FAQ screen launches the fetch as a coroutine block. */
+class FaqFetchCoroutine(private val viewModel: FaqViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchFaqs()
 }

@@ -121,4 +121,26 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     // to the superclass factory.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  // The FAQ screen names its tag, name and event handler getScreenTag, getScreenName and onEvent.
+  public abstract String getScreenTag();
+
+  public abstract String getScreenName();
+
+  public abstract void onEvent(Object event);
+
+  @Override
+  public final String screenTag() {
+    return getScreenTag();
+  }
+
+  @Override
+  public final String screenName() {
+    return getScreenName();
+  }
+
+  @Override
+  public final void handleEvent(E event) {
+    onEvent(event);
+  }
 }

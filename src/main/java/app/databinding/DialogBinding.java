@@ -19,6 +19,12 @@ public abstract class DialogBinding extends ViewDataBinding {
     public final ImageView ivPdfImage;
     public final ToolbarBinding toolbar;
     public final TextView tvPage;
+    // The terms screen's names for the same views.
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final ImageView imageView;
+    public final ToolbarBinding includedBinding;
+    public final TextView textView;
 
     public DialogBinding(Object _bindingComponent, View _root
         , Button primaryButton
@@ -34,6 +40,11 @@ public abstract class DialogBinding extends ViewDataBinding {
         this.ivPdfImage = imageView;
         this.toolbar = includedBinding;
         this.tvPage = textView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.imageView = imageView;
+        this.includedBinding = includedBinding;
+        this.textView = textView;
     }
 
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

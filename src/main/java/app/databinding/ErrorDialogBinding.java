@@ -19,6 +19,8 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
     // views
     public final MaterialButton btnOk;
     public final ToolbarBinding toolbar;
+    // The refer screen's name for the toolbar.
+    public final ToolbarBinding includeToolbar;
     public final TextView tvBody;
     public final TextView tvMessage;
     public final TextView tvReferralCode;
@@ -33,6 +35,7 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.btnOk = btnOk;
         this.toolbar = includeToolbar;
+        this.includeToolbar = includeToolbar;
         this.tvBody = tvTitle;
         this.tvMessage = tvMessage;
         this.tvReferralCode = tvHint;

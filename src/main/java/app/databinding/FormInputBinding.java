@@ -32,6 +32,9 @@ public abstract class FormInputBinding extends ViewDataBinding {
     this.tilInput = tilInput;
     this.toolbar = toolbar;
     this.tvWordCount = tvHint;
+    this.etContent = etInput;
+    this.actvDropdown = actvDropdown;
+    this.toolbarBinding = toolbar;
   }
 
   public final MaterialButton btnSubmit;
@@ -45,6 +48,13 @@ public abstract class FormInputBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   public final TextView tvWordCount;
+
+  // The feedback screen's names for the text field and the topic dropdown.
+  public final BririvikTextInputEditText etContent;
+
+  public final AutoCompleteTextView actvDropdown;
+
+  public final ToolbarBinding toolbarBinding;
 
   public Localization mLocalization;
 

@@ -31,6 +31,9 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
     this.swipeRefresh = refreshLayout;
     this.toolbar = toolbar;
     this.emptyText = emptyText;
+    this.historyList = historyList;
+    this.refreshLayout = refreshLayout;
+    this.scrollView = toolbar;
   }
 
   /**
@@ -45,6 +48,13 @@ public abstract class PointsTransactionHistoryBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   public final TextView emptyText;
+
+  // The points history screen's names for the list, the refresh layout and the toolbar.
+  public final RecyclerView historyList;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final ToolbarBinding scrollView;
 
   public abstract void setViewModel(
       @Nullable PointsTransactionHistoryViewModel viewModel);

@@ -24,7 +24,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.llPoints = llPoints;
     this.tvToolbarTitle = tvToolbarTitle;
     this.backButton = ivToolbarBack;
+    this.btnBack = ivToolbarBack;
+    this.toolbarBackButton = ivToolbarBack;
     this.toolbarTitle = tvToolbarTitle;
+    this.tvTitle = tvToolbarTitle;
+    this.title = tvToolbarTitle;
     this.tvToolbarPoints = tvToolbarPoints;
     this.tvToolbarPointsLabel = tvToolbarPointsLabel;
   }
@@ -44,7 +48,15 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   // The screens' names for the back arrow and the title.
   public final ImageView backButton;
 
+  public final ImageView btnBack;
+
+  public final ImageView toolbarBackButton;
+
   public final TextView toolbarTitle;
+
+  public final TextView tvTitle;
+
+  public final TextView title;
 
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar, root, attachToRoot);

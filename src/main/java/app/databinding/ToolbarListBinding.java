@@ -23,6 +23,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
   public final ToolbarBinding toolbar;
 
+  // The FAQ screen's name for the list.
+  public final RecyclerView itemList;
+
   public ToolbarListBinding(final Object bindingComponent,
       final View root_,
       final RecyclerView itemList, final ToolbarBinding toolbar) {
@@ -31,6 +34,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     super(bindingComponent, root_, 1);
     this.rvFaq = itemList;
     this.toolbar = toolbar;
+    this.itemList = itemList;
   }
 
     public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

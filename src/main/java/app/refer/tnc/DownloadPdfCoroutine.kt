@@ -1,6 +1,8 @@
 package app.refer.tnc
 
 import com.bririvik.android.feature.more.refer.referTnc.ReferTncViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ReferTncViewModel.downloadPdf(fileName: String) {
     loading.postValue(true)
@@ -17,4 +19,13 @@ suspend fun ReferTncViewModel.downloadPdf(fileName: String) {
         loading.postValue(false)
         emitEvent(PdfDownloadResult.PdfDownloaded(response))
     })
+}
+
+/** The terms screen launches the download as a coroutine block. */
+class DownloadPdfCoroutine(
+    private val viewModel: ReferTncViewModel,
+    private val fileName: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.downloadPdf(fileName)
 }

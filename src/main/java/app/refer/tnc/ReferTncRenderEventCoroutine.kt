@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import com.bririvik.android.feature.more.refer.referTnc.ReferTncFragment
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import logging.Logger
 
@@ -45,4 +47,14 @@ suspend fun renderEvent(
         fragment.getBinding().btnNext.isEnabled = true
         fragment.getBinding().btnPrevious.isEnabled = true
     }
+}
+
+/** The terms screen launches the rendering as a coroutine block. */
+class ReferTncRenderEventCoroutine(
+    private val state: PdfDownloadResult,
+    private val fileName: String,
+    private val fragment: ReferTncFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = renderEvent(state, fileName, fragment)
 }

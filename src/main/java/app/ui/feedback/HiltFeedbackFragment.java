@@ -113,4 +113,26 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
         // Views inflated by this fragment see the Hilt-wrapped context and can take injections.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+    // The feedback screen names its tag, name and event handler getScreenTag, getScreenName and onEvent.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    public abstract void onEvent(Object event);
+
+    @Override
+    public final String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public final String screenName() {
+        return getScreenName();
+    }
+
+    @Override
+    public final void handleEvent(E event) {
+        onEvent(event);
+    }
 }

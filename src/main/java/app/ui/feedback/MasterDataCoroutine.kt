@@ -2,6 +2,8 @@ package app.ui.feedback
 
 import app.ui.feedback.FeedbackResult.CategoriesResult
 import com.bririvik.android.feature.more.feedback.FeedbackViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Failure is ignored, so no categories event is emitted and the UI keeps what it had.
@@ -21,4 +23,9 @@ suspend fun FeedbackViewModel.getMasterDataCoroutine() {
 
         emitEvent(CategoriesResult(ArrayList(categories)))
       })
+}
+
+/** The feedback screen launches the load as a coroutine block. */
+class MasterDataCoroutine(private val viewModel: FeedbackViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.getMasterDataCoroutine()
 }

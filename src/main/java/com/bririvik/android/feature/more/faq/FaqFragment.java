@@ -11,20 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.ScopeUtils;
-import app.databinding.FragmentFaqBinding;
-import dh.z;
-import dk.FragmentBindingKt;
-import app.flowcombine.z0_2;
+import androidx.lifecycle.ViewModelKt;
+import app.databinding.ToolbarListBinding;
+import kotlin.jvm.internal.Reflection;
+import com.bririvik.android.utils.FragmentBindingKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.ui.click.ClickDispatcher;
 import faq.FaqFacilityAdapter;
 import faq.FaqFetchCoroutine;
 import faq.FaqState;
 import faq.HiltBaseFragment;
 import app.home.actions.LiveDataObserver;
-import mj.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.reflect.KProperty;
 import app.ui.base.BaseListAdapter;
-import app.ui.base.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 import java.util.LinkedHashMap;
 
@@ -38,8 +42,8 @@ public final class FaqFragment extends HiltBaseFragment {
      * the array and that index must stay in step.
      */
     @SuppressWarnings("unchecked")
-    public static final jh.j_2<Object>[] delegatedProperties = new jh.j_2[]{z0_2.g(FaqFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentFaqBinding;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FaqFragment.class, "binding",
+            "getBinding()Lapp/databinding/ToolbarListBinding;", 0))};
     public FaqFacilityAdapter adapter;
     public final LinkedHashMap entries;
     public final ViewModelLazy viewModel;
@@ -52,7 +56,7 @@ public final class FaqFragment extends HiltBaseFragment {
         // getValue().
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = dh.j_2.m(this, z.a(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         // ViewBinder binds the already inflated fragment_faq view; it must match the layout passed
         // to super.
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
@@ -69,7 +73,7 @@ public final class FaqFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return (FaqViewModel) viewModel.getValue();
     }
 
@@ -84,10 +88,10 @@ public final class FaqFragment extends HiltBaseFragment {
         }
     }
 
-    public final FragmentFaqBinding getBinding() {
+    public final ToolbarListBinding getBinding() {
         // Index 0 is the only descriptor in delegatedProperties.
-        jh.j_2<Object> property = delegatedProperties[0];
-        return (FragmentFaqBinding) binding.getValue(this, property);
+        KProperty<Object> property = delegatedProperties[0];
+        return (ToolbarListBinding) binding.getValue(this, property);
     }
 
     @Override
@@ -116,6 +120,6 @@ public final class FaqFragment extends HiltBaseFragment {
         FaqViewModel model = (FaqViewModel) viewModel.getValue();
         // Runs in the view model's scope, so it outlives the view. It is launched again every time
         // the view is created.
-        f_2.h(ScopeUtils.viewModelScope(model), null, 0, new FaqFetchCoroutine(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqFetchCoroutine(model, null));
     }
 }

@@ -4,27 +4,27 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ch.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.databinding.FragmentFaqBinding;
+import app.databinding.ToolbarListBinding;
 
-import dh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless, so one shared instance serves every FaqFragment.
  */
-public final class ViewBinder extends i_2 implements l_2 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     public ViewBinder() {
         // Arity 1 and the bind(View) signature describe the single-argument binding function.
-        super(1, FragmentFaqBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentFaqBinding;");
+        super(1, ToolbarListBinding.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/ToolbarListBinding;", 0);
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
         // The layout id must be fragment_faq, the layout this fragment inflates.
-        return (FragmentFaqBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_faq, view, null);
+        return ToolbarListBinding.bind(view);
     }
 }

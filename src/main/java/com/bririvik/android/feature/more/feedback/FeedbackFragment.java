@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.ScopeUtils;
-import app.databinding.FragmentFeedbackBinding;
-import dh.z;
-import dk.FragmentBindingKt;
-import app.flowcombine.z0_2;
+import androidx.lifecycle.ViewModelKt;
+import app.databinding.FormInputBinding;
+import kotlin.jvm.internal.Reflection;
+import com.bririvik.android.utils.FragmentBindingKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.ui.click.ClickDispatcher;
 import app.ui.feedback.ClearFeedbackAction;
 import app.ui.feedback.FeedbackResult;
@@ -24,13 +24,18 @@ import app.ui.feedback.HiltFeedbackFragment;
 import app.ui.feedback.MasterDataCoroutine;
 import app.ui.feedback.NoOpAction;
 import app.ui.feedback.WordCounterWatcher;
-import lanlebex.support.EventObserver;
-import mj.f_2;
-import app.model.payload.ErrorDetails;
+import lanlebex.support.ErrorMessageObserver;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.reflect.KProperty;
+import app.ui.base.BaseDialogFragment;
+import app.model.payload.AppError;
 import app.social.FragmentClickListener;
-import app.ui.base.DialogFactory;
-import app.ui.base.ScreenViewModel;
-import sg.r_2;
+import kotlin.Pair;
+import app.ui.base.BaseViewModel;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,12 +49,12 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
      * getBinding reads index 0, the only descriptor here.
      */
     @SuppressWarnings("unchecked")
-    public static final jh.j_2<Object>[] delegatedProperties = new jh.j_2[]{z0_2.g(FeedbackFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentFeedbackBinding;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FeedbackFragment.class, "binding",
+            "getBinding()Lapp/databinding/FormInputBinding;", 0))};
     /**
      * Dereferenced in onViewCreated without a null check, so it must be assigned before then.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public final LinkedHashMap entries;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -59,7 +64,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         entries = new LinkedHashMap<>();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = dh.j_2.m(this, z.a(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
@@ -74,7 +79,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         // The same instance as getViewModel().
         return getViewModel();
     }
@@ -90,30 +95,30 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             getBinding().actvDropdown.setAdapter(adapter);
             // Items are cast to CharSequence. Passing false sets the text without filtering, so
             // the whole category list stays offered.
-            getBinding().actvDropdown.setText((CharSequence) r_2.E0(categories), false);
+            getBinding().actvDropdown.setText((CharSequence) CollectionsKt.first(categories), false);
         } else if (result instanceof FeedbackResult.EmptyResult) {
             String lblFeedbackSubmitted = getViewModel().getLabels().getLblFeedbackSubmitted();
             String btnOk = getViewModel().getLabels().getBtnOk();
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
-            DialogFactory.createDialog(this, lblFeedbackSubmitted, "", new rg.h_2<>(btnOk, action), null, 44)
+            BaseDialogFragment.showDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null)
                     .show(getChildFragmentManager(), "SuccessDialog");
         } else if (result instanceof FeedbackResult.ErrorResult) {
             // Title and message are shown as the error carries them.
-            ErrorDetails error = ((FeedbackResult.ErrorResult) result).error;
+            AppError error = ((FeedbackResult.ErrorResult) result).error;
             String title = error.title;
             String message = error.message;
             String btnOk = getViewModel().getLabels().getBtnOk();
             // The OK button runs no further action.
-            DialogFactory.createDialog(this, title, message, new rg.h_2<>(btnOk, NoOpAction.INSTANCE), null, 44)
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null)
                     .show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
-    public final FragmentFeedbackBinding getBinding() {
-        jh.j_2<Object> property = delegatedProperties[0];
-        return (FragmentFeedbackBinding) binding.getValue(this, property);
+    public final FormInputBinding getBinding() {
+        KProperty<Object> property = delegatedProperties[0];
+        return (FormInputBinding) binding.getValue(this, property);
     }
 
     public final FeedbackViewModel getViewModel() {
@@ -132,8 +137,8 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         // Tied to the view lifecycle, so it is removed with the view.
-        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver(this, 11));
-        w_2 progressHelper = this.progressHelper;
+        getViewModel().labels.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 11));
+        ProgressHelper progressHelper = this.progressHelper;
         // Binds this fragment to the view model's loading state.
         progressHelper.c(this, getViewModel().loading);
         // The title comes from the view model's labels, not from a string resource.
@@ -145,6 +150,6 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         FeedbackViewModel model = getViewModel();
         // Runs in the view model's scope. Master data is requested again each time the view is
         // created.
-        f_2.h(ScopeUtils.viewModelScope(model), null, 0, new MasterDataCoroutine(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MasterDataCoroutine(model, null));
     }
 }

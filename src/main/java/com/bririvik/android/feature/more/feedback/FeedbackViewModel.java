@@ -10,6 +10,8 @@ import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import app.ui.base.BaseViewModel;
 
 /**
@@ -31,7 +33,11 @@ public final class FeedbackViewModel extends BaseViewModel<FeedbackResult> {
         this.preferenceStorage = preferenceStorage;
         // The field is named session but holds the ErrorMapper.
         this.session = session;
+        this.labels = FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
     }
+
+    /** The texts of the current language, for the screen's toolbar and form. */
+    public final LiveData<com.bririvik.domain.models.localization.Localization> labels;
 
     /** The feedback screen's name for the base's labels. */
     public final com.bririvik.domain.models.localization.Localization getLabels() {

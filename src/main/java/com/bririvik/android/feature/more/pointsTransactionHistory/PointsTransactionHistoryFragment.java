@@ -14,18 +14,18 @@ import lanlebex.support.ErrorMessageObserver;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
-import reflection.PropertyReferences;
-import screen.ScreenViewModel;
-import viewbinding.FragmentBindingKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import app.ui.base.BaseViewModel;
+import com.bririvik.android.utils.FragmentBindingKt;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentPointsTransactionHistoryBinding;
+import app.databinding.PointsTransactionHistoryBinding;
 
-import dh.j_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ai.u_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,7 +33,9 @@ import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 
-import mj.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import my.com.bririvik.app.R;
 
@@ -43,9 +45,9 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
      * Property reference passed to the binding delegate so getValue can identify which property it
      * serves; index 0 is the only entry.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.propertyOf(
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             PointsTransactionHistoryFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentPointsTransactionHistoryBinding;")};
+            "binding", "getBinding()Lapp/databinding/PointsTransactionHistoryBinding;", 0))};
 
     public final LinkedHashMap pendingRequests = new LinkedHashMap<>();
 
@@ -55,7 +57,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view
      * recreation but not removal of the fragment.
      */
-    public final ViewModelLazy viewModelLazy = j_2.m(
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, 
             Reflection.getOrCreateKotlinClass(PointsTransactionHistoryViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 
@@ -64,10 +66,10 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
     public PriceHistoryAdapter adapter;
 
-    public final FragmentPointsTransactionHistoryBinding getBinding() {
+    public final PointsTransactionHistoryBinding getBinding() {
         // The delegate binds lazily against the current view; call only between onViewCreated and
         // onDestroyView, since the view lifecycle owns the binding.
-        return (FragmentPointsTransactionHistoryBinding) binding.getValue(this, bindingProperties[0]);
+        return (PointsTransactionHistoryBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -89,7 +91,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
@@ -125,7 +127,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         StatusBarUtils statusBarUtils = new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
 
-        getViewModel().errorMessage.e(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 12));
 
         getBinding().toolbar.toolbarTitle.setText(getString(R.string.title_points_transaction_history));
         getBinding().toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 16));
@@ -138,7 +140,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
 
         // Observed with the view lifecycle owner so the observer is dropped in onDestroyView and
         // not duplicated on recreation.
-        getViewModel().transactions.e(getViewLifecycleOwner(), new FragmentObserver(this, 10));
+        getViewModel().transactions.observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
 
         getBinding().refreshLayout.setOnRefreshListener(new ResultDispatcher(this, 13));
 
@@ -146,12 +148,11 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
         PointsTransactionHistoryViewModel viewModel = getViewModel();
         // Launched in the view model's scope, so the load outlives view recreation; it runs again
         // on every onViewCreated.
-        f_2.h(
-                u_2.t(viewModel), 
-                null, 
-                0, 
-                new PointsTransactionHistoryLoadAction(viewModel, null), 
-                3
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel), 
+                EmptyCoroutineContext.INSTANCE, 
+                CoroutineStart.DEFAULT, 
+                new PointsTransactionHistoryLoadAction(viewModel, null)
         );
     }
 }

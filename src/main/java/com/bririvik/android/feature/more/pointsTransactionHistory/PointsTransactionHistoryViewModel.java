@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import app.ui.base.BaseViewModel;
 
 /**
@@ -40,5 +42,9 @@ public final class PointsTransactionHistoryViewModel extends BaseViewModel<Resul
         this.localizationRepository = localizationRepository;
         // errorMapper is not null-checked, unlike the other two dependencies.
         this.errorMapper = errorMapper;
+        this.errorMessage = FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
     }
+
+    /** The texts of the current language, for the screen's title. */
+    public final LiveData<com.bririvik.domain.models.localization.Localization> errorMessage;
 }

@@ -9,22 +9,22 @@ import androidx.lifecycle.ViewModelLazy;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.u_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.ErrorDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import dh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentBindingKt;
 
-import app.flowcombine.z0_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ui.click.ClickDispatcher;
 
 import app.errors.FragmentClickListener;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 
@@ -32,7 +32,10 @@ import app.callbacks.FragmentObserver;
 
 import app.home.actions.LiveDataObserver;
 
-import mj.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.refer.BaseHiltFragment;
 import app.refer.GetProfileCoroutine;
@@ -51,7 +54,7 @@ public final class ReferFragment extends BaseHiltFragment {
      * Single property handle passed to the binding delegate; getBinding() always reads slot 0, so
      * this array must keep exactly this entry first.
      */
-    public static final KProperty<?>[] properties = {z0_2.g(ReferFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentReferBinding;")};
+    public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(ReferFragment.class, "binding", "getBinding()Lapp/databinding/ErrorDialogBinding;", 0))};
     public final LinkedHashMap cache;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -62,7 +65,7 @@ public final class ReferFragment extends BaseHiltFragment {
         ReferFragmentProvider referFragmentProvider = new ReferFragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore, so it survives
         // configuration changes but not removal of the fragment.
-        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null);
         // The binding is created lazily from the fragment's view, so getBinding() is only valid
         // between onViewCreated and onDestroyView.
         this.binding = FragmentBindingKt.viewBinding(this, ReferBindingFactory.INSTANCE);
@@ -87,11 +90,11 @@ public final class ReferFragment extends BaseHiltFragment {
     public final void handleEvent(Object obj) {
         ViewState event = (ViewState) obj;
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof ViewState.Success) {
+        if (event instanceof ViewState.Profile) {
             // Only the success case touches the view; it relies on the binding being live when
             // events arrive, which holds because events are observed with the view lifecycle
             // owner.
-            getBinding().tvReferralCode.setText(((ViewState.Success) event).data.getReferralCode());
+            getBinding().tvReferralCode.setText(((ViewState.Profile) event).profile.getReferralCode());
         } else if (event instanceof ViewState.Error) {
             throw null;
         }
@@ -128,9 +131,9 @@ public final class ReferFragment extends BaseHiltFragment {
         ReferViewModel model = getViewModel();
         // Both loads run in the view model's scope, so they are cancelled with the view model, not
         // with the view, and run again each time the view is recreated.
-        f_2.h(u_2.t(model), null, 0, new GetProfileCoroutine(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileCoroutine(model, null));
         ReferViewModel model1 = getViewModel();
-        f_2.h(u_2.t(model1), null, 0, new ReferMasterDataCoroutine(model1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferMasterDataCoroutine(model1, null));
         // Messages are registered after the loads start; LiveData still replays the latest value
         // to this new observer.
         getViewModel().messages.observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));

@@ -8,22 +8,22 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import ai.u_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.DialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import dh.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentBindingKt;
 
-import app.flowcombine.z0_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ui.click.ClickDispatcher;
 
@@ -33,11 +33,14 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
-import mj.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.refer.tnc.DownloadPdfCoroutine;
 import app.refer.tnc.FragmentArgumentsProvider;
@@ -60,7 +63,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
     /**
      * getBinding() reads slot 0; keep this handle first.
      */
-    public static final KProperty<?>[] properties = {z0_2.g(ReferTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentReferTncBinding;")};
+    public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(ReferTncFragment.class, "binding", "getBinding()Lapp/databinding/DialogBinding;", 0))};
     /**
      * Set once the downloaded file is opened; before that, showPage and page navigation throw an
      * uninitialized-property exception.
@@ -71,7 +74,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
      * Must be injected before onViewCreated runs; both onViewCreated and onDestroyView throw if it
      * is still null.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public final LinkedHashMap cache;
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
@@ -85,7 +88,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         super(my.com.bririvik.app.R.layout.fragment_refer_tnc);
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
-        this.viewModel = dh.j_2.m(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null);
         this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
         this.pdfFileName = "referTnc.pdf";
     }
@@ -109,22 +112,22 @@ public final class ReferTncFragment extends HiltReferTncFragment {
     public final void handleEvent(Object obj) {
         PdfDownloadResult event = (PdfDownloadResult) obj;
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof PdfDownloadResult.Success) {
-            if (((PdfDownloadResult.Success) event).data != null) {
+        if (event instanceof PdfDownloadResult.PdfDownloaded) {
+            if (((PdfDownloadResult.PdfDownloaded) event).response != null) {
                 // Example: a cache dir of /data/cache gives /data/cache/referTnc.pdf. A Success
                 // carrying null data is ignored and nothing renders.
                 String path = requireContext().getCacheDir() + File.separator + this.pdfFileName;
-                f_2.h(u_2.t((ReferTncViewModel) this.viewModel.getValue()), null, 0, new ReferTncRenderEventCoroutine(event, path, this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ReferTncViewModel) this.viewModel.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferTncRenderEventCoroutine(event, path, this, null));
             }
         } else if (event instanceof PdfDownloadResult.Error) {
-            PetronError error = ((PdfDownloadResult.Error) event).error;
+            AppError error = ((PdfDownloadResult.Error) event).error;
             String title = error.title;
             String message = error.message;
             String string = getString(my.com.bririvik.app.R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
             // Errors are shown in a child dialog with a single OK action, so the dialog is
             // dismissed with the fragment.
-            BaseDialogFragment.create(this, title, message, new Pair<>(string, UnitLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, UnitLambda.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -222,12 +225,12 @@ public final class ReferTncFragment extends HiltReferTncFragment {
     public final void onDestroyView() {
         // The progress dialog is dismissed before the view goes away so it does not outlive its
         // window.
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        Dialog dialog = (Dialog) progressHelper.g;
+        Dialog dialog = (Dialog) progressHelper.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -242,7 +245,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         new StatusBarUtils(requireActivity, this, my.com.bririvik.app.R.color.bririvik_blue);
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
@@ -261,6 +264,6 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         Intrinsics.checkNotNullParameter(url, "url");
         // The download runs in the view model scope; it restarts on every view recreation because
         // this is called from onViewCreated.
-        f_2.h(u_2.t(value), null, 0, new DownloadPdfCoroutine(value, url, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadPdfCoroutine(value, url, null));
     }
 }
