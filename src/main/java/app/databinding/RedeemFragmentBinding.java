@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,7 +35,7 @@ public abstract class RedeemFragmentBinding extends ViewDataBinding {
     this.btnQrCode = btnQrCode;
     this.cardMyVouchers = cardMyVouchers;
     this.ivHistory = ivHistory;
-    this.layoutRedeemProgress = redeemProgress;
+    this.redeemProgress = redeemProgress;
     this.layoutRedeem = layoutRedeem;
     this.rvMerchandise = rvMerchandise;
     this.rvVouchers = rvVouchers;
@@ -58,7 +59,7 @@ public abstract class RedeemFragmentBinding extends ViewDataBinding {
    */
   public Localization mLocalization;
 
-  public final RedeemProgressBinding layoutRedeemProgress;
+  public final RedeemProgressBinding redeemProgress;
 
   public final ConstraintLayout layoutRedeem;
 
@@ -69,6 +70,9 @@ public abstract class RedeemFragmentBinding extends ViewDataBinding {
   public final TextView tvMyVoucherCount;
 
   public final TextView tvPoints;
+
+  // The row around tvPoints; the implementation finds it by id.
+  public LinearLayout llPoints;
 
   public final TextView tvRedeemDesc;
 

@@ -80,6 +80,7 @@ public final class RedeemFragmentBindingImpl extends RedeemFragmentBinding  {
         // This view lives only in the implementation because the base class has no field for it.
         this.btnMyVouchers = (TextView) bindings[4];
         this.btnMyVouchers.setTag((Object) null);
+        this.llPoints = (android.widget.LinearLayout) root.findViewById(R.id.ll_points);
         this.btnMerchandise.setTag((Object) null);
         this.btnRedeemNow.setTag((Object) null);
         this.lblRedeem.setTag((Object) null);

@@ -15,38 +15,38 @@ import androidx.viewbinding.ViewBinding;
 public final class RedeemProgressBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
-    public final Guideline guide1;
-    public final Guideline guide2;
-    public final Guideline guide3;
-    public final ProgressBar progressRedeem;
-    public final View stop1;
-    public final View stop2;
-    public final View stop3;
-    public final TextView tvStop1Points;
-    public final TextView tvStop1Price;
-    public final TextView tvStop2Points;
-    public final TextView tvStop2Price;
-    public final TextView tvStop3Points;
-    public final TextView tvStop3Price;
+    public final Guideline guidelineTier1;
+    public final Guideline guidelineTier2;
+    public final Guideline guidelineTier3;
+    public final ProgressBar progressBar;
+    public final View stopperTier1;
+    public final View stopperTier2;
+    public final View stopperTier3;
+    public final TextView tvTier1Points;
+    public final TextView tvTier1PriceOff;
+    public final TextView tvTier2Points;
+    public final TextView tvTier2PriceOff;
+    public final TextView tvTier3Points;
+    public final TextView tvTier3PriceOff;
 
-    public RedeemProgressBinding(ConstraintLayout rootView, Guideline guide1, Guideline guide2, Guideline guide3,
-            ProgressBar progressRedeem, View stop1, View stop2, View stop3, TextView tvStop1Points,
-            TextView tvStop1Price, TextView tvStop2Points, TextView tvStop2Price, TextView tvStop3Points,
-            TextView tvStop3Price) {
+    public RedeemProgressBinding(ConstraintLayout rootView, Guideline guidelineTier1, Guideline guidelineTier2, Guideline guidelineTier3,
+            ProgressBar progressBar, View stopperTier1, View stopperTier2, View stopperTier3, TextView tvTier1Points,
+            TextView tvTier1PriceOff, TextView tvTier2Points, TextView tvTier2PriceOff, TextView tvTier3Points,
+            TextView tvTier3PriceOff) {
         this.rootView = rootView;
-        this.guide1 = guide1;
-        this.guide2 = guide2;
-        this.guide3 = guide3;
-        this.progressRedeem = progressRedeem;
-        this.stop1 = stop1;
-        this.stop2 = stop2;
-        this.stop3 = stop3;
-        this.tvStop1Points = tvStop1Points;
-        this.tvStop1Price = tvStop1Price;
-        this.tvStop2Points = tvStop2Points;
-        this.tvStop2Price = tvStop2Price;
-        this.tvStop3Points = tvStop3Points;
-        this.tvStop3Price = tvStop3Price;
+        this.guidelineTier1 = guidelineTier1;
+        this.guidelineTier2 = guidelineTier2;
+        this.guidelineTier3 = guidelineTier3;
+        this.progressBar = progressBar;
+        this.stopperTier1 = stopperTier1;
+        this.stopperTier2 = stopperTier2;
+        this.stopperTier3 = stopperTier3;
+        this.tvTier1Points = tvTier1Points;
+        this.tvTier1PriceOff = tvTier1PriceOff;
+        this.tvTier2Points = tvTier2Points;
+        this.tvTier2PriceOff = tvTier2PriceOff;
+        this.tvTier3Points = tvTier3Points;
+        this.tvTier3PriceOff = tvTier3PriceOff;
     }
 
     @Override
