@@ -43,6 +43,24 @@ public abstract class RedeemListBinding extends ViewDataBinding {
         this.secondSpinner = secondSpinner;
         this.toolbarInclude = toolbarInclude;
         this.emptyText = emptyText;
+        this.toolbar = toolbarInclude;
+        this.header = toolbarInclude;
+        this.spinnerCategory = firstSpinner;
+        this.spinnerSort = secondSpinner;
+        this.rvVouchers = redeemList;
+    }
+
+    // The screen, its observer and its list job read the toolbar, spinners and list under these
+    // names.
+    public final ToolbarBinding toolbar;
+    public final ToolbarBinding header;
+    public final AppCompatSpinner spinnerCategory;
+    public final AppCompatSpinner spinnerSort;
+    public final RecyclerView rvVouchers;
+
+    public static RedeemListBinding bind(View view) {
+        // Binds a view already inflated from fragment_redeem_list, as the view-binding delegate does.
+        return (RedeemListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, my.com.bririvik.app.R.layout.fragment_redeem_list);
     }
 
     /**

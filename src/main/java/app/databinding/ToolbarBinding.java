@@ -25,7 +25,17 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.tvToolbarTitle = tvToolbarTitle;
     this.tvToolbarPoints = tvToolbarPoints;
     this.tvToolbarPointsLabel = tvToolbarPointsLabel;
+    this.tvTitle = tvToolbarTitle;
+    this.btnBack = ivToolbarBack;
+    this.tvPoints = tvToolbarPoints;
   }
+
+  // The redeem and refer screens read the title, back button and points under these names.
+  public final TextView tvTitle;
+
+  public final ImageView btnBack;
+
+  public final TextView tvPoints;
 
   public final ImageView ivToolbarBack;
 

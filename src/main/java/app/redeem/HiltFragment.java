@@ -123,4 +123,34 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+    // RedeemDetailFragment names its hooks getScreenTag, getScreenName, getStateHolder and onEvent.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    public abstract BaseViewModel getStateHolder();
+
+    public abstract void onEvent(Object event);
+
+    @Override
+    public String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public String screenName() {
+        return getScreenName();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public VM viewModel() {
+        return (VM) getStateHolder();
+    }
+
+    @Override
+    public void handleEvent(E event) {
+        onEvent(event);
+    }
 }

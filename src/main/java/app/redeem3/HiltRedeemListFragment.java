@@ -138,4 +138,34 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
         // Wrap the LayoutInflater with a ContextWrapper to use the FragmentContextWrapper as context
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+    // RedeemListFragment names its hooks getScreenTag, getScreenName, getStateHolder and onEvent.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    @Override
+    public String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public String screenName() {
+        return getScreenName();
+    }
+
+    public abstract BaseViewModel getStateHolder();
+
+    public abstract void onEvent(Object event);
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public VM viewModel() {
+        return (VM) getStateHolder();
+    }
+
+    @Override
+    public void handleEvent(E event) {
+        onEvent(event);
+    }
 }

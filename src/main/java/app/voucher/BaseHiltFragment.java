@@ -118,4 +118,27 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
         // fragment's component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+    // MyVouchersFragment names its hooks getScreenTag, getScreenName and getViewModel.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    @Override
+    public String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public String screenName() {
+        return getScreenName();
+    }
+
+    public abstract BaseViewModel getViewModel();
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public VM viewModel() {
+        return (VM) getViewModel();
+    }
 }

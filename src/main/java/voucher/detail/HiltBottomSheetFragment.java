@@ -110,4 +110,19 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
         // component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
+
+    // MyVoucherDetailBottomSheet names its hooks getScreenTag and getScreenName.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    @Override
+    public String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public String screenName() {
+        return getScreenName();
+    }
 }

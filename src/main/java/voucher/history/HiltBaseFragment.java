@@ -116,4 +116,34 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
         // The superclass factory is passed along so the returned factory can build on it.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    // SimpleInfoFragment names its hooks getScreenTag, getScreenName, getBaseViewModel and onEvent.
+    public abstract String getScreenTag();
+
+    public abstract String getScreenName();
+
+    @Override
+    public String screenTag() {
+        return getScreenTag();
+    }
+
+    @Override
+    public String screenName() {
+        return getScreenName();
+    }
+
+    public abstract BaseViewModel getBaseViewModel();
+
+    public abstract void onEvent(E event);
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public VM viewModel() {
+        return (VM) getBaseViewModel();
+    }
+
+    @Override
+    public void handleEvent(E event) {
+        onEvent(event);
+    }
 }

@@ -150,6 +150,11 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
     return (FragmentRedeemListBinding) bindingDelegate.getValue(this, property);
   }
 
+  // The list's observer and update job read the binding under this name.
+  public final RedeemListBinding getBinding36() {
+    return getBinding();
+  }
+
   public final RedeemListViewModel getViewModel() {
     return (RedeemListViewModel) viewModelLazy.getValue();
   }

@@ -79,4 +79,14 @@ public final class RedeemListViewModel extends BaseViewModel<RedeemUiState> {
         CoroutineStart.DEFAULT,
         new RedeemListInitJob(this, null));
   }
+
+  /**
+   * The sort spinner's entries; SortSelectedListener maps position 0 to no sort, then expiry,
+   * points low to high and points high to low, in this order.
+   */
+  public final List<String> getSortOptions() {
+    com.bririvik.domain.models.localization.Localization labels = getLocalization();
+    return java.util.Arrays.asList(labels.getLblSortBy(), labels.getBtnSortExpiryDate(),
+        labels.getBtnSortPointsLowToHigh(), labels.getBtnSortPointsHighToLow());
+  }
 }
