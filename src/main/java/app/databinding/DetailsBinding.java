@@ -23,21 +23,21 @@ public abstract class DetailsBinding extends ViewDataBinding {
   }
 
   // views
-  public final ImageView ivQr;
+  public final ImageView iconImage;
 
   public final TextView titleText;
 
   public final TextView subtitleText;
 
-  public final TextView tvPoints;
+  public final TextView valueText;
 
-  public final TextView tvPromoCode;
+  public final TextView labelOne;
 
-  public final TextView tvTitle;
+  public final TextView labelTwo;
 
-  public final TextView tvTnc;
+  public final TextView labelThree;
 
-  public final TextView tvValidDate;
+  public final TextView labelFour;
 
   // variables
   public Localization mLocalization;
@@ -50,14 +50,14 @@ public abstract class DetailsBinding extends ViewDataBinding {
     // Zero observed fields, so changing mLocalization directly without the setter never triggers a
     // rebind.
     super(bindingComponent, root_, 0);
-    this.ivQr = iconImage;
+    this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.tvPoints = valueText;
-    this.tvPromoCode = labelOne;
-    this.tvTitle = labelTwo;
-    this.tvTnc = labelThree;
-    this.tvValidDate = labelFour;
+    this.valueText = valueText;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
   }
 
   public abstract void setLocalization(Localization localization);

@@ -19,10 +19,10 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
   public static final int ROOT_INDEX = 0;
   // views
-  public final ImageView ivRedeem;
-  public final TextView tvCategory;
-  public final TextView tvPoints;
+  public final ImageView ivImage;
   public final TextView tvTitle;
+  public final TextView tvSubtitle;
+  public final TextView tvAction;
   // variables
   public Localization mLocalization;
 
@@ -36,10 +36,10 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
     super(bindingComponent, root, 0);
 
-    this.ivRedeem = ivImage;
-    this.tvCategory = tvTitle;
-    this.tvPoints = tvSubtitle;
-    this.tvTitle = tvAction;
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvAction = tvAction;
   }
 
   public abstract void setLocalization(final Localization localization);

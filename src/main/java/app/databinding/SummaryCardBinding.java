@@ -16,17 +16,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clMore;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView ivRedeem;
+    public final ImageView iconImage;
     @NonNull
-    public final TextView tvCategory;
+    public final TextView labelOne;
     @NonNull
-    public final TextView tvMoreCount;
+    public final TextView labelTwo;
     @NonNull
-    public final TextView tvPoints;
+    public final TextView labelThree;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView labelFour;
     // Static values
     public static final int layoutId = 0;
 
@@ -41,13 +41,19 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
             TextView labelFour) {
         // 0 local fields observed.
         super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
         this.clMore = rootLayout;
-        this.ivRedeem = iconImage;
-        this.tvCategory = labelOne;
-        this.tvMoreCount = labelTwo;
-        this.tvPoints = labelThree;
-        this.tvTitle = labelFour;
+        this.titleLabel = labelFour;
     }
+
+    // The home and redeem adapters read the "+N" tile and the title under these names.
+    public final ConstraintLayout clMore;
+    public final TextView titleLabel;
 
     public static SummaryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_redeem_horizontal, root, attachToRoot);
