@@ -12,14 +12,14 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.Merchandise;
 import com.bririvik.domain.models.merchandise.MerchandiseTranslation;
 
-import databinding.ItemRedeemGridBinding;
+import app.databinding.ImageTextBaseBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.advertisement.AdClickListener;
 
-import sg.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid adapter for merchandise; each cell shows the first category, required points, and the first
@@ -45,15 +45,15 @@ public final class MerchandiseAdapter extends BaseListAdapter {
         MerchandiseViewHolder viewHolder = (MerchandiseViewHolder) holder;
         // Assumes the list holds only Merchandise, otherwise the cast throws.
         Merchandise item = (Merchandise) items.get(position);
-        ItemRedeemGridBinding binding = viewHolder.binding;
+        ImageTextBaseBinding binding = viewHolder.binding;
 
         binding.setLocalization(viewHolder.localization);
-        CharSequence title = r_2.E0(item.getCategories());
+        CharSequence title = CollectionsKt.first(item.getCategories());
 
         binding.tvTitle.setText(title);
         binding.tvSubtitle.setText(item.getPointsRequired());
 
-        MerchandiseTranslation merchTrans = r_2.G0(item.getTranslations());
+        MerchandiseTranslation merchTrans = CollectionsKt.firstOrNull(item.getTranslations());
 
         // With no translation the action text and image are left as set before, which on a
         // recycled holder may belong to an earlier item.
@@ -63,7 +63,7 @@ public final class MerchandiseAdapter extends BaseListAdapter {
             if (!merchTrans.getImages().isEmpty()) {
                 ImageView imageView = binding.ivImage;
                 Glide.with(imageView)
-                        .load(r_2.E0(merchTrans.getImages())).into(imageView);
+                        .load(CollectionsKt.first(merchTrans.getImages())).into(imageView);
             }
         }
         // A new listener is built per bind so the click refers to this position's item.
@@ -72,8 +72,8 @@ public final class MerchandiseAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        ItemRedeemGridBinding view = ItemRedeemGridBinding.inflate(LayoutInflater.from(parent.getContext()),
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        ImageTextBaseBinding view = ImageTextBaseBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
 
         return new MerchandiseViewHolder(view, localization, onItemClicked);

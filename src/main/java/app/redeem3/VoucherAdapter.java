@@ -10,14 +10,14 @@ import app.callbacks.ClickActionListener;
 import app.databinding.ImageTextBaseBinding;
 import app.ui.base.BaseListAdapter;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherAdapter extends BaseListAdapter {
     public final Localization localization;
-    public final Function1<Voucher, EmptyResult> onItemClicked;
+    public final Function1<Voucher, Unit> onItemClicked;
 
 
     /**
@@ -37,7 +37,7 @@ public final class VoucherAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         ImageTextBaseBinding binding = ImageTextBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new VoucherViewHolder(binding, localization, onItemClicked);
     }
@@ -62,7 +62,7 @@ public final class VoucherAdapter extends BaseListAdapter {
 
         // Only the first translation is shown; with none, the action text and image keep whatever
         // a recycled holder showed before.
-        VoucherTranslation translation = CollectionsKt2.firstOrNull(item.getTranslations());
+        VoucherTranslation translation = CollectionsKt.firstOrNull(item.getTranslations());
         if (translation != null) {
             String name2 = translation.getName();
             TextView tvAction = binding.tvAction;

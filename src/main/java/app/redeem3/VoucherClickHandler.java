@@ -3,11 +3,11 @@ package app.redeem3;
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 import com.bririvik.domain.models.voucher.Voucher;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,6 +33,6 @@ public final class VoucherClickHandler extends Lambda implements Function1 {
         AppUtils.navigate(this.fragment, action);
         // Returns the shared empty result, because the handler exists only for its navigation side
         // effect.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

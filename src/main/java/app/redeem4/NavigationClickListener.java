@@ -8,7 +8,7 @@ import com.bririvik.android.feature.redeem.RedeemFragment;
 
 import my.com.bririvik.app.R;
 
-import util.AppUtils;
+import common.AppUtils;
 
 /**
  * Mode 0 opens points history; any other mode opens the merchandise list.

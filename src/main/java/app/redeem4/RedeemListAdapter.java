@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseListAdapter;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -90,7 +90,7 @@ public final class RedeemListAdapter extends BaseListAdapter {
                binding.labelThree.setText(voucher.getPointsRequired());
                // Only the first translation is shown; when there is none, title and image keep
                // whatever the recycled view held.
-               VoucherTranslation translation = CollectionsKt2.firstOrNull(voucher.getTranslations());
+               VoucherTranslation translation = CollectionsKt.firstOrNull(voucher.getTranslations());
                if (translation != null) {
                   binding.titleLabel.setText(translation.getName());
                   ImageView iconImage = binding.iconImage;
@@ -106,7 +106,7 @@ public final class RedeemListAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder createItemViewHolder(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       int mode = this.mode;
       Function onItemClicked = this.onItemClicked;
       switch (mode) {

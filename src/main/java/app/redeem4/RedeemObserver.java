@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.ui.base.BaseListAdapter;
 
-import collections.CollectionsKt2;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.bririvik.android.feature.redeem.RedeemFragment;
 import com.bririvik.android.feature.redeem.RedeemViewModel;
@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import util.NavHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One observer class for two LiveData streams; mode 0 handles Localization, any other mode handles
@@ -46,10 +46,10 @@ public final class RedeemObserver implements Observer {
             if (!((Collection)merchandiseList.getMerchandise()).isEmpty()) {
                if (merchandiseList.getMerchandise().size() > 5) {
                   // show the first five items and one extra entry holding the number of remaining items
-                  List shownItems = CollectionsKt2.toMutableList((Collection)merchandiseList.getMerchandise()).subList(0, 5);
+                  List shownItems = CollectionsKt.toMutableList((Collection)merchandiseList.getMerchandise()).subList(0, 5);
                   // Always true here, since the outer check already required more than five.
                   if (merchandiseList.getMerchandise().size() > 5) {
-                     EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+                     EmptyList emptyList = EmptyList.INSTANCE;
                      // Placeholder with blank fields; its count field marks it as the "more" tile
                      // rather than a real item.
                      shownItems.add(new Merchandise("", "", "", emptyList, emptyList, Integer.valueOf(merchandiseList.getMerchandise().size() - 5)));
@@ -76,9 +76,9 @@ public final class RedeemObserver implements Observer {
             String pointsText = lblPointsYouHave + ' ' + points + ' ' + lblPoints;
             fragment.getBinding32().tvPoints.setText(pointsText);
             TextView tvRedeemDesc = fragment.getBinding32().tvRedeemDesc;
-            NavHelper.bindText(tvRedeemDesc, localization.getLblRedeemDesc());
+            TextViewBindingAdapter.setText(tvRedeemDesc, localization.getLblRedeemDesc());
             TextView tvRedeemDesc2 = fragment.getBinding32().tvRedeemDesc2;
-            NavHelper.bindText(tvRedeemDesc2, localization.getLblRedeemDesc2());
+            TextViewBindingAdapter.setText(tvRedeemDesc2, localization.getLblRedeemDesc2());
             RedeemViewModel viewModel = fragment.getRedeemViewModel();
             VoucherList vouchers = viewModel.vouchers;
             // Re-localizes already loaded data so lists refresh when the language changes; null

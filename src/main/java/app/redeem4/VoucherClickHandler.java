@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import my.com.bririvik.app.R;
 
-import util.AppUtils;
+import common.AppUtils;
 
 /**
  * Voucher tap handler: a voucher carrying a moreItems count is the "more" tile and opens the full

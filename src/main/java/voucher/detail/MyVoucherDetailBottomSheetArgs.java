@@ -81,4 +81,12 @@ public final class MyVoucherDetailBottomSheetArgs implements NavArgs {
     public String toString() {
         return "MyVoucherDetailBottomSheetArgs(voucher=" + this.voucher + ", localization=" + this.localization + ")";
     }
+
+    public final MyVoucher getVoucher() {
+        return voucher;
+    }
+
+    public final Localization getLocalization() {
+        return localization;
+    }
 }
