@@ -25,6 +25,8 @@ public abstract class PromoCardBaseBinding extends ViewDataBinding {
   public final TextView tvPoints;
   public final TextView tvTitle;
   public final TextView tvTnc;
+  // The redeem detail screen reads the voucher name under this name.
+  public final TextView tvName;
   public final TextView tvType;
   // variables
   public Localization mLocalization;
@@ -55,6 +57,7 @@ public abstract class PromoCardBaseBinding extends ViewDataBinding {
     this.tvPoints = tvPoints;
     this.tvTitle = tvTitle;
     this.tvTnc = tvTerms;
+    this.tvName = tvTitle;
     this.tvType = tvType;
     this.includedToolbar = includedToolbar;
   }

@@ -8,9 +8,9 @@ import com.bririvik.domain.models.voucher.Voucher;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,27 +26,27 @@ import kotlin.ResultKt;
  * Hands the new voucher list to the adapter and scrolls the list back to the top.
  */
 @DebugMetadata(c="com.bririvik.android.feature.redeem.redeemList.RedeemListFragment$initUI$3$1", f="RedeemListFragment.kt", l={}, m="invokeSuspend")
-public final class VouchersUpdateJob extends SuspendLambda implements Function2 {
+public final class VouchersUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RedeemListFragment fragment;
 
     public final List<Voucher> vouchers;
 
-    public VouchersUpdateJob(RedeemListFragment fragment, List<Voucher> vouchers, Continuation2<? super VouchersUpdateJob> completion) {
-        super(2, (Continuation2) completion);
+    public VouchersUpdateJob(RedeemListFragment fragment, List<Voucher> vouchers, Continuation<? super VouchersUpdateJob> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.vouchers = vouchers;
     }
 
     @Override
-    public final Continuation2<EmptyResult> create(Object value, Continuation2<?> completion) {
-        Continuation2<EmptyResult> vouchersUpdateJob;
-        vouchersUpdateJob = (Continuation2<EmptyResult>) (Continuation2) new VouchersUpdateJob(this.fragment, this.vouchers, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Continuation<Unit> vouchersUpdateJob;
+        vouchersUpdateJob = (Continuation<Unit>) (Continuation) new VouchersUpdateJob(this.fragment, this.vouchers, (Continuation) completion);
         return vouchersUpdateJob;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((VouchersUpdateJob) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((VouchersUpdateJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class VouchersUpdateJob extends SuspendLambda implements Function2 
         adapter.updateItems(this.vouchers);
         // Scrolls to position 0 after the update so a changed filter or sort shows the list from
         // the top.
-        this.fragment.getBinding36().rvVouchers.a0(0);
+        this.fragment.getBinding36().rvVouchers.scrollToPosition(0);
 
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

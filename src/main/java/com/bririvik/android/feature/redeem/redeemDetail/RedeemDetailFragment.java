@@ -15,11 +15,11 @@ import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.i_2;
 
-import redeemdetail.RedeemBaseFragment;
+import app.redeem.HiltFragment;
 import redeemdetail.RedeemDetailActions;
-import redeemdetail.RedeemDetailArgs;
-import redeemdetail.RedeemDetailEvent;
-import redeemdetail.RedeemSuccessDirections;
+import app.redeem.RedeemDetailFragmentArgs;
+import app.redeem.RedeemState;
+import app.redeem.ActionRedeemDetailFragmentToRedeemSuccessBottomSheet;
 
 import com.bumptech.glide.Glide;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -28,9 +28,9 @@ import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.voucher.Voucher;
 import com.bririvik.domain.models.voucher.VoucherTranslation;
 
-import app.databinding.FragmentRedeemDetailBinding;
+import app.databinding.PromoCardBaseBinding;
 
-import runtime.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
 import kotlin.jvm.internal.Reflection;
@@ -46,16 +46,16 @@ import java.util.regex.Pattern;
 
 import app.home.actions.LiveDataObserver;
 
-import messages.ErrorMessageObserver;
+import lanlebex.support.ErrorMessageObserver;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import dialog.DialogAction;
 
 import app.ui.base.BaseDialogFragment;
-import ui.StateHolder;
+import app.ui.base.BaseViewModel;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.reflect.KProperty;
 
@@ -72,7 +72,7 @@ import my.com.bririvik.app.R;
  * Detail screen for one voucher: shows its first translation, starts a redemption and routes the
  * result to the success screen or an error dialog.
  */
-public final class RedeemDetailFragment extends RedeemBaseFragment {
+public final class RedeemDetailFragment extends HiltFragment {
 
   /**
    * Single property reference used as the key for the view binding delegate in getBinding().
@@ -119,7 +119,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
   }
 
   @Override
-  public final StateHolder getStateHolder() {
+  public final BaseViewModel getStateHolder() {
     return getViewModel();
   }
 
@@ -130,21 +130,21 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
    */
   @Override
   public final void onEvent(Object event) {
-    RedeemDetailEvent detailEvent = (RedeemDetailEvent) event;
+    RedeemState detailEvent = (RedeemState) event;
     // Checked after the cast, so a value of another type fails at the cast and a null fails here.
     Intrinsics.checkNotNullParameter(detailEvent, "event");
-    if (detailEvent instanceof RedeemDetailEvent.Success) {
-      RedeemDetailEvent.Success success = (RedeemDetailEvent.Success) detailEvent;
+    if (detailEvent instanceof RedeemState.Success) {
+      RedeemState.Success success = (RedeemState.Success) detailEvent;
       Localization localization = getViewModel().getLocalization();
       String remainingPoints = success.remainingPoints;
       Intrinsics.checkNotNullParameter(remainingPoints, "remainingPoints");
       String expiryDate = success.expiryDate;
       Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
-      RedeemSuccessDirections navigation =
-          new RedeemSuccessDirections(remainingPoints, expiryDate, localization);
+      ActionRedeemDetailFragmentToRedeemSuccessBottomSheet navigation =
+          new ActionRedeemDetailFragmentToRedeemSuccessBottomSheet(remainingPoints, expiryDate, localization);
       AppUtils.navigate(this, navigation);
-    } else if (detailEvent instanceof RedeemDetailEvent.Failure) {
-      PetronError error = ((RedeemDetailEvent.Failure) detailEvent).error;
+    } else if (detailEvent instanceof RedeemState.Error) {
+      AppError error = ((RedeemState.Error) detailEvent).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
@@ -160,9 +160,9 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
     }
   }
 
-  public final FragmentRedeemDetailBinding getBinding() {
+  public final PromoCardBaseBinding getBinding() {
     KProperty<?> property = properties[0];
-    return (FragmentRedeemDetailBinding) bindingDelegate.getValue(this, property);
+    return (PromoCardBaseBinding) bindingDelegate.getValue(this, property);
   }
 
   public final RedeemDetailViewModel getViewModel() {
@@ -178,7 +178,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
     super.onCreate(savedInstanceState);
     NavArgsLazy current =
         new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(RedeemDetailArgs.class),
+            Reflection.getOrCreateKotlinClass(RedeemDetailFragmentArgs.class),
             new Function0<Bundle>() {
               @Override
               public Bundle invoke() {
@@ -193,7 +193,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
               }
             });
     RedeemDetailViewModel model = getViewModel();
-    RedeemDetailArgs args = (RedeemDetailArgs) current.getValue();
+    RedeemDetailFragmentArgs args = (RedeemDetailFragmentArgs) current.getValue();
     model.getClass();
     Voucher voucher = args.voucher;
     Intrinsics.checkNotNullParameter(voucher, "<set-?>");
@@ -255,7 +255,7 @@ public final class RedeemDetailFragment extends RedeemBaseFragment {
     // Only the first translation is shown; with no translations the text, image, points and type
     // fields are left as in the layout.
     VoucherTranslation translation =
-        CollectionsKt2.firstOrNull(getViewModel().getVoucher().getTranslations());
+        CollectionsKt.firstOrNull(getViewModel().getVoucher().getTranslations());
     if (translation != null) {
       Pattern pattern0 = Pattern.compile("^\\d\\. ", 8);
       Intrinsics.checkNotNullExpressionValue(pattern0, "compile(pattern, ensureUnicodeCase(option.value))");
