@@ -27,9 +27,6 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     public final TextView labelThree;
     @NonNull
     public final TextView labelFour;
-    // The home list reads the root as the overflow tile.
-    @NonNull
-    public final ConstraintLayout clMore;
     // Static values
     public static final int layoutId = 0;
 
@@ -51,7 +48,12 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
         this.labelThree = labelThree;
         this.labelFour = labelFour;
         this.clMore = rootLayout;
+        this.titleLabel = labelFour;
     }
+
+    // The home and redeem adapters read the "+N" tile and the title under these names.
+    public final ConstraintLayout clMore;
+    public final TextView titleLabel;
 
     public static SummaryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.item_redeem_horizontal, root, attachToRoot);
