@@ -32,8 +32,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.title = tvToolbarTitle;
     this.tvToolbarPoints = tvToolbarPoints;
     this.tvToolbarPointsLabel = tvToolbarPointsLabel;
-    this.tvTitle = tvToolbarTitle;
-    this.btnBack = ivToolbarBack;
     this.tvPoints = tvToolbarPoints;
   }
 
@@ -62,13 +60,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   // The screens' names for the back arrow and the title.
   public final ImageView backButton;
 
-  public final ImageView btnBack;
-
   public final ImageView toolbarBackButton;
 
   public final TextView toolbarTitle;
-
-  public final TextView tvTitle;
 
   public final TextView title;
 
