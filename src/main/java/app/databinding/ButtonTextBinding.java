@@ -20,6 +20,11 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public final TextView tvCamera;
     public final TextView tvFiles;
     public final TextView tvGallery;
+    // The file chooser sheet's names for the same views.
+    public final MaterialButton button;
+    public final TextView tvPrimary;
+    public final TextView tvSecondary;
+    public final TextView tvTertiary;
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,6 +42,10 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         this.tvCamera = tvPrimary;
         this.tvFiles = tvSecondary;
         this.tvGallery = tvTertiary;
+        this.button = button;
+        this.tvPrimary = tvPrimary;
+        this.tvSecondary = tvSecondary;
+        this.tvTertiary = tvTertiary;
     }
 
     public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

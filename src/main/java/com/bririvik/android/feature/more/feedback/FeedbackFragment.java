@@ -34,6 +34,8 @@ import app.ui.base.BaseDialogFragment;
 import app.model.payload.AppError;
 import app.social.FragmentClickListener;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.base.BaseViewModel;
 import kotlin.collections.CollectionsKt;
 
@@ -64,7 +66,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
         entries = new LinkedHashMap<>();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerProducer), null, null);
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
@@ -102,7 +104,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             // Runs when the user confirms the success dialog.
             ClearFeedbackAction action = new ClearFeedbackAction(this);
             // Shown on the child fragment manager under the tag "SuccessDialog".
-            BaseDialogFragment.showDialog(this, lblFeedbackSubmitted, "", new Pair<>(btnOk, action), null)
+            BaseDialogFragment.showDialog(this, lblFeedbackSubmitted, "", new Pair<String, Function0<Unit>>(btnOk, action), null)
                     .show(getChildFragmentManager(), "SuccessDialog");
         } else if (result instanceof FeedbackResult.ErrorResult) {
             // Title and message are shown as the error carries them.
@@ -111,7 +113,7 @@ public final class FeedbackFragment extends HiltFeedbackFragment {
             String message = error.message;
             String btnOk = getViewModel().getLabels().getBtnOk();
             // The OK button runs no further action.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, NoOpAction.INSTANCE), null)
+            BaseDialogFragment.showDialog(this, title, message, new Pair<String, Function0<Unit>>(btnOk, NoOpAction.INSTANCE), null)
                     .show(getChildFragmentManager(), "ErrorDialog");
         }
     }
