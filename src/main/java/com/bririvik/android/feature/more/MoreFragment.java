@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentBindingKt;
 
 import app.callbacks.FragmentObserver;
 
@@ -29,13 +29,16 @@ import com.bririvik.domain.models.auth.UserProfile;
 import core.DialogAction;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.FragmentMoreBinding;
 
 import dialogs.DialogShowRunnable;
 
 import errors.ApiError;
+import app.model.payload.AppError;
 
 import filechooser.FileChooserSheet;
 
@@ -44,7 +47,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvm.NavHelper;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import mask.MaskTextWatcher;
 
@@ -70,7 +73,7 @@ import reflection.PropertyReferences;
 import app.ui.base.BaseDialogFragment;
 import ui.ScreenViewModel;
 
-import viewmodel.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MoreFragment extends BaseViewModelFragment {
    public static final FeedbackViewModelProvider<Object>[] bindingProperties;
@@ -133,7 +136,7 @@ public final class MoreFragment extends BaseViewModelFragment {
          // to MainActivity, so it must host this fragment.
          this.navigateToMain();
       } else if (event instanceof MoreUiState.Error) {
-         ApiError error = ((MoreUiState.Error)event).error;
+         AppError error = ((MoreUiState.Error)event).error;
          String title = error.title;
          String description = error.message;
          String btnOk = this.getViewModel().localization().getBtnOk();
@@ -162,14 +165,14 @@ public final class MoreFragment extends BaseViewModelFragment {
       } else if (event instanceof MoreUiState.LoggedOut) {
          MoreViewModel var28 = this.getViewModel();
          // After a picture update the profile is fetched again so the new avatar is shown.
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var28), null, 0, new FetchProfileJob(var28, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchProfileJob(var28, null));
          String var13 = this.getViewModel().localization().getBtnOk();
          DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new DialogAction<>(var13, EmptyActionSecond.INSTANCE), null, 44);
          FragmentManager var18 = this.getChildFragmentManager();
          var17.show(var18, "ErrorDialog");
       } else if (event instanceof MoreUiState.Profile) {
          MoreViewModel var29 = this.getViewModel();
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var29), null, 0, new UnreadCountJob(var29, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var29), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnreadCountJob(var29, null));
          UserProfile profile = ((MoreUiState.Profile)event).profile;
          // An empty image URL falls back to a gender-based animation chosen from the title; any
          // title other than Mrs., Ms. or Mdm. gets the male one.
@@ -311,7 +314,7 @@ public final class MoreFragment extends BaseViewModelFragment {
       // The profile is requested on every resume until isProfileLoaded becomes true.
       if (!this.isProfileLoaded) {
          MoreViewModel var1 = this.getViewModel();
-         CoroutineLauncher.launch$default(ViewBindings.getViewModelScope(var1), null, 0, new GetProfileCoroutine(var1, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(var1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProfileCoroutine(var1, null));
       }
    }
 
