@@ -1,6 +1,5 @@
 package com.bririvik.android.feature.game;
 
-import app.core.MessageFormatter;
 
 import android.os.Bundle;
 
@@ -27,7 +26,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
       Bundle arguments = fragment.getArguments();
       // Throws instead of returning null, so the missing arguments show up at the first read.
       if(arguments == null) {
-         throw new IllegalStateException(MessageFormatter.format("Fragment ", fragment, " has null arguments"));
+         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
       } else {
          return arguments;
       }

@@ -4,28 +4,28 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import ch.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.databinding.FragmentTncBinding;
+import app.databinding.WebViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import dh.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import my.com.bririvik.app.R;
 
 /**
  * Adapts FragmentTncBinding.bind to a one-argument function for the viewBinding delegate.
  */
-public final class FragmentTncBindingFactory extends i_2 implements l_2 {
+public final class FragmentTncBindingFactory extends FunctionReferenceImpl implements Function1 {
    public static final FragmentTncBindingFactory INSTANCE = new FragmentTncBindingFactory();
    public FragmentTncBindingFactory() {
-      super(1, FragmentTncBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentTncBinding;");
+      super(1, WebViewBinding.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/WebViewBinding;", 0);
    }
 
    @Override
-   public final Object f(Object o) {
+   public final Object invoke(Object o) {
       View p0 = (View)o;
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return (FragmentTncBinding)ViewDataBinding.O(R.layout.fragment_tnc, p0, null);
+      return WebViewBinding.bind(p0);
    }
 }

@@ -13,54 +13,53 @@ import androidx.navigation.NavArgsLazy;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.StatusBarUtils;
 
-import app.databinding.FragmentTncBinding;
+import app.databinding.WebViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import dh.Reflection;
-import dh.j_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import dk.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.errors.FragmentClickListener;
 
 import java.util.LinkedHashMap;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.callbacks.BaseFragment;
+import app.callbacks.ScratchCardTncBaseFragment;
 import app.callbacks.ScratchCardTncArgs;
 import app.callbacks.ScratchCardTncEvent;
 
 import my.com.bririvik.app.R;
 
-import app.ui.base.ScreenViewModel;
 
 /**
  * Shows scratch-card terms and conditions, passed in as an HTML string through navigation
  * arguments, in a WebView with JavaScript turned off.
  */
-public final class ScratchCardTncFragment extends BaseFragment {
+public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment<ScratchCardTncViewModel, ScratchCardTncEvent> {
    public final LinkedHashMap cache = new LinkedHashMap();
    /**
     * Index 0 is the binding property; every bindingDelegate.getValue call below passes it.
     */
-   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)ReflectionFactory.property(ScratchCardTncFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentTncBinding;")};
+   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ScratchCardTncFragment.class, "binding", "getBinding()Lapp/databinding/WebViewBinding;", 0))};
    public final ViewModelLazy viewModel;
    public final NavArgsLazy args;
    public final FragmentViewBindingDelegate bindingDelegate;
 
    public ScratchCardTncFragment() {
       super(R.layout.fragment_tnc);
-      OwnerProvider ownerProvider = new OwnerProvider(this);
+      FragmentProvider ownerProvider = new FragmentProvider(this);
       // The ViewModel is scoped to this fragment's own store, so it is cleared when the fragment
       // is destroyed, not shared with the activity.
-      this.viewModel = j_2.m(this, Reflection.getOrCreateKotlinClass(ScratchCardTncViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardTncViewModel.class), new ViewModelStoreProvider(ownerProvider), null, null);
       // Arguments are read lazily; the first getValue throws if the fragment has no arguments
       // bundle.
       this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScratchCardTncArgs.class), new ArgumentsProvider(this));
-      this.bindingDelegate = FragmentBindingKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
+      this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, FragmentTncBindingFactory.INSTANCE);
    }
 
    @Override
@@ -74,12 +73,12 @@ public final class ScratchCardTncFragment extends BaseFragment {
    }
 
    @Override
-   public final ScreenViewModel getViewModel() {
+   public final ScratchCardTncViewModel viewModel() {
       return (ScratchCardTncViewModel)this.viewModel.getValue();
    }
 
    @Override
-   public final void onEvent(Object event) {
+   public final void handleEvent(ScratchCardTncEvent event) {
       // The event is cast before the null check, so a non-ScratchCardTncEvent fails with
       // ClassCastException; no event causes any action.
       Intrinsics.checkNotNullParameter((ScratchCardTncEvent)event, "event");
@@ -99,8 +98,8 @@ public final class ScratchCardTncFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // Status bar is tinted to match this screen's toolbar colour.
       new StatusBarUtils(activity, this, R.color.bririvik_blue);
-      (((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.title).setText(((ScratchCardTncViewModel)this.viewModel.getValue()).getLabels().getLblMoreTNC());
-      WebView webView = ((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).webView;
+      (((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.tvToolbarTitle).setText(((ScratchCardTncViewModel)this.viewModel.getValue()).getLocalization().getLblMoreTNC());
+      WebView webView = ((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).webview;
       // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to a
       // browser.
       webView.setWebViewClient(new WebViewClient());
@@ -112,6 +111,6 @@ public final class ScratchCardTncFragment extends BaseFragment {
       // A null base URL gives the page no origin, so relative links and resources will not
       // resolve.
       webView.loadDataWithBaseURL(null, ((ScratchCardTncArgs)this.args.getValue()).tncHtml, "text/html", "UTF-8", null);
-      (((FragmentTncBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.backButton).setOnClickListener(new FragmentClickListener(this, 3));
+      (((WebViewBinding)this.bindingDelegate.getValue(this, $$delegatedProperties[0])).toolbar.ivToolbarBack).setOnClickListener(new FragmentClickListener(this, 3));
    }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import strings.MessageFormatter;
 
 /**
  * Supplies the navigation arguments bundle when navArgs is first read.
@@ -27,7 +26,7 @@ public final class ScratchGameDialogFragment$ArgumentsProducer extends Lambda im
         // The fragment must be opened with arguments; without them this throws instead of
         // returning an empty bundle.
         if (arguments == null) {
-            throw new IllegalStateException(MessageFormatter.concat("Fragment ", this.$this_navArgs, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
         } else {
             return arguments;
         }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.databinding.FragmentNotificationDetailBinding;
+import app.databinding.TabbedContentBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class NotificationDetailFragmentBinder extends FunctionReferenceImp
    public static final NotificationDetailFragmentBinder INSTANCE = new NotificationDetailFragmentBinder();
 
    public NotificationDetailFragmentBinder() {
-      super(1, FragmentNotificationDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentNotificationDetailBinding;");
+      super(1, TabbedContentBinding.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/TabbedContentBinding;", 0);
    }
 
    @Override
@@ -30,6 +30,6 @@ public final class NotificationDetailFragmentBinder extends FunctionReferenceImp
       Intrinsics.checkNotNullParameter(p1, "p0");
       // The binding is tied to R.layout.fragment_notification_detail, so the view must come from
       // that layout.
-      return (FragmentNotificationDetailBinding)ViewDataBinding.O(R.layout.fragment_notification_detail, p1, null);
+      return TabbedContentBinding.bind(p1);
    }
 }
