@@ -19,8 +19,8 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
   public static final int ROOT_INDEX = 0;
   // views
   public final MaterialButton btnAction;
-  public final RecyclerView rvFacilities;
-  public final RecyclerView rvProducts;
+  public final RecyclerView rvPrimaryList;
+  public final RecyclerView rvSecondaryList;
   // variables
   public Localization mLocalization;
 
@@ -34,8 +34,8 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
 
     this.btnAction = btnAction;
-    this.rvFacilities = rvPrimaryList;
-    this.rvProducts = rvSecondaryList;
+    this.rvPrimaryList = rvPrimaryList;
+    this.rvSecondaryList = rvSecondaryList;
   }
 
   public abstract void setLocalization(final Localization localization);

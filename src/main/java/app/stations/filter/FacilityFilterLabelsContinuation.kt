@@ -2,6 +2,8 @@ package app.stations.filter
 
 import com.bririvik.android.feature.stations.stationFilter.StationFilterSheetViewModel
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Replaces the display text of each stored facility filter with its localized label.
 internal fun StationFilterSheetViewModel.applyFacilityFilterLabelsImpl() {
@@ -33,3 +35,12 @@ internal fun StationFilterSheetViewModel.applyFacilityFilterLabelsImpl() {
 
 // The labels are the texts of the current language.
 private fun StationFilterSheetViewModel.localizedLabels() = localization
+
+/** The filter sheet starts the relabelling as a coroutine block in the view model's scope. */
+class FacilityFilterLabelsContinuation(
+    private val viewModel: StationFilterSheetViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.applyFacilityFilterLabelsImpl()
+}

@@ -1,5 +1,7 @@
 package com.bririvik.android.feature.game;
 
+import com.bririvik.domain.models.localization.Localization;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
@@ -46,6 +48,11 @@ public final class ScratchGameViewModel extends BaseViewModel<ViewResult> {
         // Both fields point to the same LiveData instance, so a value posted to scratchResultData
         // reaches the observers of scratchResults.
         this.scratchResults = it;
+    }
+
+    // The dialog reads its labels through this name.
+    public final Localization localization() {
+        return getLocalization();
     }
 
 }

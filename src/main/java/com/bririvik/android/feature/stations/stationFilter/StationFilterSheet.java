@@ -1,6 +1,6 @@
 package com.bririvik.android.feature.stations.stationFilter;
 
-import ai.u_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import app.home.actions.LiveDataObserver;
 
 import app.redeem4.RedeemListAdapter;
 
-import app.ui.core.ScreenViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.click.ClickDispatcher;
 
@@ -39,14 +39,16 @@ import app.ui.widgets.ConfigurableSpacingDecoration;
 import app.ui.widgets.GridSpacingItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
-import dh.Reflection;
-import dh.j_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import mj.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import my.com.bririvik.app.R;
 
@@ -70,7 +72,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
      * Resolved lazily against this fragment's own ViewModelStore, so the view model lives as long
      * as this sheet rather than the activity.
      */
-    public final ViewModelLazy viewModelProperty = j_2.m(this, Reflection.getOrCreateKotlinClass(StationFilterSheetViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final ViewModelLazy viewModelProperty = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StationFilterSheetViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null, null);
 
     /**
      * Filled from the "filters" pair on each onViewCreated and never cleared here, so recreating
@@ -97,7 +99,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
     }
 
     @Override
-    public final ScreenViewModel provideViewModel() {
+    public final StationFilterSheetViewModel viewModel() {
         return getViewModel();
     }
 
@@ -117,10 +119,10 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Binding must be assigned here, before onViewCreated, which throws if it is still unset.
-        RecyclerListBaseBinding inflate = (RecyclerListBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_station_filter, container, false, null);
+        RecyclerListBaseBinding inflate = RecyclerListBaseBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "it");
         binding = inflate;
-        View root = inflate.mRoot;
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai…  binding = it\n    }.root");
         return root;
     }
@@ -148,18 +150,18 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
         recyclerListBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Filters handed over through the back stack entry's saved state
-        NavBackStackEntry backStackEntry = j_2.r(this).j();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         // Each level may be missing; any null leaves both lists as they were, so the sheet then
         // opens with no preset filters.
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                Pair filters = (Pair) savedStateHandle.regular.get("filters");
+                Pair filters = (Pair) savedStateHandle.get("filters");
                 if (filters != null) {
                     // The pair's first element holds the included filters and the second the
                     // excluded ones; a pair whose element is null throws here.
-                    includedFilters.addAll((Collection) filters.first);
-                    excludedFilters.addAll((Collection) filters.second);
+                    includedFilters.addAll((Collection) filters.getFirst());
+                    excludedFilters.addAll((Collection) filters.getSecond());
                 }
             }
         }
@@ -261,10 +263,10 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
                 StationFilterSheetViewModel labelsViewModel = getViewModel();
                 // Both loads start in the view model's scope, so they keep running through view
                 // recreation and are cancelled only when the view model is cleared.
-                f_2.h(u_2.t(labelsViewModel), null, 0, new FacilityFilterLabelsContinuation(labelsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(labelsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityFilterLabelsContinuation(labelsViewModel, null));
 
                 StationFilterSheetViewModel viewModel1 = getViewModel();
-                f_2.h(u_2.t(viewModel1), null, 0, new LoadProductFiltersCoroutine(viewModel1, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductFiltersCoroutine(viewModel1, null));
 
     }
 }
