@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentScratchCardDetailsBinding;
+import app.databinding.DetailsBinding2;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an already inflated fragment_scratch_card_details view to its generated binding class, for
  * use by the view-binding delegate.
  */
-public final class BindingInflater extends FunctionReference implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FragmentScratchCardDetailsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentScratchCardDetailsBinding;");
+        super(1, DetailsBinding2.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/DetailsBinding2;", 0);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class BindingInflater extends FunctionReference implements Function
         View p1 = (View) obj;
         // The view passed in must not be null.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return (FragmentScratchCardDetailsBinding) ViewDataBinding.O(my.com.bririvik.app.R.layout.fragment_scratch_card_details, p1, null);
+        return DetailsBinding2.bind(p1);
     }
 }

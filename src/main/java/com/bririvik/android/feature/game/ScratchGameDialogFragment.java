@@ -50,11 +50,11 @@ import app.callbacks.ViewResult;
 
 import app.errors.FragmentClickListener;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import executor.Executors;
 
@@ -62,19 +62,18 @@ import my.com.bririvik.app.R;
 
 import lanlebex.support.ErrorMessageObserver;
 
-import properties.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
 import com.bumptech.glide.request.RequestFutureTarget;
 import com.bumptech.glide.request.RequestListener;
 
-import runtime.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Pair;
 
-import viewmodels.EventViewModel;
 
 import java.text.DecimalFormat;
 import java.util.LinkedHashMap;
@@ -90,7 +89,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
      * match getBinding().
      */
     public static final KProperty<Object>[] $$delegatedProperties =
-            new KProperty[]{PropertyReferences.property(ScratchGameDialogFragment.class, "getBinding()Lcom/bririvik/android/databinding/DialogGameBinding;")};
+            new KProperty[]{Reflection.property1(new PropertyReference1Impl(ScratchGameDialogFragment.class, "binding", "getBinding()Lapp/databinding/DialogGameBinding;", 0))};
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -116,7 +115,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         ScratchGameDialogFragment$OwnerProducer ownerProducer = new ScratchGameDialogFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to the fragment's
         // own store and not to the activity's.
-        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null, null);
     }
 
     @Override
@@ -126,17 +125,17 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
     public final String screenName() { return "game_dialog"; }
 
     @Override
-    public final EventViewModel viewModel() { return this.getViewModel(); }
+    public final ScratchGameViewModel viewModel() { return this.getViewModel(); }
 
     /**
      * Only error results are handled here; any other ViewResult is ignored.
      */
     @Override
-    public final void onUiEvent(Object event) {
+    public final void handleEvent(Object event) {
         // The cast throws ClassCastException if the event is not a ViewResult.
         ViewResult viewResult = (ViewResult) event;
         if (viewResult instanceof ViewResult.Error) {
-            PetronError pe = ((ViewResult.Error)viewResult).error;
+            AppError pe = ((ViewResult.Error)viewResult).error;
             // The only action is an OK button that dismisses this dialog.
             Pair dismissAction = new Pair<>(this.getViewModel().localization().getBtnOk(),new DismissDialogFunction(this));
             String message = pe.message;
@@ -181,9 +180,9 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         }
         scratchView.invalidate();
         ConstraintLayout layoutReward = getBinding().layoutReward;
-        NavHelper.show(layoutReward);
+        layoutReward.setVisibility(View.VISIBLE);
         ImageView ivPartyPopper = getBinding().ivPartyPopper;
-        NavHelper.hide(ivPartyPopper);
+        ivPartyPopper.setVisibility(View.GONE);
         Handler handler = new Handler(Looper.getMainLooper());
         // The 300 ms delay lets the reset surface draw before the follow-up step runs on the main
         // thread.
@@ -238,7 +237,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
             LottieAnimationView lottiePopper = getBinding().lottiePopper;
             HideOnAnimationEndListener hideListener = new HideOnAnimationEndListener(lottiePopper);
             // The popper view hides itself when its animation ends, so it does not stay on screen.
-            lottiePopper.lottieDrawable.animator.addListener(hideListener);
+            lottiePopper.addAnimatorListener(hideListener);
             lottiePopper.setVisibility(View.VISIBLE);
             lottiePopper.setSpeed(0.75F);
             lottiePopper.playAnimation();

@@ -2,7 +2,7 @@ package com.bririvik.android.feature.home.fenmeMex;
 
 import android.view.View;
 
-import com.bririvik.android.databinding.DialogFenmeMexBinding;
+import app.databinding.FloatingButtonBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Turns the dialog's inflated root view into its DialogFenmeMexBinding for the view-binding
  * delegate.
  */
-public final class FenmeMexDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, DialogFenmeMexBinding> {
+public final class FenmeMexDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, FloatingButtonBinding> {
     public static final FenmeMexDialogFragment$ViewBinder INSTANCE = new FenmeMexDialogFragment$ViewBinder();
 
     public FenmeMexDialogFragment$ViewBinder() {
         // The arity 1 and the JVM signature describe DialogFenmeMexBinding.bind(View) for Kotlin
         // reflection.
-        super(1, DialogFenmeMexBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/DialogFenmeMexBinding;", 0);
+        super(1, FloatingButtonBinding.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/FloatingButtonBinding;", 0);
     }
 
     @Override
-    public final DialogFenmeMexBinding invoke(View view) {
-        return DialogFenmeMexBinding.bind(view);
+    public final FloatingButtonBinding invoke(View view) {
+        return FloatingButtonBinding.bind(view);
     }
 }

@@ -2,7 +2,7 @@ package com.bririvik.android.feature.home.scanSuccess;
 
 import android.view.View;
 
-import com.bririvik.android.databinding.DialogScanSuccessBinding;
+import app.databinding.TextBindingBase;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Turns the scan-success root view into its DialogScanSuccessBinding for the view-binding
  * delegate.
  */
-public final class ScanSuccessDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, DialogScanSuccessBinding> {
+public final class ScanSuccessDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, TextBindingBase> {
     public static final ScanSuccessDialogFragment$ViewBinder INSTANCE = new ScanSuccessDialogFragment$ViewBinder();
 
     public ScanSuccessDialogFragment$ViewBinder() {
         // The arity 1 and the JVM signature describe DialogScanSuccessBinding.bind(View).
-        super(1, DialogScanSuccessBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/DialogScanSuccessBinding;", 0);
+        super(1, TextBindingBase.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/TextBindingBase;", 0);
     }
 
     @Override
-    public final DialogScanSuccessBinding invoke(View view) {
-        return DialogScanSuccessBinding.bind(view);
+    public final TextBindingBase invoke(View view) {
+        return TextBindingBase.bind(view);
     }
 }
