@@ -37,6 +37,6 @@ public final class RefreshProfileContinuation extends ContinuationImpl {
         // instead of wrapping it in a new one.
         this.state |= Integer.MIN_VALUE;
         // Re-enters refreshProfile with this continuation to carry on from the saved state.
-        return SelectPrimaryCardViewModel.refreshProfile(this.model, this);
+        return this.model.loadPrimaryCards(this);
     }
 }

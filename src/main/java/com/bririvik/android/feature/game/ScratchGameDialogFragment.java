@@ -56,7 +56,8 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import executor.Executors;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 import my.com.bririvik.app.R;
 
@@ -141,7 +142,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
             String message = pe.message;
 
             // The false flag and null second action give a single-button dialog.
-            this.tools.show(pe.title, message,false,dismissAction,null);
+            app.ui.base.BaseDialogFragment.showDialog(this, pe.title, message, dismissAction, null).show(getChildFragmentManager(), "ErrorDialog");
         }
 
     }
@@ -322,21 +323,14 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         this.getBinding().fabClose.setOnClickListener(new ScratchGameDialogClickListener(this, 0));
         // Load the scratch card image as a bitmap and use it as the scratch surface.
         RequestManager requestManager = Glide.with(this.requireContext());
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
         // Requests a decoded Bitmap instead of a Drawable, because the scratch surface takes a
         // Bitmap.
-        RequestBuilder builder = (RequestBuilder)(new RequestBuilder<>(glide,
-                requestManager,
-                Bitmap.class,
-                context))
-                .apply(RequestManager.DECODE_TYPE_BITMAP);
+        RequestBuilder builder = requestManager.asBitmap();
         GameInfo gameInfo = this.getViewModel().gameInfo;
-        builder.model = gameInfo.getScratchCardImgUrl();
-        builder.isModelSet = true;
-        builder.t(new RequestListener<Bitmap>() {
+        builder = builder.load(gameInfo.getScratchCardImgUrl());
+        builder = builder.listener(new RequestListener<Bitmap>() {
             @Override
-            public final boolean a(Object o) {
+            public final boolean onResourceReady(Bitmap o, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 // Returning true marks the resource as consumed, so the future target never
                 // receives it; the listener alone applies it.
                 Bitmap bmp = (Bitmap)o;
@@ -346,13 +340,13 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
             }
 
             @Override
-            public final void h(GlideException errors) {
+            public final boolean onLoadFailed(GlideException errors, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                return false;
             }
         });
-        RequestFutureTarget target = new RequestFutureTarget<>();
         // Listener callbacks run on the thread that completes the load, because of the direct
         // executor.
-        builder.into(target, target, builder, Executors.DIRECT_EXECUTOR);
+        builder.submit();
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
         this.getViewModel().scratchResults.observe(this.getViewLifecycleOwner(), new ErrorMessageObserver(this,1));

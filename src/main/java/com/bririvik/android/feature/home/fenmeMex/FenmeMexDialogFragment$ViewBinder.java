@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Turns the dialog's inflated root view into its DialogFenmeMexBinding for the view-binding
  * delegate.
  */
-public final class FenmeMexDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, FloatingButtonBinding> {
+public final class FenmeMexDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final FenmeMexDialogFragment$ViewBinder INSTANCE = new FenmeMexDialogFragment$ViewBinder();
 
     public FenmeMexDialogFragment$ViewBinder() {
@@ -21,7 +21,7 @@ public final class FenmeMexDialogFragment$ViewBinder extends FunctionReferenceIm
     }
 
     @Override
-    public final FloatingButtonBinding invoke(View view) {
-        return FloatingButtonBinding.bind(view);
+    public final Object invoke(Object view) {
+        return FloatingButtonBinding.bind((View) view);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Turns the scan-success root view into its DialogScanSuccessBinding for the view-binding
  * delegate.
  */
-public final class ScanSuccessDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, TextBindingBase> {
+public final class ScanSuccessDialogFragment$ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ScanSuccessDialogFragment$ViewBinder INSTANCE = new ScanSuccessDialogFragment$ViewBinder();
 
     public ScanSuccessDialogFragment$ViewBinder() {
@@ -20,7 +20,7 @@ public final class ScanSuccessDialogFragment$ViewBinder extends FunctionReferenc
     }
 
     @Override
-    public final TextBindingBase invoke(View view) {
-        return TextBindingBase.bind(view);
+    public final Object invoke(Object view) {
+        return TextBindingBase.bind((View) view);
     }
 }

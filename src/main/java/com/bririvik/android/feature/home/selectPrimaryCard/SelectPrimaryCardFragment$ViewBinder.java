@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Turns the root view into its FragmentSelectPrimaryCardBinding for the fragment's view-binding
  * delegate.
  */
-public final class SelectPrimaryCardFragment$ViewBinder extends FunctionReferenceImpl implements Function1<View, StationListBaseBinding> {
+public final class SelectPrimaryCardFragment$ViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final SelectPrimaryCardFragment$ViewBinder INSTANCE = new SelectPrimaryCardFragment$ViewBinder();
 
     public SelectPrimaryCardFragment$ViewBinder() {
@@ -20,7 +20,7 @@ public final class SelectPrimaryCardFragment$ViewBinder extends FunctionReferenc
     }
 
     @Override
-    public final StationListBaseBinding invoke(View view) {
-        return StationListBaseBinding.bind(view);
+    public final Object invoke(Object view) {
+        return StationListBaseBinding.bind((View) view);
     }
 }
