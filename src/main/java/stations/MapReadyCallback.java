@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.ReadWriteLock;
 
-import jh.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.google.maps.android.clustering.ClusterManager;
 
@@ -42,7 +42,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             case 0: {
                 StationsFragment fragment = (StationsFragment) this.host;
                 KProperty<Object>[] properties = StationsFragment.$$delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.googleMap = googleMap;
                 // Each setting rereads the map from the fragment and skips it when the map is
@@ -124,13 +124,13 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 clusterManager5.e.b(fragment);
 
                 ClusterManager clusterManager6 = fragment.clusterManager;
-                Intrinsics.c(clusterManager6);
+                Intrinsics.checkNotNull(clusterManager6);
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.e(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 GoogleMap map = fragment.googleMap;
-                Intrinsics.c(map);
+                Intrinsics.checkNotNull(map);
                 ClusterManager<StationClusterItem> clusterManager7 = fragment.clusterManager;
-                Intrinsics.c(clusterManager7);
+                Intrinsics.checkNotNull(clusterManager7);
                 // Every value fed in here was just set, so the non-null checks hold.
                 DefaultClusterRenderer<StationClusterItem> renderer = new StationClusterRenderer(requireActivity, map, clusterManager7);
 
@@ -171,7 +171,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             default: {
                 StationDetailFragment detailFragment = (StationDetailFragment) this.host;
                 KProperty<Object>[] detailProperties = StationDetailFragment.bindingProperties;
-                Intrinsics.f(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
 
                 detailFragment.googleMap = googleMap;
                 UiSettings detailSettings = googleMap == null ? null : googleMap.getUiSettings();
@@ -191,13 +191,13 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     detailSettings3.setRotateGesturesEnabled(false);
                 }
 
-                StationDetail stationDetail = detailFragment.getViewModel().stationDetail.d();
+                StationDetail stationDetail = detailFragment.getViewModel().stationDetailLiveData.getValue();
                 // A marker is drawn only when both coordinates are present.
                 if (stationDetail != null && stationDetail.getLatitude() != null && stationDetail.getLongitude() != null) {
                     Double latitude = stationDetail.getLatitude();
-                    Intrinsics.c(latitude);
+                    Intrinsics.checkNotNull(latitude);
                     Double longitude = stationDetail.getLongitude();
-                    Intrinsics.c(longitude);
+                    Intrinsics.checkNotNull(longitude);
                     detailFragment.showMarker(latitude, longitude);
                 }
                 break;

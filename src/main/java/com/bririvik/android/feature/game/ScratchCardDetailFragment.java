@@ -10,8 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.dialog.ProgressHelper;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
@@ -31,7 +32,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineLauncher;
 
@@ -39,9 +40,9 @@ import databinding.FragmentScratchCardDetailsBinding;
 
 import dates.DateFormats;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import extensions.FragmentBindingKt;
 
@@ -61,7 +62,7 @@ import app.callbacks.ScratchCardDetailPlayClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.NavHelper;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.social.FragmentClickListener;
 import app.social.ResultDispatcher;
@@ -95,14 +96,14 @@ import java.util.NoSuchElementException;
 public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragment {
     public final FragmentViewBindingDelegate bindingDelegate;
     public LocationUpdateCallback locationCallback;
-    public final h0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     @SuppressLint("VisibleForTests")
     public final LocationRequest locationRequest;
     /**
      * Emptied in onDestroyView so nothing kept here outlives the fragment's view.
      */
     public final LinkedHashMap cache = new LinkedHashMap<>();
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     @Override
     public final String screenTag() {
@@ -115,7 +116,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final BaseViewModel viewModel() {
         return getViewModel();
     }
 
@@ -125,7 +126,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
         this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
-        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null, null);
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
         // intervals are 2000 ms, so updates come about every two seconds.
@@ -136,7 +137,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     }
 
     @Override
-    public final void onEvent(Object event) {
+    public final void handleEvent(Object event) {
         GameUiState event2 = (GameUiState) event;
         Intrinsics.checkNotNullParameter(event2, "event");
         if (event2 instanceof GameUiState.GameInfoRetrieved) {
@@ -300,12 +301,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 }
             }
         } else if (event2 instanceof GameUiState.Error) {
-            PetronError error = ((GameUiState.Error) event2).error;
+            AppError error = ((GameUiState.Error) event2).error;
             String strErrorTitle = error.title;
             String strErrorMessage = error.message;
             String strConfirm = getString(my.com.bririvik.app.R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(strConfirm, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, strErrorTitle, strErrorMessage, new DialogAction<>(strConfirm, ReturnUnitFunction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, strErrorTitle, strErrorMessage, new Pair(strConfirm, ReturnUnitFunction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (Intrinsics.areEqual(event2, GameUiState.Idle.INSTANCE)) {
             // On Idle, the nearest-station card is given a click action. Its content is left as it
             // is.
@@ -371,12 +372,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
-            Intrinsics.throwUninitialized("progressHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
-        progressHelper.c(this, getViewModel().loading);
+        progressHelper.observeLoading(this, getViewModel().loading);
 
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
