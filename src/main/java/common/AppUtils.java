@@ -28,4 +28,10 @@ public final class AppUtils {
     public static void navigate(Fragment fragment, NavDirections directions) {
         NavHostFragment.findNavController(fragment).navigate(directions);
     }
+
+    // rewards: the spinners' entry lists, which grow after their first entry.
+    @SafeVarargs
+    public static <T> java.util.List<T> mutableListOf(T... elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
 }

@@ -8,7 +8,7 @@ import com.bririvik.domain.models.voucher.VoucherCategory;
 
 import java.util.List;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 /**
  * Filters the vouchers by category; position 0 is the "all types" entry.
@@ -26,12 +26,12 @@ public final class CategorySelectedListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // Position 0 is the "all types" entry, so real categories are offset by one.
         if (pos > 0) {
-            FeedbackViewModelProvider<Object>[] selectedProperties = RedeemListFragment.properties;
-            this.fragment.getViewModel().categoryId.k(this.categories.get(pos - 1).getId());
+            KProperty<?>[] selectedProperties = RedeemListFragment.properties;
+            this.fragment.getViewModel().categoryId.setValue(this.categories.get(pos - 1).getId());
         } else {
-            FeedbackViewModelProvider<Object>[] allProperties = RedeemListFragment.properties;
+            KProperty<?>[] allProperties = RedeemListFragment.properties;
             // An empty id means no category filter.
-            this.fragment.getViewModel().categoryId.k("");
+            this.fragment.getViewModel().categoryId.setValue("");
         }
     }
 

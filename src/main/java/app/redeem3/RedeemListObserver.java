@@ -15,9 +15,9 @@ import java.util.List;
 
 import my.com.bririvik.app.R;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
-import runtime.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,14 +41,14 @@ public final class RedeemListObserver implements Observer {
         switch (observerType) {
             case 0:
                 Localization localization = (Localization) value;
-                FeedbackViewModelProvider<Object>[] localizationProperties = RedeemListFragment.properties;
+                KProperty<?>[] localizationProperties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding36().header.tvTitle.setText(localization.getLblRedeem());
                 fragment.getBinding36().header.tvPoints.setText(localization.getLblPoints());
                 break;
             default:
                 List<VoucherCategory> categories = (List<VoucherCategory>) value;
-                FeedbackViewModelProvider<Object>[] categoryProperties = RedeemListFragment.properties;
+                KProperty<?>[] categoryProperties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The "all types" label comes first, so spinner position n maps to categories[n -
                 // 1]; with three categories the spinner shows four entries.

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.bririvik.android.feature.redeem.redeemList.RedeemListFragment;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 /**
  * Maps the selected sort position to the sort key of the voucher list.
@@ -28,19 +28,19 @@ public final class SortSelectedListener implements AdapterView.OnItemSelectedLis
         if (pos != 0) {
             if (pos != 1) {
                 if (pos != 2) {
-                    FeedbackViewModelProvider<Object>[] highProperties = RedeemListFragment.properties;
-                    this.fragment.getViewModel().sortBy.k("pointsHigh");
+                    KProperty<?>[] highProperties = RedeemListFragment.properties;
+                    this.fragment.getViewModel().searchText.setValue("pointsHigh");
                 } else {
-                    FeedbackViewModelProvider<Object>[] lowProperties = RedeemListFragment.properties;
-                    this.fragment.getViewModel().sortBy.k("pointsLow");
+                    KProperty<?>[] lowProperties = RedeemListFragment.properties;
+                    this.fragment.getViewModel().searchText.setValue("pointsLow");
                 }
             } else {
-                FeedbackViewModelProvider<Object>[] expiryProperties = RedeemListFragment.properties;
-                this.fragment.getViewModel().sortBy.k("expiry");
+                KProperty<?>[] expiryProperties = RedeemListFragment.properties;
+                this.fragment.getViewModel().searchText.setValue("expiry");
             }
         } else {
-            FeedbackViewModelProvider<Object>[] defaultProperties = RedeemListFragment.properties;
-            this.fragment.getViewModel().sortBy.k("");
+            KProperty<?>[] defaultProperties = RedeemListFragment.properties;
+            this.fragment.getViewModel().searchText.setValue("");
         }
     }
 }

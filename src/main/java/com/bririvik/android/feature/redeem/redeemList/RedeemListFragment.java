@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +17,13 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.UserProfile;
 import com.bririvik.domain.models.localization.Localization;
 
-import app.databinding.FragmentRedeemListBinding;
+import app.databinding.RedeemListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import properties.PropertyReferences;
 
@@ -34,20 +34,20 @@ import app.redeem3.RedeemUiState;
 import app.redeem3.VoucherAdapter;
 import app.redeem3.VoucherClickHandler;
 
-import handlers.DialogClickListener;
+import app.rewards.ui.DialogClickListener;
 
-import messages.ErrorMessageObserver;
+import lanlebex.support.ErrorMessageObserver;
 
 import java.util.LinkedHashMap;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import dialog.DialogAction;
 
 import logging.Logger;
 
 import app.ui.base.BaseDialogFragment;
-import ui.StateHolder;
+import app.ui.base.BaseViewModel;
 
 import kotlin.reflect.KProperty;
 
@@ -69,7 +69,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
   public final LinkedHashMap resultCache = new LinkedHashMap();
 
   public VoucherAdapter adapter;
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public RedeemListFragment() {
     super(R.layout.fragment_redeem_list);
@@ -89,7 +89,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             },
             null
     );
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
   }
 
   @Override
-  public final StateHolder getStateHolder() {
+  public final BaseViewModel getStateHolder() {
     return getViewModel();
   }
 
@@ -129,7 +129,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       Intrinsics.checkNotNullExpressionValue(viewP, "binding.toolbar.llPoints");
       viewP.setVisibility(View.GONE);
     } else if (state instanceof RedeemUiState.Error) {
-      PetronError error = ((RedeemUiState.Error) state).error;
+      AppError error = ((RedeemUiState.Error) state).error;
       String title = error.title;
       String message = error.message;
       String okText = getString(R.string.action_ok);
@@ -145,9 +145,9 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
     }
   }
 
-  public final FragmentRedeemListBinding getBinding() {
+  public final RedeemListBinding getBinding() {
     KProperty<?> property = properties[0];
-    return (FragmentRedeemListBinding) bindingDelegate.getValue(this, property);
+    return (RedeemListBinding) bindingDelegate.getValue(this, property);
   }
 
   // The list's observer and update job read the binding under this name.
@@ -184,12 +184,12 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
             new RedeemListObserver(this, 0));
 
     // progressHelper must be injected before this point; a null here throws.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
     }
-    progressHelper.c(this, getViewModel().loading);
+    progressHelper.observeLoading(this, getViewModel().loading);
 
     getBinding().toolbar.tvTitle.setText(getString(R.string.title_redeem));
     getBinding().toolbar.btnBack.setOnClickListener(
@@ -208,7 +208,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
 
     RecyclerView recyclerView = getBinding().redeemList;
     requireContext();
-    recyclerView.setLayoutManager(new GridLayoutManager());
+    recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     recyclerView = getBinding().redeemList;
     VoucherAdapter voucherAdapter = adapter;
     if (voucherAdapter != null) {
@@ -231,7 +231,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
       RedeemListViewModel categoryViewModel = getViewModel();
       // Categories come from local storage and are pushed into the categories LiveData straight
       // away.
-      categoryViewModel.categories.k(categoryViewModel.preferenceStorage.getVoucherCategories());
+      categoryViewModel.categories.setValue(categoryViewModel.preferenceStorage.getVoucherCategories());
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
