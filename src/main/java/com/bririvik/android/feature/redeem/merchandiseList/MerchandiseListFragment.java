@@ -34,11 +34,11 @@ import databinding.FragmentMerchandiseListBinding;
 
 import dialog.DialogAction;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import kotlin.ResultKt;
 
-import internal.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import internal.NavHelper;
 import kotlin.jvm.internal.Reflection;
@@ -76,7 +76,7 @@ import text.TextChangeCollector;
 import text.TextChangeFlow;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
+import app.ui.base.BaseViewModel;
 
 /**
  * Merchandise catalogue screen with a category spinner, a sort spinner and debounced search. The
@@ -122,7 +122,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final BaseViewModel viewModel() {
       return getViewModel();
     }
 
@@ -156,7 +156,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
             getBinding().secondSpinner.setOnItemSelectedListener(new SortSelectListener(this));
         } else if (event instanceof MerchandiseListUiState.ErrorState) {
-            PetronError error = ((MerchandiseListUiState.ErrorState) event).error;
+            AppError error = ((MerchandiseListUiState.ErrorState) event).error;
             String title = error.title;
             String message = error.message;
             String btnOk = getViewModel().getLocalization().getBtnOk();

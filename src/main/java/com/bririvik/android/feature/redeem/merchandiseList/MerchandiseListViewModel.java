@@ -82,4 +82,14 @@ public final class MerchandiseListViewModel extends BaseViewModel<MerchandiseLis
           CoroutineStart.DEFAULT,
           new MerchandiseListInitCoroutine(this, null));
     }
+
+    /**
+     * The sort spinner's entries, in the order SortSelectListener reads its positions (the same
+     * labels as the voucher list's; rows 0 and 1 leave the points ordering unset).
+     */
+    public final java.util.List<String> getSortOptions() {
+        com.bririvik.domain.models.localization.Localization labels = getLocalization();
+        return java.util.Arrays.asList(labels.getLblSortBy(), labels.getBtnSortExpiryDate(),
+            labels.getBtnSortPointsLowToHigh(), labels.getBtnSortPointsHighToLow());
+    }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.i_2;
 
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import properties.PropertyReferences;
 
@@ -61,7 +60,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function0;
 
-import text.MessageFormatter;
+import app.dialog.ProgressHelper;
 
 import app.callbacks.FragmentObserver;
 import app.ui.click.ClickDispatcher;
@@ -82,7 +81,7 @@ public final class RedeemDetailFragment extends HiltFragment {
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   @SuppressWarnings("rawtypes")
   public final LinkedHashMap resultCache = new LinkedHashMap();
@@ -105,7 +104,7 @@ public final class RedeemDetailFragment extends HiltFragment {
           }
         },
         null);
-    bindingDelegate = FragmentBindingKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
+    bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
   }
 
   @Override
@@ -187,7 +186,7 @@ public final class RedeemDetailFragment extends HiltFragment {
                 // Arguments are required because the voucher comes only from them.
                 if (arguments == null) {
                   throw new IllegalStateException(
-                      MessageFormatter.join("Fragment ", fragment, " has null arguments"));
+                      "Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
               }
@@ -242,12 +241,12 @@ public final class RedeemDetailFragment extends HiltFragment {
     getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
 
     // progressHelper must be assigned before the view is created; a null here throws.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
     }
-    progressHelper.c(this, getViewModel().loading);
+    progressHelper.observeLoading(this, getViewModel().loading);
 
     getBinding().includedToolbar.tvTitle.setText(getString(R.string.title_redeem));
     getBinding().includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 26));
