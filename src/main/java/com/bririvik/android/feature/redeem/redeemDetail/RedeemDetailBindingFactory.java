@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
 
 import kotlin.jvm.functions.Function1;
 
-import app.databinding.FragmentRedeemDetailBinding;
+import app.databinding.PromoCardBaseBinding;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import my.com.bririvik.app.R;
@@ -18,22 +17,19 @@ import my.com.bririvik.app.R;
 /**
  * Function reference to the binding's bind(View), handed to the fragment's view binding delegate.
  */
-public final class RedeemDetailBindingFactory extends FunctionReference implements Function1 {
+public final class RedeemDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
   public static final RedeemDetailBindingFactory INSTANCE = new RedeemDetailBindingFactory();
 
   public RedeemDetailBindingFactory() {
     // Arity 1, owner class, name and JVM signature of the referenced bind(View) method.
-    super(1, FragmentRedeemDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentRedeemDetailBinding;");
+    super(1, PromoCardBaseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bririvik/android/databinding/FragmentRedeemDetailBinding;", 0);
   }
 
   @Override
   public final Object invoke(Object p1) {
     View view = (View) p1;
     Intrinsics.checkNotNullParameter(view, "p0");
-    // Static reads that load the binding and data binding classes before binding.
-    int initMarker = FragmentRedeemDetailBinding.INIT_MARKER;
-    DataBinderMapperImpl mapper = e.a;
     // Binds the already inflated view to the redeem detail layout; no binding component is passed.
-    return (FragmentRedeemDetailBinding) ViewDataBinding.O(R.layout.fragment_redeem_detail, view, null);
+    return PromoCardBaseBinding.bind(view);
   }
 }
