@@ -31,7 +31,13 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
         this.secondSpinner = spinner1;
         this.toolbarBinding = toolbarBinding;
         this.pointsText = pointsText;
+        this.toolbar = toolbarBinding;
+        this.etSearch = searchField;
     }
+
+    // The merchandise screen reads the toolbar and the search field under these names.
+    public final ToolbarBinding toolbar;
+    public final EditText etSearch;
 
     public abstract void setLocalization(Localization localization);
 

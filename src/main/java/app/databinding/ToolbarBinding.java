@@ -28,6 +28,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.tvTitle = tvToolbarTitle;
     this.btnBack = ivToolbarBack;
     this.tvPoints = tvToolbarPoints;
+    this.toolbarButton = ivToolbarBack;
   }
 
   // The redeem and refer screens read the title, back button and points under these names.
@@ -36,6 +37,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final ImageView btnBack;
 
   public final TextView tvPoints;
+
+  // The merchandise screen reads the back button under this name.
+  public final ImageView toolbarButton;
 
   public final ImageView ivToolbarBack;
 

@@ -106,7 +106,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         if (voucherHistoryEvent instanceof VoucherHistoryEvent.ErrorEvent) {
             // Shows the error's title and message in a dialog with one OK button whose action does
             // nothing. The dialog goes on the child fragment manager under the tag "ErrorDialog".
-            BaseDialogFragment.showDialog(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair<>(getString(R.string.action_ok), NoOpCallback.INSTANCE)).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.title, ((VoucherHistoryEvent.ErrorEvent) voucherHistoryEvent).error.message, new Pair(getString(R.string.action_ok), NoOpCallback.INSTANCE)).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

@@ -30,7 +30,7 @@ import context.EmptyContext;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.FragmentMerchandiseListBinding;
+import app.databinding.MerchandiseListBinding;
 
 import dialog.DialogAction;
 
@@ -167,9 +167,9 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         }
     }
 
-    public final FragmentMerchandiseListBinding getBinding() {
+    public final MerchandiseListBinding getBinding() {
       KProperty<Object> kProperty = bindingProperties[0];
-      return (FragmentMerchandiseListBinding) this.binding.getValue(this, kProperty);
+      return (MerchandiseListBinding) this.binding.getValue(this, kProperty);
     }
 
     public final MerchandiseListViewModel getViewModel() {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import properties.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.redeem3.EmptyCallback;
 import app.redeem3.HiltRedeemListFragment;
@@ -60,8 +60,8 @@ import my.com.bririvik.app.R;
  * points shown in the toolbar.
  */
 public final class RedeemListFragment extends HiltRedeemListFragment {
-  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemListFragment.class,
-          "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemListBinding;")};
+  public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RedeemListFragment.class, "binding",
+          "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemListBinding;", 0))};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
