@@ -45,7 +45,7 @@ public final class ResultsUpdater extends SuspendLambda implements Function2<Cor
         this.fragment.adapter.updateItems(this.merchandise);
         // Runs after the adapter update so the new list starts at position 0 instead of the old
         // scroll offset.
-        this.fragment.getBinding().recyclerView.a0(0);
+        this.fragment.getBinding().recyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }
