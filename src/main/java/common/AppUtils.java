@@ -80,4 +80,10 @@ public final class AppUtils {
         view.setText(spannable);
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
+
+    // rewards: the spinners' entry lists, which grow after their first entry.
+    @SafeVarargs
+    public static <T> java.util.List<T> mutableListOf(T... elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
 }

@@ -33,6 +33,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.tvToolbarPoints = tvToolbarPoints;
     this.tvToolbarPointsLabel = tvToolbarPointsLabel;
     this.tvPoints = tvToolbarPoints;
+    this.toolbarButton = ivToolbarBack;
   }
 
   // The redeem and refer screens read the title, back button and points under these names.
@@ -41,6 +42,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final ImageView btnBack;
 
   public final TextView tvPoints;
+
+  // The merchandise screen reads the back button under this name.
+  public final ImageView toolbarButton;
 
   public final ImageView ivToolbarBack;
 
