@@ -33,6 +33,7 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
     this.emailEditText = passwordInput;
     this.emailInputLayout = passwordLayout;
     this.includedToolbar = toolbar;
+    this.loginButton = nextButton;
   }
 
   // The names the email screen and its steps read.
@@ -42,6 +43,7 @@ public abstract class PasswordBaseBinding extends ViewDataBinding {
   public final BririvikTextInputEditText emailEditText;
   public final BririvikTextInputLayout emailInputLayout;
   public final ToolbarLightBinding includedToolbar;
+  public final MaterialButton loginButton;
 
   /**
    * Set through setLocalization in a subclass; null is allowed.

@@ -47,6 +47,12 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
     public Localization mLocalization;
     @NonNull
     public final ToolbarLightBinding includedToolbar;
+    // The names the IC screen and its listeners read; the third option is passport.
+    public final View root;
+    public final BririvikTextInputEditText etEmail;
+    public final RadioGroup rgOptions;
+    public final BririvikTextInputLayout tilIcNumber;
+    public final AppCompatRadioButton rbPassport;
 
     public RadioLoginBinding(Object component, View root, MaterialButton btnNext, BririvikTextInputEditText etEmail, AppCompatRadioButton rbOption1, AppCompatRadioButton rbOption2, AppCompatRadioButton rbOption3, AppCompatRadioButton rbOption4, RadioGroup rgOptions, BririvikTextInputLayout tilEmail, ToolbarLightBinding includedToolbar) {
         // One local field, which is room for observing the included toolbar.
@@ -69,6 +75,11 @@ public abstract class RadioLoginBinding extends ViewDataBinding {
         this.tilEmail = tilEmail;
 
         this.includedToolbar = includedToolbar;
+        this.root = root;
+        this.etEmail = etEmail;
+        this.rgOptions = rgOptions;
+        this.tilIcNumber = tilEmail;
+        this.rbPassport = rbOption3;
 
     }
 

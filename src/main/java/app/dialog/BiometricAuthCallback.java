@@ -49,7 +49,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         if (cipher == null) return;
 
         // Pass the unlocked cipher on to the listener
-        Function1<? super Cipher, Unit> onSuccess = listener.onAuthenticated;
+        Function1<? super Cipher, ?> onSuccess = listener.onAuthenticated;
         if (onSuccess != null) {
             onSuccess.invoke(cipher);
         }

@@ -28,7 +28,7 @@ public final class BiometricHelper {
     public final CryptoManager cryptoManager = new CryptoManager();
     public final BiometricPrompt prompt;
     public Function0<Unit> onNegativeButton;
-    public Function1<? super Cipher, Unit> onAuthenticated;
+    public Function1<? super Cipher, ?> onAuthenticated;
 
     public BiometricHelper(Fragment fragment) {
         this.fragment = fragment;
@@ -54,6 +54,11 @@ public final class BiometricHelper {
             return;
         }
         prompt.authenticate(createPromptInfo(), new BiometricPrompt.CryptoObject(cipher));
+    }
+
+    // The form the sign-up choice screen calls, with the mask of the defaulted arguments.
+    public static BiometricPrompt.PromptInfo createPromptInfo(int defaultsMask) {
+        return createPromptInfo();
     }
 
     // Without device-credential fallback the prompt needs its own cancel button.

@@ -11,6 +11,11 @@ import java.util.List;
 import javax.crypto.Cipher;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +54,7 @@ public final class DecryptCredentialsAction extends Lambda<Object> implements Fu
             String decrypted = new String(plaintext, charset);
             // The plaintext holds fields joined by ")-_-("; the first three are required, and
             // fewer than three throws IndexOutOfBoundsException.
-            List<String> split = lj.o_2.o1(decrypted, new String[]{")-_-("}, 0, 6);
+            List<String> split = StringsKt.split(decrypted, new String[]{")-_-("}, false, 0);
             String firstPart = split.get(0);
             String secondPart = split.get(1);
 
@@ -78,10 +83,10 @@ public final class DecryptCredentialsAction extends Lambda<Object> implements Fu
             }
 
             // Loading is turned on before the coroutine starts so the UI shows progress at once.
-            viewModel.loading.k(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
 
 
-            mj.f_2.h(ai.u_2.t(viewModel), null, 0, new SignUpLoginCoroutine(viewModel, thirdPart, firstPart, secondPart, fourthPart, fifthPart, sixthPart, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignUpLoginCoroutine(viewModel, thirdPart, firstPart, secondPart, fourthPart, fifthPart, sixthPart, null));
 
 
             return Unit.INSTANCE;

@@ -72,14 +72,14 @@ public final class IdentityRadioListener implements RadioGroup.OnCheckedChangeLi
                         // On this screen the view model's idType is also set, not just the input
                         // field.
                         TorlaVanViewModel model = signUpFragment.getViewModel();
-                        model.idType = IdentityType.IC;
+                        model.identityType = IdentityType.IC;
                         signUpFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
                         signUpFragment.getBinding().tilIcNumber.setHint(signUpFragment.getString(R.string.label_ic_number));
                         break;
                     }
                     case R.id.rb_passport: {
                         TorlaVanViewModel model = signUpFragment.getViewModel();
-                        model.idType = IdentityType.PASSPORT;
+                        model.identityType = IdentityType.PASSPORT;
                         signUpFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                         signUpFragment.getBinding().tilIcNumber.setHint(signUpFragment.getString(R.string.label_passport_number));
                         break;
@@ -88,7 +88,7 @@ public final class IdentityRadioListener implements RadioGroup.OnCheckedChangeLi
                         TorlaVanViewModel model = signUpFragment.getViewModel();
                         // Police numbers are stored as IdentityType.IC; only passport has its own
                         // type.
-                        model.idType = IdentityType.IC;
+                        model.identityType = IdentityType.IC;
                         signUpFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
                         signUpFragment.getBinding().tilIcNumber.setHint(signUpFragment.getString(R.string.label_police_number));
                         break;
@@ -96,7 +96,7 @@ public final class IdentityRadioListener implements RadioGroup.OnCheckedChangeLi
                     case R.id.rb_army: {
                         TorlaVanViewModel model = signUpFragment.getViewModel();
                         // Army numbers are also stored as IC.
-                        model.idType = IdentityType.IC;
+                        model.identityType = IdentityType.IC;
                         signUpFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
                         signUpFragment.getBinding().tilIcNumber.setHint(signUpFragment.getString(R.string.label_army_number));
                         break;

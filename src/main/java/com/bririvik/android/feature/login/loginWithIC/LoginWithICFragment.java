@@ -4,25 +4,31 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import kotlin.Lazy;
+import app.dialog.ProgressHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.os.BundleKt;
+import app.model.payload.AppError;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import com.google.android.material.button.MaterialButton;
-import com.bririvik.android.databinding.FragmentLoginWithIcBinding;
+import app.databinding.RadioLoginBinding;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.localization.Localization;
 
 import app.miles.dialog.MilesConfirmDialog;
 
-import errors.ErrorInfo;
 
 import extensions.AppUtils;
-import extensions.NavHelper;
 
-import flows.FlowExtensions;
 
 import java.util.LinkedHashMap;
 
@@ -31,18 +37,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
 import app.login.ui.DialSupportAction;
 import app.login.ui.DialogResultHandler;
-import loginic.EmptyAction;
+import app.login.ui.EmptyAction;
 import app.login.ui.HiltBaseFragment;
 import app.login.ui.IdentityRadioListener;
 import app.login.ui.LoginResult2;
-import loginic.NoOpAction;
+import app.login.ui.NoOpAction;
 import app.login.ui.SubmitLoginAction;
 import app.login.ui.ToLoginPasswordAction;
 import app.login.ui.ToVerifyMobileAction;
@@ -51,12 +55,9 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import reflection.DelegatedProperties;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
 
-import views.ViewFlows;
 
 /**
  * Login screen for an IC or passport number. The radio selection picks which LoginType is sent to
@@ -68,7 +69,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
      * Must be assigned before onViewCreated; a null value throws an uninitialized-property
      * exception during view setup.
      */
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
 
     public LoginWithICFragment() {
         super(R.layout.fragment_login_with_ic);
@@ -85,7 +86,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final LoginWithICViewModel getViewModel() {
         return getViewModel2();
     }
 
@@ -94,10 +95,10 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         // Anything other than a LoginResult2 fails this cast with ClassCastException.
         LoginResult2 event = (LoginResult2) o;
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof LoginResult2.GoToSignUpResult) {
+        if (event instanceof LoginResult2.GoToSignUp) {
             Localization localization = getViewModel2().getLocalization();
             MilesConfirmDialog dialog = new MilesConfirmDialog();
-            dialog.setArguments(NavHelper.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair<>("ARGUMENT_LOCALIZATION", localization)));
             dialog.onResult = new DialogResultHandler(dialog, this);
             dialog.show(getChildFragmentManager(), "bririvik-dialog");
         } else if (event instanceof LoginResult2.Idle) {
@@ -122,16 +123,16 @@ public final class LoginWithICFragment extends HiltBaseFragment {
             String email = String.valueOf(getBinding().etEmail.getText());
             Intrinsics.checkNotNullParameter(type, "loginType");
             AppUtils.navigate(this, new ToVerifyMobileAction(type, email));
-        } else if (event instanceof LoginResult2.ErrorResult) {
-            ErrorInfo error = ((LoginResult2.ErrorResult) event).error;
+        } else if (event instanceof LoginResult2.Error) {
+            AppError error = ((LoginResult2.Error) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Unlike the email screen, the OK label here comes from localization, not app
             // resources.
             String ok = getViewModel2().getLocalization().getBtnOk();
             BaseDialogFragment.showDialog(this, dialogTitle, dialogMessage, new Pair<>(ok, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
-        } else if (event instanceof LoginResult2.CannotRegisterResult) {
-            ErrorInfo error = ((LoginResult2.CannotRegisterResult) event).error;
+        } else if (event instanceof LoginResult2.CannotBeRegisteredError) {
+            AppError error = ((LoginResult2.CannotBeRegisteredError) event).error;
             String dialogTitle = error.title;
             String dialogMessage = error.message;
             // Both labels come from localization, and the first button is paired with the dialling
@@ -164,7 +165,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         getBinding().root.setSystemUiVisibility(8192);
         // Bound to the view lifecycle, so events stop with the view and resubscribe on recreation.
         getViewModel2().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
-        w_2 progressHelper = this.progressHelper;
+        ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
@@ -173,14 +174,14 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         getBinding().includedToolbar.backButton.setOnClickListener(new FragmentClickListener(this, 11));
         MaterialButton button = getBinding().btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
-        i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(button));
+        Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
         SubmitLoginAction action = new SubmitLoginAction(this, null);
-        c0_2 flow = new c0_2(action, clicks);
+        Flow flow = FlowKt.onEach(clicks, action);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Clicks are collected only while the view exists; onViewCreated starts a new collection
         // for each view.
-        FlowExtensions.collectIn(flow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         // The listener is attached before the default is checked, so selecting rbOption2 also goes
         // through IdentityRadioListener.
         getBinding().rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 0));
@@ -190,19 +191,19 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     /**
      * Resolved lazily from this fragment's own store, so the view model is scoped to the fragment.
      */
-    public final h0_2 viewModelLazy = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null);
-    public final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, ICBindingInflater.INSTANCE);
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null, null);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, ICBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
-    public final FragmentLoginWithIcBinding getBinding() {
+    public final RadioLoginBinding getBinding() {
         // The single descriptor from the static block is the delegate's key.
         KProperty<Object> property = PROPERTIES[0];
-        return (FragmentLoginWithIcBinding) this.binding.getValue(this, property);
+        return (RadioLoginBinding) this.binding.getValue(this, property);
     }
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = DelegatedProperties.propertyOf(LoginWithICFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithIcBinding;");
+        properties[0] = Reflection.property1(new PropertyReference1Impl(LoginWithICFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentLoginWithIcBinding;", 0));
         PROPERTIES = properties;
     }
 }
