@@ -26,7 +26,7 @@ public final class CountryCodeSelectedListener implements AdapterView.OnItemSele
         // edit before it is replaced.
         this.fragment.getBinding37().etMobileNumber.setText("");
         TextView textView = this.fragment.getBinding37().etMobileNumber;
-        jf.a_2 maskTextWatcher = this.fragment.mobileMaskListener;
+        com.redmadrobot.inputmask.MaskedTextChangedListener maskTextWatcher = this.fragment.mobileMaskListener;
         if (maskTextWatcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("maskListener");
             throw null;
@@ -40,9 +40,9 @@ public final class CountryCodeSelectedListener implements AdapterView.OnItemSele
         String inputMask = this.fragment.countries.get(i).getInputMask();
         BririvikTextInputEditText bririvikTextInputEditText = this.fragment.getBinding37().etMobileNumber;
         Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etMobileNumber");
-        this.fragment.mobileMaskListener = new jf.a_2(inputMask, bririvikTextInputEditText);
+        this.fragment.mobileMaskListener = new com.redmadrobot.inputmask.MaskedTextChangedListener(inputMask, bririvikTextInputEditText);
         this.fragment.getBinding37().etMobileNumber.addTextChangedListener(this.fragment.mobileMaskListener);
-        jf.a_2 maskTextWatcher2 = this.fragment.mobileMaskListener;
+        com.redmadrobot.inputmask.MaskedTextChangedListener maskTextWatcher2 = this.fragment.mobileMaskListener;
         if (maskTextWatcher2 != null) {
             this.fragment.getBinding37().etMobileNumber.setOnFocusChangeListener(maskTextWatcher2);
         } else {

@@ -19,13 +19,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import validation.InputValidator;
+import com.redmadrobot.inputmask.helper.Mask;
+import com.redmadrobot.inputmask.model.CaretString;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Submit handler: it clears old errors, then checks fields top to bottom and stops at the first
  * failure, so only one error shows per tap.
  */
 @DebugMetadata(c = "com.bririvik.android.feature.register.RegisterFragment$initUI$8", f = "RegisterFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubmitFormContinuation extends SuspendLambda implements Function2 {
+public final class SubmitFormContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterFragment this$0;
 
     public SubmitFormContinuation(RegisterFragment registerFragment, Continuation<? super SubmitFormContinuation> continuation) {
@@ -104,12 +109,12 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
             // the number is always treated as invalid.
             if (!this.this$0.countries.isEmpty() && this.this$0.getBinding37().spinnerCountryCode.getSelectedItemPosition() != -1) {
                 String inputMask = this.this$0.countries.get(this.this$0.getBinding37().spinnerCountryCode.getSelectedItemPosition()).getInputMask();
-                kf.c_2 mask = new kf.c_2(inputMask, EmptyList.INSTANCE);
+                Mask mask = new Mask(inputMask, EmptyList.INSTANCE);
                 int length = valueOf.length();
-                lf.a_2.a_3.b_2 caretGravity = new lf.a_2.a_3.b_2(true);
+                CaretString.CaretGravity.FORWARD caretGravity = new CaretString.CaretGravity.FORWARD(true);
                 // The whole input is passed with the caret at its end; the result's d flag tells
                 // whether the number fits the chosen country's mask.
-                if (!mask.a(new lf.a_2(valueOf, length, caretGravity)).d) {
+                if (!mask.apply(new CaretString(valueOf, length, caretGravity)).complete) {
                     this.this$0.getBinding37().tvMobileError.setText(this.this$0.getString(my.com.bririvik.app.R.string.error_invalid_mobile_number));
                     View textView3 = this.this$0.getBinding37().tvMobileError;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvMobileError");
@@ -141,9 +146,9 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
                     Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                     // Registration runs in the view model's scope, so it keeps going if the view
                     // goes away and is cancelled when the view model is cleared.
-                    mj.f_2.h(ViewModelKt.getViewModelScope(model), null, 0,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new RegisterAccountLambda(model, countryCode, callingCode, mobileNumber, promotionChecked,
-                                    agreementChecked, firstName, lastName, dateOfBirth, password, referralCode, null), 3);
+                                    agreementChecked, firstName, lastName, dateOfBirth, password, referralCode, null));
                 }
             } else {
                 this.this$0.getBinding37().tvMobileError.setText(this.this$0.getString(my.com.bririvik.app.R.string.error_invalid_mobile_number));

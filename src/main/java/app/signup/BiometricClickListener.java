@@ -11,7 +11,8 @@ import app.dialog.BiometricHelper;
 
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment;
 
-import dh.b0_2;
+import common.AppUtils;
+import timber.log.Timber;
 
 import java.security.InvalidKeyException;
 
@@ -39,7 +40,7 @@ public final class BiometricClickListener implements View.OnClickListener {
             case 0:
         KProperty<Object>[] cloud = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        b0_2.d0(fragment, new LoginWithEmailAction(""));
+        AppUtils.navigate(fragment, new LoginWithEmailAction(""));
         return;
             default:
         KProperty<Object>[] science = SignUpChoiceFragment.bindingProperties;
@@ -80,9 +81,9 @@ public final class BiometricClickListener implements View.OnClickListener {
                     biometricHelper.prompt.authenticate(BiometricHelper.createPromptInfo(2),
                             new BiometricPrompt.CryptoObject(cipher));
                 } catch (InvalidKeyException e) {
-                    rk.a_2.b("Key is invalid.");
+                    Timber.e("Key is invalid.");
                 } catch (Exception e) {
-                    rk.a_2.b.b(e);
+                    Timber.e(e);
                     tamperedAction.invoke();
                 }
             }
