@@ -67,6 +67,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final BririvikTextInputEditText cardNumberInput;
     public final BririvikTextInputEditText icNumberInput;
     public final BririvikTextInputEditText passportNumberInput;
+    public final RadioGroup rgOptions;
 
     public FormBinding(Object component, View root, MaterialButton btnNext, BririvikTextInputEditText etField1, BririvikTextInputEditText etField2, BririvikTextInputEditText etField3, LinearLayout llContainer, AppCompatRadioButton rbOption1, AppCompatRadioButton rbOption2, AppCompatRadioButton rbOption3, AppCompatRadioButton rbOption4, RadioGroup rgOptions, BririvikTextInputLayout tilField1, BririvikTextInputLayout tilField2, BririvikTextInputLayout tilField3, ToolbarLightBinding includedToolbar) {
         // One observed local field, used for the included toolbar binding.
@@ -105,6 +106,7 @@ public abstract class FormBinding extends ViewDataBinding {
         this.cardNumberInput = etField1;
         this.icNumberInput = etField2;
         this.passportNumberInput = etField3;
+        this.rgOptions = rgOptions;
 
     }
 

@@ -25,6 +25,8 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
     public final ImageView btnBack;
     @NonNull
     public final ImageView backButton;
+    @NonNull
+    public final TextView tvTitle;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
@@ -35,6 +37,7 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
         this.tvToolbarTitle = tvTitle;
         this.btnBack = ivBack;
         this.backButton = ivBack;
+        this.tvTitle = tvTitle;
 
     }
 

@@ -83,7 +83,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         this.viewIdCache = new LinkedHashMap();
         // The store owner is this fragment itself, so the ViewModel lives as long as this
         // fragment, not its activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AldaNexViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AldaNexViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), null, null);
         this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
@@ -142,7 +142,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
             String message = error.message;
             // Two buttons: one dials the hotline through DialNumberAction, the other cancels with
             // no action.
-            BaseDialogFragment.showDialog(this, title, message, new Pair<>(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new Pair<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair(getViewModel().getStrings().getBtnCallHotline(), new DialNumberAction(this)), new Pair<>(getViewModel().getStrings().getBtnCancel(), NoOpAction.INSTANCE), 12).show(getChildFragmentManager(), "CannotRegisterDialog");
         }
     }
 

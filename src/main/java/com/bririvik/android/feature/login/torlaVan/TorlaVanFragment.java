@@ -20,7 +20,11 @@ import common.DialogAction;
 
 import app.databinding.FormBinding;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import extensions.ResultKt;
 
@@ -32,7 +36,7 @@ import app.social.FragmentClickListener;
 
 import app.login.ui.IdentityRadioListener;
 
-import app.mask.MaskingTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import my.com.bririvik.app.R;
 
@@ -52,7 +56,7 @@ import app.flowcombine.ReflectionFactory;
 
 import reflect.FeedbackViewModelProvider;
 
-import runtime.AppUtils;
+import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
 import kotlin.jvm.internal.Reflection;
@@ -106,7 +110,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         // The cast assumes every event is a ViewState; states other than Idle and ErrorState are
         // ignored.
         ViewState event = (ViewState) o;
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ViewState.Idle) {
             // Values are read from the ViewModel when Idle arrives, so changes made after view
             // creation are what gets sent.
@@ -116,7 +120,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             IdentityType identityType = getViewModel().identityType;
             String tag = getViewModel().inputValue;
             boolean z = getViewModel().isSubmitting;
-            Intrinsics.f(identityType, "idType");
+            Intrinsics.checkNotNullParameter(identityType, "idType");
             AppUtils.navigate(this, new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
         } else if (event instanceof ViewState.ErrorState) {
             PetronError error = ((ViewState.ErrorState) event).error;
@@ -124,7 +128,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             String string5 = error.message;
             // The OK label comes from resources here, not from the ViewModel strings.
             String string6 = getString(R.string.action_ok);
-            Intrinsics.e(string6, "getString(R.string.action_ok)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.action_ok)");
             BaseDialogFragment.showDialog(this, string4, string5, new DialogAction<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
@@ -145,12 +149,12 @@ public final class TorlaVanFragment extends HiltBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FormBinding) getBinding()).y.setSystemUiVisibility(8192);
+        ((FormBinding) getBinding()).getRoot().setSystemUiVisibility(8192);
         // Arguments are copied into the ViewModel on every view creation, so recreating the view
         // resets these fields to them.
-        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.a(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
+        TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
         TorlaVanViewModel viewModel = getViewModel();
         String str = torlaVanFragmentArgs.email;
         if (str == null) {
@@ -172,22 +176,22 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         viewModel3.secondaryIdentifier = str3;
         TorlaVanViewModel viewModel4 = getViewModel();
         IdentityType identityType = torlaVanFragmentArgs.idType;
-        Intrinsics.f(identityType, "<set-?>");
+        Intrinsics.checkNotNullParameter(identityType, "<set-?>");
         viewModel4.identityType = identityType;
         // isSubmitting takes the hasBririvikMilesCard argument as it stands.
         getViewModel().isSubmitting = torlaVanFragmentArgs.hasBririvikMilesCard;
         getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
-            Intrinsics.m("progressHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
         progressHelper.c(this, getViewModel().loading);
         ((FormBinding) getBinding()).includedToolbar.tvTitle.setText(getString(R.string.title_sign_up_log_in));
         ((FormBinding) getBinding()).includedToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 14));
         BririvikTextInputEditText bririvikTextInputEditText = ((FormBinding) getBinding()).etCardNumber;
-        Intrinsics.e(bririvikTextInputEditText, "binding.etCardNumber");
-        MaskingTextWatcher maskingTextWatcher = new MaskingTextWatcher("[0000000] [000000] [000000]", bririvikTextInputEditText);
+        Intrinsics.checkNotNullExpressionValue(bririvikTextInputEditText, "binding.etCardNumber");
+        MaskedTextChangedListener maskingTextWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", bririvikTextInputEditText);
         ((FormBinding) getBinding()).etCardNumber.addTextChangedListener(maskingTextWatcher);
         ((FormBinding) getBinding()).etCardNumber.setOnFocusChangeListener(maskingTextWatcher);
         ((FormBinding) getBinding()).rgOptions.setOnCheckedChangeListener(new IdentityRadioListener(this, 1));
@@ -209,7 +213,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         // email, locked.
         if (z) {
             View view2 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.e(view2, "binding.llIcNumber");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.llIcNumber");
             view2.setVisibility(0);
             ((FormBinding) getBinding()).etCardNumber.setEnabled(true);
             ((FormBinding) getBinding()).etField2.setEnabled(false);
@@ -217,7 +221,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             ((FormBinding) getBinding()).tilExistingId.setHint(getResources().getString(R.string.label_email_address));
         } else if (z2) {
             View view3 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.e(view3, "binding.llIcNumber");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.llIcNumber");
             view3.setVisibility(8);
             ((FormBinding) getBinding()).etCardNumber.setEnabled(true);
             ((FormBinding) getBinding()).etField2.setEnabled(false);
@@ -242,19 +246,19 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             ((FormBinding) getBinding()).etCardNumber.setEnabled(false);
             ((FormBinding) getBinding()).etCardNumber.setText(getViewModel().identityNumber);
             View view4 = ((FormBinding) getBinding()).llIcNumber;
-            Intrinsics.e(view4, "binding.llIcNumber");
+            Intrinsics.checkNotNullExpressionValue(view4, "binding.llIcNumber");
             view4.setVisibility(0);
             BririvikTextInputLayout bririvikTextInputLayout = ((FormBinding) getBinding()).tilExistingId;
-            Intrinsics.e(bririvikTextInputLayout, "binding.tilExistingId");
+            Intrinsics.checkNotNullExpressionValue(bririvikTextInputLayout, "binding.tilExistingId");
             bririvikTextInputLayout.setVisibility(8);
             getViewModel().isLoading = true;
         }
         MaterialButton materialButton = ((FormBinding) getBinding()).btnNext;
-        Intrinsics.e(materialButton, "binding.btnNext");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // z2 is captured once here, so the click handler sees whether a secondary identifier
         // arrived at view creation.
-        ResultKt.T(new c0_2(new InitUiContinuation(this, z2, null), ViewFlows.throttled(ViewFlows.clicks(materialButton))), androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L), new InitUiContinuation(this, z2, null)), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }
