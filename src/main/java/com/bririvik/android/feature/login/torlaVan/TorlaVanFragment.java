@@ -58,7 +58,7 @@ import reflect.FeedbackViewModelProvider;
 
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseDialogFragment;
@@ -84,9 +84,9 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     public TorlaVanFragment() {
         super(R.layout.fragment_pre_sign_up);
         this.viewIdCache = new LinkedHashMap();
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.a(TorlaVanViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
-                        new FragmentProvider(this)), null);
+                        new FragmentProvider(this)), null, null);
         this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
@@ -151,7 +151,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FormBinding) getBinding()).getRoot().setSystemUiVisibility(8192);
+        ((FormBinding) getBinding()).y.setSystemUiVisibility(8192);
         // Arguments are copied into the ViewModel on every view creation, so recreating the view
         // resets these fields to them.
         TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();
