@@ -21,6 +21,7 @@ import com.bririvik.android.feature.game.ScratchGameDialogFragment;
 import com.bririvik.android.feature.home.HomeFragment;
 import com.bririvik.android.feature.login.forgotPassword.ForgotPasswordFragment;
 import com.bririvik.android.feature.login.otp.OTPFragment;
+import com.bririvik.android.feature.login.otp.OTPViewModel;
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileFragment;
 import com.bririvik.android.feature.more.MoreFragment;
 import com.bririvik.android.feature.more.accountDeletion.DeleteAccountFragment;
@@ -171,7 +172,7 @@ public final class ErrorMessageObserver implements Observer {
                 fragment.getBinding().setLocalization(localization);
                 // In the account-deletion flow the title is a fixed English string instead of a
                 // localized label.
-                fragment.getBinding().cardNumberInput.title.setText((Intrinsics.areEqual(fragment.getOtpViewModel().verificationType, OTPVerificationType.AccountDeletion.INSTANCE)) ? "Delete Account?" : localization.getLblVerifyYourAccount());
+                fragment.getBinding().includedToolbarLight.tvToolbarTitle.setText((Intrinsics.areEqual(((OTPViewModel) fragment.getViewModel()).verificationType, OTPVerificationType.AccountDeletion.INSTANCE)) ? "Delete Account?" : localization.getLblVerifyYourAccount());
                 break;
             }
             case 5: {
