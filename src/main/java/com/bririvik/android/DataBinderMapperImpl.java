@@ -74,12 +74,13 @@ import app.databinding.ScanMemberInfoBinding;
 import app.databinding.ScratchCardBinding;
 import app.databinding.SplashBinding;
 import app.databinding.StationDetailBinding2;
-import app.databinding.StationFilterBinding;
+import app.databinding.FacilityDetailBinding;
 import app.databinding.StationItemBinding;
 import app.databinding.StationSearchBinding;
 import app.databinding.StationsBinding2;
 import app.databinding.ToggleItemBinding;
 import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarLightBinding2;
 import app.databinding.VoucherBinding;
 import app.databinding.VoucherHistoryBindingImpl;
@@ -606,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(a_2.b("The tag for layout_scan_member_info is invalid. Received: ", tag));
           case  75:
             if ("layout/layout_toolbar_0".equals(tag)) {
-              return new ToolbarBinding(component, view);
+              return new ToolbarBindingImpl(component, view);
             }
             throw new IllegalArgumentException(a_2.b("The tag for layout_toolbar is invalid. Received: ", tag));
           case  76:
@@ -636,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(a_2.b("The tag for sheet_redeem_success is invalid. Received: ", tag));
           case  81:
             if ("layout/sheet_station_filter_0".equals(tag)) {
-              return new StationFilterBinding(component, view);
+              return new FacilityDetailBinding(component, view);
             }
             throw new IllegalArgumentException(a_2.b("The tag for sheet_station_filter is invalid. Received: ", tag));
         }
@@ -666,6 +667,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No layout here has a case in this overload, so it returns null for every input that does not
     // throw above. Known and unknown layout ids get the same result.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Tags read "layout/<name>_0"; only layouts in the table above count, any other tag gives 0.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIdToIndex.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException exception) {
+      return 0;
+    }
+  }
+
+  // The layout variables' names by their BR ids.
+  private static final String[] brKeys = {"_all", "tertiaryText", "label", "secondaryText", "primaryText", "localization", "viewModel"};
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < brKeys.length ? brKeys[localId] : null;
   }
 
   @Override
