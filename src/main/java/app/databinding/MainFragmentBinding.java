@@ -31,7 +31,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     public final MaterialButton btnAction;
     public final ConstraintLayout clContainer;
     public final FrameLayout flNearestStation;
-    public final ImageView ivGlobe;
+    public final ImageView rotatingView;
     public final ImageView ivBackground;
     public final CircleImageView ivProfilePicture;
     public final MessageBindingBase layoutNearestStation;
@@ -51,6 +51,9 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     public final TextView tvLabel;
     public final TextView tvSubtitle;
     public final Group userGroup;
+    // The fuel price observer reads these two under other names.
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TextView fuelPriceDateText;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
@@ -72,7 +75,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.btnAction = btnAction;
         this.clContainer = clContainer;
         this.flNearestStation = flContent;
-        this.ivGlobe = ivLogo;
+        this.rotatingView = ivLogo;
         this.ivBackground = ivBackground;
         this.ivProfilePicture = ivAvatar;
         this.layoutNearestStation = includeHeader;
@@ -87,6 +90,8 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.tvFuelPriceDate = tvTime;
         this.tvLabel = tvLabel;
         this.userGroup = groupEmpty;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.fuelPriceDateText = tvTime;
     }
 
     public abstract void setLocalization(Localization localization);

@@ -23,9 +23,24 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.ivToolbarAction = ivToolbarAction;
     this.llPoints = llPoints;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.titleText = tvToolbarTitle;
+    this.backButton = ivToolbarBack;
+    this.btnBack = ivToolbarBack;
+    this.toolbarBackButton = ivToolbarBack;
+    this.toolbarTitle = tvToolbarTitle;
+    this.tvTitle = tvToolbarTitle;
+    this.title = tvToolbarTitle;
     this.tvToolbarPoints = tvToolbarPoints;
     this.tvToolbarPointsLabel = tvToolbarPointsLabel;
+    this.tvPoints = tvToolbarPoints;
   }
+
+  // The redeem and refer screens read the title, back button and points under these names.
+  public final TextView tvTitle;
+
+  public final ImageView btnBack;
+
+  public final TextView tvPoints;
 
   public final ImageView ivToolbarBack;
 
@@ -35,9 +50,21 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
   public final TextView tvToolbarTitle;
 
+  // Some screens set the title through this name.
+  public final TextView titleText;
+
   public final TextView tvToolbarPoints;
 
   public final TextView tvToolbarPointsLabel;
+
+  // The screens' names for the back arrow and the title.
+  public final ImageView backButton;
+
+  public final ImageView toolbarBackButton;
+
+  public final TextView toolbarTitle;
+
+  public final TextView title;
 
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, my.com.bririvik.app.R.layout.layout_toolbar, root, attachToRoot);

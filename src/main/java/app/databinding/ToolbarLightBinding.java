@@ -20,6 +20,16 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
     public final ImageView ivToolbarBack;
     @NonNull
     public final TextView tvToolbarTitle;
+    // The sign-in screens read the back arrow under this name.
+    @NonNull
+    public final ImageView btnBack;
+    @NonNull
+    public final ImageView backButton;
+    // The select-card screen reads the two views under these names.
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final TextView tvTitle;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
@@ -28,6 +38,10 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
         this.ivToolbarBack = ivBack;
 
         this.tvToolbarTitle = tvTitle;
+        this.btnBack = ivBack;
+        this.backButton = ivBack;
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
 
     }
 
