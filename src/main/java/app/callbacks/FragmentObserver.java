@@ -35,7 +35,7 @@ import kotlin.Pair;
 import app.ui.base.BaseListAdapter;
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensionsKt;
+import extensions.FragmentBindingKt;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -224,7 +224,7 @@ public final class FragmentObserver implements Observer {
                 registerFragment.getBinding().includedToolbar.tvTitle.setText(localization16.getLblCompleteRegistration());
                 TextView textView2 = registerFragment.getBinding().tvTnc;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTnc");
-                ViewExtensionsKt.setFormattedText(textView2, localization16.getLblAgreePDPA());
+                FragmentBindingKt.setFormattedText(textView2, localization16.getLblAgreePDPA());
                 // Prefixes an asterisk, so "Mandatory fields" is shown as "*Mandatory fields".
                 registerFragment.getBinding().tvMandatoryFields.setText("*" + localization16.getLblMandatoryFields());
                 return;

@@ -23,11 +23,6 @@ public abstract class AppFragmentComponent extends BaseAppComponentHost implemen
 
     public abstract void injectMoreFragment(com.bririvik.android.feature.more.MoreFragment fragment);
 
-    @Override
-    public final void injectFragment(com.bririvik.android.feature.more.MoreFragment fragment) {
-        injectMoreFragment(fragment);
-    }
-
     public abstract void injectScratchCardDetailFragment(com.bririvik.android.feature.game.ScratchCardDetailFragment fragment);
 
     @Override
@@ -116,11 +111,6 @@ public abstract class AppFragmentComponent extends BaseAppComponentHost implemen
     public abstract void injectAccountSettingsFragment(com.bririvik.android.feature.more.accountSettings.AccountSettingsFragment fragment);
 
     public abstract void injectPasswordSettingsFragment(com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment fragment);
-
-    @Override
-    public final void injectFragment(com.bririvik.android.feature.more.accountSettings.passwordSettings.PasswordSettingsFragment fragment) {
-        injectPasswordSettingsFragment(fragment);
-    }
 
     public abstract void injectContactUsFragment(com.bririvik.android.feature.more.contactUs.ContactUsFragment fragment);
 

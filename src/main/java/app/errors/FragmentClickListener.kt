@@ -137,7 +137,7 @@ class FragmentClickListener(
                 val clipboardManager = clipboard as ClipboardManager
 
                 val label = sheet.getString(R.string.label_promo_code_copied)
-                val text = sheet.binding.tvPromoCode.text.toString()
+                val text = sheet.binding.labelOne.text.toString()
 
                 // The copied clip uses the "copied" label string as its description; only the
                 // promo code text goes onto the clipboard.

@@ -168,7 +168,7 @@ public final class AdClickListener implements View.OnClickListener {
                 int i7 = StationViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(stationHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item7, "$item");
-                stationHolder.onItemClicked.invoke(item7);
+                stationHolder.onItemClicked.onClick(item7);
                 return;
             default:
 

@@ -28,8 +28,8 @@ public final class WordCounterWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Read but not used further here.
         KProperty<Object>[] properties = FeedbackFragment.delegatedProperties;
-        TextView wordCounter = fragment.getBinding2().tvWordCounter;
-        CharSequence editable = fragment.getBinding2().etMessage.getText();
+        TextView wordCounter = fragment.getBinding().tvWordCount;
+        CharSequence editable = fragment.getBinding().etInput.getText();
         // Counts characters of the whole message, not words; 500 is the maximum shown beside it.
         // With twelve characters the format receives 12 and 500. A null text passes null as the
         // count.
