@@ -1,7 +1,5 @@
 package com.bririvik.android.feature.more.contactUs;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +19,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
+import common.AppUtils;
 import my.com.bririvik.app.R;
 
 /**
@@ -83,6 +82,6 @@ public final class ContactUsFragment extends BaseHiltFragment<ContactUsViewModel
 
     /** Opens the dialer with the number filled in; the user places the call. */
     public final void dialNumber(String phoneNumber) {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+        AppUtils.dialNumber(this, phoneNumber);
     }
 }

@@ -1,7 +1,5 @@
 package com.bririvik.android.feature.stations.stationDetail;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,6 +34,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import lanlebex.support.ErrorMessageObserver;
+import common.AppUtils;
 import my.com.bririvik.app.R;
 import stations.MapReadyCallback;
 
@@ -132,6 +131,6 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
 
     /** Opens the dialer with the number filled in; the user places the call. */
     public final void dialPhone(String phoneNumber) {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+        AppUtils.dialNumber(this, phoneNumber);
     }
 }
