@@ -28,7 +28,7 @@ abstract class BaseDialogFragment : Fragment {
     override fun onResume() {
         super.onResume()
         if (screenName().isNotBlank() && screenTag().isNotBlank()) {
-            contextHolder!!.screen(screenTag(), screenName())
+            contextHolder.screen(screenTag(), screenName())
         }
     }
 
