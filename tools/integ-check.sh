@@ -6,7 +6,7 @@
 # file are then only a consequence. Runs `mvn clean`: build normally afterwards.
 # Usage, from the project root: tools/integ-check.sh [regex of the paths whose errors to print]
 RE=${1:-.}
-NEVER='^(gf/|app/youtube/|androidx/databinding/AppUtils\.kt|app/profile/ProfileRequestHelper\.kt|app/util/KeyExistsFilter\.kt|app/main/OpenUpdateLinkCopy\.java|app/station/data/Station(Detail|List)Loader\.kt|app/network/tls/CertificateChainCleanupTask\.kt|app/callbacks3/(ActionDispatcher\.kt|CallbackAdapter|StubListener|TaskDispatcher|WithTransactionContinuation\.kt)|app/social/FacebookResultHandler|com/bririvik/android/feature/game/(ViewModelStoreProvider\.2\.java|ScratchGameDialogFragment\$BindingFactory)|app/callbacks/ScratchGameTranslateLabelListener\.kt|app/ucrop/controls/)'
+NEVER='^(gf/|either/Either\.java|app/youtube/|androidx/databinding/AppUtils\.kt|app/profile/ProfileRequestHelper\.kt|app/util/KeyExistsFilter\.kt|app/main/OpenUpdateLinkCopy\.java|app/station/data/Station(Detail|List)Loader\.kt|app/network/tls/CertificateChainCleanupTask\.kt|app/callbacks3/(ActionDispatcher\.kt|CallbackAdapter|StubListener|TaskDispatcher|WithTransactionContinuation\.kt)|app/social/FacebookResultHandler|com/bririvik/android/feature/game/(ViewModelStoreProvider\.2\.java|ScratchGameDialogFragment\$BindingFactory)|app/callbacks/ScratchGameTranslateLabelListener\.kt|app/ucrop/controls/)'
 T=$(mktemp -d); EX=$T/excludes.txt
 grep -E "$NEVER" build-excludes.txt > $EX
 : > $T/kt.txt
