@@ -1,0 +1,37 @@
+package com.bririvik.android.feature.more.faq
+
+import com.bririvik.android.feature.more.MoreBackend
+import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.more.Faq
+import faq.FaqFetchCoroutine
+import faq.FaqState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FaqViewModelTest {
+    private val more = MoreBackend()
+
+    @After
+    fun tearDown() = more.stop()
+
+    @Test
+    fun firstTopicIsShownInTheUsersLanguageOrElseAsWritten() {
+        val viewModel = FaqViewModel(more.moreApi, more.moreApi)
+
+        runBlocking { more.moreApi.setLanguage(AppLanguage.BAHASA) }
+        more.run(viewModel, FaqFetchCoroutine(viewModel, null))
+        assertEquals(FaqState.FaqList(arrayListOf(Faq("Bagaimana menetapkan semula kata laluan?", "Tekan Lupa kata laluan."))),
+            viewModel.events.value!!.content)
+
+        // The seed has no Chinese (nor English) translation, so the question stays as the server wrote it.
+        runBlocking { more.moreApi.setLanguage(AppLanguage.MANDARIN) }
+        more.run(viewModel, FaqFetchCoroutine(viewModel, null))
+        assertEquals(FaqState.FaqList(arrayListOf(Faq("How do I reset my password?", "Tap Forgot password on the login screen."))),
+            viewModel.events.value!!.content)
+    }
+}
