@@ -1,0 +1,80 @@
+package com.bririvik.android.feature.login.otp
+
+import aichat.remote.AiChatRemoteImpl
+import app.api.MoreApi
+import app.network.api.AiChatApi
+import app.otp.OTPEvent
+import app.otp.resendOtpCoroutine
+import com.bririvik.data.helper.OTPVerificationType
+import either.Either
+import kotlinx.coroutines.runBlocking
+import network.Retrofits
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.AiChatApiImpl
+import repository.LoopbackApp
+
+/** OTP entry (J13): the code goes to the endpoint of the screen's OTP type, and its errors to the screen. */
+@RunWith(RobolectricTestRunner::class)
+class OTPViewModelTest {
+    private val app = LoopbackApp()
+
+    @After
+    fun tearDown() = app.stop()
+
+    // Set up as the OTP screen does from its arguments.
+    private fun otpScreen(type: OTPVerificationType, transId: String): OTPViewModel {
+        val aiChat = Retrofits.create("https://functions.loyalty.example/", OkHttpClient()).create(AiChatApi::class.java)
+        return OTPViewModel(app.auth, app.localization, app.localization as MoreApi, app.errors, AiChatApiImpl(AiChatRemoteImpl(aiChat)), app.storage).apply {
+            otp = transId
+            verificationType = type
+        }
+    }
+
+    // A device the account has not used yet is sent a login code.
+    private fun loginCode(): String = runBlocking {
+        app.storage.saveFirebaseToken("device-new")
+        (app.auth.login("email", "aina@example.com", "Secret#123", null, null, null) as Either.Right).value.otpData!!.transId
+    }
+
+    @Test
+    fun resentLoginCodeSignsInAndTheOldOneShowsTheServersMessage() {
+        val model = otpScreen(OTPVerificationType.Login, loginCode())
+        val first = app.backend.issuedOtp(model.otp)
+
+        assertSame(OTPEvent.Loading.INSTANCE, app.run(model) { model.resendOtpCoroutine() })
+        val error = app.run(model) { model.verifyOTP(first) } as OTPEvent.Error
+        assertEquals("The code is incorrect.", error.error.message)
+        assertEquals("", app.storage.accessToken)
+
+        assertSame(OTPEvent.Idle.INSTANCE, app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) })
+        assertFalse(app.storage.accessToken.isEmpty())
+        assertEquals(false, model.loading.value)
+    }
+
+    @Test
+    fun codeLockedAfterThreeWrongTriesOffersTheHotline() {
+        val model = otpScreen(OTPVerificationType.Login, loginCode())
+        repeat(3) { assertTrue(app.run(model) { model.verifyOTP("00000x") } is OTPEvent.Error) }
+
+        val locked = app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) } as OTPEvent.CriticalError
+        assertEquals("Too many wrong codes. Please request a new code.", locked.error.message)
+        assertEquals("1-800-000-222", locked.hotlineNumber)
+    }
+
+    @Test
+    fun resetCodeOpensTheResetPage() {
+        val sent = runBlocking { (app.auth.forgotPassword("aina@example.com") as Either.Right).value }
+        val model = otpScreen(OTPVerificationType.ForgotPassword, sent.otp.transId)
+
+        val reset = app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) } as OTPEvent.ForgotPasswordOTPSuccess
+        assertEquals(app.backend.baseUrl() + "/content/reset-password.html", reset.url)
+    }
+}
