@@ -30,8 +30,11 @@ public final class RegisterViewModel extends BaseViewModel<RegisterEvent> {
     public String mobileNumber;
     public final MoreApi moreRepository;
     public final PreferenceStorage preferenceStorage;
-    // The email the form was opened with; empty when none.
-    public String email = "";
+    // The screen keeps the email (from its arguments and its email field) under mobileNumber; the
+    // register coroutine reads it as email.
+    public final String getEmail() {
+        return mobileNumber;
+    }
 
     public RegisterViewModel(ErrorMapper dataStore, PreferenceStorage preferenceStorage, AuthApi authRepository,
             LocalizationRepository localizationRepository, MoreApi moreRepository) {
