@@ -137,7 +137,7 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
                     event.error.title,
                     event.error.message,
                     positiveAction to {
-                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + event.error.message)))
+                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + event.hotlineNumber)))
                     },
                     negativeAction to {
                         findNavController().navigateUp()
