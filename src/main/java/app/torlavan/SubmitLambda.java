@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Submits the pre-sign-up form: the card number and identity number are already on the view
- * model, and torlaVan checks the card before asking for the code.
+ * model, and the tap (TapTorlaVanCoroutine) shows the spinner, then checks an existing
+ * cardholder's card before asking for the code.
  */
 public final class SubmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorlaVanViewModel viewModel;
@@ -38,7 +39,7 @@ public final class SubmitLambda extends SuspendLambda implements Function2<Objec
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                Object result = this.viewModel.torlaVan(this);
+                Object result = new TapTorlaVanCoroutine(this.viewModel).invoke(this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

@@ -39,12 +39,27 @@ class TorlaVanViewModel(
     @JvmField
     val errorMapper: ErrorMapper? = savedStateHandle
 
-    // The form's text as typed, and what pre-sign-up returns.
+    // The date of birth pre-sign-up returns, under the name the screen reads it by.
     @JvmField
     var inputValue: String? = null
-    var cardNumber: String? = null
-    var dateOfBirth: String? = null
-    var email: String? = null
+
+    // The form's steps name the fields by what they hold; the screen reads the card number as
+    // identityNumber, the email as identityName and the date of birth as inputValue.
+    var cardNumber: String?
+        get() = identityNumber
+        set(value) {
+            identityNumber = value
+        }
+    var dateOfBirth: String?
+        get() = inputValue
+        set(value) {
+            inputValue = value
+        }
+    var email: String?
+        get() = identityName
+        set(value) {
+            identityName = value
+        }
 
     // The screen's hasBririvikMilesCard argument is kept in isSubmitting.
     val isExistingUser: Boolean
@@ -54,8 +69,10 @@ class TorlaVanViewModel(
 
     fun getLanguage() = currentLanguage()
 
+    // The IC or passport number, typed or returned by pre-sign-up; the screen reads it as
+    // secondaryIdentifier.
     fun setIdentityNumber(value: String?) {
-        identityNumber = value
+        secondaryIdentifier = value
     }
 
     fun setIdentityType(value: IdentityType) {

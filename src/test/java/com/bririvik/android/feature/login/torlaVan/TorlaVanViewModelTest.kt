@@ -1,7 +1,10 @@
 package com.bririvik.android.feature.login.torlaVan
 
+import app.torlavan.SubmitLambda
 import app.torlavan.TapTorlaVanCoroutine
 import app.torlavan.ViewState
+import com.bririvik.data.helper.IdentityType
+import kotlinx.coroutines.CoroutineScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,5 +38,34 @@ class TorlaVanViewModelTest {
         val blocked = cardholder("7000123456788888")
         val error = app.run(blocked) { TapTorlaVanCoroutine(blocked).invoke() } as ViewState.ErrorState
         assertEquals("Kindly contact our customer service for more details.", error.error.message)
+    }
+
+    @Test
+    fun cardholderFromEmailLoginTapsNextAndRegisterGetsTheCardsDetails() {
+        // As the screen leaves it: the arguments of "I have a card" from the email login, then
+        // the typed card and IC number handed on by its Next step (InitUiContinuation).
+        val model = TorlaVanViewModel(app.auth, app.localization, app.errors).apply {
+            identityName = "someone@example.com"
+            identityNumber = ""
+            secondaryIdentifier = ""
+            identityType = IdentityType.IC
+            isSubmitting = true
+            cardNumber = "7000123 456789 999"
+            setIdentityNumber("950505-10-1234")
+        }
+        val spinner = mutableListOf<Boolean?>()
+        model.loading.observeForever { spinner += it }
+
+        @Suppress("UNCHECKED_CAST")
+        val state = app.run(model, job = SubmitLambda(model, null) as suspend CoroutineScope.() -> Unit)
+
+        assertTrue(state is ViewState.Idle)
+        assertTrue("spinner shown", spinner.contains(true))
+        assertEquals(false, model.loading.value)
+        // What the screen hands the register step on Idle
+        assertEquals("7000123 456789 999", model.identityNumber)
+        assertEquals("950505-10-1234", model.secondaryIdentifier)
+        assertEquals("new.member@example.com", model.identityName)
+        assertEquals("05/05/1995", model.inputValue)
     }
 }
