@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bririvik.data.model.entity.NotificationKey;
 
@@ -13,10 +14,12 @@ import app.data.notification.NotificationTransactor;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room-style DAO for notification_key: reads the paging key stored last, or null when none is.
+ * Room-style DAO for notification_key: reads the paging key stored last, or null when none is;
+ * storing a key replaces the one before, so a refresh never leaves a later page's key behind.
  */
 public final class NotificationTransactorImpl implements NotificationTransactor {
     public final RoomDatabase database;
@@ -42,6 +45,31 @@ public final class NotificationTransactorImpl implements NotificationTransactor 
                 } finally {
                     cursor.close();
                     query.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object saveKey(final NotificationKey key, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                database.beginTransaction();
+                try {
+                    database.compileStatement("DELETE FROM notification_key").executeUpdateDelete();
+                    SupportSQLiteStatement insert = database.compileStatement("INSERT INTO notification_key (id, nextKey) VALUES (?, ?)");
+                    insert.bindLong(1, key.getId());
+                    if (key.getNextKey() == null) {
+                        insert.bindNull(2);
+                    } else {
+                        insert.bindLong(2, key.getNextKey());
+                    }
+                    insert.executeInsert();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
                 }
             }
         }, continuation);

@@ -9,6 +9,7 @@ import app.notification.NotificationLocalSource
 import app.notifications.data.NotificationRemote
 import logging.Logger
 import com.bririvik.data.model.entity.NotificationEntity
+import com.bririvik.data.model.entity.NotificationKey
 import either.Either
 
 @OptIn(ExperimentalPagingApi::class)
@@ -28,9 +29,9 @@ class NotificationMediator(
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
             LoadType.APPEND -> {
                 val nextKey = keyDao.runInTransaction()?.nextKey
-                // A missing stored key or an empty paging state ends appending without a network
-                // call.
-                if (nextKey == null || state.isEmpty()) {
+                // A missing stored key ends appending without a network call; the paging state
+                // may still be the empty one from before the refresh that stored the key.
+                if (nextKey == null) {
                     Logger.log("noti append nextKey $nextKey, empty: ${state.isEmpty()}")
                     return MediatorResult.Success(endOfPaginationReached = true)
                 }
@@ -61,6 +62,7 @@ class NotificationMediator(
                     localSource.insertAll(it)
                 }
             }
+            keyDao.saveKey(NotificationKey(pageKey, next))
 
             return MediatorResult.Success(endOfPaginationReached = next == null)
 

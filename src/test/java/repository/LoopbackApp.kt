@@ -51,10 +51,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The repositories AppComponent hands the reward, game and notification view models, on the
- * stand-in backend over loopback; the store is the app's own preferences. Call [stop] when done.
+ * stand-in backend over loopback (seeded from [seed]); the store is the app's own preferences. Call [stop] when done.
  */
-class LoopbackApp {
-    val backend: StandInBackend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
+class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
+    val backend: StandInBackend = StandInBackend.start(0, seed)
     val app = RuntimeEnvironment.getApplication()
     val storage = PreferenceStorageImpl(app, "bririvik")
     val errors = ErrorMapper(app)

@@ -14,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import backend.StandInBackend
+import com.google.gson.JsonParser
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,10 +37,27 @@ class NotificationViewModelTest {
     @After
     fun tearDown() = app.stop()
 
-    private fun model() = NotificationViewModel(
-        app.notificationRemote, app.db.notificationKeyDao(), app.notificationLocal,
-        app.notificationApi, app.localization, app.errors
+    private fun model(rig: LoopbackApp = app) = NotificationViewModel(
+        rig.notificationRemote, rig.db.notificationKeyDao(), rig.notificationLocal,
+        rig.notificationApi, rig.localization, rig.errors
     )
+
+    /** The ids the inbox lists once it has paged as far as the server goes. */
+    private fun listed(model: NotificationViewModel, expected: Int): List<String> {
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<NotificationEntity>() {
+            override fun areItemsTheSame(a: NotificationEntity, b: NotificationEntity) = a.id == b.id
+            override fun areContentsTheSame(a: NotificationEntity, b: NotificationEntity) = a == b
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        })
+        val job = CoroutineScope(Dispatchers.Main).launch { model.uiState.collectLatest { differ.submitData(it) } }
+        idleUntil { differ.itemCount >= expected }
+        job.cancel()
+        return differ.snapshot().items.map { it.id }
+    }
 
     @Test
     fun inboxListsTheMembersNotificationsInTheirLanguageOrEnglish() {
@@ -58,6 +78,25 @@ class NotificationViewModelTest {
         val items = differ.snapshot().items
         assertEquals(listOf("N1", "N2", "N3"), items.map { it.id })
         assertEquals(listOf("Mata diperoleh", "Double points weekend"), items.take(2).map { it.translations.single().title })
+    }
+
+    @Test
+    fun inboxPagesOnPastTheServersFirstTen() {
+        // The member has 13 notifications; the server hands them out ten a page.
+        val seed = JsonParser.parseString(File(StandInBackend.DEFAULT_SEED).readText()).asJsonObject
+        val inbox = seed.getAsJsonArray("accounts").map { it.asJsonObject }
+            .first { it.get("email").asString == "aina@example.com" }.getAsJsonArray("notifications")
+        for (n in 4..13) {
+            inbox.add(inbox[2].asJsonObject.deepCopy().apply { addProperty("id", "N$n") })
+        }
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        val rig = LoopbackApp(file.path)
+        try {
+            rig.signIn()
+            assertEquals((1..13).map { "N$it" }, listed(model(rig), 13))
+        } finally {
+            rig.stop()
+        }
     }
 
     @Test
