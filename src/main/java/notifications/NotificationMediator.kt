@@ -29,8 +29,8 @@ class NotificationMediator(
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
             LoadType.APPEND -> {
                 val nextKey = keyDao.runInTransaction()?.nextKey
-                // A missing stored key ends appending without a network call; the paging state
-                // may still be the empty one from before the refresh that stored the key.
+                // A missing stored key ends appending without a network
+                // call.
                 if (nextKey == null) {
                     Logger.log("noti append nextKey $nextKey, empty: ${state.isEmpty()}")
                     return MediatorResult.Success(endOfPaginationReached = true)

@@ -9,6 +9,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface NotificationTransactor {
     Object runInTransaction(Continuation<? super NotificationKey> continuation);
-    // Keeps the paging key of the page just stored, for the next append.
     Object saveKey(NotificationKey key, Continuation<? super kotlin.Unit> continuation);
 }

@@ -200,8 +200,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       new StatusBarUtils(activity, this, R.color.bririvik_blue);
-      ((NotificationDetailViewModel)this.viewModel$delegate.getValue()).events.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 13));
-      this.getBinding().toolbar.tvToolbarTitle.setText(this.getString(R.string.title_inbox));
+      new FragmentObserver(this, 13).onChanged(((NotificationDetailViewModel)this.viewModel$delegate.getValue()).getLocalization());
       this.getBinding().toolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 27));
       // The toolbar action starts visible and is hidden later only by a ShowDetail event with no
       // CTA.

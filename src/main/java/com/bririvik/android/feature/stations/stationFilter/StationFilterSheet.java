@@ -168,9 +168,8 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
 
         StationFilterSheetViewModel viewModel = getViewModel();
 
-        // Observed with the view lifecycle owner so the observer is removed when the view is
-        // destroyed.
-        viewModel.events.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
+        // The sheet's texts are those of the current language.
+        new LiveDataObserver(this, 12).onChanged(viewModel.getLocalization());
 
         ProductToggleHandler productToggleHandler = new ProductToggleHandler(this);
         ProductFilterAdapter productFilterAdapter = new ProductFilterAdapter(productToggleHandler);
