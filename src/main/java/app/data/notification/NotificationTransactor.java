@@ -9,4 +9,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface NotificationTransactor {
     Object runInTransaction(Continuation<? super NotificationKey> continuation);
+    Object saveKey(NotificationKey key, Continuation<? super kotlin.Unit> continuation);
 }
