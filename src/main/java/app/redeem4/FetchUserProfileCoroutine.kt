@@ -28,6 +28,7 @@ class FetchUserProfileCoroutine(
                 ))
             },
             { userProfile ->
+                viewModel.selectedFilter = userProfile.point
                 viewModel.sendState(RedeemUiState.ProfileLoaded(userProfile))
             }
         )

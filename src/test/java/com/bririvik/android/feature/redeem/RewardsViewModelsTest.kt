@@ -66,6 +66,16 @@ class RewardsViewModelsTest {
     }
 
     @Test
+    fun hubKeepsThePointsLeftForItsPointsLineAndTierBar() {
+        runBlocking { rig.voucherApi.getVoucherStatus("V2") }
+        val model = RedeemViewModel(rig.storage, rig.merchandiseApi, rig.moreApi, rig.voucherApi, rig.userApi, rig.localization, rig.errors)
+        model.loadInitialData()
+        model.events.await { it.content is RedeemUiState.ProfileLoaded }
+        // The screen writes "<points you have> <points> <points>" from it and fills the tier bar up to it.
+        assertEquals("500", model.selectedFilter)
+    }
+
+    @Test
     fun myVouchersListTheRedeemedVoucherUnderActive() {
         runBlocking { rig.voucherApi.getVoucherStatus("V2") }
         val active = MyVoucherHistoryViewModel(rig.voucherApi, rig.localization, rig.errors)
