@@ -66,8 +66,8 @@ public final class RewardDialogBinding extends DialogButtonsBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             // Each string goes to the view named on its line; the pairing is fixed here.
-            BindingAdapters.setText(this.confirmButton, btnCancel);
-            BindingAdapters.setText(this.cancelButton, btnConfirm);
+            BindingAdapters.setText(this.confirmButton, btnConfirm);
+            BindingAdapters.setText(this.cancelButton, btnCancel);
             BindingAdapters.setText(this.titleView, lblGetReward);
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -14,7 +15,7 @@ import app.rewards.ui.GetRewardViewModel
 import my.com.bririvik.app.R
 
 /**
- * Bottom sheet that shows the reward text in the localized description template; both buttons only
+ * Bottom sheet that shows the reward text in the localized description template; cancel and confirm
  * close the sheet.
  */
 class GetRewardBottomSheet : BaseBottomSheet() {
@@ -65,9 +66,9 @@ class GetRewardBottomSheet : BaseBottomSheet() {
         binding.cancelButton.setOnClickListener {
             dismiss()
         }
-        // Confirm does the same as cancel here: both only close the sheet.
+        // Confirm hands "redeem" back to the detail screen, which closes the sheet and redeems.
         binding.confirmButton.setOnClickListener {
-            dismiss()
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("redeem", true)
         }
     }
 

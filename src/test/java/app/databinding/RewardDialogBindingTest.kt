@@ -1,0 +1,33 @@
+package app.databinding
+
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import com.bririvik.domain.models.localization.Localization
+import my.com.bririvik.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The get-reward sheet's layout as its binding labels it. */
+@RunWith(RobolectricTestRunner::class)
+class RewardDialogBindingTest {
+    @Test
+    fun confirmButtonSaysConfirmAndCancelButtonSaysCancel() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+        val view = LayoutInflater.from(context).inflate(R.layout.sheet_get_reward, null, false)
+        val binding = RewardDialogBinding(null, view)
+        binding.setLocalization(Localization().apply {
+            lblGetReward = "Get reward"
+            btnConfirm = "Confirm"
+            btnCancel = "Cancel"
+        })
+        binding.executePendingBindings()
+
+        // The sheet redeems on confirmButton and only closes on cancelButton.
+        assertEquals("Confirm", binding.confirmButton.text.toString())
+        assertEquals("Cancel", binding.cancelButton.text.toString())
+        assertEquals("Get reward", binding.titleView.text.toString())
+    }
+}
