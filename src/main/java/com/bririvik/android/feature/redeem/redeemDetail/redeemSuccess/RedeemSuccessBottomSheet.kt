@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -72,10 +71,10 @@ class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
         binding.tvExpiry.text = message
 
         binding.btnGoToMyVoucher.setOnClickListener {
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("redeemAnother", false)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("redeemAnother", false)
         }
         binding.btnSecondary.setOnClickListener {
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("redeemAnother", true)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("redeemAnother", true)
         }
     }
 
