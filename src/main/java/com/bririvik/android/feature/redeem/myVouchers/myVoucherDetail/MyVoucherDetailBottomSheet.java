@@ -221,7 +221,7 @@ public final class MyVoucherDetailBottomSheet extends HiltBottomSheetFragment {
 
         VoucherTranslation candidate;
 
-        // Stops at the first translation whose lang is exactly "en", compared case-sensitively. If
+        // Stops at the first translation whose lang starts with "en", compared case-sensitively. If
         // none matches, candidate ends up null.
         do {
             if (!iterator.hasNext()) {
@@ -230,7 +230,7 @@ public final class MyVoucherDetailBottomSheet extends HiltBottomSheetFragment {
             }
 
             candidate = (VoucherTranslation) iterator.next();
-        } while(!StringsKt.equals(candidate.getLang(), "en", false));
+        } while(!StringsKt.startsWith(candidate.getLang(), "en", false));
 
         VoucherTranslation translation = candidate;
 
