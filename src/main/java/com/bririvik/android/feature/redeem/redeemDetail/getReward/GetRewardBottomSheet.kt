@@ -14,7 +14,7 @@ import app.rewards.ui.GetRewardViewModel
 import my.com.bririvik.app.R
 
 /**
- * Bottom sheet that shows the reward text in the localized description template; both buttons only
+ * Bottom sheet that shows the reward text in the localized description template; cancel and confirm
  * close the sheet.
  */
 class GetRewardBottomSheet : BaseBottomSheet() {
@@ -65,9 +65,9 @@ class GetRewardBottomSheet : BaseBottomSheet() {
         binding.cancelButton.setOnClickListener {
             dismiss()
         }
-        // Confirm does the same as cancel here: both only close the sheet.
+        // Confirm hands "redeem" back to the detail screen, which closes the sheet and redeems.
         binding.confirmButton.setOnClickListener {
-            dismiss()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("redeem", true)
         }
     }
 

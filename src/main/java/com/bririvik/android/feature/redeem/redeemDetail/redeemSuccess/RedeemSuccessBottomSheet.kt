@@ -71,10 +71,10 @@ class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
         binding.tvExpiry.text = message
 
         binding.btnGoToMyVoucher.setOnClickListener {
-            dismiss()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("redeemAnother", false)
         }
         binding.btnSecondary.setOnClickListener {
-            dismiss()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("redeemAnother", true)
         }
     }
 
