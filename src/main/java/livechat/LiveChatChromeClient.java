@@ -22,7 +22,7 @@ public final class LiveChatChromeClient extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         FileChooserSheet sheet = new FileChooserSheet(0);
-        sheet.onTypeSelected = new FileTypeHandler(this.fragment, valueCallback, sheet);
+        sheet.onImageSelected = new FileTypeHandler(this.fragment, valueCallback, sheet);
         sheet.show(this.fragment.getChildFragmentManager(), "FileChooser");
         // Returning true commits to calling valueCallback later; FileChosenCallback does this.
         return true;

@@ -53,6 +53,7 @@ public final class MoreViewModel extends BaseViewModel<MoreUiState> {
       this.notificationRepository = notificationRepository;
       this.localizationRepository = localizationRepository;
       this.firebaseRepository = firebaseRepository;
+      this.uiEvents = androidx.lifecycle.FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
       this.errorMapper = errorMapper;
       this.progressState = new MutableLiveData<>(Integer.valueOf(0));
       // The feedback flag is loaded once, when the view model is created, not on each view
@@ -60,8 +61,8 @@ public final class MoreViewModel extends BaseViewModel<MoreUiState> {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackFlagLoader(this, null));
    }
 
-   // The More screen's names for the base's events and labels.
-   public final MutableLiveData<app.livedata.Event<MoreUiState>> uiEvents = events;
+   // The texts of the current language; the screen binds its labels to them.
+   public final androidx.lifecycle.LiveData<com.bririvik.domain.models.localization.Localization> uiEvents;
 
    public final com.bririvik.domain.models.localization.Localization localization() {
       return getLocalization();

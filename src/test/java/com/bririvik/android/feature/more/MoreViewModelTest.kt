@@ -11,6 +11,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.domain.models.localization.Localization
+import kotlinx.coroutines.runBlocking
+import repository.idleUntil
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.FirebaseApiImpl
@@ -30,6 +34,8 @@ class MoreViewModelTest {
             more.authApi, more.userApi, more.storage, more.notificationApi, more.localization,
             FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.errorMapper
         )
+        // The feedback flag the view model loads on creation comes first, so it can't land after the profile.
+        idleUntil { viewModel.events.value?.content is MoreUiState.MenuConfigFetched }
 
         more.run(viewModel, FetchProfileJob(viewModel, null))
         val shown = viewModel.events.value!!.content as MoreUiState.Profile
@@ -38,5 +44,23 @@ class MoreViewModelTest {
         more.run(viewModel, LogoutCoroutine(viewModel, null))
         assertEquals("", more.storage.accessToken)
         assertSame(MoreUiState.Loading.INSTANCE, viewModel.events.value!!.content)
+    }
+
+    @Test
+    fun labelsTheScreenBindsAreTheTextsOfTheCurrentLanguage() {
+        FirebaseApp.initializeApp(more.app)
+        val viewModel = MoreViewModel(
+            more.authApi, more.userApi, more.storage, more.notificationApi, more.localization,
+            FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.errorMapper
+        )
+        // MoreFragment binds every value of uiEvents to its layout as a Localization.
+        val seen = mutableListOf<Any?>()
+        viewModel.uiEvents.observeForever { seen.add(it) }
+        idleUntil { seen.isNotEmpty() }
+        assertSame(more.texts, seen.last())
+
+        runBlocking { more.localization.setLanguage(AppLanguage.MANDARIN) }
+        idleUntil { seen.last() !== seen.first() }
+        assertEquals("主页", (seen.last() as Localization).lblHome)
     }
 }
