@@ -143,7 +143,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // Observers use the view lifecycle owner so they are removed with the view and are not
         // duplicated when it is recreated.
-        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().localizationRepository.observeLocalization()).observe(getViewLifecycleOwner(), new FragmentObserver(this, 16));
+        getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 16));
         // If initialLoad is true, two labels are joined, e.g. "A" and "B" give "A / B". Otherwise
         // only the no-vouchers label is shown.
         getBinding().noVouchersText.setText(getViewModel().initialLoad ? getViewModel().getLocalization().getLblNoVouchers() + " / " + getViewModel().getLocalization().getLblRedeemedDesc() : getViewModel().getLocalization().getLblNoVouchers());

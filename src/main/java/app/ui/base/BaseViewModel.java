@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -44,6 +46,13 @@ public abstract class BaseViewModel<E> extends ViewModel {
      */
     public final Localization getLocalization() {
         return localizationRepository.observeLocalization().getValue();
+    }
+
+    /**
+     * The texts of the current language as the screens observe them, to bind their labels.
+     */
+    public final LiveData<Localization> getLocalizationLiveData() {
+        return FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
     }
 
     public final AppLanguage currentLanguage() {

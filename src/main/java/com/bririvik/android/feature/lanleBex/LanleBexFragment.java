@@ -123,7 +123,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Built only for its side effect; the instance is not kept.
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
-        ((LanleBexViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 0));
+        ((LanleBexViewModel) viewModel.getValue()).getLocalizationLiveData().observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 0));
         getBinding().ivIcon.setOnClickListener(new ClickDispatcher(this, 1));
         getBinding().btnSecondary.setOnClickListener(new FragmentActionListener(this, 3));
         getBinding().btnPrimary.setOnClickListener(new FragmentClickListener(this, 1));

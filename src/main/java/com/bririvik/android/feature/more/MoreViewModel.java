@@ -53,7 +53,7 @@ public final class MoreViewModel extends BaseViewModel<MoreUiState> {
       this.notificationRepository = notificationRepository;
       this.localizationRepository = localizationRepository;
       this.firebaseRepository = firebaseRepository;
-      this.uiEvents = androidx.lifecycle.FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
+      this.uiEvents = getLocalizationLiveData();
       this.errorMapper = errorMapper;
       this.progressState = new MutableLiveData<>(Integer.valueOf(0));
       // The feedback flag is loaded once, when the view model is created, not on each view

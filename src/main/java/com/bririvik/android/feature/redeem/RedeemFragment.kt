@@ -226,7 +226,7 @@ class RedeemFragment : RedeemFragmentBase<BaseViewModel<RedeemUiState>, RedeemUi
 
         // Observers are bound to viewLifecycleOwner so they are dropped when the view is destroyed
         // and not duplicated on return.
-        viewModel.events.observe(viewLifecycleOwner, RedeemObserver(this, 0))
+        viewModel.localizationLiveData.observe(viewLifecycleOwner, RedeemObserver(this, 0))
         progressHelper.observeLoading(this, viewModel.loading)
         val clickHandler = VoucherClickHandler(this)
         redeemVoucherAdapter = RedeemListAdapter(clickHandler)

@@ -228,7 +228,7 @@ public final class RegisterFragment extends HiltFragment {
         getRegisterViewModel().isPrefilled = ((RegisterFragmentArgs) navArgs.getValue()).hasBririvikMilesCard;
         // Observing with the view lifecycle stops delivery once the view is destroyed, so the
         // binding is never read after teardown.
-        getRegisterViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 18));
+        getRegisterViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 18));
         this.progressHelper.c(this, getRegisterViewModel().loading);
         getBinding().toolbarInclude.btnBack.setOnClickListener(new FragmentClickListener(this, 28));
         // A non-empty prefilled value is shown and locked; an empty one leaves the field editable.

@@ -172,7 +172,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         ((LoginFormBinding) getBinding()).getRoot().setSystemUiVisibility(8192);
         // Observed with the view's lifecycle owner, so events stop reaching a destroyed view and a
         // new one re-subscribes.
-        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
+        getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
         ProgressHelper progressHelper = this.progressHelper;
         // progressHelper must be set before the view is created; with null it never gets past this
         // block.

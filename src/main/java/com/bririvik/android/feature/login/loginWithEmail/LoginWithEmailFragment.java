@@ -185,7 +185,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         this.prefillEmail = ((LoginWithEmailFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(LoginWithEmailFragmentArgs.class), new EmailArgumentsProvider(this)).getValue()).email;
         // Observed with the view's lifecycle owner, so a destroyed view receives no events and
         // each new view subscribes again.
-        getViewModel2().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+        getViewModel2().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
         ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

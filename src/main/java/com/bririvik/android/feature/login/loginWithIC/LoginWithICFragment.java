@@ -164,7 +164,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         // flags set on the root before.
         getBinding().root.setSystemUiVisibility(8192);
         // Bound to the view lifecycle, so events stop with the view and resubscribe on recreation.
-        getViewModel2().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
+        getViewModel2().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
         ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

@@ -141,7 +141,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
     new StatusBarUtils(fragmentActivity, this, R.color.bririvik_blue_2);
     // Events are observed with the view lifecycle, so nothing reaches a destroyed view after
     // onDestroyView.
-    getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
+    getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
     // progressHelper must be injected before the view is created. If it is still null, setup
     // aborts with an uninitialized-property exception.
     w_2 progressHelper = this.progressHelper;

@@ -180,7 +180,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         viewModel4.identityType = identityType;
         // isSubmitting takes the hasBririvikMilesCard argument as it stands.
         getViewModel().isSubmitting = torlaVanFragmentArgs.hasBririvikMilesCard;
-        getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
+        getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressHelper");

@@ -195,7 +195,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     String loginValue = ((VerifyMobileArgs) args$delegate.getValue()).loginValue;
     Intrinsics.checkNotNullParameter(loginValue, "<set-?>");
     viewModel1.loginValue = loginValue;
-    getViewModel().events.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 5));
+    getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 5));
     // progressHelper must be injected by now. If it is still null, setup aborts.
     w_2 progressHelper = this.progressHelper;
     if (progressHelper != null) {

@@ -107,7 +107,7 @@ public final class FaqFragment extends HiltBaseFragment {
         // The instance is not kept; only the constructor call matters.
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         ViewModelLazy viewModel = this.viewModel;
-        androidx.lifecycle.FlowLiveDataConversions.asLiveData(((FaqViewModel) viewModel.getValue()).localizationRepository.observeLocalization()).observe(getViewLifecycleOwner(), new LiveDataObserver(this, 3));
+        ((FaqViewModel) viewModel.getValue()).getLocalizationLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver(this, 3));
         getBinding().toolbar.toolbarTitle.setText(getString(my.com.bririvik.app.R.string.title_faq));
         getBinding().toolbar.toolbarBackButton.setOnClickListener(new ClickDispatcher(this, 13));
 

@@ -124,7 +124,7 @@ public final class ReferFragment extends BaseHiltFragment {
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         // Observing with getViewLifecycleOwner() stops delivery after onDestroyView, so
         // handleEvent never runs against a released binding.
-        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().localizationRepository.observeLocalization()).observe(getViewLifecycleOwner(), new LiveDataObserver(this, 6));
+        getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver(this, 6));
         getBinding().includeToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 18));
         getBinding().btnOk.setOnClickListener(new ClickDispatcher(this, 16));
         getBinding().tvMessage.setOnClickListener(new app.social.FragmentClickListener(this, 23));

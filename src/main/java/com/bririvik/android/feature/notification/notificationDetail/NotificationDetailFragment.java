@@ -200,7 +200,8 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       new StatusBarUtils(activity, this, R.color.bririvik_blue);
-      new FragmentObserver(this, 13).onChanged(((NotificationDetailViewModel)this.viewModel$delegate.getValue()).getLocalization());
+      ((NotificationDetailViewModel)this.viewModel$delegate.getValue()).getLocalizationLiveData().observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 13));
+      this.getBinding().toolbar.tvToolbarTitle.setText(this.getString(R.string.title_inbox));
       this.getBinding().toolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 27));
       // The toolbar action starts visible and is hidden later only by a ShowDetail event with no
       // CTA.

@@ -192,7 +192,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = requireActivity();
         new StatusBarUtils(activity, this, R.color.bririvik_blue);
-        getViewModel().events.e(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
+        getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver(this, 8));
 
         w_2 progressHelper = this.progressHelper;
 

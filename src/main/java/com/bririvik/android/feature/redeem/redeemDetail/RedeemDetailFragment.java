@@ -238,7 +238,7 @@ public final class RedeemDetailFragment extends HiltFragment {
     FragmentActivity activity = requireActivity();
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     new StatusBarUtils(activity, this, R.color.bririvik_blue);
-    getViewModel().events.observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
+    getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
 
     // progressHelper must be assigned before the view is created; a null here throws.
     ProgressHelper progressHelper = this.progressHelper;

@@ -180,7 +180,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
     FragmentActivity activity = requireActivity();
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     new StatusBarUtils(activity, this, R.color.bririvik_blue);
-    getViewModel().events.observe(getViewLifecycleOwner(),
+    getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(),
             new RedeemListObserver(this, 0));
 
     // progressHelper must be injected before this point; a null here throws.

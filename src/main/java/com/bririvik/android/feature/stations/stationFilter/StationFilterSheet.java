@@ -168,8 +168,9 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
 
         StationFilterSheetViewModel viewModel = getViewModel();
 
-        // The sheet's texts are those of the current language.
-        new LiveDataObserver(this, 12).onChanged(viewModel.getLocalization());
+        // Observed with the view lifecycle owner so the observer is removed when the view is
+        // destroyed.
+        viewModel.getLocalizationLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
 
         ProductToggleHandler productToggleHandler = new ProductToggleHandler(this);
         ProductFilterAdapter productFilterAdapter = new ProductFilterAdapter(productToggleHandler);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -67,7 +68,7 @@ class GetRewardBottomSheet : BaseBottomSheet() {
         }
         // Confirm hands "redeem" back to the detail screen, which closes the sheet and redeems.
         binding.confirmButton.setOnClickListener {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("redeem", true)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("redeem", true)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -71,10 +72,10 @@ class RedeemSuccessBottomSheet : BaseHiltBottomSheet() {
         binding.tvExpiry.text = message
 
         binding.btnGoToMyVoucher.setOnClickListener {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("redeemAnother", false)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("redeemAnother", false)
         }
         binding.btnSecondary.setOnClickListener {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set("redeemAnother", true)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("redeemAnother", true)
         }
     }
 
