@@ -57,8 +57,8 @@ class AdvertisementDialog : BaseDialogFragment() {
       }
 
       // Only the first translation is used; with no translations both texts become empty.
-      binding.tvBody.text = translations.firstOrNull()?.title ?: ""
-      binding.tvTitle.text = translations.firstOrNull()?.description ?: ""
+      binding.tvTitle.text = translations.firstOrNull()?.title ?: ""
+      binding.tvBody.text = translations.firstOrNull()?.description ?: ""
 
       if (ctaUrl.isNotEmpty()) {
         binding.secondaryButton.isVisible = true
