@@ -471,7 +471,10 @@ public final class StandInBackend {
             }
         }
         profile.add("card", primary);
-        profile.add("cards", cards);
+        // The app sends a member on to primary card selection whenever "cards" is not empty, so
+        // the list goes out only while a member with several cards has yet to choose one.
+        boolean choosing = cards.size() > 1 && !account.has("primaryCardChosen");
+        profile.add("cards", choosing ? cards : JsonNull.INSTANCE);
         profile.addProperty("qrCodeToDisplay", str(primary, "cardNumber"));
         return profile;
     }
@@ -796,6 +799,7 @@ public final class StandInBackend {
             if (str(card.getAsJsonObject(), "accountId").equals(wanted)) {
                 account.addProperty("accountId", wanted);
                 account.addProperty("cardNumber", str(card.getAsJsonObject(), "cardNumber"));
+                account.addProperty("primaryCardChosen", true);
                 return ok(null);
             }
         }

@@ -21,11 +21,15 @@ class SelectPrimaryCardViewModelTest {
     fun chosenCardBecomesPrimaryOnTheServerAndInTheStoredProfile() {
         app.signIn()
         val model = SelectPrimaryCardViewModel(app.errors, app.userApi, app.localization)
+        // Home sends a member here while the profile lists cards to choose from.
+        assertEquals(listOf("AC100001", "AC100002"), app.storage.userProfile!!.cards!!.map { it.accountId })
 
         assertEquals(ViewState.Idle.instance, app.run(model) { SelectPrimaryCardJob(model, "AC100002")() })
         assertEquals(false, model.loading.value)
         assertEquals("AC100002", app.backend.account("aina@example.com")!!.get("accountId").asString)
         assertEquals("AC100002", app.storage.userProfile!!.card!!.accountId)
+        // Chosen: nothing left to choose, so home stays home.
+        assertEquals(null, app.storage.userProfile!!.cards)
 
         // A card that isn't the member's: the server's message, and the spinner stops.
         val error = app.run(model) { SelectPrimaryCardJob(model, "AC100010")() } as ViewState.Error
