@@ -156,6 +156,12 @@ public final class ScratchView extends View {
         float y = event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                // "Scratch again" sets strokePercent back to 0 and redraws the cover; the mask and
+                // the frozen coverage start over with it, or the new card is never measured.
+                if (strokePercent == 0f && coverage > 0f) {
+                    maskBitmap.eraseColor(Color.WHITE);
+                    coverage = 0f;
+                }
                 path.reset();
                 path.moveTo(x, y);
                 lastX = x;
