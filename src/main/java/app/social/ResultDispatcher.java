@@ -324,11 +324,11 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                 // A null location, such as when none is cached, leaves the stored location and
                 // station list unchanged.
                 if (location != null) {
-                    this$0.getViewModel().userLocation = new LatLng(location.getLatitude(), location.getLongitude());
+                    this$0.getViewModel().currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                     ScratchCardDetailViewModel viewModel = this$0.getViewModel();
                     // Set on the line above, so this check passes whenever the location was
                     // non-null.
-                    if (viewModel.userLocation != null) {
+                    if (viewModel.currentLatLng != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NearbyStationsCoroutine(viewModel, null));
                     }
                 }
@@ -339,9 +339,9 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                 Location location = (Location) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (location != null) {
-                    this$0.getViewModel().userLocation = new LatLng(location.getLatitude(), location.getLongitude());
+                    this$0.getViewModel().location = new LatLng(location.getLatitude(), location.getLongitude());
                     HomeViewModel viewModel = this$0.getViewModel();
-                    if (viewModel.userLocation != null) {
+                    if (viewModel.location != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStationsTask(viewModel, null));
                     }
                 }
