@@ -28,7 +28,10 @@ class HomeViewModelTest {
         val home = model()
         val points = app.backend.account("aina@example.com")!!.get("points").asString
 
-        assertEquals(points, (app.run(home) { home.refreshUserProfile() } as HomeState.Profile).profile.point)
+        val profile = (app.run(home) { home.refreshUserProfile() } as HomeState.Profile).profile
+        assertEquals(points, profile.point)
+        // Home and More give the female avatar to the titles "Mrs.", "Ms." and "Mdm." only.
+        assertEquals("Ms.", profile.title)
         app.run(home) { home.fetchFuelPrices() }
         assertEquals(listOf("RON95", "RON97", "Diesel"), home.fuelPriceData.value!!.fuelPrices.map { it.id })
         app.run(home) { home.fetchPromotions() }
