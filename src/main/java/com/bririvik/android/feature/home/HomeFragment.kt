@@ -345,6 +345,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         binding.rvList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvList.adapter = fuelPriceListAdapter
         viewModel.fuelPriceData.observe(viewLifecycleOwner) {
+            binding.swipeRefresh.isRefreshing = false
             fuelPriceListAdapter.submitListAdapter(it)
         }
 
