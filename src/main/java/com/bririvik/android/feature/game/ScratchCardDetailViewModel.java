@@ -33,6 +33,8 @@ public final class ScratchCardDetailViewModel extends BaseViewModel<GameUiState>
 
     public GameInfo gameInfo;
     public LatLng currentLatLng;
+    // The texts of the current language; the screen binds them from this.
+    public final androidx.lifecycle.LiveData<com.bririvik.domain.models.localization.Localization> uiState;
 
 
     public ScratchCardDetailViewModel(LocalizationRepository localizationRepository, GameApi gameRepository, StationApi stationRepository, ErrorMapper sessionStore, PreferenceStorage preferenceStorage) {
@@ -48,6 +50,7 @@ public final class ScratchCardDetailViewModel extends BaseViewModel<GameUiState>
         this.stationRepository = stationRepository;
         this.sessionStore = sessionStore;
         this.preferenceStorage = preferenceStorage;
+        this.uiState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
 
     }
 }

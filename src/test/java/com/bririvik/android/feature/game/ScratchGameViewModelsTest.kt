@@ -1,5 +1,6 @@
 package com.bririvik.android.feature.game
 
+import android.os.Looper
 import app.callbacks.GameUiState
 import app.callbacks.ViewResult
 import app.callbacks.fetchDetails
@@ -9,9 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
 
@@ -36,6 +39,15 @@ class ScratchGameViewModelsTest {
         val member = details()
         assertFalse(member.guestMode)
         assertEquals(3, member.gameInfo.chancesRemaining)
+    }
+
+    @Test
+    fun detailScreenGetsTheTextsItBindsFromUiState() {
+        val model = ScratchCardDetailViewModel(rig.localization, rig.gameApi, rig.stationApi, rig.errors, rig.storage)
+        model.uiState.observeForever { }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(model.uiState.value)
+        assertEquals(rig.localization.observeLocalization().value, model.uiState.value)
     }
 
     @Test
