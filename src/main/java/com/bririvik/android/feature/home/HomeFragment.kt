@@ -305,8 +305,8 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // uiState and combinedState both feed handleEvent, so every branch there must tolerate
-        // being called again with the same state.
+        // uiState passes on only the events the base has not handled, so each reaches handleEvent
+        // once; Profile still comes twice (stored, then reloaded).
         viewModel.uiState.observe(viewLifecycleOwner) {
             it?.let { handleEvent(it) }
         }

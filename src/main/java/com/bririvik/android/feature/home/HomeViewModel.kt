@@ -47,8 +47,10 @@ class HomeViewModel(
     val gameInfo = MutableLiveData<GameInfo?>(null)
     @JvmField val combinedState: LiveData<GameInfo?> = gameInfo.distinctUntilChanged()
 
-    // The same states as the events, for observers that want the latest one on every new view.
-    val uiState: LiveData<HomeState?> = events.map { it.content }
+    // The events no observer has handled yet: the screen's base already handles each event, so a
+    // second delivery would run it twice (two navigations to card selection, the second from
+    // there fails) and a new view would get the old state again.
+    val uiState: LiveData<HomeState?> = events.map { if (it.hasBeenHandled) null else it.also { it.hasBeenHandled = true }.content }
 
     val unreadCount = MutableLiveData(0)
 

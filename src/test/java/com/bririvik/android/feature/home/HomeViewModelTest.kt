@@ -1,6 +1,7 @@
 package com.bririvik.android.feature.home
 
 import app.home.actions.HomeState
+import app.livedata.EventObserver
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,24 @@ class HomeViewModelTest {
         app.storage.saveFirebaseToken("device-aina-2")
         app.run(home) { home.pushUpdateDevice() }
         assertEquals("device-aina-2", app.backend.account("aina@example.com")!!.get("deviceToken").asString)
+    }
+
+    @Test
+    fun eachStateReachesTheScreenOnceThroughItsBaseAndUiState() {
+        app.signIn()
+        val home = model()
+        val handled = mutableListOf<HomeState>()
+        // As HomeFragment: its base observes the events, then it observes uiState.
+        home.events.observeForever(EventObserver<HomeState> { handled += it; Unit })
+        home.uiState.observeForever { it?.let { state -> handled += state } }
+        app.run(home) { home.refreshUserProfile() }
+        // The stored profile, then the reloaded one.
+        assertEquals(2, handled.size)
+
+        // A new view is not handed the old profile again (it would send the member back to card selection).
+        var replayed: HomeState? = null
+        home.uiState.observeForever { replayed = it }
+        assertEquals(null, replayed)
     }
 
     @Test
