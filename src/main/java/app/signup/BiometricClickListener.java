@@ -47,7 +47,7 @@ public final class BiometricClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Biometric login is skipped when no IV is stored, since there would be nothing to
         // decrypt.
-        if (!lj.k_2.N0(fragment.getViewModel().preferenceStorage.getIv())) {
+        if (!lj.k_2.N0(fragment.getViewModel().preferenceStorage.getBioIv())) {
             BiometricHelper biometricHelper = fragment.biometricHelper;
             if (biometricHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("biometricHelper");
@@ -55,7 +55,7 @@ public final class BiometricClickListener implements View.OnClickListener {
             }
             // The flag value 2 is Base64.NO_WRAP and must match the way the IV was encoded when it
             // was saved.
-            byte[] iv = Base64.decode(fragment.getViewModel().preferenceStorage.getIv(), 2);
+            byte[] iv = Base64.decode(fragment.getViewModel().preferenceStorage.getBioIv(), 2);
             Intrinsics.checkNotNullExpressionValue(iv, "decode(viewModel.getIv(), Base64.NO_WRAP)");
 
             TamperedBiometricDialogAction tamperedAction = new TamperedBiometricDialogAction(fragment);

@@ -28,20 +28,20 @@ public final class MoreAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Positions 0 and 1 both open the file chooser, and any position from 7 upward falls
+        // Positions 0 and 1 both send a guest to sign-in, and any position from 7 upward falls
         // through to the FAQ screen.
         switch (position) {
             case 0:
-                fragment.openFileChooser();
+                fragment.gotoLoginActivity();
                 return;
             case 1:
-                fragment.openFileChooser();
+                fragment.gotoLoginActivity();
                 return;
             case 2:
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_moreFragment_to_tncFragment);
                 return;
             case 3:
-                fragment.gotoLoginActivity();
+                fragment.openFileChooser();
                 return;
             // Opens a confirmation dialog that starts the logout when confirmed; Cancel runs a
             // no-op.

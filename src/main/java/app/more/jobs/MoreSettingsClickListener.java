@@ -25,10 +25,10 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (position) {
             case 0:
-                fragment.openFileChooser();
+                fragment.gotoLoginActivity();
                 return;
             case 1:
-                fragment.openFileChooser();
+                fragment.gotoLoginActivity();
                 return;
             case 2:
                 NavHostFragment.findNavController(fragment)
@@ -39,7 +39,7 @@ public final class MoreSettingsClickListener implements View.OnClickListener {
                         .navigate(R.id.action_moreFragment_to_privacyPolicyFragment);
                 return;
             case 4:
-                fragment.gotoLoginActivity();
+                fragment.openFileChooser();
                 return;
             case 5:
                 NavHostFragment.findNavController(fragment)

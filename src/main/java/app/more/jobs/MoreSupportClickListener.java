@@ -24,7 +24,7 @@ public final class MoreSupportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (position) {
             case 0:
-                fragment.openFileChooser();
+                fragment.gotoLoginActivity();
                 return;
             case 1:
                 NavHostFragment.findNavController(fragment)
@@ -38,7 +38,7 @@ public final class MoreSupportClickListener implements View.OnClickListener {
                         .navigate(R.id.action_moreFragment_to_deleteAccountFragment);
                 return;
             case 3:
-                fragment.gotoLoginActivity();
+                fragment.openFileChooser();
                 return;
             case 4:
                 NavHostFragment.findNavController(fragment)
