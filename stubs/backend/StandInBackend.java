@@ -788,9 +788,28 @@ public final class StandInBackend {
             return fail(INVALID_INPUT, "No image was sent.");
         }
         String name = "profile/" + str(account, "accountId") + ".jpg";
-        uploads.put(name, raw);
-        account.addProperty("profileImageUrl", "/content/" + name);
+        uploads.put(name, firstPart(raw, contentType));
+        // A full link, as the screens hand it to the image loader as it is
+        account.addProperty("profileImageUrl", "{base}/content/" + name);
         return ok(null);
+    }
+
+    /** The bytes of a multipart body's first part; the app sends the image as its only part. */
+    private static byte[] firstPart(byte[] raw, String contentType) {
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) {
+            return raw;
+        }
+        String boundary = "--" + contentType.substring(at + "boundary=".length()).split(";")[0].replace("\"", "").trim();
+        // One char per byte, so indexes in the text are indexes in the body
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int first = text.indexOf(boundary);
+        int start = first < 0 ? -1 : text.indexOf("\r\n\r\n", first);
+        int end = start < 0 ? -1 : text.indexOf("\r\n" + boundary, start);
+        if (end < 0) {
+            return raw;
+        }
+        return java.util.Arrays.copyOfRange(raw, start + 4, end);
     }
 
     private Reply setPrimaryCard(JsonObject account, JsonObject request) {

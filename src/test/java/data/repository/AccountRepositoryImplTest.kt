@@ -6,6 +6,9 @@ import com.bririvik.domain.models.auth.Address
 import com.bririvik.domain.models.auth.OptIn
 import either.Either
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoryImplTest {
@@ -50,5 +54,20 @@ class AccountRepositoryImplTest {
         assertEquals(listOf("RON95", "RON97", "Diesel"), prices.fuelPrices.map { it.name })
         assertEquals(listOf(2.05f, 3.47f, 2.15f), prices.fuelPrices.map { it.price })
         assertEquals(-0.05f, prices.fuelPrices[1].differenceFromLast)
+    }
+
+    @Test
+    fun uploadedPhotoIsTheProfileImageAtAFullLink() = runBlocking {
+        app.signIn()
+        val photo = ByteArray(300) { (it * 7).toByte() }
+        val file = File.createTempFile("avatar", ".jpg").apply { writeBytes(photo); deleteOnExit() }
+
+        assertTrue(app.userApi.uploadProfilePhoto(file) is Either.Right)
+
+        // The screens give the link to Glide as it is, so it has to name the server
+        val link = app.storage.userProfile!!.profileImageUrl
+        assertTrue(link, link.startsWith(app.backend.baseUrl() + "/"))
+        val served = OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use { it.body!!.bytes() }
+        assertArrayEquals(photo, served)
     }
 }
