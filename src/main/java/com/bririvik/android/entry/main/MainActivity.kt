@@ -109,6 +109,10 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
                 }.show(supportFragmentManager, "UpdateDialog")
             }
             is MainEvent.Maintenance -> {
+                // The texts come with the status in the reader's language; the layout binds only its button.
+                binding.includedLayout.tvMaintenanceTitle.text = event.title
+                binding.includedLayout.tvMaintenanceMessage.text = event.message
+                binding.includedLayout.tvMaintenanceMessage2.text = event.message2
                 binding.includedLayout.root.visibility = if (event.maintenance) View.VISIBLE else View.GONE
             }
             is MainEvent.ShowAd -> {

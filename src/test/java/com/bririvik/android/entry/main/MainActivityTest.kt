@@ -1,0 +1,56 @@
+package com.bririvik.android.entry.main
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingComponent
+import app.databinding.MainActivityBinding
+import app.databinding.MaintenanceBinding
+import app.main.MainEvent
+import my.com.bririvik.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * What the activity shows for the events of its view model. The activity can't be started here until the DI
+ * component (app/core/AppComponent) is in the build, so its own layout binding is handed to it; the binding is put
+ * together from the layout's views as its mapBindings would (the maintenance include is bound by the app-wide
+ * mapper, androidx.databinding.DataBinderMapperImpl, still left out).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val binding: MainActivityBinding = run {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+        val root = LayoutInflater.from(context).inflate(R.layout.activity_main, null, false) as ViewGroup
+        val content = root.findViewWithTag<ViewGroup>("binding_1")
+        val slots = arrayOf<Any?>(
+            root, content, root.findViewWithTag("binding_2"), root.findViewWithTag("binding_3"),
+            MaintenanceBinding(null, content.getChildAt(0)), root.findViewById(R.id.root),
+            root.findViewById(R.id.ll_offline), root.findViewById(R.id.nav_host_container), root.findViewById(R.id.bottom_nav)
+        )
+        MainActivityBinding::class.java.getDeclaredConstructor(
+            DataBindingComponent::class.java, View::class.java, Array<Any>::class.java
+        ).apply { isAccessible = true }.newInstance(null, root, slots)
+    }
+    private val activity = MainActivity().also {
+        MainActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(it, binding)
+    }
+
+    @Test
+    fun maintenanceShowsTheStatusTextsInTheReadersLanguage() {
+        activity.handleEvent(MainEvent.Maintenance(true, "title cn", "down cn", "back soon cn"))
+
+        val maintenance = binding.includedLayout
+        assertEquals(View.VISIBLE, maintenance.root.visibility)
+        assertEquals("title cn", maintenance.tvMaintenanceTitle.text.toString())
+        assertEquals("down cn", maintenance.tvMaintenanceMessage.text.toString())
+        assertEquals("back soon cn", maintenance.tvMaintenanceMessage2.text.toString())
+
+        activity.handleEvent(MainEvent.Maintenance(false, "title cn", "down cn", null))
+        assertEquals(View.GONE, maintenance.root.visibility)
+    }
+}
