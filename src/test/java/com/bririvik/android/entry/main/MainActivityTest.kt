@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent
 import app.databinding.MainActivityBinding
 import app.databinding.MaintenanceBinding
 import app.main.MainEvent
+import app.main.MainObserver
+import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +54,18 @@ class MainActivityTest {
 
         activity.handleEvent(MainEvent.Maintenance(false, "title cn", "down cn", null))
         assertEquals(View.GONE, maintenance.root.visibility)
+    }
+
+    @Test
+    fun bottomBarHasTheFiveTabsTitledInTheReadersLanguage() {
+        MainObserver(activity, 1).onChanged(Localization().apply {
+            lblHome = "Utama"; lblPromos = "Promosi"; lblRedeem = "Tebus"; lblStations = "Stesen"; lblMore = "Lagi"
+        })
+
+        val menu = binding.bottomNav.menu
+        assertEquals(
+            listOf("Utama", "Stesen", "Promosi", "Tebus", "Lagi"),
+            (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        )
     }
 }
