@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
  * What the activity shows for the events of its view model. The activity can't be started here until the DI
@@ -67,5 +69,22 @@ class MainActivityTest {
             listOf("Utama", "Stesen", "Promosi", "Tebus", "Lagi"),
             (0 until menu.size()).map { menu.getItem(it).title.toString() }
         )
+    }
+
+    /** Visible with every parent up to the layout's root (the layout is not attached to a window here). */
+    private fun shown(view: View): Boolean =
+        view.visibility == View.VISIBLE && (view === binding.root || shown(view.parent as View))
+
+    @Test
+    fun offlineTextsShowOnlyWhileTheNetworkIsAway() {
+        assertEquals(false, shown(binding.tvOfflineTitle))
+
+        MainObserver(activity, 0).onChanged(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, shown(binding.tvOfflineTitle) && shown(binding.tvOfflineMsg))
+
+        MainObserver(activity, 0).onChanged(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, shown(binding.tvOfflineTitle) || shown(binding.tvOfflineMsg))
     }
 }
