@@ -46,6 +46,8 @@ class MainActivityTest {
 
     @Test
     fun maintenanceShowsTheStatusTextsInTheReadersLanguage() {
+        // Nothing of it before the status says so.
+        assertEquals(View.GONE, binding.includedLayout.root.visibility)
         activity.handleEvent(MainEvent.Maintenance(true, "title cn", "down cn", "back soon cn"))
 
         val maintenance = binding.includedLayout
