@@ -1,10 +1,13 @@
 package com.bririvik.android.entry.main
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.FragmentContainerView
 import app.databinding.MainActivityBinding
 import app.databinding.MaintenanceBinding
 import app.main.MainEvent
@@ -29,7 +32,16 @@ import android.os.Looper
 class MainActivityTest {
     private val binding: MainActivityBinding = run {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val root = LayoutInflater.from(context).inflate(R.layout.activity_main, null, false) as ViewGroup
+        // The nav host needs the running activity; here its container stands empty.
+        val inflater = LayoutInflater.from(context).cloneInContext(context).apply {
+            factory2 = object : LayoutInflater.Factory2 {
+                override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
+                    if (name == FragmentContainerView::class.java.name) FragmentContainerView(context).apply { id = R.id.nav_host_container } else null
+
+                override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? = onCreateView(null, name, context, attrs)
+            }
+        }
+        val root = inflater.inflate(R.layout.activity_main, null, false) as ViewGroup
         val content = root.findViewWithTag<ViewGroup>("binding_1")
         val slots = arrayOf<Any?>(
             root, content, root.findViewWithTag("binding_2"), root.findViewWithTag("binding_3"),
