@@ -50,7 +50,7 @@ public final class ScratchCardDetailViewModel extends BaseViewModel<GameUiState>
         this.stationRepository = stationRepository;
         this.sessionStore = sessionStore;
         this.preferenceStorage = preferenceStorage;
-        this.uiState = androidx.lifecycle.FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
+        this.uiState = getLocalizationLiveData();
 
     }
 }
