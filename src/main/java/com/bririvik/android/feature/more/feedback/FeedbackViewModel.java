@@ -10,7 +10,6 @@ import errors.ErrorMapper;
 
 import app.api.LocalizationRepository;
 import app.api.MoreApi;
-import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import app.ui.base.BaseViewModel;
 
@@ -33,7 +32,7 @@ public final class FeedbackViewModel extends BaseViewModel<FeedbackResult> {
         this.preferenceStorage = preferenceStorage;
         // The field is named session but holds the ErrorMapper.
         this.session = session;
-        this.labels = FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
+        this.labels = getLocalizationLiveData();
     }
 
     /** The texts of the current language, for the screen's toolbar and form. */

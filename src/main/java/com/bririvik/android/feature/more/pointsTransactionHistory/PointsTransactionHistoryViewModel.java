@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import app.ui.base.BaseViewModel;
 
@@ -42,7 +41,7 @@ public final class PointsTransactionHistoryViewModel extends BaseViewModel<Resul
         this.localizationRepository = localizationRepository;
         // errorMapper is not null-checked, unlike the other two dependencies.
         this.errorMapper = errorMapper;
-        this.errorMessage = FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization());
+        this.errorMessage = getLocalizationLiveData();
     }
 
     /** The texts of the current language, for the screen's title. */

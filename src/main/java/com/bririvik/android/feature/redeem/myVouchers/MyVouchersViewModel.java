@@ -27,8 +27,7 @@ public final class MyVouchersViewModel extends BaseViewModel<MyVouchersEvent> {
     // The screen follows the texts of the current language through this LiveData (tab and toolbar
     // titles) and reads the tab titles from the current texts.
     public final androidx.lifecycle.LiveData<com.bririvik.domain.models.localization.Localization> getErrorMessage() {
-        // 5000 ms: asLiveData's own default timeout.
-        return androidx.lifecycle.FlowLiveDataConversions.asLiveData(localizationRepository.observeLocalization(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L);
+        return getLocalizationLiveData();
     }
 
     public final com.bririvik.domain.models.localization.Localization getUiState() {
