@@ -291,9 +291,12 @@ public final class StandInBackend {
         if (path.startsWith("/content/")) {
             return content(path.substring("/content/".length()));
         }
-        // The terms page the More screen opens in a web view
+        // The terms and privacy pages the More and Register screens open in a web view
         if (route.equals("GET /v1/Content/terms-and-conditions")) {
             return content("terms-and-conditions.html");
+        }
+        if (route.equals("GET /v1/Content/privacy-policy")) {
+            return content("privacy-policy.html");
         }
 
         switch (route) {

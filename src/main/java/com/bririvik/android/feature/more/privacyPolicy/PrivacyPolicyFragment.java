@@ -120,6 +120,6 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
         getBinding().webView.setWebViewClient(new PrivacyPolicyWebViewClient(this));
 
         // Reloads on every view creation; WebView state is not restored from savedInstanceState.
-        getBinding().webView.loadUrl("https://api.rewards-app.example/v1/Content/privacy-policy");
+        getBinding().webView.loadUrl(network.Retrofits.resolve("https://api.rewards-app.example/v1/Content/privacy-policy"));
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import my.com.bririvik.app.R;
+import network.Retrofits;
 
 /**
  * Terms and conditions page in a web view, opened from More and from registration.
@@ -75,6 +76,7 @@ public final class TncFragment extends BaseHiltFragment<TncViewModel, Object> {
         getBinding().toolbar.ivToolbarBack.setOnClickListener(new FragmentClickListener(this, 25));
         viewHelper.observeLoading(this, getTncViewModel().loading);
         getBinding().webview.setWebViewClient(new TncWebViewClient(this));
-        getBinding().webview.loadUrl(TNC_URL);
+        // The backend setting sends the page to the same server as the API calls
+        getBinding().webview.loadUrl(Retrofits.resolve(TNC_URL));
     }
 }
