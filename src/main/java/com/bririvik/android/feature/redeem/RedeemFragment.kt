@@ -25,6 +25,7 @@ import app.home.actions.LiveDataObserver
 import javax.inject.Inject
 import logging.Logger
 import my.com.bririvik.app.R
+import app.redeem4.ActionToFenmeMex
 import app.redeem4.MerchandiseAdapterCallbacks
 import app.redeem4.RedeemFragmentBase
 import app.redeem4.RedeemListAdapter
@@ -78,7 +79,8 @@ class RedeemFragment : RedeemFragmentBase<BaseViewModel<RedeemUiState>, RedeemUi
                 binding.cardMyVouchers.visibility = View.VISIBLE
                 // The QR button only becomes active once a profile has loaded.
                 binding.btnQrCode.setOnClickListener {
-                    navigateNext(R.id.action_redeem_host_to_qr_code)
+                    // The code dialog needs the profile's QR code, name, card and ID, as from home.
+                    findNavController().navigate(ActionToFenmeMex(viewModel.localization, event.profile.fullName, event.profile.qrCodeToDisplay, event.profile.card?.cardNumber, event.profile.identityNumber))
                 }
                 // Master data (which yields the tiers) and the voucher count are requested only
                 // after the profile arrives. Their results come back as TiersLoaded and
