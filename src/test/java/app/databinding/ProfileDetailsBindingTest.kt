@@ -1,0 +1,61 @@
+package app.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingComponent
+import app.fenmemex.FenmeMexDialogFragmentArgs
+import app.home.actions.ScanMyQrNavAction
+import com.bririvik.domain.models.localization.Localization
+import my.com.bririvik.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J18: the scan-my-code dialog's arguments as home sends them, read back as the dialog reads them, and its member
+ * card (the included layout_scan_member_info) bound as the dialog binds it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileDetailsBindingTest {
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun cardShowsTheMembersNameCardAndIdAndTheQrHoldsTheirCode() {
+        val localization = Localization().apply {
+            lblFullName = "Full name"
+            lblCardNo = "Card no."
+            lblIDNumberCapped = "ID NUMBER"
+        }
+        val args = FenmeMexDialogFragmentArgs.fromBundle(
+            ScanMyQrNavAction(localization, "Aina Rahman", "QR-7001", "7001 2345 6789", "900101-14-5678").arguments
+        )
+        // The QR image encodes the profile's code.
+        assertEquals("QR-7001", args.referralCode)
+
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_scan_member_info, null, false)
+        val binding: LocalizedBindingBase = ProfileDetailsBinding(object : DataBindingComponent {}, view)
+        // As FenmeMexDialogFragment.onViewCreated binds its llActions.
+        binding.setLocalization(args.localization)
+        binding.setPrimaryText(args.cardNo)
+        binding.setTertiaryText(args.idNumber)
+        binding.setSecondaryText(args.fullName)
+        binding.executePendingBindings()
+
+        assertEquals(
+            setOf(
+                "Full name", "Aina Rahman", "ID NUMBER", "Card no.", "7001 2345 6789", "900101-14-5678"
+            ),
+            texts(binding.root).toSet()
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding
+
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import app.redeem.ActionRedeemDetailFragmentToRedeemSuccessBottomSheet
+import app.redeem2.RedeemSuccessBottomSheetArgs
+import com.bririvik.domain.models.localization.Localization
+import my.com.bririvik.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J30: the redeem-success sheet's arguments as the detail screen sends them, and its layout as its binding labels it. */
+@RunWith(RobolectricTestRunner::class)
+class VoucherRedeemedBindingTest {
+    @Test
+    fun sheetGetsPointsAndExpiryAndOffersToRedeemAnother() {
+        val localization = Localization().apply {
+            btnRedeemAnother = "Redeem another"
+            lblRedeemedPointsLeft = "Points left"
+            lblRedeemedDesc = "Your voucher is in My Vouchers"
+        }
+        val args = RedeemSuccessBottomSheetArgs.fromBundle(
+            ActionRedeemDetailFragmentToRedeemSuccessBottomSheet("500", "31 Dec 2030", localization).arguments
+        )
+        assertEquals("500", args.remainingPoints)
+        assertEquals("31 Dec 2030", args.expiryDate)
+
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+        val view = LayoutInflater.from(context).inflate(R.layout.sheet_redeem_success, null, false)
+        val binding = VoucherRedeemedBinding(null, view)
+        binding.setLocalization(args.localization)
+        binding.executePendingBindings()
+
+        // btnSecondary answers "redeemAnother" = true to the detail screen, btnGoToMyVoucher false.
+        assertEquals("Redeem another", binding.btnSecondary.text.toString())
+        assertEquals("Points left", binding.tvPointsLeft.text.toString())
+        assertEquals("Your voucher is in My Vouchers", binding.tvDescription.text.toString())
+    }
+}
