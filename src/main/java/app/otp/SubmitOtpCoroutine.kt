@@ -2,6 +2,7 @@ package app.otp
 
 import errors.ApiError
 import com.bririvik.android.feature.login.otp.OTPViewModel
+import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.data.model.response.auth.OTPException
 
 internal suspend fun OTPViewModel.submitOtpCoroutine(code: String) {
@@ -26,7 +27,8 @@ internal suspend fun OTPViewModel.submitOtpCoroutine(code: String) {
             },
             onSuccess = { _ ->
                 loading.value = false
-                emitEvent(OTPEvent.Idle.INSTANCE)
+                val type = verificationType as OTPVerificationType.Register
+                emitEvent(OTPEvent.RegisterOTPSuccess(type.method, type.hasBririvikMilesCard))
             }
         )
 }

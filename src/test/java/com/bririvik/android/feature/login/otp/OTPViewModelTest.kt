@@ -6,6 +6,10 @@ import app.network.api.AiChatApi
 import app.otp.OTPEvent
 import app.otp.resendOtpCoroutine
 import com.bririvik.data.helper.OTPVerificationType
+import com.bririvik.data.helper.RegistrationMethod
+import com.bririvik.domain.models.auth.Mobile
+import com.bririvik.domain.models.auth.OptIn
+import com.bririvik.domain.models.auth.RegisterPayload
 import either.Either
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
@@ -76,5 +80,20 @@ class OTPViewModelTest {
 
         val reset = app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) } as OTPEvent.ForgotPasswordOTPSuccess
         assertEquals(app.backend.baseUrl() + "/content/reset-password.html", reset.url)
+    }
+
+    // A registration by IC that brought a card: the screen logs the sign-up and shows the success dialog
+    @Test
+    fun registrationCodeShowsTheRegisteredMethodAndCard() {
+        val sent = runBlocking {
+            (app.auth.register(RegisterPayload("Nur", "Aisyah", "nur@example.com", "1988-08-08", "Secret#456",
+                Mobile("MY", "+60", "112223333"), false, "", "880808-08-8888", null, "", OptIn(true, true))) as Either.Right).value
+        }
+        val model = otpScreen(OTPVerificationType.Register(RegistrationMethod.IDNumber.INSTANCE, true), sent.transId)
+
+        val done = app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) } as OTPEvent.RegisterOTPSuccess
+        assertSame(RegistrationMethod.IDNumber.INSTANCE, done.registrationMethod)
+        assertTrue(done.hasBririvikMilesCard)
+        assertTrue(app.backend.account("nur@example.com") != null)
     }
 }
