@@ -114,10 +114,12 @@ class AuthApiImpl(
         authRemote.sendRegistrationOtp(noToken, mobileNumber)
 
     /**
-     * Local session data goes whatever the server says, so a dead session can still sign out.
+     * Local session data goes whatever the server says, so a dead session can still sign out. A
+     * session whose refresh failed is already gone here; asking the server to end it would be
+     * refused and raise the session-expired event again, which signs out again.
      */
     override suspend fun logout(): Either<ApiError, Unit> {
-        val result = authRemote.getSession()
+        val result = if (preferenceStorage.getAccessToken().isNullOrEmpty()) Either.Right(Unit) else authRemote.getSession()
         preferenceStorage.clearToken()
         preferenceStorage.clearUserProfile()
         return result

@@ -8,11 +8,16 @@ import app.network.api.AiChatApi
 import bindings.VisibilityBindingAdapter
 import com.bririvik.android.feature.more.MoreBackend
 import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.data.helper.GlobalEvents
+import com.bririvik.domain.models.auth.Token
 import com.google.firebase.database.FirebaseDatabase
+import either.Either
 import config.RemoteConfig
 import data.firebase.remote.RemoteConfigRepository
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import network.Retrofits
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -117,5 +122,22 @@ class MainViewModelTest {
         assertEquals(MainEvent.Idle.INSTANCE, events.single())
         assertEquals("", more.storage.accessToken)
         assertNull(more.storage.userProfile)
+    }
+
+    @Test
+    fun signingOutOnAnExpiredSessionShowsTheExpiryOnce() {
+        more.signIn()
+        // The server no longer knows the session: the refresh is refused, the stored session goes and the activity is told.
+        more.storage.saveToken(Token("ended", "ended", 0))
+        runBlocking { withTimeoutOrNull(100) { GlobalEvents.eventFlow.first() } }
+        assertTrue(runBlocking { more.userApi.getUserProfile() } is Either.Left)
+        assertEquals(GlobalEvents.GlobalEvent.Error401, runBlocking { withTimeoutOrNull(1_000) { GlobalEvents.eventFlow.first() } })
+
+        // The activity signs out on it, which leads to the sign-in hub and raises no second expiry.
+        viewModel.logout()
+        awaitEvents(1)
+        assertEquals(MainEvent.Idle.INSTANCE, events.single())
+        assertNull(more.storage.userProfile)
+        assertNull(runBlocking { withTimeoutOrNull(500) { GlobalEvents.eventFlow.first() } })
     }
 }
