@@ -663,7 +663,10 @@ public final class StandInBackend {
         JsonObject account = otp.pendingAccount;
         account.addProperty("deviceToken", str(request, "deviceToken"));
         accounts.add(account);
-        return ok(null);
+        // The new member is signed in on this device, as after a login code
+        JsonObject tokens = newSession(account);
+        tokens.add("url", JsonNull.INSTANCE);
+        return ok(tokens);
     }
 
     private Reply login(JsonObject request) {

@@ -74,12 +74,12 @@ class AuthApiImpl(
         authRemote.register(noToken, payload)
 
     /**
-     * The registration is complete once the code checks out; sign-in follows on its own.
+     * The registration is complete once the code checks out, and the new member is signed in with
+     * the tokens that come back.
      */
     override suspend fun verifyRegistrationOtp(mobileNumber: String, otp: String): Either<ApiError, VerifyOtpData> =
-        when (val result = authRemote.checkDevice(noToken, mobileNumber, otp, deviceToken())) {
-            is Either.Left -> result
-            is Either.Right -> Either.Right(VerifyOtpData(null, null))
+        authRemote.checkDevice(noToken, mobileNumber, otp, deviceToken()).also {
+            it.rightOrNull()?.value?.token?.let { token -> signIn(token) }
         }
 
     override suspend fun login(

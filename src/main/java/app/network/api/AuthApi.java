@@ -60,7 +60,7 @@ public interface AuthApi {
      * Registration verification reuses the login OTP request body.
      */
     @POST("/v2/auth/VerifyRegistrationOtp")
-    Object verifyRegistrationOtp(@Header("Authorization") String authorization, @Body VerifyLoginOtpRequest verifyLoginOtpRequest, Continuation<? super Response<BririvikResponse<Object>>> continuation);
+    Object verifyRegistrationOtp(@Header("Authorization") String authorization, @Body VerifyLoginOtpRequest verifyLoginOtpRequest, Continuation<? super Response<BririvikResponse<VerifyOtpResponse>>> continuation);
 
     @POST("/v2/auth/SendRegistrationOtp")
     Object sendRegistrationOtp(@Header("Authorization") String authorization, @Body SendOtpRequest sendOtpRequest, Continuation<? super Response<BririvikResponse<OtpDataResponse>>> continuation);

@@ -63,7 +63,7 @@ public interface AuthRemote {
 
     Object updateDevice(String authToken, String countryCode, String mobileNumber, String deviceToken, Continuation<? super Either<? extends ApiError, Unit>> continuation);
 
-    Object checkDevice(String authToken, String countryCode, String mobileNumber, String deviceToken, Continuation<? super Either<? extends ApiError, Unit>> continuation);
+    Object checkDevice(String authToken, String countryCode, String mobileNumber, String deviceToken, Continuation<? super Either<? extends ApiError, VerifyOtpData>> continuation);
 
     Object torlaVan(String authToken, String cardNumber, String idNumber, String idType, Continuation<? super Either<? extends ApiError, TorlaVanResult>> continuation);
 }

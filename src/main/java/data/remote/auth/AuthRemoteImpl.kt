@@ -441,7 +441,7 @@ class AuthRemoteImpl(
 
     /**
      * Registration OTP check: the countryCode and mobileNumber slots carry the transaction id and
-     * the code. Any body counts as success.
+     * the code; the reply holds the new member's tokens, as after a login code.
      */
     override suspend fun checkDevice(
         authToken: String,
@@ -460,7 +460,10 @@ class AuthRemoteImpl(
                 )
             )
         }
-    ) { data -> Either.Right(Unit) }
+    ) { data: VerifyOtpResponse? ->
+        @Suppress("UNCHECKED_CAST")
+        VerifyOtpDataMapper(this).invoke(data) as Either<ApiError, VerifyOtpData>
+    }
 
     /**
      * Pre-sign-up look-up of a physical card; the request is built by TorlaVanContinuation.

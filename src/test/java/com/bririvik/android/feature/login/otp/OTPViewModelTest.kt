@@ -2,14 +2,19 @@ package com.bririvik.android.feature.login.otp
 
 import aichat.remote.AiChatRemoteImpl
 import app.api.MoreApi
+import app.main.MainEvent
 import app.network.api.AiChatApi
 import app.otp.OTPEvent
 import app.otp.resendOtpCoroutine
+import bindings.VisibilityBindingAdapter
+import com.bririvik.android.entry.main.MainViewModel
 import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.data.helper.RegistrationMethod
 import com.bririvik.domain.models.auth.Mobile
 import com.bririvik.domain.models.auth.OptIn
 import com.bririvik.domain.models.auth.RegisterPayload
+import config.RemoteConfig
+import data.firebase.remote.RemoteConfigRepository
 import either.Either
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
@@ -23,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.AiChatApiImpl
+import repository.FirebaseApiImpl
 import repository.LoopbackApp
 
 /** OTP entry (J13): the code goes to the endpoint of the screen's OTP type, and its errors to the screen. */
@@ -82,7 +88,8 @@ class OTPViewModelTest {
         assertEquals(app.backend.baseUrl() + "/content/reset-password.html", reset.url)
     }
 
-    // A registration by IC that brought a card: the screen logs the sign-up and shows the success dialog
+    // A registration by IC that brought a card: the screen logs the sign-up and shows the success dialog, whose OK
+    // opens home with the new member's profile (the code signed them in)
     @Test
     fun registrationCodeShowsTheRegisteredMethodAndCard() {
         val sent = runBlocking {
@@ -95,5 +102,13 @@ class OTPViewModelTest {
         assertSame(RegistrationMethod.IDNumber.INSTANCE, done.registrationMethod)
         assertTrue(done.hasBririvikMilesCard)
         assertTrue(app.backend.account("nur@example.com") != null)
+
+        val main = MainViewModel(app.auth, FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())),
+            app.moreApi, app.localization,
+            AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://functions.loyalty.example/", OkHttpClient()).create(AiChatApi::class.java))),
+            app.storage, app.errors)
+        val home = app.run(main) { main.postSetCurrentScreen() } as MainEvent.ProfileLoaded
+        assertEquals("nur@example.com", home.profile.email)
+        assertTrue(main.showNewMemberDialog)
     }
 }
