@@ -52,19 +52,19 @@ public final class CtaClickListener implements View.OnClickListener {
                 // NullPointerException here, and an unlisted one reaches the default and throws.
                 switch (ctaCategory) {
                     case Home:
-                        link = "exampleapp://home";
+                        link = "bririvik://home";
                         break;
                     case Promo:
-                        link = "exampleapp://promos";
+                        link = "bririvik://promos";
                         break;
                     case Redeem:
-                        link = "exampleapp://rewards";
+                        link = "bririvik://rewards";
                         break;
                     case Stations:
-                        link = "exampleapp://stations";
+                        link = "bririvik://stations";
                         break;
                     case More:
-                        link = "exampleapp://more";
+                        link = "bririvik://more";
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
