@@ -15,6 +15,7 @@ import app.api.NotificationApi
 import app.api.PromotionApi
 import app.promos.PromoUiState
 import app.ui.base.BaseViewModel
+import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.promotion.Promotion
 import kotlinx.coroutines.launch
 import preference.PreferenceStorage
@@ -29,7 +30,7 @@ class PromosViewModel(
     /** Promotions, a page at a time, for the list. */
     @JvmField
     val promotions: LiveData<PagingData<Promotion>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE)) { PromotionPagingSource(promotionApi) }
+        Pager(PagingConfig(pageSize = PAGE_SIZE)) { PromotionPagingSource(promotionApi) { currentLanguage() } }
             .liveData
             .cachedIn(viewModelScope)
 
@@ -46,14 +47,26 @@ class PromosViewModel(
         }
     }
 
-    /** Pages by the server's token; a failed load shows as the list's error. */
-    private class PromotionPagingSource(private val promotionApi: PromotionApi) : PagingSource<String, Promotion>() {
+    /**
+     * Pages by the server's token; a failed load shows as the list's error. Each promotion keeps
+     * only the text of the app language, else the English one, as the cards show the first.
+     */
+    private class PromotionPagingSource(
+        private val promotionApi: PromotionApi,
+        private val language: () -> AppLanguage
+    ) : PagingSource<String, Promotion>() {
         override suspend fun load(params: LoadParams<String>): LoadResult<String, Promotion> =
             promotionApi.getPromotions(params.key, params.loadSize).fold(
                 { error -> LoadResult.Error(IllegalStateException(error.toString())) },
                 { page ->
+                    val code = language().asLanguageCode()
+                    val promotions = page.promotions.map { promotion ->
+                        val translation = promotion.translations.find { it.lang == code }
+                            ?: promotion.translations.find { it.lang in listOf(AppLanguage.ENGLISH.asLanguageCode(), "en-US") }
+                        if (translation == null) promotion else promotion.copy(translations = listOf(translation))
+                    }
                     // The last page comes with an empty token.
-                    LoadResult.Page(page.promotions, null, page.nextPageToken?.takeIf { it.isNotEmpty() })
+                    LoadResult.Page(promotions, null, page.nextPageToken?.takeIf { it.isNotEmpty() })
                 }
             )
 

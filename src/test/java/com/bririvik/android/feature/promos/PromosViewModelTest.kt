@@ -4,11 +4,13 @@ import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.promotion.Promotion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,6 +39,19 @@ class PromosViewModelTest {
         idleUntil { viewModel.unreadCount.value == 2 }
         assertEquals(2, viewModel.unreadCount.value)
 
+        assertEquals((1..7).map { "P$it" }, listed(viewModel).map { it.id })
+    }
+
+    @Test
+    fun eachCardShowsTheAppLanguagesTitleElseTheEnglishOne() {
+        runBlocking { app.storage.saveAppLanguage(AppLanguage.BAHASA) }
+        val viewModel = PromosViewModel(app.promotionApi, app.notificationApi, app.localization, app.storage)
+        // The card shows its promotion's first translation.
+        assertEquals(listOf("Promotion 1", "Promosi 2", "Promotion 3"), listed(viewModel).take(3).map { it.translations.first().title })
+    }
+
+    /** The promotions the list holds once every page is in, as the screen's adapter gets them. */
+    private fun listed(viewModel: PromosViewModel): List<Promotion> {
         val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<Promotion>() {
             override fun areItemsTheSame(old: Promotion, new: Promotion) = old.id == new.id
             override fun areContentsTheSame(old: Promotion, new: Promotion) = old == new
@@ -50,6 +65,6 @@ class PromosViewModelTest {
         viewModel.promotions.observeForever { screen.launch { differ.submitData(it) } }
         idleUntil { differ.snapshot().size == 7 }
         screen.cancel()
-        assertEquals((1..7).map { "P$it" }, differ.snapshot().items.map { it.id })
+        return differ.snapshot().items
     }
 }
