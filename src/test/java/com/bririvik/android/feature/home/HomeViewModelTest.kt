@@ -2,6 +2,8 @@ package com.bririvik.android.feature.home
 
 import app.home.actions.HomeState
 import app.livedata.EventObserver
+import com.bririvik.domain.models.localization.AppLanguage
+import kotlinx.coroutines.runBlocking
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +47,15 @@ class HomeViewModelTest {
         app.storage.saveFirebaseToken("device-aina-2")
         app.run(home) { home.pushUpdateDevice() }
         assertEquals("device-aina-2", app.backend.account("aina@example.com")!!.get("deviceToken").asString)
+    }
+
+    @Test
+    fun highlightsShowTheAppLanguagesTitleElseTheEnglishOne() {
+        app.signIn()
+        runBlocking { app.storage.saveAppLanguage(AppLanguage.BAHASA) }
+        val home = model()
+        app.run(home) { home.fetchPromotions() }
+        assertEquals(listOf("Promotion 1", "Promosi 2"), home.promotions.value!!.map { it.translations.first().title })
     }
 
     @Test
