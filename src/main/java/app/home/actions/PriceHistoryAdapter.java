@@ -133,10 +133,9 @@ public final class PriceHistoryAdapter extends BaseListAdapter {
                 binding.tvDescription.setText(item.getDescription());
 
                 String points = item.getPoints();
-                // Both tests check the same prefix, so any value not starting with "-" gets a "+".
                 // For example, "120" shows as "+120" and "-30" stays "-30". An empty string
                 // becomes "+".
-                if (!(points.startsWith("-") || points.startsWith("-"))) {
+                if (!(points.startsWith("-") || points.startsWith("+"))) {
                     points = "+" + points;
                 }
                 binding.tvPoints.setText(points);

@@ -1,5 +1,12 @@
 package com.bririvik.android.feature.more.pointsTransactionHistory
 
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding.SummaryBinding
+import app.home.actions.PriceHistoryAdapter
+import app.pointshistory.PointTransactionViewHolder
 import app.pointshistory.PointsTransactionHistoryLoadAction
 import app.pointshistory.Result
 import com.bririvik.android.feature.more.MoreBackend
@@ -9,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import my.com.bririvik.app.R
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +42,33 @@ class PointsTransactionHistoryViewModelTest {
         more.run(viewModel, PointsTransactionHistoryLoadAction(viewModel, null))
         assertEquals(listOf("+120 Fuel purchase Station Ampang"), viewModel.transactions.value!!.map { "${it.points} ${it.description} ${it.stationName}" })
         assertFalse(viewModel.loading.value!!)
+    }
+
+    @Test
+    fun historyRowShowsTheServersSignedPointsOnce() {
+        more.signIn()
+        val viewModel = viewModel()
+        more.run(viewModel, PointsTransactionHistoryLoadAction(viewModel, null))
+
+        // The screen's list: mode 1 of the adapter, fed by the transactions observer. The row is
+        // bound by hand, as the data-binding mapper that inflates it is still left out.
+        val adapter = PriceHistoryAdapter(1)
+        adapter.updateItems(viewModel.transactions.value)
+        val row = LayoutInflater.from(ContextThemeWrapper(more.app, R.style.Theme_Bririvik)).inflate(R.layout.item_points_history, null, false)
+        val holder = PointTransactionViewHolder(RowBinding(row))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Fuel purchase", holder.binding.tvDescription.text.toString())
+        assertEquals("+120", holder.binding.tvPoints.text.toString())
+    }
+
+    private class RowBinding(row: View) : SummaryBinding(
+        null, row, row as ConstraintLayout, row.findViewById(R.id.tv_amount), row.findViewById(R.id.tv_body),
+        row.findViewById(R.id.tv_date), row.findViewById(R.id.tv_title)
+    ) {
+        override fun executeBindings() {}
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun hasPendingBindings() = false
+        override fun invalidateAll() {}
     }
 }
