@@ -35,9 +35,9 @@ class CatalogueRepositoriesTest {
         assertTrue(all[0].distanceInKm!! < 1f && all[2].distanceInKm!! > 250f)
         assertEquals("24 hours", all[1].openingHours)
 
-        val filtered = app.stationApi.getNearbyStations(3.1, 101.65, null, listOf("RON97", "Diesel"), listOf("atm")).right()
+        val filtered = app.stationApi.getNearbyStations(3.1, 101.65, null, listOf("blaze97", "dieselMax"), listOf("atm")).right()
         assertEquals(listOf("S1"), filtered.map { it.id })
-        assertEquals(listOf("S3", "S1"), app.stationApi.getNearbyStations(5.35, 100.3, null, listOf("RON97"), emptyList()).right().map { it.id })
+        assertEquals(listOf("S3", "S1"), app.stationApi.getNearbyStations(5.35, 100.3, null, listOf("blaze97"), emptyList()).right().map { it.id })
 
         // Searched by name with no position known, distances stay unknown.
         val found = app.stationApi.getNearbyStations(null, null, "penang", null, null).right()
@@ -49,7 +49,7 @@ class CatalogueRepositoriesTest {
     fun stationDetailListsItsProductsAndOnlyTheFacilitiesItHas() = runBlocking {
         // Under the names the facility list shows and picks each icon by.
         val detail = app.stationApi.getStationDetail("S1", app.localization.observeLocalization().value).right()
-        assertEquals(listOf("RON95", "RON97", "Diesel"), detail.products)
+        assertEquals(listOf("blaze95", "blaze97", "dieselMax"), detail.products)
         assertEquals("03-11112222", detail.contact)
         assertEquals(
             listOf(

@@ -51,7 +51,7 @@ class AccountRepositoryImplTest {
     fun fuelPricesReachGuestsWithTheWeekAndEachChange() = runBlocking {
         val prices = (app.userApi.getFuelPrices() as Either.Right).value
         assertEquals("2024-05-02" to "2024-05-08", prices.dateFrom to prices.dateTo)
-        assertEquals(listOf("RON95", "RON97", "Diesel"), prices.fuelPrices.map { it.name })
+        assertEquals(listOf("Bririvik Blaze 95", "Bririvik Blaze 97", "Diesel Max"), prices.fuelPrices.map { it.name })
         assertEquals(listOf(2.05f, 3.47f, 2.15f), prices.fuelPrices.map { it.price })
         assertEquals(-0.05f, prices.fuelPrices[1].differenceFromLast)
     }

@@ -1,6 +1,12 @@
 package com.bririvik.android.feature.home
 
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import app.databinding.ImageTitleBinding
+import app.home.actions.FuelPriceViewHolder
 import app.home.actions.HomeState
+import app.home.actions.PriceHistoryAdapter
 import app.livedata.EventObserver
 import com.bririvik.domain.models.localization.AppLanguage
 import kotlinx.coroutines.runBlocking
@@ -10,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.LoopbackApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +43,12 @@ class HomeViewModelTest {
         // Home and More give the female avatar to the titles "Mrs.", "Ms." and "Mdm." only.
         assertEquals("Ms.", profile.title)
         app.run(home) { home.fetchFuelPrices() }
-        assertEquals(listOf("RON95", "RON97", "Diesel"), home.fuelPriceData.value!!.fuelPrices.map { it.id })
+        assertEquals(listOf("blaze95", "blaze97", "dieselMax"), home.fuelPriceData.value!!.fuelPrices.map { it.id })
+        // The home price list shows each fuel under its own logo (row bound by hand, its mapper being left out).
+        val prices = PriceHistoryAdapter().apply { submitListAdapter(home.fuelPriceData.value) }
+        val row = FuelPriceViewHolder(PriceRow(LayoutInflater.from(ContextThemeWrapper(app.app, R.style.Theme_Bririvik)).inflate(R.layout.item_fuel_price, null, false)))
+        prices.onBindViewHolder(row, 0)
+        assertEquals(R.drawable.fuel_logo_blaze_95, shadowOf(row.binding.ivImage.drawable).createdFromResId)
         app.run(home) { home.fetchPromotions() }
         assertEquals(listOf("P1", "P2"), home.promotions.value!!.map { it.id })
         // Penang first: the nearest station, not the first listed, goes on the dashboard.
@@ -83,5 +95,16 @@ class HomeViewModelTest {
         val error = app.run(home) { home.fetchFuelPrices() } as HomeState.Error
         assertEquals(app.app.getString(R.string.message_network_error), error.error.message)
         assertEquals(null, home.fuelPriceData.value)
+    }
+
+    private class PriceRow(row: View) : ImageTitleBinding(
+        null, row, row.findViewById(R.id.iv_fuel_logo), row.findViewById(R.id.strip),
+        row.findViewById(R.id.tv_price_change), row.findViewById(R.id.tv_price)
+    ) {
+        override fun executeBindings() {}
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun hasPendingBindings() = false
+        override fun invalidateAll() {}
     }
 }

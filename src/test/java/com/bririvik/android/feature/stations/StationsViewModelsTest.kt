@@ -23,7 +23,7 @@ class StationsViewModelsTest {
     @Test
     fun filtersNarrowTheListAndSearchRunsOnEachTypedNameClearingOnBlank() {
         val stations = StationsViewModel(app.stationApi, app.localization, app.errors)
-        stations.fuelFilters.value = listOf("RON97")
+        stations.fuelFilters.value = listOf("blaze97")
         stations.amenityFilters.value = listOf("atm")
         app.run(stations) { stations.loadStations() }
         assertEquals(listOf("S1", "S3"), stations.stationsLiveData.value!!.map { it.id }.sorted())

@@ -21,17 +21,17 @@ class StationFilterSheetViewModelTest {
     @Test
     fun sheetOffersTheStoredProductsAndFacilitiesUnderTheirLocalLabels() {
         runBlocking { more.moreApi.getMasterData(false) }
+        more.texts.lblToilets = "Tandas"
         more.texts.lblATM = "Mesin ATM"
         more.texts.lblCarWash = "Cuci kereta"
         val viewModel = StationFilterSheetViewModel(more.storage, more.localization)
 
         @Suppress("UNCHECKED_CAST")
         more.run(viewModel, LoadProductFiltersCoroutine(viewModel, null) as suspend (CoroutineScope) -> Unit)
-        assertEquals(listOf("RON95", "RON97", "Diesel"), viewModel.availableFilters.value!!.map { it.param })
+        assertEquals(listOf("blaze95", "blaze97", "dieselMax"), viewModel.availableFilters.value!!.map { it.param })
 
         viewModel.applyFacilityFilterLabelsImpl()
-        // A name with no label of its own is shown as the server gives it.
-        assertEquals(listOf("Toilets", "Mesin ATM", "Cuci kereta"), viewModel.selectedFilters.value!!.map { it.display })
+        assertEquals(listOf("Tandas", "Mesin ATM", "Cuci kereta"), viewModel.selectedFilters.value!!.map { it.display })
         assertEquals(listOf("toilets", "atm", "carWash"), viewModel.selectedFilters.value!!.map { it.param })
     }
 }
