@@ -44,7 +44,7 @@ public final class RedeemListObserver implements Observer {
                 KProperty<?>[] localizationProperties = RedeemListFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding36().header.tvTitle.setText(localization.getLblRedeem());
-                fragment.getBinding36().header.tvPoints.setText(localization.getLblPoints());
+                fragment.getBinding36().header.tvToolbarPointsLabel.setText(localization.getLblPoints());
                 break;
             default:
                 List<VoucherCategory> categories = (List<VoucherCategory>) value;

@@ -76,6 +76,19 @@ class RewardsViewModelsTest {
     }
 
     @Test
+    fun hubTierBarGetsThreeTiersAndEveryColourItLooksUp() {
+        val model = RedeemViewModel(rig.storage, rig.merchandiseApi, rig.moreApi, rig.voucherApi, rig.userApi, rig.localization, rig.errors)
+        model.getMasterData()
+        val tiers = model.events.await { it.content is RedeemUiState.TiersLoaded }?.content as RedeemUiState.TiersLoaded
+        // RedeemFragment draws the bar from three tiers up and colours it by these names.
+        assertEquals(listOf(500, 1000, 2000), tiers.tiers.map { it.pointsRequired }.sorted())
+        assertEquals(
+            listOf("#2E7D32", "#C62828", "#2E7D32"),
+            listOf("achievedBarColour", "notAchievedBarColour", "achievedProgressColour").map { name -> tiers.tierColours.find { it.name == name }?.value }
+        )
+    }
+
+    @Test
     fun myVouchersListTheRedeemedVoucherUnderActive() {
         runBlocking { rig.voucherApi.getVoucherStatus("V2") }
         val active = MyVoucherHistoryViewModel(rig.voucherApi, rig.localization, rig.errors)
