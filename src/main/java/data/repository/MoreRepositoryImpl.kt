@@ -53,12 +53,12 @@ class MoreRepositoryImpl constructor(
     override suspend fun getNationalityList(): Either<ApiError, List<UserMeta>> =
         moreRemote.getUserMetaHistory()
 
-    // The stored copy is only returned when the caller asks for it; otherwise it is fetched again
-    override suspend fun getMasterData(useCache: Boolean): Either<ApiError, MasterData> {
+    // A refresh always goes to the server; otherwise the stored copy is used when there is one
+    override suspend fun getMasterData(forceRemote: Boolean): Either<ApiError, MasterData> {
         val cached = preferenceStorage.getMasterData()
         // Both conditions are needed: with no stored copy, a cache request still goes to the
         // server instead of failing.
-        return if (cached != null && useCache) {
+        return if (cached != null && !forceRemote) {
             Either.Right(cached)
         } else {
             getRemoteMasterData()

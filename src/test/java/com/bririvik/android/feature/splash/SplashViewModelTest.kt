@@ -14,6 +14,7 @@ import feature.splash.async.fetchData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import network.Retrofits
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -58,5 +59,15 @@ class SplashViewModelTest {
         backend.stop()
         val fresh = PreferenceStorageImpl(RuntimeEnvironment.getApplication(), "fresh")
         assertEquals(SplashResult.IdleState.INSTANCE, splash(fresh))
+    }
+
+    @Test
+    fun splashRefreshesTheKeptMasterDataFromTheServer() {
+        val storage = PreferenceStorageImpl(RuntimeEnvironment.getApplication(), "bririvik")
+        splash(storage)
+        runBlocking { storage.saveMasterData(storage.masterData!!.copy(milesHotline = "1-800-OLD")) }
+
+        assertEquals(SplashResult.DoneState.INSTANCE, splash(storage))
+        assertEquals("1-800-000-222", storage.masterData!!.milesHotline)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import preference.PreferenceStorage
 
 /**
- * Start-up load of the card login screen: the master data (the stored copy when there is one),
+ * Start-up load of the card login screen: the master data, fetched afresh,
  * handed to onLoaded; a failed load leaves the screen as it is.
  */
 object AldaNexInit {
