@@ -1,13 +1,20 @@
 package com.bririvik.android.feature.more.accountDeletion
 
 import account.DeleteAccountJob
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 import app.model.payload.AppError
+import app.otp.OTPFragmentArgs
 import com.bririvik.android.feature.more.MoreBackend
+import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.domain.models.auth.OtpData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import my.com.bririvik.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +43,39 @@ class DeleteAccountViewModelTest {
         val otp = viewModel.events.value!!.content as OtpData
         assertNotNull(more.backend.issuedOtp(otp.transId))
         assertFalse(viewModel.loading.value!!)
+    }
+
+    @Test
+    fun deletionCodeIsEnteredOnTheCodeScreenWhichReturnsToMore() {
+        more.signIn()
+        val viewModel = viewModel()
+        more.run(viewModel, DeleteAccountJob(viewModel, null))
+        val otp = viewModel.events.value!!.content as OtpData
+
+        // The app's graph, from the More tab to the delete-account screen
+        val nav = NavController(more.app)
+        nav.navigatorProvider.addNavigator("fragment", Screens("fragment"))
+        nav.navigatorProvider.addNavigator("dialog", Screens("dialog"))
+        nav.setGraph(R.xml.main_nav)
+        nav.navigate(R.id.action_main_nav_to_home_nav)
+        nav.navigate(R.id.moreFragment)
+        nav.navigate(R.id.action_moreFragment_to_deleteAccountFragment)
+
+        // What DeleteAccountFragment.handleEvent hands on for the OTP it got
+        nav.navigate(R.id.action_deleteAccountFragment_to_otpFragment, bundleOf(
+            "trans_id" to otp.transId, "trans_type" to otp.transType,
+            "mobile" to viewModel.mobileNumber(), "otp_type" to OTPVerificationType.AccountDeletion
+        ))
+        assertEquals(R.id.otpFragment, nav.currentDestination!!.id)
+        assertEquals(otp.transId, OTPFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).transId)
+
+        // The code screen sets the deletion result and goes up: More, its listener, is what shows next
+        nav.navigateUp()
+        assertEquals(R.id.moreFragment, nav.currentDestination!!.id)
+    }
+
+    /** Screens as plain destinations: the graph's own actions and back stack, without their fragments. */
+    private class Screens(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
     }
 }
