@@ -63,7 +63,7 @@ import app.register.CountryCodeSelectedListener;
 import app.register.EmptyLambda;
 import app.register.FragmentArgumentsGetter;
 import app.register.HiltFragment;
-import registration.NavigateToOtpAction;
+import app.register.ActionRegisterFragmentToOtpFragment;
 import app.register.NavigateToPrivacyPolicyAction;
 import app.register.NavigateToPrivacyPolicyFromTncAction;
 import app.register.NavigateToTncAction;
@@ -165,7 +165,7 @@ public final class RegisterFragment extends HiltFragment {
             String transId = otpData.getTransId();
             String transType = otpData.getTransType();
             String mobileNumber = successEvent.mobileNumber;
-            AppUtils.navigateTo(this, new NavigateToOtpAction(register, transId, transType, mobileNumber));
+            AppUtils.navigateTo(this, new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
         } else if (event instanceof RegisterEvent.AllowedCountryCodesEvent) {
             this.countries = ((RegisterEvent.AllowedCountryCodesEvent) event).countryCodes;
             // Assumes at least one allowed country; an empty list throws here. The first entry's
