@@ -159,7 +159,7 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         getBinding().fabMyLocation.setOnClickListener(v -> updateMapLocation());
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
-        getChildFragmentManager().beginTransaction().replace(R.id.fl_map_view, mapFragment).commitNow();
+        getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commitNow();
         mapFragment.getMapAsync(new MapReadyCallback(this, 0));
     }
 
