@@ -1,7 +1,7 @@
 package app.home.actions
 
 import com.bririvik.android.feature.home.HomeViewModel
-import com.bririvik.domain.models.localization.AppLanguage
+import com.bririvik.android.feature.promos.inLanguage
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -18,12 +18,8 @@ class FetchPromotionsTask(private val viewModel: HomeViewModel) : suspend (Corou
         viewModel.promotionRepository.getAllPromotions().fold({ error ->
             viewModel.emitEvent(HomeState.Error(viewModel.eventSource.mapError(error, viewModel.currentLanguage())))
         }, {
-            val code = viewModel.currentLanguage().asLanguageCode()
-            viewModel.promotions.value = it.map { promotion ->
-                val translation = promotion.translations.find { t -> t.lang == code }
-                    ?: promotion.translations.find { t -> t.lang in listOf(AppLanguage.ENGLISH.asLanguageCode(), "en-US") }
-                if (translation == null) promotion else promotion.copy(translations = listOf(translation))
-            }
+            val language = viewModel.currentLanguage()
+            viewModel.promotions.value = it.map { promotion -> promotion.inLanguage(language) }
         })
     }
 }

@@ -49,7 +49,7 @@ class PromosViewModel(
 
     /**
      * Pages by the server's token; a failed load shows as the list's error. Each promotion keeps
-     * only the text of the app language, else the English one, as the cards show the first.
+     * only the text of the app language (see [inLanguage]), as the cards show the first.
      */
     private class PromotionPagingSource(
         private val promotionApi: PromotionApi,
@@ -59,12 +59,8 @@ class PromosViewModel(
             promotionApi.getPromotions(params.key, params.loadSize).fold(
                 { error -> LoadResult.Error(IllegalStateException(error.toString())) },
                 { page ->
-                    val code = language().asLanguageCode()
-                    val promotions = page.promotions.map { promotion ->
-                        val translation = promotion.translations.find { it.lang == code }
-                            ?: promotion.translations.find { it.lang in listOf(AppLanguage.ENGLISH.asLanguageCode(), "en-US") }
-                        if (translation == null) promotion else promotion.copy(translations = listOf(translation))
-                    }
+                    val current = language()
+                    val promotions = page.promotions.map { it.inLanguage(current) }
                     // The last page comes with an empty token.
                     LoadResult.Page(promotions, null, page.nextPageToken?.takeIf { it.isNotEmpty() })
                 }
@@ -76,4 +72,15 @@ class PromosViewModel(
     private companion object {
         const val PAGE_SIZE = 10
     }
+}
+
+/**
+ * The promotion with only the text of [language], else the English one; one with neither is kept
+ * as it is. The promotions list and the home offers row show the first translation.
+ */
+fun Promotion.inLanguage(language: AppLanguage): Promotion {
+    val code = language.asLanguageCode()
+    val translation = translations.find { it.lang == code }
+        ?: translations.find { it.lang in listOf(AppLanguage.ENGLISH.asLanguageCode(), "en-US") }
+    return if (translation == null) this else copy(translations = listOf(translation))
 }
