@@ -13,56 +13,48 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCoverageTaskTest {
+    private int progress;
+    private int finished;
 
-    @Test
-    public void crossingTheThresholdFinishesOnceAndFreezesCoverage() {
+    /** A scratch view revealing at half, counting the progress and finish calls it makes. */
+    private ScratchView scratchView() {
         ScratchView view = new ScratchView(RuntimeEnvironment.getApplication());
-        int[] progress = {0};
-        int[] finished = {0};
         view.setRevealListener(new ScratchView.OnScratchListener() {
             @Override
             public void onScratchFinished() {
-                finished[0]++;
+                finished++;
             }
 
             @Override
             public void onScratchProgress(float value) {
-                progress[0]++;
+                progress++;
             }
         });
         view.setRevealPercentThreshold(0.5f);
+        return view;
+    }
+
+    @Test
+    public void crossingTheThresholdFinishesOnceAndFreezesCoverage() {
+        ScratchView view = scratchView();
 
         new ScratchCoverageTask(view).onPostExecute(0.3f);
-        assertEquals(1, progress[0]);
-        assertEquals(0, finished[0]);
+        assertEquals(1, progress);
+        assertEquals(0, finished);
 
         new ScratchCoverageTask(view).onPostExecute(0.6f);
-        assertEquals(1, finished[0]);
+        assertEquals(1, finished);
 
         // Past the threshold nothing more is reported.
         new ScratchCoverageTask(view).onPostExecute(0.9f);
-        assertEquals(1, finished[0]);
-        assertEquals(2, progress[0]);
+        assertEquals(1, finished);
+        assertEquals(2, progress);
         assertEquals(0.6f, view.coverage, 0f);
     }
 
     @Test
     public void scratchingAgainAfterTheRevealMeasuresTheNewCard() {
-        ScratchView view = new ScratchView(RuntimeEnvironment.getApplication());
-        int[] progress = {0};
-        int[] finished = {0};
-        view.setRevealListener(new ScratchView.OnScratchListener() {
-            @Override
-            public void onScratchFinished() {
-                finished[0]++;
-            }
-
-            @Override
-            public void onScratchProgress(float value) {
-                progress[0]++;
-            }
-        });
-        view.setRevealPercentThreshold(0.5f);
+        ScratchView view = scratchView();
         new ScratchCoverageTask(view).onPostExecute(0.6f);
         view.reveal();
 
@@ -73,8 +65,8 @@ public class ScratchCoverageTaskTest {
         assertEquals(0f, new ScratchCoverageTask(view).doInBackground(0, 0, view.maskBitmap.getWidth(), view.maskBitmap.getHeight()), 0f);
 
         new ScratchCoverageTask(view).onPostExecute(0.3f);
-        assertEquals(2, progress[0]);
+        assertEquals(2, progress);
         new ScratchCoverageTask(view).onPostExecute(0.6f);
-        assertEquals(2, finished[0]);
+        assertEquals(2, finished);
     }
 }
