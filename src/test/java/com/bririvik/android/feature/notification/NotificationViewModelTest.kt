@@ -42,8 +42,8 @@ class NotificationViewModelTest {
         rig.notificationApi, rig.localization, rig.errors
     )
 
-    /** The ids the inbox lists once it has paged as far as the server goes. */
-    private fun listed(model: NotificationViewModel, expected: Int): List<String> {
+    /** What the inbox lists once it holds [expected] notifications. */
+    private fun listed(model: NotificationViewModel, expected: Int): List<NotificationEntity> {
         val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<NotificationEntity>() {
             override fun areItemsTheSame(a: NotificationEntity, b: NotificationEntity) = a.id == b.id
             override fun areContentsTheSame(a: NotificationEntity, b: NotificationEntity) = a == b
@@ -56,26 +56,13 @@ class NotificationViewModelTest {
         val job = CoroutineScope(Dispatchers.Main).launch { model.uiState.collectLatest { differ.submitData(it) } }
         idleUntil { differ.itemCount >= expected }
         job.cancel()
-        return differ.snapshot().items.map { it.id }
+        return differ.snapshot().items
     }
 
     @Test
     fun inboxListsTheMembersNotificationsInTheirLanguageOrEnglish() {
         runBlocking { app.storage.saveAppLanguage(AppLanguage.BAHASA) }
-        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<NotificationEntity>() {
-            override fun areItemsTheSame(a: NotificationEntity, b: NotificationEntity) = a.id == b.id
-            override fun areContentsTheSame(a: NotificationEntity, b: NotificationEntity) = a == b
-        }, object : ListUpdateCallback {
-            override fun onInserted(position: Int, count: Int) {}
-            override fun onRemoved(position: Int, count: Int) {}
-            override fun onMoved(fromPosition: Int, toPosition: Int) {}
-            override fun onChanged(position: Int, count: Int, payload: Any?) {}
-        })
-        val job = CoroutineScope(Dispatchers.Main).launch { model().uiState.collectLatest { differ.submitData(it) } }
-        idleUntil { differ.itemCount >= 3 }
-        job.cancel()
-
-        val items = differ.snapshot().items
+        val items = listed(model(), 3)
         assertEquals(listOf("N1", "N2", "N3"), items.map { it.id })
         assertEquals(listOf("Mata diperoleh", "Double points weekend"), items.take(2).map { it.translations.single().title })
     }
@@ -93,7 +80,7 @@ class NotificationViewModelTest {
         val rig = LoopbackApp(file.path)
         try {
             rig.signIn()
-            assertEquals((1..13).map { "N$it" }, listed(model(rig), 13))
+            assertEquals((1..13).map { "N$it" }, listed(model(rig), 13).map { it.id })
         } finally {
             rig.stop()
         }
