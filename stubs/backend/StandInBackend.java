@@ -731,7 +731,8 @@ public final class StandInBackend {
     private Reply logout(Session session) {
         accessTokens.remove(session.access);
         refreshTokens.remove(session.refresh);
-        return ok(null);
+        // The app takes a sign-out as done only when data comes back (AuthRemoteImpl.getSession)
+        return ok(new JsonObject());
     }
 
     /** A session opened by a verified reset may set a new password without the old one. */
