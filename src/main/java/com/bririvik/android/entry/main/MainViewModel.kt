@@ -49,9 +49,12 @@ class MainViewModel(
     var showNewMemberDialog = false
 
     /**
-     * Watches the app status and loads the advertisement and the state list once per activity.
+     * Watches the app status and loads the advertisement and the state list once per activity, and
+     * the texts of the kept language (English until one is chosen), which no screen loads on a
+     * later start.
      */
     fun start() {
+        viewModelScope.launch { languageProvider.setLanguage(languageProvider.language) }
         viewModelScope.launch { CheckUpdateCoroutine(this@MainViewModel) }
         viewModelScope.launch { AdvertisementCoroutine(this@MainViewModel) }
         viewModelScope.launch { StateListCoroutine(this@MainViewModel) }

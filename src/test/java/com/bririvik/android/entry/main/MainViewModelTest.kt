@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.AiChatApiImpl
 import repository.FirebaseApiImpl
+import repository.idleUntil
 
 /**
  * J61: the update / maintenance gate the activity shows from the realtime status; the home greeting after sign-up
@@ -101,6 +102,15 @@ class MainViewModelTest {
         publish(versionCode = 54, forceUpdate = true, maintenance = true)
         awaitEvents(1)
         assertEquals(MainEvent.Maintenance(true, "title cn", "down cn", "back soon cn"), events.single())
+    }
+
+    @Test
+    fun languageKeptFromAnEarlierRunGivesItsTextsFromTheStart() {
+        // Chosen at an earlier run; this run's localization repository has loaded no texts yet.
+        runBlocking { more.storage.saveAppLanguage(AppLanguage.BAHASA) }
+        viewModel.start()
+        idleUntil { more.texts.lblHome.isNotEmpty() }
+        assertEquals("Utama", more.texts.lblHome)
     }
 
     @Test
