@@ -195,7 +195,7 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
                 "*".repeat(8)
             }
         }
-        binding.tvResend.text =
+        binding.tvSentEmail.text =
             Localization.getTemplatedString(otpViewModel.localization.lblEnterCode, encryptedMobile)
         // Runs on every view creation, including after the view is recreated.
         otpViewModel.startCountdown()
