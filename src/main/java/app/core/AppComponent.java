@@ -1781,7 +1781,7 @@ public final class AppComponent extends AppSingletonComponent {
         public final void injectHomeFragment(HomeFragment fragment) {
             fragment.contextHolder = AppComponent.provideAppLayer(component);
             fragment.tools = FragmentTools.create();
-            fragment.setStateHelper(new DateUtils());
+            fragment.dateFormatter = new DateUtils();
             fragment.progressHelper = new ProgressHelper();
         }
 
