@@ -1172,7 +1172,8 @@ public final class StandInBackend {
         } else if ("pointsHigh".equals(sortBy)) {
             items.sort(Comparator.comparingInt(StandInBackend::points).reversed());
         } else if ("expiry".equals(sortBy)) {
-            items.sort(Comparator.comparing(item -> String.valueOf(str(item.getAsJsonObject("expiry"), "date"))));
+            // Soonest first, by the date a voucher redeemed today would expire (a fixed date or so many months on)
+            items.sort(Comparator.comparing(item -> voucherExpiry(item.getAsJsonObject("expiry"))));
         }
     }
 
