@@ -1172,8 +1172,9 @@ public final class StandInBackend {
         } else if ("pointsHigh".equals(sortBy)) {
             items.sort(Comparator.comparingInt(StandInBackend::points).reversed());
         } else if ("expiry".equals(sortBy)) {
-            // Soonest first, by the date a voucher redeemed today would expire (a fixed date or so many months on)
-            items.sort(Comparator.comparing(item -> voucherExpiry(item.getAsJsonObject("expiry"))));
+            // Soonest first, by the date a voucher redeemed today would expire (a fixed date or so many months on);
+            // merchandise has no expiry and keeps its order
+            items.sort(Comparator.comparing(item -> item.has("expiry") ? voucherExpiry(item.getAsJsonObject("expiry")) : ""));
         }
     }
 
