@@ -846,7 +846,11 @@ public final class StandInBackend {
         transaction.add("stationName", JsonNull.INSTANCE);
         transaction.add("amountSpent", JsonNull.INSTANCE);
         transaction.add("litres", JsonNull.INSTANCE);
-        account.getAsJsonArray("transactions").add(transaction);
+        // Newest first, as the points history lists them in the order given.
+        JsonArray transactions = new JsonArray();
+        transactions.add(transaction);
+        transactions.addAll(account.getAsJsonArray("transactions"));
+        account.add("transactions", transactions);
         account.addProperty("points", account.get("points").getAsInt() + points);
     }
 
