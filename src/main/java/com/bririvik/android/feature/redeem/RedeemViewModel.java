@@ -126,7 +126,12 @@ public final class RedeemViewModel extends BaseViewModel<RedeemUiState> {
     }
 
     // The profile comes back as ProfileLoaded, on which the screen asks for the tiers and the count.
+    // A guest has none: Idle hides the member's rows (history, points, my vouchers) instead.
     public final void loadInitialData() {
+      if (preferenceStorage.getUserProfile() == null) {
+        emitEvent(RedeemUiState.Idle.INSTANCE);
+        return;
+      }
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserProfileCoroutine(this, null));
     }
 

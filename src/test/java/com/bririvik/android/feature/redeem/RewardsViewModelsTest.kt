@@ -8,6 +8,7 @@ import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,15 @@ class RewardsViewModelsTest {
         assertEquals("1500", (model.events.await { it.content is RedeemUiState.ProfileLoaded }?.content as RedeemUiState.ProfileLoaded).profile.point)
         model.getMyVouchersCount()
         assertEquals(RedeemUiState.VoucherCountLoaded(0), model.events.await { it.content is RedeemUiState.VoucherCountLoaded }?.content)
+    }
+
+    @Test
+    fun hubHidesTheMembersRowsFromAGuest() {
+        runBlocking { rig.auth.logout() }
+        val model = RedeemViewModel(rig.storage, rig.merchandiseApi, rig.moreApi, rig.voucherApi, rig.userApi, rig.localization, rig.errors)
+        model.loadInitialData()
+        // The screen hides history, points and my vouchers on Idle; a failed profile load would show an error instead.
+        assertSame(RedeemUiState.Idle.INSTANCE, model.events.await { it.content is RedeemUiState.Idle || it.content is RedeemUiState.ErrorState }?.content)
     }
 
     @Test
