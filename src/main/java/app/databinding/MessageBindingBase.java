@@ -25,7 +25,8 @@ public abstract class MessageBindingBase extends ViewDataBinding {
     public final TextView tvDistance;
     public final TextView tvMessageSecond;
     public final TextView tvNearestStation;
-    // The home screen reads the panel as the station's name and its tappable container.
+    // The home screen reads the panel as the station's name (tv_nearest_station; the title view
+    // holds the Directions label) and its tappable container.
     public final TextView tvName;
     public final ConstraintLayout container;
 
@@ -43,7 +44,7 @@ public abstract class MessageBindingBase extends ViewDataBinding {
         this.tvDistance = TextViewMessage;
         this.tvMessageSecond = TextViewSecond;
         this.tvNearestStation = TextViewFooter;
-        this.tvName = TextViewTitle;
+        this.tvName = TextViewFooter;
         this.container = ConstraintLayout;
     }
     /**
