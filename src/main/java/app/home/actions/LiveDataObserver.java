@@ -145,7 +145,7 @@ public final class LiveDataObserver implements Observer {
                     String minutes = StringsKt.padStart(String.valueOf(remainingMillis / millisPerMinute), 2, '0');
                     String seconds = StringsKt.padStart(String.valueOf(countdown.timeLeft % millisPerMinute / 1000), 2, '0');
                     fragment.getBinding().resendButton
-                            .setText(Localization.Companion.getTemplatedString(fragment.getViewModel().getLocalization().getBtnResend(),
+                            .setText(Localization.Companion.getTemplatedString(fragment.getViewModel().getLocalization().getBtnResendTimer(),
                             minutes + ":" + seconds));
                     fragment.getBinding().resendButton.setOnClickListener(null);
                 } else if (Intrinsics.areEqual(state, SessionState.Expired.INSTANCE)) {

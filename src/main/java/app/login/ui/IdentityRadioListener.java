@@ -56,7 +56,7 @@ public final class IdentityRadioListener implements RadioGroup.OnCheckedChangeLi
                         break;
                     case R.id.rb_army:
                         loginFragment.getBinding().etIcNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLabels().getLblArmy());
+                        loginFragment.getBinding().tilIcNumber.setHint(loginFragment.getViewModel().getLabels().getLblArmyID());
                         break;
                     // Unknown ids leave the input type and hint as they were.
                     default:
