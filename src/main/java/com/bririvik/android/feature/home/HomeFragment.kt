@@ -290,7 +290,7 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
 
     /**
      * These observers are registered on every resume against the view lifecycle, so each resume
-     * adds another observer of combinedState, and handleEvent may run more than once per state.
+     * adds another observer of combinedState, and the banner may be shown more than once per value.
      */
     override fun onResume() {
         super.onResume()

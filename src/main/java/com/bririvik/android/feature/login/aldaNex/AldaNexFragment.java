@@ -170,7 +170,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, asking for dark status-bar icons.
         super.onViewCreated(view, bundle);
         ((LoginFormBinding) getBinding()).getRoot().setSystemUiVisibility(8192);
-        // Observed with the view's lifecycle owner, so events stop reaching a destroyed view and a
+        // Observed with the view's lifecycle owner, so the texts stop reaching a destroyed view and a
         // new one re-subscribes.
         getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 5));
         ProgressHelper progressHelper = this.progressHelper;

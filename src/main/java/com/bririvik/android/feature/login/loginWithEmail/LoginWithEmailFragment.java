@@ -183,7 +183,7 @@ public final class LoginWithEmailFragment extends HiltViewModelFragment {
         // when the fragment has no arguments. This screen must therefore be opened with its
         // navigation arguments.
         this.prefillEmail = ((LoginWithEmailFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(LoginWithEmailFragmentArgs.class), new EmailArgumentsProvider(this)).getValue()).email;
-        // Observed with the view's lifecycle owner, so a destroyed view receives no events and
+        // Observed with the view's lifecycle owner, so a destroyed view receives no texts and
         // each new view subscribes again.
         getViewModel2().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
         ProgressHelper progressHelper = this.progressHelper;

@@ -163,7 +163,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark status bar icons); it replaces any
         // flags set on the root before.
         getBinding().root.setSystemUiVisibility(8192);
-        // Bound to the view lifecycle, so events stop with the view and resubscribe on recreation.
+        // Bound to the view lifecycle, so the texts stop with the view and resubscribe on recreation.
         getViewModel2().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 4));
         ProgressHelper progressHelper = this.progressHelper;
         if (progressHelper == null) {

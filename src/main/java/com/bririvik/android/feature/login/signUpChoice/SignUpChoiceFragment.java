@@ -139,7 +139,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
     FragmentActivity fragmentActivity = requireActivity();
     Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
     new StatusBarUtils(fragmentActivity, this, R.color.bririvik_blue_2);
-    // Events are observed with the view lifecycle, so nothing reaches a destroyed view after
+    // The texts are observed with the view lifecycle, so nothing reaches a destroyed view after
     // onDestroyView.
     getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
     // progressHelper must be injected before the view is created. If it is still null, setup

@@ -123,7 +123,7 @@ public final class ReferFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         new StatusBarUtils(activity, this, my.com.bririvik.app.R.color.bririvik_blue);
         // Observing with getViewLifecycleOwner() stops delivery after onDestroyView, so
-        // handleEvent never runs against a released binding.
+        // the labels are never bound to a released binding.
         getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver(this, 6));
         getBinding().includeToolbar.btnBack.setOnClickListener(new FragmentClickListener(this, 18));
         getBinding().btnOk.setOnClickListener(new ClickDispatcher(this, 16));
