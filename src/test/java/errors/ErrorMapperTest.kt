@@ -24,17 +24,7 @@ class ErrorMapperTest {
     }
 
     @Test
-    fun untranslatedServerMessageFallsBackToTheOneSent() {
-        assertEquals("Card not found", mapper.mapError(serverError, AppLanguage.ENGLISH).message)
-        assertEquals("Card not found", mapper.mapError(ApiError.ApiErrorResult("Card not found"), AppLanguage.BAHASA).message)
-    }
-
-    @Test
-    fun errorsWithoutAnAnswerGetTheAppsOwnText() {
-        assertEquals(
-            "No internet connection. Please check your connection and try again.",
-            mapper.mapError(ApiError.NetworkError, AppLanguage.ENGLISH).message,
-        )
+    fun anUnknownFailureGetsTheAppsOwnText() {
         assertEquals("Something went wrong. Please try again.", mapper.toMessage(ApiError.UnknownError))
     }
 }

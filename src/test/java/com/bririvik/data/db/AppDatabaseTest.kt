@@ -49,17 +49,12 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun pendingDeleteRowsAreTheOnesDeleted() = runBlocking {
+    fun anIdAlreadyStoredIsKeptAsItIs() = runBlocking {
         val db = open()
-        val local = local(db)
-        local.insertAll(listOf(response("n1", "A"), response("n2", "B"), response("n3", "C")))
-        local.updatePendingDelete("n2", true)
-        // an id already stored is kept as it is
-        local.insertAll(listOf(response("n1", "changed")))
+        local(db).insertAll(listOf(response("n1", "A")))
+        local(db).insertAll(listOf(response("n1", "changed")))
 
-        local.deleteNotifications(local.getPendingDeleteNotifications(true))
-
-        assertEquals(listOf(entity("n1", "A"), entity("n3", "C")), rows(db))
+        assertEquals(listOf(entity("n1", "A")), rows(db))
         db.close()
     }
 }

@@ -5,6 +5,7 @@ import app.callbacks.GameUiState
 import app.callbacks.ViewResult
 import app.callbacks.fetchDetails
 import app.callbacks.playGame
+import app.datetime.DateUtils
 import com.bririvik.domain.models.game.ScratchResult
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDateTime
 import repository.LoopbackApp
 
 /** The scratch-card detail and game dialog view models, wired as AppComponent wires them. */
@@ -39,6 +41,8 @@ class ScratchGameViewModelsTest {
         val member = details()
         assertFalse(member.guestMode)
         assertEquals(3, member.gameInfo.chancesRemaining)
+        // The game's end as the server sends it reads with the app's date-time format.
+        LocalDateTime.parse(member.gameInfo.endDateTime, DateUtils.dateTimeFormatter)
     }
 
     @Test

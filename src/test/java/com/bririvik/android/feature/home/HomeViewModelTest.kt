@@ -44,6 +44,8 @@ class HomeViewModelTest {
         assertEquals("Ms.", profile.title)
         app.run(home) { home.fetchFuelPrices() }
         assertEquals(listOf("blaze95", "blaze97", "dieselMax"), home.fuelPriceData.value!!.fuelPrices.map { it.id })
+        val blaze97 = home.fuelPriceData.value!!.fuelPrices[1]
+        assertEquals(listOf("2024-05-02", 3.47f, -0.05f), listOf(home.fuelPriceData.value!!.dateFrom, blaze97.price, blaze97.differenceFromLast))
         // The home price list shows each fuel under its own logo (row bound by hand, its mapper being left out).
         val prices = PriceHistoryAdapter().apply { submitListAdapter(home.fuelPriceData.value) }
         val row = FuelPriceViewHolder(PriceRow(LayoutInflater.from(ContextThemeWrapper(app.app, R.style.Theme_Bririvik)).inflate(R.layout.item_fuel_price, null, false)))

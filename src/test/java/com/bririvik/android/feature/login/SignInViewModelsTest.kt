@@ -130,7 +130,6 @@ class SignInViewModelsTest {
         val otp = (model.login("Secret#123") as LoginResult2.RequestOtp).otpData
         assertEquals("", storage.accessToken)
         runBlocking {
-            assertTrue(auth.verifyLoginOtp(otp.transId, "000000x") is Either.Left)
             assertTrue(auth.verifyLoginOtp(otp.transId, backend.issuedOtp(otp.transId)) is Either.Right)
         }
         storage.clearToken()

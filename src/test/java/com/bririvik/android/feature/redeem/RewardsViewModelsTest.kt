@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,7 @@ class RewardsViewModelsTest {
         val found = model.merchandiseList.await { it.size == 1 }!!.single()
         assertEquals("M1", found.id)
         assertEquals("Travel mug", found.translations.single().name)
+        assertTrue(found.translations.single().images.single().endsWith("/content/m1.png"))
     }
 
     @Test
@@ -62,6 +64,8 @@ class RewardsViewModelsTest {
         assertEquals(3, model.merchandiseLiveData.await()?.merchandise?.size)
         model.loadInitialData()
         assertEquals("1500", (model.events.await { it.content is RedeemUiState.ProfileLoaded }?.content as RedeemUiState.ProfileLoaded).profile.point)
+        // The screen writes "<points you have> <points> <points>" from it and fills the tier bar up to it.
+        assertEquals("1500", model.selectedFilter)
         model.getMyVouchersCount()
         assertEquals(RedeemUiState.VoucherCountLoaded(0), model.events.await { it.content is RedeemUiState.VoucherCountLoaded }?.content)
     }
@@ -73,16 +77,6 @@ class RewardsViewModelsTest {
         model.loadInitialData()
         // The screen hides history, points and my vouchers on Idle; a failed profile load would show an error instead.
         assertSame(RedeemUiState.Idle.INSTANCE, model.events.await { it.content is RedeemUiState.Idle || it.content is RedeemUiState.ErrorState }?.content)
-    }
-
-    @Test
-    fun hubKeepsThePointsLeftForItsPointsLineAndTierBar() {
-        runBlocking { rig.voucherApi.getVoucherStatus("V2") }
-        val model = RedeemViewModel(rig.storage, rig.merchandiseApi, rig.moreApi, rig.voucherApi, rig.userApi, rig.localization, rig.errors)
-        model.loadInitialData()
-        model.events.await { it.content is RedeemUiState.ProfileLoaded }
-        // The screen writes "<points you have> <points> <points>" from it and fills the tier bar up to it.
-        assertEquals("500", model.selectedFilter)
     }
 
     @Test

@@ -21,16 +21,10 @@ class LoginWithEmailViewModelTest {
     private fun model() = LoginWithEmailViewModel(app.errors, app.storage, app.auth, app.localization, app.localization as MoreApi)
 
     @Test
-    fun screenOffersTheMilesHotlineFromMasterData() {
+    fun screenOffersTheMilesHotlineAndAKnownEmailGoesOnToThePasswordAndAnUnknownOneToSignUp() {
         val viewModel = model()
         app.run(viewModel) { }
         assertEquals("1-800-000-222", viewModel.phoneNumber)
-    }
-
-    @Test
-    fun knownEmailGoesOnToThePasswordAndAnUnknownOneToSignUp() {
-        val viewModel = model()
-        app.run(viewModel) { }
 
         // Idle is the screen's cue for the password step; GoToSignUp opens the "have a card?" dialog.
         assertTrue(app.run(viewModel) { CheckAccountAction(viewModel, "aina@example.com")() } is LoginEvent.Idle)

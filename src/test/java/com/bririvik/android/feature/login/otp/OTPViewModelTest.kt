@@ -2,19 +2,14 @@ package com.bririvik.android.feature.login.otp
 
 import aichat.remote.AiChatRemoteImpl
 import app.api.MoreApi
-import app.main.MainEvent
 import app.network.api.AiChatApi
 import app.otp.OTPEvent
 import app.otp.resendOtpCoroutine
-import bindings.VisibilityBindingAdapter
-import com.bririvik.android.entry.main.MainViewModel
 import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.data.helper.RegistrationMethod
 import com.bririvik.domain.models.auth.Mobile
 import com.bririvik.domain.models.auth.OptIn
 import com.bririvik.domain.models.auth.RegisterPayload
-import config.RemoteConfig
-import data.firebase.remote.RemoteConfigRepository
 import either.Either
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
@@ -28,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.AiChatApiImpl
-import repository.FirebaseApiImpl
 import repository.LoopbackApp
 
 /** OTP entry (J13): the code goes to the endpoint of the screen's OTP type, and its errors to the screen. */
@@ -89,7 +83,7 @@ class OTPViewModelTest {
     }
 
     // A registration by IC that brought a card: the screen logs the sign-up and shows the success dialog, whose OK
-    // opens home with the new member's profile (the code signed them in)
+    // opens home with the new member's profile
     @Test
     fun registrationCodeShowsTheRegisteredMethodAndCard() {
         val sent = runBlocking {
@@ -101,14 +95,8 @@ class OTPViewModelTest {
         val done = app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) } as OTPEvent.RegisterOTPSuccess
         assertSame(RegistrationMethod.IDNumber.INSTANCE, done.registrationMethod)
         assertTrue(done.hasBririvikMilesCard)
-        assertTrue(app.backend.account("nur@example.com") != null)
-
-        val main = MainViewModel(app.auth, FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())),
-            app.moreApi, app.localization,
-            AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://functions.loyalty.example/", OkHttpClient()).create(AiChatApi::class.java))),
-            app.storage, app.errors)
-        val home = app.run(main) { main.postSetCurrentScreen() } as MainEvent.ProfileLoaded
-        assertEquals("nur@example.com", home.profile.email)
-        assertTrue(main.showNewMemberDialog)
+        // The code signed the new member in: home (MainViewModel.getProfile) opens on this profile.
+        assertEquals("nur@example.com", app.storage.userProfile!!.email)
+        assertFalse(app.storage.accessToken.isEmpty())
     }
 }

@@ -2,6 +2,8 @@ package com.bririvik.android.feature.more.editProfile
 
 import app.base.UiState
 import com.bririvik.android.feature.more.MoreBackend
+import com.bririvik.domain.models.auth.Address
+import com.bririvik.domain.models.auth.OptIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +39,9 @@ class EditProfileViewModelTest {
         assertEquals("40000", address.get("postCode").asString)
         assertEquals("Shah Alam", address.get("city").asString)
         assertEquals("1 Jalan Satu", address.get("addressLine1").asString)
+        // The profile is read back after the save, so the stored one holds the edit.
+        assertEquals(Address("Selangor", "Malaysia", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua") to OptIn(true, false),
+            more.storage.userProfile!!.let { it.address to it.optIn })
         assertSame(UiState.ProfileUpdated.INSTANCE, viewModel.events.value!!.content)
         assertFalse(viewModel.loading.value!!)
     }

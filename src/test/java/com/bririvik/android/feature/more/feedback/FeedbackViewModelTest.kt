@@ -35,6 +35,7 @@ class FeedbackViewModelTest {
 
         more.run(viewModel) { viewModel.createFeedbackCoroutine("General", "Great app") }
         assertSame(FeedbackResult.EmptyResult.INSTANCE, viewModel.events.value!!.content)
+        assertEquals(listOf("Great app"), more.backend.feedback().map { it.get("content").asString })
         assertFalse(viewModel.loading.value!!)
     }
 }
