@@ -50,8 +50,9 @@ class RegisterViewModelTest {
             assertTrue(app.auth.verifyRegistrationOtp(transId, app.backend.issuedOtp(transId)) is Either.Right)
             assertTrue(app.auth.login("email", "nur@example.com", "Secret#456", null, null, null) is Either.Right)
         }
-        // The form's dd/MM/yyyy goes to the server as an ISO date
-        assertEquals("1988-08-08", app.backend.account("nur@example.com").get("dateOfBirth").asString)
+        // The form's dd/MM/yyyy goes to the server as an ISO date, the typed mobile as its digits
+        val account = app.backend.account("nur@example.com")
+        assertEquals("1988-08-08" to "112223333", account.get("dateOfBirth").asString to account.getAsJsonObject("mobile").get("number").asString)
     }
 
     @Test
