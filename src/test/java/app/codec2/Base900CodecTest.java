@@ -25,6 +25,11 @@ public class Base900CodecTest {
         assertEquals("1 624 434 632 282 200", codewords(out));
     }
 
+    @Test(expected = NumberFormatException.class)
+    public void numericCompactionRejectsNonDigits() {
+        Base900Codec.decodeDigits(0, 6, "0002I3", new StringBuilder());
+    }
+
     private static String codewords(CharSequence out) {
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < out.length(); i++) {
