@@ -73,6 +73,8 @@ public final class StandInBackend {
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> aiChatEvents = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** The reset pages handed out after a verified reset code, by their link, each for its account. */
+    final Map<String, JsonObject> resetLinks = new HashMap<>();
     private int gameRound;
 
     private HttpServer server;
@@ -287,6 +289,9 @@ public final class StandInBackend {
             JsonObject data = new JsonObject();
             data.addProperty("otp", issuedOtp(query.get("transId")));
             return ok(data);
+        }
+        if (path.equals("/content/reset-password")) {
+            return resetPage(method, method.equals("POST") ? parseQuery(new String(raw, StandardCharsets.UTF_8)) : query);
         }
         if (path.startsWith("/content/")) {
             return content(path.substring("/content/".length()));
@@ -699,7 +704,10 @@ public final class StandInBackend {
         boolean reset = transType.equals("forgot");
         JsonObject tokens = newSession(otp.account, reset);
         if (reset) {
-            tokens.addProperty("url", "{base}/content/reset-password.html");
+            // The app opens this page in the browser, where the new password is chosen
+            String link = UUID.randomUUID().toString();
+            resetLinks.put(link, otp.account);
+            tokens.addProperty("url", "{base}/content/reset-password?link=" + link);
         } else {
             tokens.add("url", JsonNull.INSTANCE);
         }
@@ -716,6 +724,32 @@ public final class StandInBackend {
         String number = str(account.getAsJsonObject("mobile"), "number");
         data.addProperty("mobileNumber", "****" + number.substring(Math.max(0, number.length() - 4)));
         return ok(data);
+    }
+
+    /** The reset page: a form for the new password, which its post sets; a link serves one reset. */
+    private Reply resetPage(String method, Map<String, String> form) {
+        String link = form.get("link");
+        JsonObject account = link == null ? null : resetLinks.get(link);
+        if (account == null || !accounts.contains(account)) {
+            return page("This link is no longer valid. Please request a new code.");
+        }
+        if (!method.equals("POST")) {
+            String text = seed.getAsJsonObject("content").get("reset-password.html").getAsString();
+            return new Reply(200, "text/html; charset=utf-8", text.replace("{link}", link).getBytes(StandardCharsets.UTF_8));
+        }
+        String password = form.get("newPassword");
+        if (password == null || password.length() < 8 || !password.equals(form.get("confirmNewPassword"))) {
+            return page("The new passwords must match and have at least 8 characters.");
+        }
+        account.addProperty("password", password);
+        endSessions(account);
+        resetLinks.remove(link);
+        return page("Your password has been changed. Sign in with it in the app.");
+    }
+
+    private static Reply page(String message) {
+        String text = "<html><body><p>" + message + "</p></body></html>";
+        return new Reply(200, "text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
     private Reply refreshToken(String authorization) {

@@ -5,6 +5,10 @@ import app.api.MoreApi
 import app.network.api.AiChatApi
 import app.otp.OTPEvent
 import app.otp.resendOtpCoroutine
+import app.login.navigation.LoginResult2
+import app.login.navigation.loginPasswordLogin
+import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel
+import com.bririvik.data.helper.LoginType
 import com.bririvik.data.helper.OTPVerificationType
 import com.bririvik.data.helper.RegistrationMethod
 import com.bririvik.domain.models.auth.Mobile
@@ -13,7 +17,10 @@ import com.bririvik.domain.models.auth.RegisterPayload
 import either.Either
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,13 +80,30 @@ class OTPViewModelTest {
         assertEquals("1-800-000-222", locked.hotlineNumber)
     }
 
+    // The reset page the code opens in the browser sets the new password, which then signs in; the old one no longer does
     @Test
-    fun resetCodeOpensTheResetPage() {
+    fun resetCodeOpensTheResetPageWhoseNewPasswordSignsIn() {
+        app.storage.saveFirebaseToken("device-aina")
         val sent = runBlocking { (app.auth.forgotPassword("aina@example.com") as Either.Right).value }
         val model = otpScreen(OTPVerificationType.ForgotPassword, sent.otp.transId)
 
         val reset = app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) } as OTPEvent.ForgotPasswordOTPSuccess
-        assertEquals(app.backend.baseUrl() + "/content/reset-password.html", reset.url)
+        assertTrue(reset.url, reset.url.startsWith(app.backend.baseUrl() + "/content/reset-password?"))
+        val browser = OkHttpClient()
+        assertTrue(browser.newCall(Request.Builder().url(reset.url).build()).execute().use { it.body!!.string() }.contains("newPassword"))
+        val form = FormBody.Builder().add("link", reset.url.toHttpUrl().queryParameter("link")!!)
+            .add("newPassword", "Fresh#2024").add("confirmNewPassword", "Fresh#2024").build()
+        browser.newCall(Request.Builder().url(reset.url.substringBefore('?')).post(form).build()).execute().close()
+
+        // The sign-up choice the screen goes on to drops the app's session; the member signs in again
+        app.storage.clearToken()
+        val signIn = LoginPasswordViewModel(app.auth, app.localization, app.errors).apply {
+            loginType = LoginType.EMAIL
+            loginValue = "aina@example.com"
+        }
+        assertTrue(app.run(signIn) { signIn.loginPasswordLogin("Secret#123") } is LoginResult2.Error)
+        assertSame(LoginResult2.Idle.INSTANCE, app.run(signIn) { signIn.loginPasswordLogin("Fresh#2024") })
+        assertFalse(app.storage.accessToken.isEmpty())
     }
 
     // A registration by IC that brought a card: the screen logs the sign-up and shows the success dialog, whose OK
