@@ -828,9 +828,10 @@ public final class StandInBackend {
         if (raw.length == 0) {
             return fail(INVALID_INPUT, "No image was sent.");
         }
-        String name = "profile/" + str(account, "accountId") + ".jpg";
+        // A link of its own for each photo: the screens hand it to the image loader as it is, which
+        // keeps what it loaded by the link, so a new photo under the old link would never show
+        String name = "profile/" + str(account, "accountId") + "-" + UUID.randomUUID() + ".jpg";
         uploads.put(name, firstPart(raw, contentType));
-        // A full link, as the screens hand it to the image loader as it is
         account.addProperty("profileImageUrl", "{base}/content/" + name);
         return ok(null);
     }

@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.After
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,12 @@ class AccountRepositoryImplTest {
         assertTrue(link, link.startsWith(app.backend.baseUrl() + "/"))
         val served = OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(photo, served)
+
+        // Glide keeps what it loaded by the link, so the next photo comes under a link of its own
+        val next = ByteArray(200) { (it * 3).toByte() }
+        assertTrue(app.userApi.uploadProfilePhoto(file.apply { writeBytes(next) }) is Either.Right)
+        val nextLink = app.storage.userProfile!!.profileImageUrl
+        assertNotEquals(link, nextLink)
+        assertArrayEquals(next, OkHttpClient().newCall(Request.Builder().url(nextLink).build()).execute().use { it.body!!.bytes() })
     }
 }
