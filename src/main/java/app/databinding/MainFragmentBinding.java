@@ -54,6 +54,8 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     // The fuel price observer reads these two under other names.
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView fuelPriceDateText;
+    // The unread-count observer reads the bell under its layout id.
+    public final ImageView ivNotification;
 
     // variables
     public final static int LOCALIZATION_ID = 0;
@@ -92,6 +94,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.userGroup = groupEmpty;
         this.swipeRefreshLayout = swipeRefresh;
         this.fuelPriceDateText = tvTime;
+        this.ivNotification = ivBackground;
     }
 
     public abstract void setLocalization(Localization localization);

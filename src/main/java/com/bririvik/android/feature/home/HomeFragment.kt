@@ -37,6 +37,7 @@ import app.callbacks.ClickActionListener
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback
 import app.home.actions.HomeState
+import lanlebex.support.ErrorMessageObserver
 import app.home.actions.PriceHistoryAdapter
 import app.home.actions.SelectPrimaryCardNavAction
 import logging.Logger
@@ -341,6 +342,8 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         viewModel.promotions.observe(viewLifecycleOwner) {
             offersAdapter.submitListAdapter(it)
         }
+        // The bell shows whether there are unread notifications (fetched on each Profile state)
+        viewModel.unreadCount.observe(viewLifecycleOwner, ErrorMessageObserver(this, 2))
         fuelPriceListAdapter = PriceHistoryAdapter()
         binding.rvList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvList.adapter = fuelPriceListAdapter
