@@ -2,6 +2,7 @@ package app.initializers;
 
 import android.app.Application;
 
+import app.shared.ui.TopicSubscriptions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -28,7 +29,8 @@ public final class MessagingInitializer implements Initializer {
             // Token retrieval is asynchronous; its failure is only logged and does not make this
             // result a Failure.
             FirebaseMessaging.getInstance().getToken()
-                    .addOnSuccessListener(token -> repository.saveFirebaseToken(token))
+                    // The kept language's push topics follow the token (the first-run language choice subscribes to none).
+                    .addOnSuccessListener(token -> { repository.saveFirebaseToken(token); TopicSubscriptions.unsubscribeFromLanguageTopics(repository.getAppLanguage()); })
                     .addOnFailureListener(exception ->
                             Logger.tag("Messaging").error("Failed to retrieve PUSH token: " + exception));
             result = InitResult.Success.INSTANCE;
