@@ -10,6 +10,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.FragmentContainerView
 import app.databinding.MainActivityBinding
 import app.databinding.MaintenanceBinding
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import app.main.DestinationChangedListener
 import app.main.MainEvent
 import app.main.MainObserver
 import com.bririvik.domain.models.localization.Localization
@@ -100,5 +104,33 @@ class MainActivityTest {
         MainObserver(activity, 0).onChanged(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, shown(binding.tvOfflineTitle) || shown(binding.tvOfflineMsg))
+    }
+
+    @Test
+    fun backFromATabToHomeMarksHome() {
+        val nav = NavController(RuntimeEnvironment.getApplication()).apply {
+            navigatorProvider.addNavigator("fragment", Screens("fragment"))
+            navigatorProvider.addNavigator("dialog", Screens("dialog"))
+            setGraph(R.xml.main_nav)
+        }
+        activity.navController = nav
+        // As onCreate wires it
+        nav.addOnDestinationChangedListener(DestinationChangedListener(activity))
+        nav.navigate(R.id.action_main_nav_to_home_nav)
+        // The scratch card's way to the stations tab
+        activity.prepareNavigation()
+        nav.navigate(R.id.stationsFragment)
+        assertEquals(R.id.stationsFragment, binding.bottomNav.selectedItemId)
+
+        // Back, as the nav host takes it
+        nav.popBackStack()
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        assertEquals(View.VISIBLE, binding.bottomNav.visibility)
+        assertEquals(R.id.homeFragment, binding.bottomNav.selectedItemId)
+    }
+
+    /** Screens as plain destinations: the graph's own actions and back stack, without their fragments. */
+    private class Screens(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
     }
 }
