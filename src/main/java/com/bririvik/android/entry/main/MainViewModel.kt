@@ -48,12 +48,17 @@ class MainViewModel(
     @JvmField
     var showNewMemberDialog = false
 
+    // The view model outlives an activity recreated by a configuration change, whose onCreate starts it again.
+    private var started = false
+
     /**
      * Watches the app status and loads the advertisement and the state list once per activity, and
      * the texts of the kept language (English until one is chosen), which no screen loads on a
      * later start.
      */
     fun start() {
+        if (started) return
+        started = true
         viewModelScope.launch { languageProvider.setLanguage(languageProvider.language) }
         viewModelScope.launch { CheckUpdateCoroutine(this@MainViewModel) }
         viewModelScope.launch { AdvertisementCoroutine(this@MainViewModel) }

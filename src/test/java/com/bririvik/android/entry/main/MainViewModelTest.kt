@@ -105,6 +105,18 @@ class MainViewModelTest {
     }
 
     @Test
+    fun anActivityRecreatedOnTheSameViewModelGetsNoSecondAdNorUpdate() {
+        publish(versionCode = 55, forceUpdate = false, maintenance = false)
+        viewModel.start()
+        awaitEvents(3)
+        // A configuration change: the new activity's onCreate starts the same view model again.
+        viewModel.start()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        // No second ad, and no second watch of the status that would bring each update dialog twice.
+        assertEquals(events.toString(), 3, events.size)
+    }
+
+    @Test
     fun languageKeptFromAnEarlierRunGivesItsTextsFromTheStart() {
         // Chosen at an earlier run; this run's localization repository has loaded no texts yet.
         runBlocking { more.storage.saveAppLanguage(AppLanguage.BAHASA) }
