@@ -1,6 +1,7 @@
 package app.main;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -38,7 +39,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
         bottomNavigationView.setVisibility(
                 !Arrays.asList(R.id.homeFragment, R.id.promosFragment, R.id.redeemFragment, R.id.stationsFragment, R.id.moreFragment).contains(destination.getId()) ? 8 : 0);
         // The tab shown is the one marked, also when back leads from a tab to home.
-        android.view.MenuItem tab = mainActivity.binding().bottomNav.getMenu().findItem(destination.getId());
+        MenuItem tab = mainActivity.binding().bottomNav.getMenu().findItem(destination.getId());
         if (tab != null) tab.setChecked(true);
     }
 }
