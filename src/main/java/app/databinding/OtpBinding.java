@@ -23,6 +23,8 @@ public abstract class OtpBinding extends ViewDataBinding {
     // The OTP screen reads the code field under this name.
     public final OtpView etOtp;
     public final OtpView otpInput;
+    // The resend countdown observer reads tv_resend under this name.
+    public final TextView resendButton;
 
     public OtpBinding(Object _bindingComponent, View _root,
                       OtpView otpView,
@@ -37,6 +39,7 @@ public abstract class OtpBinding extends ViewDataBinding {
         this.includedToolbarLight = includedToolbarLight;
         this.tvResend = tvPhoneHint;
         this.tvSentEmail = tvResend;
+        this.resendButton = tvPhoneHint;
     }
 
     /**
