@@ -30,7 +30,10 @@ public final class MessagingInitializer implements Initializer {
             // result a Failure.
             FirebaseMessaging.getInstance().getToken()
                     // The kept language's push topics follow the token (the first-run language choice subscribes to none).
-                    .addOnSuccessListener(token -> { repository.saveFirebaseToken(token); TopicSubscriptions.unsubscribeFromLanguageTopics(repository.getAppLanguage()); })
+                    .addOnSuccessListener(token -> {
+                        repository.saveFirebaseToken(token);
+                        TopicSubscriptions.unsubscribeFromLanguageTopics(repository.getAppLanguage());
+                    })
                     .addOnFailureListener(exception ->
                             Logger.tag("Messaging").error("Failed to retrieve PUSH token: " + exception));
             result = InitResult.Success.INSTANCE;
