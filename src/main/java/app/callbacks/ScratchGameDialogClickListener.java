@@ -57,7 +57,7 @@ public final class ScratchGameDialogClickListener implements View.OnClickListene
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{0.0f, 1000.0f});
                     ofFloat.setDuration(750);
                     ofFloat.setInterpolator(new AccelerateInterpolator());
-                    ofFloat.addUpdateListener(new ScratchGameTranslateLabelListener(scratchGameDialogFragment2));
+                    ofFloat.addUpdateListener(new ScratchGameTranslateYListener(scratchGameDialogFragment2));
                     ofFloat.addListener(new ResultAnimatorListener(scratchGameDialogFragment2));
                     ofFloat.start();
                     // Clears the drawn path before the scratch view is set up again.

@@ -45,6 +45,7 @@ public final class DialogGameBinding implements ViewBinding {
 
     // The same views under the names the scratch listeners and the result observer read.
     public final ScratchView scratchView;
+    public final ScratchView canvasView;
     public final ConstraintLayout verticalSlideView;
     public final TextView noPrizeText;
     public final TextView pointsText;
@@ -72,6 +73,7 @@ public final class DialogGameBinding implements ViewBinding {
         this.tvScratchCardMessage = tvScratchCardMessage;
         this.tvTitle = tvTitle;
         this.scratchView = scratchCardView;
+        this.canvasView = scratchCardView;
         this.verticalSlideView = layoutResult;
         this.noPrizeText = tvNoRewardMessage;
         this.pointsText = tvPointsRewarded;

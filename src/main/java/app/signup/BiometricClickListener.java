@@ -47,7 +47,7 @@ public final class BiometricClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Biometric login is skipped when no IV is stored, since there would be nothing to
         // decrypt.
-        if (!lj.k_2.N0(fragment.getViewModel().preferenceStorage.getBioIv())) {
+        if (!kotlin.text.StringsKt.isBlank(fragment.getViewModel().preferenceStorage.getBioIv())) {
             BiometricHelper biometricHelper = fragment.biometricHelper;
             if (biometricHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("biometricHelper");

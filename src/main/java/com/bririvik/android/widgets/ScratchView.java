@@ -126,6 +126,17 @@ public final class ScratchView extends View {
         invalidate();
     }
 
+    /** Sets the stroke being drawn; null clears it. Redraws when asked. */
+    public void setPath(Path newPath, boolean redraw) {
+        path.reset();
+        if (newPath != null) {
+            path.set(newPath);
+        }
+        if (redraw) {
+            invalidate();
+        }
+    }
+
     /** Clears the whole cover. */
     public void reveal() {
         surfaceCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);

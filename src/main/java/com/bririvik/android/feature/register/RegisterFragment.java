@@ -91,6 +91,9 @@ import viewflow.ViewClicksKt;
 public final class RegisterFragment extends HiltFragment {
     public static final KProperty<?>[] $$delegatedProperties = {PropertyReferences.property(RegisterFragment.class,
             "getBinding()Lcom/bririvik/android/databinding/FragmentRegisterBinding;")};
+    /** The same properties under the name the shared radio listener reads. */
+    @SuppressWarnings("unchecked")
+    public static final KProperty<Object>[] bindingProperties = (KProperty<Object>[]) $$delegatedProperties;
     /**
      * Starts empty and is replaced by the allowed-country-codes event; spinner positions index
      * into this list.
