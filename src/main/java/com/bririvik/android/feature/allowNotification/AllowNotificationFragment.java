@@ -34,7 +34,6 @@ import my.com.bririvik.app.R;
 
 import preference.PreferenceStorage;
 
-import social.FragmentActionListener;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
@@ -127,6 +126,6 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
         ((LocationPromptBinding) binding.getValue(this, bindingProperties[0])).ivIcon.setOnClickListener(new FragmentClickListener(this, 2));
         ((LocationPromptBinding) binding.getValue(this, bindingProperties[0])).btnSecondary.setOnClickListener(new ClickDispatcher(this, 2));
-        ((LocationPromptBinding) binding.getValue(this, bindingProperties[0])).btnPrimary.setOnClickListener(new FragmentActionListener(this, 4));
+        ((LocationPromptBinding) binding.getValue(this, bindingProperties[0])).btnPrimary.setOnClickListener(new app.social.FragmentClickListener(this, 4));
     }
 }

@@ -36,7 +36,6 @@ import kotlin.reflect.KProperty;
 
 import my.com.bririvik.app.R;
 
-import social.FragmentActionListener;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
@@ -125,7 +124,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
         new StatusBarUtils(requireActivity, this, R.color.bririvik_blue);
         ((LanleBexViewModel) viewModel.getValue()).getLocalizationLiveData().observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 0));
         getBinding().ivIcon.setOnClickListener(new ClickDispatcher(this, 1));
-        getBinding().btnSecondary.setOnClickListener(new FragmentActionListener(this, 3));
+        getBinding().btnSecondary.setOnClickListener(new app.social.FragmentClickListener(this, 3));
         getBinding().btnPrimary.setOnClickListener(new FragmentClickListener(this, 1));
     }
 }
