@@ -12,7 +12,7 @@ import filechooser.FileChooserSheet;
 
 import java.io.File;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Passes a chosen file back to the WebView's file chooser callback, then closes the chooser sheet.
@@ -46,6 +46,6 @@ public final class FileChosenCallback extends Lambda implements Function1 {
                 valueCallback.onReceiveValue(uriArr);
             }
             this.sheet.dismiss();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import filechooser.FileChooserSheet;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Handles the attachment source picked in the sheet by starting the fragment's file chooser.
@@ -43,7 +43,7 @@ public final class FileTypeHandler extends Lambda implements Function1 {
             // set throws.
             if (fileChooser != null) {
                 fileChooser.choose(attachmentSource, new FileChosenCallback(this.callback, this.sheet));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
             throw null;

@@ -4,7 +4,7 @@ import app.shared.ui.AttachmentSource;
 
 import com.bririvik.android.utils.FileChooser;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import filechooser.FileChooserSheet;
 
@@ -40,6 +40,6 @@ public final class FileTypeCallback extends Lambda implements Function1 {
       }
 
       chooser.choose(type, new CropLauncher(fragment));
-      return EmptyResult.instance;
+      return Unit.INSTANCE;
    }
 }

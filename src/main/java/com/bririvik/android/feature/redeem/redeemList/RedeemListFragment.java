@@ -20,7 +20,7 @@ import com.bririvik.domain.models.localization.Localization;
 import app.databinding.RedeemListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
@@ -42,7 +42,7 @@ import java.util.LinkedHashMap;
 
 import app.model.payload.AppError;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
 import logging.Logger;
 
@@ -76,7 +76,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
 
     final Function0<Fragment> ownerProducer = () -> RedeemListFragment.this;
 
-    viewModelLazy = NavHelper.createViewModelLazy(
+    viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(RedeemListViewModel.class),
             new Function0() {
               @Override
@@ -87,6 +87,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
                 return fieldClerkStore;
               }
             },
+            null,
             null
     );
     bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
@@ -138,7 +139,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
               this,
               title,
               message,
-              new DialogAction<>(okText, EmptyCallback.INSTANCE),
+              new Pair<>(okText, EmptyCallback.INSTANCE),
               null,
               44)
           .show(getChildFragmentManager(), "ErrorDialog");
