@@ -52,6 +52,7 @@ import app.ui.base.BaseViewModel;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import my.com.bririvik.app.R;
 
@@ -139,7 +140,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
               this,
               title,
               message,
-              new Pair<>(okText, EmptyCallback.INSTANCE),
+              new Pair<String, Function0<Unit>>(okText, EmptyCallback.INSTANCE),
               null,
               44)
           .show(getChildFragmentManager(), "ErrorDialog");
