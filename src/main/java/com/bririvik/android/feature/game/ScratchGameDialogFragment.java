@@ -14,6 +14,7 @@ import android.view.animation.BounceInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.b_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
@@ -186,9 +187,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         Handler handler = new Handler(Looper.getMainLooper());
         // The 300 ms delay lets the reset surface draw before the follow-up step runs on the main
         // thread.
-        // The follow-up was an R8-merged Runnable (case 11 of androidx.activity.b_2) whose body is
-        // not in this tree; the delayed post is kept with nothing more to run.
-        handler.postDelayed(() -> { }, 300L);
+        handler.postDelayed(new b_2(this, 11), 300L);
     }
 
     /**

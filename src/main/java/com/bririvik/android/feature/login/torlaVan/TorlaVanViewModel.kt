@@ -95,16 +95,6 @@ class TorlaVanViewModel(
             )
     }
 
-    companion object {
-        // The entry points the Java continuations resume through; the card-number check is
-        // torlaVan().
-        @JvmStatic
-        suspend fun torlaVan(model: TorlaVanViewModel) = model.torlaVan()
-
-        @JvmStatic
-        suspend fun checkCardNumber(model: TorlaVanViewModel) = model.torlaVan()
-    }
-
     suspend fun requestOtp() {
         // Unlike torlaVan, a missing identity number or secondary identifier is sent as an empty
         // string rather than failing.
