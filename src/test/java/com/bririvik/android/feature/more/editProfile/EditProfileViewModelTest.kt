@@ -11,6 +11,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.lifecycle.viewModelScope
+import com.bririvik.domain.models.more.UserMeta
+import kotlinx.coroutines.Job
+import repository.idleUntil
 import profile.SaveProfileJob
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,24 @@ class EditProfileViewModelTest {
         assertEquals(Address("Selangor", "Malaysia", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua") to OptIn(true, false),
             more.storage.userProfile!!.let { it.address to it.optIn })
         assertSame(UiState.ProfileUpdated.INSTANCE, viewModel.events.value!!.content)
+        assertFalse(viewModel.loading.value!!)
+    }
+
+    // The form's dropdowns (load, as the screen opens): titles and professions from master data, the countries,
+    // nationalities and each country's states from their own lists
+    @Test
+    fun formOffersTheServersTitlesCountriesNationalitiesAndStates() {
+        more.signIn()
+        val viewModel = EditProfileViewModel(more.errorMapper, more.storage, more.userApi, more.localization, more.moreApi)
+        viewModel.load()
+        idleUntil { viewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
+
+        assertEquals(listOf("Mr.", "Ms."), viewModel.titleOptions.value!!.map { it.value })
+        assertEquals(listOf("Engineer", "Teacher"), viewModel.professionOptions.value!!.map { it.value })
+        assertEquals(listOf(UserMeta("MY", "Malaysia"), UserMeta("SG", "Singapore")), viewModel.countryOptions.value)
+        assertEquals(listOf("Malaysian", "Singaporean"), viewModel.nationalityOptions.value!!.map { it.value })
+        val states = viewModel.stateListData.value!!.single()
+        assertEquals("MY" to listOf("Kuala Lumpur", "Selangor", "Penang"), states.countryCode to states.states.map { it.value })
         assertFalse(viewModel.loading.value!!)
     }
 }
