@@ -24,6 +24,8 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,5 +124,22 @@ class OTPViewModelTest {
         // The code signed the new member in: home (MainViewModel.getProfile) opens on this profile.
         assertEquals("nur@example.com", app.storage.userProfile!!.email)
         assertFalse(app.storage.accessToken.isEmpty())
+    }
+
+    // Account deletion (More > delete account): a wrong code shows the server's message and keeps the account; the
+    // texted one deletes it and closes the code screen
+    @Test
+    fun deletionCodeDeletesTheAccountAndClosesTheScreen() {
+        app.signIn()
+        val sent = runBlocking { (app.userApi.requestOtp() as Either.Right).value }
+        val model = otpScreen(OTPVerificationType.AccountDeletion, sent.transId)
+
+        val wrong = app.run(model) { model.verifyOTP("00000x") } as OTPEvent.Error
+        assertEquals("The code is incorrect.", wrong.error.message)
+        assertNotNull(app.backend.account("aina@example.com"))
+
+        assertSame(OTPEvent.Dismissed.INSTANCE, app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) })
+        assertNull(app.backend.account("aina@example.com"))
+        assertEquals(false, model.loading.value)
     }
 }
