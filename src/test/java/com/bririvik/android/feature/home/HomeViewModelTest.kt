@@ -8,6 +8,7 @@ import app.home.actions.FuelPriceViewHolder
 import app.home.actions.HomeState
 import app.home.actions.PriceHistoryAdapter
 import app.livedata.EventObserver
+import com.bririvik.domain.models.game.GameInfo
 import com.bririvik.domain.models.localization.AppLanguage
 import kotlinx.coroutines.runBlocking
 import my.com.bririvik.app.R
@@ -97,6 +98,21 @@ class HomeViewModelTest {
         val error = app.run(home) { home.fetchFuelPrices() } as HomeState.Error
         assertEquals(app.app.getString(R.string.message_network_error), error.error.message)
         assertEquals(null, home.fuelPriceData.value)
+    }
+
+    // What home's resume loads besides the profile: the bell's unread count and the game info its scratch-card
+    // banner is drawn from (observed, as HomeFragment does, through combinedState)
+    @Test
+    fun bellCountsTheUnreadNotificationsAndTheBannerGetsTheMembersScratchChances() {
+        app.signIn()
+        val home = model()
+        app.run(home) { home.fetchUnreadCount() }
+        assertEquals(2, home.unreadCount.value)
+
+        var banner: GameInfo? = null
+        home.combinedState.observeForever { banner = it }
+        app.run(home) { home.fetchGameInfo() }
+        assertEquals(3, banner!!.chancesRemaining)
     }
 
     private class PriceRow(row: View) : ImageTitleBinding(
