@@ -7,6 +7,9 @@ import app.data.mapper.DomainMapper
 import app.datetime.DateUtils
 import app.login.forgotpassword.ForgotPasswordEvent
 import app.login.navigation.LoginResult2
+import app.login.ui.LoginResult2 as IcResult
+import app.login.ui.loginWithIc
+import com.bririvik.data.helper.IdentityType
 import app.login.navigation.loginPasswordLogin
 import app.more.mapping.MoreRemoteImpl
 import app.network.AuthHeaderInterceptor
@@ -41,6 +44,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,5 +194,18 @@ class SignInViewModelsTest {
         val ic = LoginWithICViewModel(errors, storage, auth, more, more)
         settle(ic)
         assertEquals("", ic.supportPhoneNumber)
+    }
+
+    // The IC screen's check of the typed number: a member's IC goes on to the password, an IC with no account
+    // (here a card holder's) to sign-up with the server's message
+    @Test
+    fun icScreenSendsAMembersIcToThePasswordAndAnUnknownOneToSignUp() {
+        val ic = LoginWithICViewModel(errors, storage, auth, more, more)
+        settle(ic)
+        assertSame(IcResult.Idle.INSTANCE, ic.run { ic.loginWithIc(IdentityType.IC, "900101-14-5566") })
+
+        val signUp = ic.run { ic.loginWithIc(IdentityType.IC, "950505-10-1234") } as IcResult.GoToSignUp
+        assertEquals("No account yet. Please sign up.", signUp.message)
+        assertEquals(false, ic.loading.value)
     }
 }
