@@ -1,9 +1,12 @@
 package com.bririvik.android.feature.notification
 
+import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import app.notification.pending.DeleteAllNotificationsAction
 import app.notification.pending.DeleteNotificationsAction
+import app.notification.pending.LoadResult
 import app.notification.pending.MarkAsPendingDeleteAction
 import app.notification.pending.RemoveFromPendingDeleteAction
 import com.bririvik.data.model.entity.NotificationEntity
@@ -19,10 +22,12 @@ import com.google.gson.JsonParser
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.LoopbackApp
 import repository.idleUntil
 
@@ -101,5 +106,18 @@ class NotificationViewModelTest {
         assertEquals(listOf("N2"), app.backend.account("aina@example.com")!!.getAsJsonArray("notifications").map { it.asJsonObject.get("id").asString })
         assertEquals(listOf("N2"), runBlocking { app.notificationLocal.getPendingDeleteNotifications(false) })
         assertEquals(false, model.isLoaded)
+    }
+
+    // "Clear all": every notification goes on the server and in the cache, and the inbox is told to reload
+    @Test
+    fun clearingAllEmptiesTheServersInboxAndTheCache() {
+        runBlocking { app.notificationLocal.insertAll((app.notificationRemote.fetchNotifications(1) as Either.Right).value.dataList!!) }
+        val model = model()
+        runBlocking { DeleteAllNotificationsAction(model)() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(LoadResult.Loading.INSTANCE, model.events.value!!.content)
+
+        assertEquals(0, app.backend.account("aina@example.com")!!.getAsJsonArray("notifications").size())
+        assertEquals(emptyList<String>(), runBlocking { app.notificationLocal.getPendingDeleteNotifications(false) })
     }
 }
