@@ -3,6 +3,7 @@ package com.bririvik.android.feature.redeem
 import androidx.lifecycle.LiveData
 import app.redeem4.RedeemUiState
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel
+import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel
 import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel
 import kotlinx.coroutines.runBlocking
@@ -68,6 +69,15 @@ class RewardsViewModelsTest {
         assertEquals("1500", model.selectedFilter)
         model.getMyVouchersCount()
         assertEquals(RedeemUiState.VoucherCountLoaded(0), model.events.await { it.content is RedeemUiState.VoucherCountLoaded }?.content)
+    }
+
+    // A Bahasa member: catalogue items with no Malay text are listed under their English names
+    @Test
+    fun hubShowsTheEnglishNamesWhereAnItemHasNoMalayOne() {
+        runBlocking { rig.storage.saveAppLanguage(AppLanguage.BAHASA) }
+        val model = RedeemViewModel(rig.storage, rig.merchandiseApi, rig.moreApi, rig.voucherApi, rig.userApi, rig.localization, rig.errors)
+        assertEquals(listOf("Free coffee", "RM10 fuel", "Car wash"), model.voucherLiveData.await()?.vouchers?.map { it.translations.single().name })
+        assertEquals(listOf("Travel mug", "Microfibre cloth", "Umbrella"), model.merchandiseLiveData.await()?.merchandise?.map { it.translations.single().name })
     }
 
     @Test
