@@ -1,0 +1,52 @@
+package app.databinding
+
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import my.com.bririvik.app.R
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Buttons whose bindings and screens set no label carry their own word, and the toolbar's back button its arrow,
+ * so the member sees what to tap (they showed as blank buttons and an empty tap area).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ButtonLabelsTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+
+    private fun labelOf(layout: Int, id: Int): String {
+        val view = LayoutInflater.from(context).inflate(layout, null, false)
+        return view.findViewById<TextView>(id)!!.text.toString()
+    }
+
+    @Test
+    fun buttonsWithoutABoundLabelShowAWordAndTheBackButtonAnArrow() {
+        val buttons = listOf(
+            R.layout.sheet_redeem_success to R.id.btn_go_to_my_voucher,
+            R.layout.fragment_language_selection to R.id.btn_english,
+            R.layout.fragment_language_selection to R.id.btn_bahasa_melayu,
+            R.layout.fragment_language_selection to R.id.btn_mandarin,
+            R.layout.fragment_allow_location to R.id.btn_enable,
+            R.layout.fragment_allow_location to R.id.btn_later,
+            R.layout.fragment_allow_notification to R.id.btn_enable,
+            R.layout.fragment_allow_notification to R.id.btn_later,
+            R.layout.fragment_onboarding to R.id.btn_next,
+            R.layout.fragment_onboarding to R.id.btn_get_started,
+            R.layout.fragment_refer_tnc to R.id.btn_previous,
+            R.layout.fragment_refer_tnc to R.id.btn_next,
+        )
+        for ((layout, id) in buttons) {
+            val label = labelOf(layout, id)
+            assertTrue("${context.resources.getResourceEntryName(layout)}/${context.resources.getResourceEntryName(id)} has no label", label.isNotBlank())
+        }
+
+        val toolbar = LayoutInflater.from(context).inflate(R.layout.layout_toolbar, null, false)
+        assertNotNull(toolbar.findViewById<ImageView>(R.id.iv_toolbar_back)!!.drawable)
+    }
+}
