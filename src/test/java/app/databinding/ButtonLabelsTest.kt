@@ -40,6 +40,7 @@ class ButtonLabelsTest {
             R.layout.fragment_onboarding to R.id.btn_get_started,
             R.layout.fragment_refer_tnc to R.id.btn_previous,
             R.layout.fragment_refer_tnc to R.id.btn_next,
+            R.layout.fragment_notification to R.id.tv_toolbar_action,
         )
         for ((layout, id) in buttons) {
             val label = labelOf(layout, id)
