@@ -734,12 +734,11 @@ public final class StandInBackend {
             return page("This link is no longer valid. Please request a new code.");
         }
         if (!method.equals("POST")) {
-            String text = seed.getAsJsonObject("content").get("reset-password.html").getAsString();
-            return new Reply(200, "text/html; charset=utf-8", text.replace("{link}", link).getBytes(StandardCharsets.UTF_8));
+            return html(seed.getAsJsonObject("content").get("reset-password.html").getAsString().replace("{link}", link));
         }
         String password = form.get("newPassword");
-        if (password == null || password.length() < 8 || !password.equals(form.get("confirmNewPassword"))) {
-            return page("The new passwords must match and have at least 8 characters.");
+        if (!takesNewPassword(password, form.get("confirmNewPassword"))) {
+            return page(NEW_PASSWORD_REFUSED);
         }
         account.addProperty("password", password);
         endSessions(account);
@@ -748,7 +747,10 @@ public final class StandInBackend {
     }
 
     private static Reply page(String message) {
-        String text = "<html><body><p>" + message + "</p></body></html>";
+        return html("<html><body><p>" + message + "</p></body></html>");
+    }
+
+    private static Reply html(String text) {
         return new Reply(200, "text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -778,9 +780,16 @@ public final class StandInBackend {
         return setPassword(account, str(request, "newPassword"), str(request, "confirmNewPassword"));
     }
 
+    private static final String NEW_PASSWORD_REFUSED = "The new passwords must match and have at least 8 characters.";
+
+    /** The rule for a new password, in the app's password settings and on the reset page alike. */
+    private static boolean takesNewPassword(String password, String confirm) {
+        return password != null && password.length() >= 8 && password.equals(confirm);
+    }
+
     private Reply setPassword(JsonObject account, String password, String confirm) {
-        if (password == null || password.length() < 8 || !password.equals(confirm)) {
-            return fail(INVALID_INPUT, "The new passwords must match and have at least 8 characters.");
+        if (!takesNewPassword(password, confirm)) {
+            return fail(INVALID_INPUT, NEW_PASSWORD_REFUSED);
         }
         account.addProperty("password", password);
         endSessions(account);
@@ -1345,7 +1354,7 @@ public final class StandInBackend {
         if (name.endsWith(".pdf")) {
             return new Reply(200, "application/pdf", pdf(text));
         }
-        return new Reply(200, "text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+        return html(text);
     }
 
     /** A one-page PDF showing the given line of text. */
