@@ -31,8 +31,8 @@ public final class FuelPriceCardBinding extends ImageTitleBinding  {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         View view = root;

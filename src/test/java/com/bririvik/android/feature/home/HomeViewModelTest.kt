@@ -1,9 +1,10 @@
 package com.bririvik.android.feature.home
 
 import android.view.LayoutInflater
-import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
-import app.databinding.ImageTitleBinding
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import app.databinding.FuelPriceCardBinding
 import app.home.actions.FuelPriceViewHolder
 import app.home.actions.HomeState
 import app.home.actions.PriceHistoryAdapter
@@ -47,11 +48,13 @@ class HomeViewModelTest {
         assertEquals(listOf("blaze95", "blaze97", "dieselMax"), home.fuelPriceData.value!!.fuelPrices.map { it.id })
         val blaze97 = home.fuelPriceData.value!!.fuelPrices[1]
         assertEquals(listOf("2024-05-02", 3.47f, -0.05f), listOf(home.fuelPriceData.value!!.dateFrom, blaze97.price, blaze97.differenceFromLast))
-        // The home price list shows each fuel under its own logo (row bound by hand, its mapper being left out).
+        // The home price list shows each fuel under its own logo, its price in the price view and the change
+        // beside it (row bound by its binding class, the mapper that picks it being left out).
         val prices = PriceHistoryAdapter().apply { submitListAdapter(home.fuelPriceData.value) }
-        val row = FuelPriceViewHolder(PriceRow(LayoutInflater.from(ContextThemeWrapper(app.app, R.style.Theme_Bririvik)).inflate(R.layout.item_fuel_price, null, false)))
+        val row = FuelPriceViewHolder(FuelPriceCardBinding(object : DataBindingComponent {}, LayoutInflater.from(ContextThemeWrapper(app.app, R.style.Theme_Bririvik)).inflate(R.layout.item_fuel_price, null, false)))
         prices.onBindViewHolder(row, 0)
         assertEquals(R.drawable.fuel_logo_blaze_95, shadowOf(row.binding.ivImage.drawable).createdFromResId)
+        assertEquals(listOf("RM 2.05", "No change"), listOf(R.id.tv_price, R.id.tv_price_change).map { row.itemView.findViewById<TextView>(it)!!.text.toString() })
         app.run(home) { home.fetchPromotions() }
         assertEquals(listOf("P1", "P2"), home.promotions.value!!.map { it.id })
         // Penang first: the nearest station, not the first listed, goes on the dashboard.
@@ -113,16 +116,5 @@ class HomeViewModelTest {
         home.combinedState.observeForever { banner = it }
         app.run(home) { home.fetchGameInfo() }
         assertEquals(3, banner!!.chancesRemaining)
-    }
-
-    private class PriceRow(row: View) : ImageTitleBinding(
-        null, row, row.findViewById(R.id.iv_fuel_logo), row.findViewById(R.id.strip),
-        row.findViewById(R.id.tv_price_change), row.findViewById(R.id.tv_price)
-    ) {
-        override fun executeBindings() {}
-        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-        override fun setVariable(variableId: Int, value: Any?) = false
-        override fun hasPendingBindings() = false
-        override fun invalidateAll() {}
     }
 }
