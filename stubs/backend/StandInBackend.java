@@ -54,6 +54,7 @@ public final class StandInBackend {
     static final int NOT_ENOUGH_POINTS = 604;
     static final int NO_CHANCES = 605;
     static final int OTP_TRANSACTION = 716;
+    static final int OTP_TYPE = 717;
     static final int OTP_EXPIRED = 720;
     static final int INVALID_OTP = 721;
     static final int OTP_LOCKED = 723;
@@ -310,14 +311,14 @@ public final class StandInBackend {
             case "POST /v1/auth/checkCardNumber": return checkCardNumber(body(raw));
             case "POST /v1/auth/preSignup": return preSignup(body(raw));
             case "POST /v2/auth/register": return register(body(raw));
-            case "POST /v2/auth/SendRegistrationOtp":
-            case "POST /v2/auth/SendLoginOtp":
-            case "POST /v2/auth/SendForgotPasswordOtp":
-            case "POST /v2/auth/SendAccountDeletionOtp": return resendOtp(body(raw));
+            case "POST /v2/auth/SendRegistrationOtp": return resendOtp(body(raw), "register");
+            case "POST /v2/auth/SendLoginOtp": return resendOtp(body(raw), "login");
+            case "POST /v2/auth/SendForgotPasswordOtp": return resendOtp(body(raw), "forgot");
+            case "POST /v2/auth/SendAccountDeletionOtp": return resendOtp(body(raw), "delete");
             case "POST /v2/auth/VerifyRegistrationOtp": return verifyRegistration(body(raw));
             case "POST /v1/auth/login": return login(body(raw));
-            case "POST /v2/auth/VerifyLoginOtp":
-            case "POST /v2/auth/VerifyForgotPasswordOtp": return verifyLogin(body(raw));
+            case "POST /v2/auth/VerifyLoginOtp": return verifyLogin(body(raw), "login");
+            case "POST /v2/auth/VerifyForgotPasswordOtp": return verifyLogin(body(raw), "forgot");
             case "POST /v2/auth/ForgotPassword": return forgotPassword(body(raw));
             case "PUT /v1/auth/RefreshToken": return refreshToken(authorization);
             case "GET /v1/auth/AppConfig": return ok(seed.get("appConfig"));
@@ -450,6 +451,28 @@ public final class StandInBackend {
         return null;
     }
 
+    /** The account fields the app's login types (LoginType) name; another type may be any id. */
+    private static final Map<String, String> ID_FIELDS = Map.of("email", "email", "identity-number", "identityNumber",
+            "passport-number", "passportNumber", "card-number", "cardNumber");
+
+    /** The account whose id of the given type is the value, as the app sends a type with each id. */
+    private JsonObject findAccount(String type, String id) {
+        String field = type == null ? null : ID_FIELDS.get(type);
+        if (field == null) {
+            return findAccount(id);
+        }
+        if (id == null || id.trim().isEmpty()) {
+            return null;
+        }
+        for (JsonObject account : accounts) {
+            String own = str(account, field);
+            if (own != null && (field.equals("cardNumber") ? digits(id).equals(digits(own)) : id.trim().equalsIgnoreCase(own))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     private JsonObject issuedCard(String cardNumber) {
         for (JsonObject card : issuedCards) {
             if (digits(cardNumber).equals(digits(str(card, "cardNumber")))) {
@@ -532,13 +555,21 @@ public final class StandInBackend {
 
     // ---- auth
 
+    /** The member names the mobile number the login code goes to; an account whose number is not verified takes it. */
     private Reply prelogin(JsonObject request) {
-        String id = firstNonEmpty(str(request, "email"), str(request, "cardNumber"), str(request, "idNumber"), str(request, "mobile"));
-        JsonObject account = findAccount(id);
+        String id = firstNonEmpty(str(request, "email"), str(request, "cardNumber"), str(request, "idNumber"));
+        JsonObject account = findAccount(str(request, "type"), id);
         if (account == null) {
             return issuedCard(id) != null
                     ? fail(NOT_REGISTERED, "This card is not registered yet. Please sign up.")
                     : fail(NOT_FOUND, "No account found.");
+        }
+        if (!account.get("mobileVerified").getAsBoolean()) {
+            JsonObject mobile = new JsonObject();
+            mobile.addProperty("countryCode", str(request, "countryCode"));
+            mobile.addProperty("callingCode", digits(str(request, "callingCode")));
+            mobile.addProperty("number", digits(str(request, "mobile")));
+            account.add("mobile", mobile);
         }
         return ok(profile(account));
     }
@@ -554,7 +585,7 @@ public final class StandInBackend {
 
     private Reply checkAccount(JsonObject request) {
         String value = str(request, "value");
-        JsonObject account = findAccount(value);
+        JsonObject account = findAccount(str(request, "type"), value);
         if (account == null) {
             JsonObject card = issuedCard(value);
             if (card != null && card.get("blocked").getAsBoolean()) {
@@ -569,6 +600,19 @@ public final class StandInBackend {
         data.addProperty("mobileNumber", "+" + str(mobile, "callingCode") + " ****" + number.substring(Math.max(0, number.length() - 4)));
         data.addProperty("isMobileNumberVerified", account.get("mobileVerified").getAsBoolean());
         return ok(data);
+    }
+
+    /** The member whose referral code this is. */
+    private JsonObject referrerOf(String code) {
+        if (code == null || code.trim().isEmpty()) {
+            return null;
+        }
+        for (JsonObject account : accounts) {
+            if (code.trim().equalsIgnoreCase(str(account, "referralCode"))) {
+                return account;
+            }
+        }
+        return null;
     }
 
     private Reply checkCardNumber(JsonObject request) {
@@ -591,8 +635,14 @@ public final class StandInBackend {
         if (card == null || card.get("blocked").getAsBoolean()) {
             return fail(CANNOT_REGISTER, "Kindly contact our customer service for more details.");
         }
-        String id = firstNonEmpty(str(request, "idNumber"), str(request, "passportNumber"));
-        if (id != null && !id.equalsIgnoreCase(str(card, "identityNumber")) && !id.equalsIgnoreCase(str(card, "passportNumber"))) {
+        if (findAccount("card-number", str(request, "cardNumber")) != null) {
+            return fail(ALREADY_EXISTS, "This card is already registered. Please log in.");
+        }
+        // An IC is checked against the card's IC, a passport against its passport
+        String ic = firstNonEmpty(str(request, "idNumber"));
+        String passport = firstNonEmpty(str(request, "passportNumber"));
+        if ((ic != null && !ic.trim().equalsIgnoreCase(str(card, "identityNumber")))
+                || (passport != null && !passport.trim().equalsIgnoreCase(str(card, "passportNumber")))) {
             return fail(INVALID_INPUT, "The ID number does not match this card.");
         }
         JsonObject data = new JsonObject();
@@ -606,6 +656,14 @@ public final class StandInBackend {
         JsonObject mobile = request.getAsJsonObject("mobile");
         if (findAccount(str(request, "email")) != null || findAccount(str(mobile, "number")) != null) {
             return fail(ALREADY_EXISTS, "An account with this email or mobile number already exists.");
+        }
+        if (findAccount("identity-number", str(request, "identityNumber")) != null
+                || findAccount("passport-number", str(request, "passportNumber")) != null) {
+            return fail(ALREADY_EXISTS, "An account with this ID number already exists.");
+        }
+        String referrer = str(request, "referrer");
+        if (referrer != null && !referrer.trim().isEmpty() && referrerOf(referrer) == null) {
+            return fail(INVALID_INPUT, "This referral code is not valid.");
         }
         String password = str(request, "password");
         if (password == null || password.length() < 8) {
@@ -650,10 +708,14 @@ public final class StandInBackend {
         return ok(otpData(issueOtp("register", null, pending)));
     }
 
-    private Reply resendOtp(JsonObject request) {
+    /** Each send endpoint renews codes of its own step only. */
+    private Reply resendOtp(JsonObject request, String transType) {
         Otp otp = otps.get(str(request, "transId"));
         if (otp == null) {
             return fail(OTP_TRANSACTION, "This verification is no longer valid. Please start again.");
+        }
+        if (!otp.transType.equals(transType)) {
+            return fail(OTP_TYPE, "This code is for another step. Please start again.");
         }
         renew(otp);
         return ok(otpData(otp));
@@ -668,6 +730,13 @@ public final class StandInBackend {
         JsonObject account = otp.pendingAccount;
         account.addProperty("deviceToken", str(request, "deviceToken"));
         accounts.add(account);
+        // A friend's referral code earns the friend and the new member the referral points each
+        JsonObject referrer = referrerOf(str(account, "referrer"));
+        if (referrer != null) {
+            int points = seed.getAsJsonObject("masterData").getAsJsonObject("referral").get("points").getAsInt();
+            addTransaction(referrer, points, "Referral: " + str(account, "firstName") + " joined");
+            addTransaction(account, points, "Referral by " + str(referrer, "firstName"));
+        }
         // The new member is signed in on this device, as after a login code
         JsonObject tokens = newSession(account);
         tokens.add("url", JsonNull.INSTANCE);
@@ -675,8 +744,9 @@ public final class StandInBackend {
     }
 
     private Reply login(JsonObject request) {
-        String id = firstNonEmpty(str(request, "value"), str(request, "mobile"));
-        JsonObject account = findAccount(id);
+        String value = str(request, "value");
+        JsonObject account = value == null || value.trim().isEmpty()
+                ? findAccount(str(request, "mobile")) : findAccount(str(request, "type"), value);
         if (account == null) {
             return fail(NOT_REGISTERED, "No account found. Please sign up.");
         }
@@ -693,14 +763,15 @@ public final class StandInBackend {
         return ok(data);
     }
 
-    private Reply verifyLogin(JsonObject request) {
+    private Reply verifyLogin(JsonObject request, String transType) {
         Otp otp = otps.get(str(request, "transId"));
-        String transType = otp != null && otp.transType.equals("forgot") ? "forgot" : "login";
         Reply error = checkOtp(otp, transType, str(request, "otp"));
         if (error != null) {
             return error;
         }
         otp.account.addProperty("deviceToken", str(request, "deviceToken"));
+        // The code reached the member's mobile, which is so verified
+        otp.account.addProperty("mobileVerified", true);
         boolean reset = transType.equals("forgot");
         JsonObject tokens = newSession(otp.account, reset);
         if (reset) {

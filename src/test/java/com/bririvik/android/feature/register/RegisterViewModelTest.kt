@@ -32,8 +32,8 @@ class RegisterViewModelTest {
 
     // The form's submit, with the values that passed its checks.
     @Suppress("UNCHECKED_CAST")
-    private fun RegisterViewModel.submit(mobile: String) = app.run(this, job = RegisterAccountLambda(
-        this, "MY", "+60", mobile, true, true, "Nur", "Aisyah", "08/08/1988", "Secret#456", "", null
+    private fun RegisterViewModel.submit(mobile: String, refCode: String = "") = app.run(this, job = RegisterAccountLambda(
+        this, "MY", "+60", mobile, true, true, "Nur", "Aisyah", "08/08/1988", "Secret#456", refCode, null
     ) as suspend CoroutineScope.() -> Unit)
 
     @Test
@@ -59,5 +59,17 @@ class RegisterViewModelTest {
     fun emailAlreadyInUseShowsTheServersMessage() {
         val error = form("aina@example.com").submit("17-5554444") as RegisterEvent.ErrorEvent
         assertEquals("An account with this email or mobile number already exists.", error.error.message)
+    }
+
+    @Test
+    fun friendsReferralCodeEarnsTheNewMemberAndTheFriendTheReferralPoints() {
+        val sent = form("nur@example.com").submit("11-2223333", refCode = "REF100001") as RegisterEvent.RegisterSuccessEvent
+        runBlocking {
+            val transId = sent.otpData.transId
+            assertTrue(app.auth.verifyRegistrationOtp(transId, app.backend.issuedOtp(transId)) is Either.Right)
+        }
+        // The welcome 100 and the referral's 50 on the signed-in member's profile; Aina had 1500
+        assertEquals("150", app.storage.userProfile!!.point)
+        assertEquals(1550, app.backend.account("aina@example.com").get("points").asInt)
     }
 }

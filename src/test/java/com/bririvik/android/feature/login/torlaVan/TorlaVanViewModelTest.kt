@@ -68,4 +68,16 @@ class TorlaVanViewModelTest {
         assertEquals("new.member@example.com", model.identityName)
         assertEquals("05/05/1995", model.inputValue)
     }
+
+    @Test
+    fun newUserWithACardAlreadyRegisteredShowsTheServersMessage() {
+        // "I have no account yet" with Aina's card: pre-sign-up at once, which the server refuses
+        val model = cardholder("7000123456780001").apply {
+            secondaryIdentifier = ""
+            isSubmitting = false
+        }
+        val error = app.run(model) { TapTorlaVanCoroutine(model).invoke() } as ViewState.ErrorState
+        assertEquals("This card is already registered. Please log in.", error.error.message)
+        assertEquals(false, model.loading.value)
+    }
 }
