@@ -242,9 +242,25 @@ public final class StandInBackend {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         body.addProperty("currentDateTime", format.format(new Date()));
-        body.add("translations", JsonNull.INSTANCE);
+        body.add("translations", translations(message));
         body.add("data", data == null ? JsonNull.INSTANCE : data);
         return body;
+    }
+
+    /** The message in the app's other languages, which it shows a member of that language; null for none. */
+    private JsonElement translations(String message) {
+        JsonObject known = seed.getAsJsonObject("messageTranslations").getAsJsonObject(message);
+        if (known == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : known.entrySet()) {
+            JsonObject translation = new JsonObject();
+            translation.addProperty("lang", entry.getKey());
+            translation.add("message", entry.getValue());
+            list.add(translation);
+        }
+        return list;
     }
 
     private Reply json(int status, JsonObject body) {
