@@ -122,7 +122,7 @@ class SignInViewModelsTest {
         assertEquals(false, model.loading.value)
         assertEquals("", storage.accessToken)
         // A Bahasa member reads the server's message in Malay
-        storage.saveAppLanguage(AppLanguage.BAHASA)
+        runBlocking { storage.saveAppLanguage(AppLanguage.BAHASA) }
         assertEquals("Kata laluan salah. Sila cuba lagi.", (model.login("nope") as LoginResult2.Error).error.message)
 
         assertTrue(model.login("Secret#123") is LoginResult2.Idle)
