@@ -458,7 +458,7 @@ public final class StandInBackend {
             if (wanted.equalsIgnoreCase(str(account, "email"))
                     || wanted.equalsIgnoreCase(str(account, "identityNumber"))
                     || wanted.equalsIgnoreCase(str(account, "passportNumber"))
-                    || (!typed.isEmpty() && typed.equals(digits(str(account, "cardNumber"))))
+                    || (!typed.isEmpty() && holdsCard(account, typed))
                     || (!typed.isEmpty() && (typed.equals(number) || typed.equals("0" + number)
                         || typed.equals(digits(str(mobile, "callingCode")) + number)))) {
                 return account;
@@ -482,11 +482,24 @@ public final class StandInBackend {
         }
         for (JsonObject account : accounts) {
             String own = str(account, field);
-            if (own != null && (field.equals("cardNumber") ? digits(id).equals(digits(own)) : id.trim().equalsIgnoreCase(own))) {
+            if (field.equals("cardNumber") ? holdsCard(account, digits(id)) : own != null && id.trim().equalsIgnoreCase(own)) {
                 return account;
             }
         }
         return null;
+    }
+
+    /** Whether the card with these digits is the account's primary card or one of its others. */
+    private static boolean holdsCard(JsonObject account, String digits) {
+        if (digits.isEmpty() || digits.equals(digits(str(account, "cardNumber")))) {
+            return !digits.isEmpty();
+        }
+        for (JsonElement card : account.getAsJsonArray("cards")) {
+            if (digits.equals(digits(str(card.getAsJsonObject(), "cardNumber")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject issuedCard(String cardNumber) {
