@@ -33,7 +33,8 @@ class PromoDetailViewModelTest {
         assertEquals("P2", english.promoDetail.id)
 
         val ended = app.run(viewModel) { viewModel.loadPromotion("P99") } as PromoDetailEvent.ErrorEvent
-        assertEquals("This promotion has ended.", ended.error.message)
+        // The server's message in the member's language
+        assertEquals("此促销已结束。", ended.error.message)
         assertFalse(viewModel.loading.value!!)
     }
 }
