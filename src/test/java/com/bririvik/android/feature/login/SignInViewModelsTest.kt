@@ -121,6 +121,9 @@ class SignInViewModelsTest {
         assertEquals("Incorrect password. Please try again.", wrong.error.message)
         assertEquals(false, model.loading.value)
         assertEquals("", storage.accessToken)
+        // A Bahasa member reads the server's message in Malay
+        runBlocking { storage.saveAppLanguage(AppLanguage.BAHASA) }
+        assertEquals("Kata laluan salah. Sila cuba lagi.", (model.login("nope") as LoginResult2.Error).error.message)
 
         assertTrue(model.login("Secret#123") is LoginResult2.Idle)
         assertFalse(storage.accessToken.isEmpty())
@@ -203,6 +206,8 @@ class SignInViewModelsTest {
         val ic = LoginWithICViewModel(errors, storage, auth, more, more)
         settle(ic)
         assertSame(IcResult.Idle.INSTANCE, ic.run { ic.loginWithIc(IdentityType.IC, "900101-14-5566") })
+        // The number is looked up as the type chosen: Aina's IC is no member's passport
+        assertTrue(ic.run { ic.loginWithIc(IdentityType.PASSPORT, "900101-14-5566") } is IcResult.GoToSignUp)
 
         val signUp = ic.run { ic.loginWithIc(IdentityType.IC, "950505-10-1234") } as IcResult.GoToSignUp
         assertEquals("No account yet. Please sign up.", signUp.message)
