@@ -108,7 +108,7 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
         getViewModel().stationDetailLiveData.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 18));
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
-        getChildFragmentManager().beginTransaction().replace(R.id.fl_map, mapFragment).commitNow();
+        getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commitNow();
         mapFragment.getMapAsync(new MapReadyCallback(this, 1));
 
         if (getViewModel().stationDetailLiveData.getValue() == null) {
