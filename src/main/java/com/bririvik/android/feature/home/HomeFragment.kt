@@ -36,6 +36,7 @@ import app.home.actions.BaseHiltFragment
 import app.callbacks.ClickActionListener
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback
+import app.home.actions.HomeObserver
 import app.home.actions.HomeState
 import lanlebex.support.ErrorMessageObserver
 import app.home.actions.PriceHistoryAdapter
@@ -314,6 +315,8 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
 
         StatusBarUtils(requireActivity(), this, R.color.bririvik_blue_2)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The layout's labels (fuel prices, points, scan, the guest's welcome and buttons) in the app language
+        viewModel.localizationLiveData.observe(viewLifecycleOwner, HomeObserver(this, 1))
         rotateAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anti_clockwise)
         // fillAfter keeps the view at its final rotation when the animation ends instead of
         // snapping back.
