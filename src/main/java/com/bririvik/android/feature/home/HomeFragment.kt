@@ -37,6 +37,7 @@ import app.callbacks.ClickActionListener
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback
 import app.home.actions.HomeObserver
+import app.home.actions.LiveDataObserver
 import app.home.actions.HomeState
 import lanlebex.support.ErrorMessageObserver
 import app.home.actions.PriceHistoryAdapter
@@ -350,10 +351,8 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         fuelPriceListAdapter = PriceHistoryAdapter()
         binding.rvList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvList.adapter = fuelPriceListAdapter
-        viewModel.fuelPriceData.observe(viewLifecycleOwner) {
-            binding.swipeRefresh.isRefreshing = false
-            fuelPriceListAdapter.submitListAdapter(it)
-        }
+        // Stops the spinner, lists the prices and shows the week they apply to (fuelPriceDateText)
+        viewModel.fuelPriceData.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
 
         /** Navigate to For You */
         binding.ivBackground.setOnClickListener {
