@@ -76,7 +76,6 @@ public final class StandInBackend {
     final Map<String, byte[]> uploads = new HashMap<>();
     /** The reset pages handed out after a verified reset code, by their link, each for its account. */
     final Map<String, JsonObject> resetLinks = new HashMap<>();
-    private int gameRound;
 
     private HttpServer server;
 
@@ -239,9 +238,7 @@ public final class StandInBackend {
         JsonObject body = new JsonObject();
         body.addProperty("code", code);
         body.addProperty("message", message);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        body.addProperty("currentDateTime", format.format(new Date()));
+        body.addProperty("currentDateTime", utc(new Date()));
         body.add("translations", translations(message));
         body.add("data", data == null ? JsonNull.INSTANCE : data);
         return body;
@@ -261,6 +258,13 @@ public final class StandInBackend {
             list.add(translation);
         }
         return list;
+    }
+
+    /** A UTC date-time as the app reads it (DateUtils.dateTimeFormatter); these sort as text. */
+    private static String utc(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
     }
 
     private Reply json(int status, JsonObject body) {
@@ -377,7 +381,7 @@ public final class StandInBackend {
             case "PUT /v1/auth/Logout": return logout(session);
             case "PUT /v1/auth/UpdateDevice": return updateDevice(account, body(raw));
             case "POST /v1/auth/SwitchLanguage": return switchLanguage(account, body(raw));
-            case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(body(raw));
+            case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(account, body(raw));
             case "GET /v1/Account/profile": return ok(profile(account));
             case "PATCH /v1/Account/profile": return updateProfile(account, body(raw));
             case "DELETE /v2/Account/profile": return requestDeletion(account);
@@ -723,7 +727,13 @@ public final class StandInBackend {
         pending.addProperty("registrationDateTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
         pending.addProperty("mobileVerified", true);
         pending.addProperty("points", seed.getAsJsonObject("settings").get("welcomePoints").getAsInt());
-        pending.addProperty("gameChances", seed.getAsJsonObject("settings").get("welcomeGameChances").getAsInt());
+        // Each welcome chance lapses so many days on, as a chance earned at the pump would
+        JsonArray chances = new JsonArray();
+        JsonObject settings = seed.getAsJsonObject("settings");
+        for (int i = 0; i < settings.get("welcomeGameChances").getAsInt(); i++) {
+            chances.add(utc(new Date(System.currentTimeMillis() + settings.get("chanceDays").getAsLong() * 86_400_000L)));
+        }
+        pending.add("gameChances", chances);
         pending.add("deviceToken", JsonNull.INSTANCE);
         JsonArray cards = new JsonArray();
         JsonObject card = new JsonObject();
@@ -911,9 +921,10 @@ public final class StandInBackend {
         return ok(otpData(otp));
     }
 
-    private Reply verifyDeletion(JsonObject request) {
+    /** Only the signed-in member's own deletion code closes her account. */
+    private Reply verifyDeletion(JsonObject account, JsonObject request) {
         Otp otp = otps.get(str(request, "transId"));
-        Reply error = checkOtp(otp, "delete", str(request, "otp"));
+        Reply error = checkOtp(otp == null || otp.account != account ? null : otp, "delete", str(request, "otp"));
         if (error != null) {
             return error;
         }
@@ -1011,28 +1022,50 @@ public final class StandInBackend {
 
     // ---- game
 
+    /** The member's chances not yet spent nor lapsed, each by its expiry date-time, soonest first. */
+    private static List<String> liveChances(JsonObject account) {
+        String now = utc(new Date());
+        List<String> live = new ArrayList<>();
+        for (JsonElement expiry : account.getAsJsonArray("gameChances")) {
+            if (expiry.getAsString().compareTo(now) > 0) {
+                live.add(expiry.getAsString());
+            }
+        }
+        live.sort(null);
+        return live;
+    }
+
     private JsonObject gameInfo(JsonObject account) {
         JsonObject info = seed.getAsJsonObject("game").getAsJsonObject("info").deepCopy();
-        info.addProperty("chancesRemaining", account == null ? 0 : account.get("gameChances").getAsInt());
+        JsonArray expiries = new JsonArray();
+        if (account != null) {
+            liveChances(account).forEach(expiries::add);
+        }
+        info.addProperty("chancesRemaining", expiries.size());
+        info.add("chanceExpiryDateTimes", expiries);
         int awarded = account == null || !account.has("gamePoints") ? 0 : account.get("gamePoints").getAsInt();
         info.addProperty("totalPointsAwarded", awarded);
         info.addProperty("totalValueEquivalent", awarded * seed.getAsJsonObject("game").get("valuePerPoint").getAsDouble());
         return info;
     }
 
+    /** Spends the chance that lapses first and draws the prize from the seed's prizes. */
     private Reply playGame(JsonObject account) {
-        int chances = account.get("gameChances").getAsInt();
-        if (chances <= 0) {
+        List<String> chances = liveChances(account);
+        if (chances.isEmpty()) {
             return fail(NO_CHANCES, "You have no chances left.");
         }
+        chances.remove(0);
+        JsonArray left = new JsonArray();
+        chances.forEach(left::add);
+        account.add("gameChances", left);
         JsonArray prizes = seed.getAsJsonObject("game").getAsJsonArray("prizes");
-        int points = prizes.get(gameRound++ % prizes.size()).getAsInt();
-        account.addProperty("gameChances", chances - 1);
+        int points = prizes.get(random.nextInt(prizes.size())).getAsInt();
         int awarded = account.has("gamePoints") ? account.get("gamePoints").getAsInt() : 0;
         account.addProperty("gamePoints", awarded + points);
         addTransaction(account, points, "Scratch & win");
         JsonObject result = new JsonObject();
-        result.addProperty("remainingChances", chances - 1);
+        result.addProperty("remainingChances", chances.size());
         result.addProperty("pointsAwarded", points);
         result.addProperty("valueEquivalent", points * seed.getAsJsonObject("game").get("valuePerPoint").getAsDouble());
         result.add("displayCurrency", seed.getAsJsonObject("game").getAsJsonObject("info").get("displayCurrency"));
@@ -1153,10 +1186,17 @@ public final class StandInBackend {
 
     // ---- promotions
 
+    /** The promotions running now; one that has ended or not yet begun is neither listed nor shown. */
     private List<JsonObject> livePromotions() {
+        String now = utc(new Date());
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement promotion : seed.getAsJsonArray("promotions")) {
-            list.add(promotion.getAsJsonObject());
+        for (JsonElement element : seed.getAsJsonArray("promotions")) {
+            JsonObject promotion = element.getAsJsonObject();
+            String start = str(promotion, "startDateTime");
+            String end = str(promotion, "endDateTime");
+            if ((start == null || start.compareTo(now) <= 0) && (end == null || end.compareTo(now) >= 0)) {
+                list.add(promotion);
+            }
         }
         return list;
     }
@@ -1419,9 +1459,15 @@ public final class StandInBackend {
         JsonArray list = new JsonArray();
         for (JsonElement element : account.getAsJsonArray("vouchers")) {
             JsonObject voucher = element.getAsJsonObject();
-            boolean live = "active".equals(str(voucher, "status")) && str(voucher, "expiry").compareTo(today) >= 0;
+            boolean unused = "active".equals(str(voucher, "status"));
+            boolean live = unused && str(voucher, "expiry").compareTo(today) >= 0;
             if (live == active) {
-                list.add(voucher);
+                // An unused voucher past its date is sent as expired, which the history rows show
+                JsonObject row = voucher.deepCopy();
+                if (unused && !live) {
+                    row.addProperty("status", "expired");
+                }
+                list.add(row);
             }
         }
         JsonObject data = new JsonObject();

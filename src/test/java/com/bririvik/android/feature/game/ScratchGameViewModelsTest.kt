@@ -7,7 +7,9 @@ import app.callbacks.fetchDetails
 import app.callbacks.playGame
 import app.datetime.DateUtils
 import com.bririvik.domain.models.game.ScratchResult
+import either.Either
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,11 +38,14 @@ class ScratchGameViewModelsTest {
         val staff = details()
         assertTrue(staff.guestMode)
         assertEquals(0, staff.gameInfo.chancesRemaining)
+        assertEquals(emptyList<String>(), staff.gameInfo.chanceExpiryDateTimes)
 
         rig.signIn()
         val member = details()
         assertFalse(member.guestMode)
         assertEquals(3, member.gameInfo.chancesRemaining)
+        // Her own cards' expiries, soonest first, from which the screen counts the time left
+        assertEquals(listOf("2030-06-30T23:59:59Z", "2030-12-31T23:59:59Z", "2030-12-31T23:59:59Z"), member.gameInfo.chanceExpiryDateTimes)
         // The game's end as the server sends it reads with the app's date-time format.
         LocalDateTime.parse(member.gameInfo.endDateTime, DateUtils.dateTimeFormatter)
     }
@@ -61,10 +66,15 @@ class ScratchGameViewModelsTest {
         // ScratchCardListener plays on Dispatchers.IO
         val results = (1..3).map {
             rig.run(model, Dispatchers.IO) { playGame(model) }
-            model.scratchResults.value
+            model.scratchResults.value as ScratchResult
         }
-        assertEquals(listOf(10, 50), results.take(2).map { (it as ScratchResult.Rewarded).gameResult.pointsAwarded })
-        assertEquals(ScratchResult.NoReward(0), results[2])
+        // Each card shows one of the prizes the game offers (0 is no reward).
+        val won = results.map { (it as? ScratchResult.Rewarded)?.gameResult?.pointsAwarded ?: 0 }
+        assertTrue(won.toString(), listOf(10, 50, 0, 20, 100).containsAll(won))
+        assertEquals(listOf(2, 1, 0), results.map { it.chancesRemaining })
+        // The prizes are credited to her points
+        val profile = runBlocking { rig.userApi.getUserProfile() } as Either.Right
+        assertEquals((1500 + won.sum()).toString(), profile.value.point)
 
         val refused = rig.run(model, Dispatchers.IO) { playGame(model) } as ViewResult.Error
         assertEquals("You have no chances left.", refused.error.title)

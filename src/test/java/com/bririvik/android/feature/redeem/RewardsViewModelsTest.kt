@@ -1,12 +1,19 @@
 package com.bririvik.android.feature.redeem
 
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.LiveData
+import app.databinding.ItemTextBinding
 import app.redeem4.RedeemUiState
+import app.voucher.VoucherViewHolder
+import app.voucher.VouchersAdapter
 import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewModel
 import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.android.feature.redeem.myVouchers.myVoucherHistory.MyVoucherHistoryViewModel
 import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel
 import kotlinx.coroutines.runBlocking
+import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -103,13 +110,34 @@ class RewardsViewModelsTest {
     }
 
     @Test
-    fun myVouchersListTheRedeemedVoucherUnderActive() {
+    fun myVouchersListTheRedeemedVoucherUnderActiveAndTheUsedAndLapsedOnesUnderPast() {
         runBlocking { rig.voucherApi.getVoucherStatus("V2") }
         val active = MyVoucherHistoryViewModel(rig.voucherApi, rig.localization, rig.errors)
         rig.run(active) { LoadVouchersCoroutine(active, null)(this) }
         assertEquals(listOf("RM10 fuel"), active.vouchers.value?.map { it.translations.single().name })
         val past = MyVoucherHistoryViewModel(rig.voucherApi, rig.localization, rig.errors).apply { initialLoad = false }
         rig.run(past) { LoadVouchersCoroutine(past, null)(this) }
-        assertEquals(emptyList<Any>(), past.vouchers.value)
+
+        // The past tab's rows (SimpleInfoFragment: VouchersAdapter without valid-till) say each one's state
+        val adapter = VouchersAdapter(false, rig.localization.observeLocalization().value!!) { }
+        adapter.updateItems(past.vouchers.value)
+        val rows = (0 until adapter.itemCount).map { position ->
+            val row = LayoutInflater.from(ContextThemeWrapper(rig.app, R.style.Theme_Bririvik)).inflate(R.layout.item_voucher, null, false)
+            val holder = VoucherViewHolder(false, adapter.localization, RowBinding(row), adapter.onItemClicked)
+            adapter.onBindViewHolder(holder, position)
+            holder.binding.tvTitle.text.toString() + ": " + holder.binding.tvValidDate.text
+        }
+        assertEquals(listOf("Free coffee: Used on 30 Jun 2024", "Car wash: Expired on 31 Jan 2024"), rows)
+    }
+
+    /** The voucher row, bound by hand as the data-binding mapper that inflates it is still left out. */
+    private class RowBinding(row: View) : ItemTextBinding(
+        null, row, row.findViewById(R.id.iv_voucher_image), row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_valid_date)
+    ) {
+        override fun executeBindings() {}
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun hasPendingBindings() = false
+        override fun invalidateAll() {}
     }
 }
