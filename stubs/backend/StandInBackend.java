@@ -342,7 +342,7 @@ public final class StandInBackend {
             case "POST /v2/auth/ForgotPassword": return forgotPassword(body(raw));
             case "PUT /v1/auth/RefreshToken": return refreshToken(authorization);
             case "GET /v1/auth/AppConfig": return ok(seed.get("appConfig"));
-            case "GET /v1/Master/MasterData": return ok(seed.get("masterData"));
+            case "GET /v1/Master/MasterData": return masterData();
             case "GET /v1/Master/StateList": return ok(seed.get("states"));
             case "GET /v1/Master/CountryList": return ok(seed.get("countries"));
             case "GET /v1/Master/NationalityList": return ok(seed.get("nationalities"));
@@ -1081,10 +1081,13 @@ public final class StandInBackend {
     private Reply notifications(JsonObject account, Map<String, String> query) {
         int page = Math.max(1, Integer.parseInt(query.getOrDefault("Page", "1")));
         int size = Math.max(1, Integer.parseInt(query.getOrDefault("Size", "10")));
-        JsonArray all = notificationsOf(account);
+        // Newest first, as the inbox lists them in the order given
+        List<JsonObject> all = new ArrayList<>();
+        notificationsOf(account).forEach(item -> all.add(item.getAsJsonObject()));
+        all.sort(Comparator.comparing((JsonObject item) -> str(item, "date")).reversed());
         JsonArray pageItems = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            JsonObject item = all.get(i).getAsJsonObject();
+            JsonObject item = all.get(i);
             JsonObject row = new JsonObject();
             row.add("id", item.get("id"));
             row.addProperty("user_id", str(account, "accountId"));
@@ -1182,6 +1185,24 @@ public final class StandInBackend {
             }
         }
         return ok(null);
+    }
+
+    // ---- master data
+
+    /** The master data with only the advertisements running now, as the app shows the first one it gets. */
+    private Reply masterData() {
+        JsonObject data = seed.getAsJsonObject("masterData").deepCopy();
+        String now = utc(new Date());
+        JsonArray running = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("advertisements")) {
+            JsonObject ad = element.getAsJsonObject();
+            // The seed writes the ad dates without the zone; they are UTC
+            if (ad.get("status").getAsBoolean() && str(ad, "startAt").compareTo(now) <= 0 && (str(ad, "endAt") + "Z").compareTo(now) >= 0) {
+                running.add(ad);
+            }
+        }
+        data.add("advertisements", running);
+        return ok(data);
     }
 
     // ---- promotions
@@ -1500,7 +1521,52 @@ public final class StandInBackend {
         if (name.endsWith(".pdf")) {
             return new Reply(200, "application/pdf", pdf(text));
         }
+        if (name.endsWith(".png")) {
+            return new Reply(200, "image/png", png(text));
+        }
         return html(text);
+    }
+
+    /** A small PNG of one colour (#RRGGBB), for the pictures the seed links (banners, catalogue, game). */
+    private static byte[] png(String colour) {
+        int rgb = Integer.parseInt(colour.substring(1), 16);
+        int side = 64;
+        ByteArrayOutputStream rows = new ByteArrayOutputStream();
+        for (int y = 0; y < side; y++) {
+            rows.write(0); // no filter
+            for (int x = 0; x < side; x++) {
+                rows.write(rgb >> 16);
+                rows.write(rgb >> 8);
+                rows.write(rgb);
+            }
+        }
+        java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+        deflater.setInput(rows.toByteArray());
+        deflater.finish();
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        while (!deflater.finished()) {
+            pixels.write(buffer, 0, deflater.deflate(buffer));
+        }
+        // Width, height, 8 bits per channel, RGB, default compression, filter and interlace
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(side).putInt(side).put((byte) 8).put((byte) 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", header.array());
+        chunk(out, "IDAT", pixels.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] typed = new byte[4 + data.length];
+        System.arraycopy(type.getBytes(StandardCharsets.US_ASCII), 0, typed, 0, 4);
+        System.arraycopy(data, 0, typed, 4, data.length);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(typed);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(typed);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** A one-page PDF showing the given line of text. */

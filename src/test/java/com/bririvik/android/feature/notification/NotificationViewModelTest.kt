@@ -68,8 +68,9 @@ class NotificationViewModelTest {
     fun inboxListsTheMembersNotificationsInTheirLanguageOrEnglish() {
         runBlocking { app.storage.saveAppLanguage(AppLanguage.BAHASA) }
         val items = listed(model(), 3)
-        assertEquals(listOf("N1", "N2", "N3"), items.map { it.id })
-        assertEquals(listOf("Mata diperoleh", "Double points weekend"), items.take(2).map { it.translations.single().title })
+        // Newest first: N2 came on 3 May, N1 on 1 May, N3 the year before
+        assertEquals(listOf("N2", "N1", "N3"), items.map { it.id })
+        assertEquals(listOf("Double points weekend", "Mata diperoleh"), items.take(2).map { it.translations.single().title })
     }
 
     @Test
@@ -85,7 +86,7 @@ class NotificationViewModelTest {
         val rig = LoopbackApp(file.path)
         try {
             rig.signIn()
-            assertEquals((1..13).map { "N$it" }, listed(model(rig), 13).map { it.id })
+            assertEquals(listOf("N2", "N1") + (3..13).map { "N$it" }, listed(model(rig), 13).map { it.id })
         } finally {
             rig.stop()
         }
