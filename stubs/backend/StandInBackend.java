@@ -726,7 +726,7 @@ public final class StandInBackend {
         pending.addProperty("appLang", "English");
         pending.addProperty("registrationDateTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
         pending.addProperty("mobileVerified", true);
-        pending.addProperty("points", seed.getAsJsonObject("settings").get("welcomePoints").getAsInt());
+        pending.addProperty("points", 0);
         // Each welcome chance lapses so many days on, as a chance earned at the pump would
         JsonArray chances = new JsonArray();
         JsonObject settings = seed.getAsJsonObject("settings");
@@ -769,6 +769,10 @@ public final class StandInBackend {
         JsonObject account = otp.pendingAccount;
         account.addProperty("deviceToken", str(request, "deviceToken"));
         accounts.add(account);
+        // The welcome points and messages come with the new account, dated now
+        addTransaction(account, seed.getAsJsonObject("settings").get("welcomePoints").getAsInt(), "Welcome points");
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
+        notificationsOf(account).forEach(message -> message.getAsJsonObject().addProperty("date", now));
         // A friend's referral code earns the friend and the new member the referral points each
         JsonObject referrer = referrerOf(str(account, "referrer"));
         if (referrer != null) {

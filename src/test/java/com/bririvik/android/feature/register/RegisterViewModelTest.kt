@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 import repository.LoopbackApp
 
 /** Register (J12): the checked form is sent, and the code texted to the mobile completes the account. */
@@ -49,6 +50,9 @@ class RegisterViewModelTest {
             val transId = sent.otpData.transId
             assertTrue(app.auth.verifyRegistrationOtp(transId, app.backend.issuedOtp(transId)) is Either.Right)
             assertTrue(app.auth.login("email", "nur@example.com", "Secret#456", null, null, null) is Either.Right)
+            // Her inbox's welcome message is dated the day she joined
+            val welcome = (app.notificationRemote.fetchNotifications(1) as Either.Right).value.dataList!!.single()
+            assertEquals(LocalDate.now().toString(), welcome.notificationDate!!.substring(0, 10))
         }
         // The form's dd/MM/yyyy goes to the server as an ISO date, the typed mobile as its digits
         val account = app.backend.account("nur@example.com")
@@ -70,6 +74,9 @@ class RegisterViewModelTest {
         }
         // The welcome 100 and the referral's 50 on the signed-in member's profile; Aina had 1500
         assertEquals("150", app.storage.userProfile!!.point)
+        // and her points history lists both, newest first
+        val history = runBlocking { app.moreApi.getPointTransactions() } as Either.Right
+        assertEquals(listOf("+50" to "Referral by Aina", "+100" to "Welcome points"), history.value.map { it.points to it.description })
         assertEquals(1550, app.backend.account("aina@example.com").get("points").asInt)
     }
 }
