@@ -76,7 +76,6 @@ public final class StandInBackend {
     final Map<String, byte[]> uploads = new HashMap<>();
     /** The reset pages handed out after a verified reset code, by their link, each for its account. */
     final Map<String, JsonObject> resetLinks = new HashMap<>();
-    private int gameRound;
 
     private HttpServer server;
 
@@ -239,9 +238,7 @@ public final class StandInBackend {
         JsonObject body = new JsonObject();
         body.addProperty("code", code);
         body.addProperty("message", message);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        body.addProperty("currentDateTime", format.format(new Date()));
+        body.addProperty("currentDateTime", utc(new Date()));
         body.add("translations", translations(message));
         body.add("data", data == null ? JsonNull.INSTANCE : data);
         return body;
@@ -261,6 +258,13 @@ public final class StandInBackend {
             list.add(translation);
         }
         return list;
+    }
+
+    /** A UTC date-time as the app reads it (DateUtils.dateTimeFormatter); these sort as text. */
+    private static String utc(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
     }
 
     private Reply json(int status, JsonObject body) {
@@ -338,7 +342,7 @@ public final class StandInBackend {
             case "POST /v2/auth/ForgotPassword": return forgotPassword(body(raw));
             case "PUT /v1/auth/RefreshToken": return refreshToken(authorization);
             case "GET /v1/auth/AppConfig": return ok(seed.get("appConfig"));
-            case "GET /v1/Master/MasterData": return ok(seed.get("masterData"));
+            case "GET /v1/Master/MasterData": return masterData();
             case "GET /v1/Master/StateList": return ok(seed.get("states"));
             case "GET /v1/Master/CountryList": return ok(seed.get("countries"));
             case "GET /v1/Master/NationalityList": return ok(seed.get("nationalities"));
@@ -377,7 +381,7 @@ public final class StandInBackend {
             case "PUT /v1/auth/Logout": return logout(session);
             case "PUT /v1/auth/UpdateDevice": return updateDevice(account, body(raw));
             case "POST /v1/auth/SwitchLanguage": return switchLanguage(account, body(raw));
-            case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(body(raw));
+            case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(account, body(raw));
             case "GET /v1/Account/profile": return ok(profile(account));
             case "PATCH /v1/Account/profile": return updateProfile(account, body(raw));
             case "DELETE /v2/Account/profile": return requestDeletion(account);
@@ -722,8 +726,14 @@ public final class StandInBackend {
         pending.addProperty("appLang", "English");
         pending.addProperty("registrationDateTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
         pending.addProperty("mobileVerified", true);
-        pending.addProperty("points", seed.getAsJsonObject("settings").get("welcomePoints").getAsInt());
-        pending.addProperty("gameChances", seed.getAsJsonObject("settings").get("welcomeGameChances").getAsInt());
+        pending.addProperty("points", 0);
+        // Each welcome chance lapses so many days on, as a chance earned at the pump would
+        JsonArray chances = new JsonArray();
+        JsonObject settings = seed.getAsJsonObject("settings");
+        for (int i = 0; i < settings.get("welcomeGameChances").getAsInt(); i++) {
+            chances.add(utc(new Date(System.currentTimeMillis() + settings.get("chanceDays").getAsLong() * 86_400_000L)));
+        }
+        pending.add("gameChances", chances);
         pending.add("deviceToken", JsonNull.INSTANCE);
         JsonArray cards = new JsonArray();
         JsonObject card = new JsonObject();
@@ -759,6 +769,10 @@ public final class StandInBackend {
         JsonObject account = otp.pendingAccount;
         account.addProperty("deviceToken", str(request, "deviceToken"));
         accounts.add(account);
+        // The welcome points and messages come with the new account, dated now
+        addTransaction(account, seed.getAsJsonObject("settings").get("welcomePoints").getAsInt(), "Welcome points");
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
+        notificationsOf(account).forEach(message -> message.getAsJsonObject().addProperty("date", now));
         // A friend's referral code earns the friend and the new member the referral points each
         JsonObject referrer = referrerOf(str(account, "referrer"));
         if (referrer != null) {
@@ -911,9 +925,10 @@ public final class StandInBackend {
         return ok(otpData(otp));
     }
 
-    private Reply verifyDeletion(JsonObject request) {
+    /** Only the signed-in member's own deletion code closes her account. */
+    private Reply verifyDeletion(JsonObject account, JsonObject request) {
         Otp otp = otps.get(str(request, "transId"));
-        Reply error = checkOtp(otp, "delete", str(request, "otp"));
+        Reply error = checkOtp(otp == null || otp.account != account ? null : otp, "delete", str(request, "otp"));
         if (error != null) {
             return error;
         }
@@ -1011,28 +1026,50 @@ public final class StandInBackend {
 
     // ---- game
 
+    /** The member's chances not yet spent nor lapsed, each by its expiry date-time, soonest first. */
+    private static List<String> liveChances(JsonObject account) {
+        String now = utc(new Date());
+        List<String> live = new ArrayList<>();
+        for (JsonElement expiry : account.getAsJsonArray("gameChances")) {
+            if (expiry.getAsString().compareTo(now) > 0) {
+                live.add(expiry.getAsString());
+            }
+        }
+        live.sort(null);
+        return live;
+    }
+
     private JsonObject gameInfo(JsonObject account) {
         JsonObject info = seed.getAsJsonObject("game").getAsJsonObject("info").deepCopy();
-        info.addProperty("chancesRemaining", account == null ? 0 : account.get("gameChances").getAsInt());
+        JsonArray expiries = new JsonArray();
+        if (account != null) {
+            liveChances(account).forEach(expiries::add);
+        }
+        info.addProperty("chancesRemaining", expiries.size());
+        info.add("chanceExpiryDateTimes", expiries);
         int awarded = account == null || !account.has("gamePoints") ? 0 : account.get("gamePoints").getAsInt();
         info.addProperty("totalPointsAwarded", awarded);
         info.addProperty("totalValueEquivalent", awarded * seed.getAsJsonObject("game").get("valuePerPoint").getAsDouble());
         return info;
     }
 
+    /** Spends the chance that lapses first and draws the prize from the seed's prizes. */
     private Reply playGame(JsonObject account) {
-        int chances = account.get("gameChances").getAsInt();
-        if (chances <= 0) {
+        List<String> chances = liveChances(account);
+        if (chances.isEmpty()) {
             return fail(NO_CHANCES, "You have no chances left.");
         }
+        chances.remove(0);
+        JsonArray left = new JsonArray();
+        chances.forEach(left::add);
+        account.add("gameChances", left);
         JsonArray prizes = seed.getAsJsonObject("game").getAsJsonArray("prizes");
-        int points = prizes.get(gameRound++ % prizes.size()).getAsInt();
-        account.addProperty("gameChances", chances - 1);
+        int points = prizes.get(random.nextInt(prizes.size())).getAsInt();
         int awarded = account.has("gamePoints") ? account.get("gamePoints").getAsInt() : 0;
         account.addProperty("gamePoints", awarded + points);
         addTransaction(account, points, "Scratch & win");
         JsonObject result = new JsonObject();
-        result.addProperty("remainingChances", chances - 1);
+        result.addProperty("remainingChances", chances.size());
         result.addProperty("pointsAwarded", points);
         result.addProperty("valueEquivalent", points * seed.getAsJsonObject("game").get("valuePerPoint").getAsDouble());
         result.add("displayCurrency", seed.getAsJsonObject("game").getAsJsonObject("info").get("displayCurrency"));
@@ -1048,10 +1085,13 @@ public final class StandInBackend {
     private Reply notifications(JsonObject account, Map<String, String> query) {
         int page = Math.max(1, Integer.parseInt(query.getOrDefault("Page", "1")));
         int size = Math.max(1, Integer.parseInt(query.getOrDefault("Size", "10")));
-        JsonArray all = notificationsOf(account);
+        // Newest first, as the inbox lists them in the order given
+        List<JsonObject> all = new ArrayList<>();
+        notificationsOf(account).forEach(item -> all.add(item.getAsJsonObject()));
+        all.sort(Comparator.comparing((JsonObject item) -> str(item, "date")).reversed());
         JsonArray pageItems = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            JsonObject item = all.get(i).getAsJsonObject();
+            JsonObject item = all.get(i);
             JsonObject row = new JsonObject();
             row.add("id", item.get("id"));
             row.addProperty("user_id", str(account, "accountId"));
@@ -1151,12 +1191,37 @@ public final class StandInBackend {
         return ok(null);
     }
 
+    // ---- master data
+
+    /** The master data with only the advertisements running now, as the app shows the first one it gets. */
+    private Reply masterData() {
+        JsonObject data = seed.getAsJsonObject("masterData").deepCopy();
+        String now = utc(new Date());
+        JsonArray running = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("advertisements")) {
+            JsonObject ad = element.getAsJsonObject();
+            // The seed writes the ad dates without the zone; they are UTC
+            if (ad.get("status").getAsBoolean() && str(ad, "startAt").compareTo(now) <= 0 && (str(ad, "endAt") + "Z").compareTo(now) >= 0) {
+                running.add(ad);
+            }
+        }
+        data.add("advertisements", running);
+        return ok(data);
+    }
+
     // ---- promotions
 
+    /** The promotions running now; one that has ended or not yet begun is neither listed nor shown. */
     private List<JsonObject> livePromotions() {
+        String now = utc(new Date());
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement promotion : seed.getAsJsonArray("promotions")) {
-            list.add(promotion.getAsJsonObject());
+        for (JsonElement element : seed.getAsJsonArray("promotions")) {
+            JsonObject promotion = element.getAsJsonObject();
+            String start = str(promotion, "startDateTime");
+            String end = str(promotion, "endDateTime");
+            if ((start == null || start.compareTo(now) <= 0) && (end == null || end.compareTo(now) >= 0)) {
+                list.add(promotion);
+            }
         }
         return list;
     }
@@ -1419,9 +1484,15 @@ public final class StandInBackend {
         JsonArray list = new JsonArray();
         for (JsonElement element : account.getAsJsonArray("vouchers")) {
             JsonObject voucher = element.getAsJsonObject();
-            boolean live = "active".equals(str(voucher, "status")) && str(voucher, "expiry").compareTo(today) >= 0;
+            boolean unused = "active".equals(str(voucher, "status"));
+            boolean live = unused && str(voucher, "expiry").compareTo(today) >= 0;
             if (live == active) {
-                list.add(voucher);
+                // An unused voucher past its date is sent as expired, which the history rows show
+                JsonObject row = voucher.deepCopy();
+                if (unused && !live) {
+                    row.addProperty("status", "expired");
+                }
+                list.add(row);
             }
         }
         JsonObject data = new JsonObject();
@@ -1454,7 +1525,52 @@ public final class StandInBackend {
         if (name.endsWith(".pdf")) {
             return new Reply(200, "application/pdf", pdf(text));
         }
+        if (name.endsWith(".png")) {
+            return new Reply(200, "image/png", png(text));
+        }
         return html(text);
+    }
+
+    /** A small PNG of one colour (#RRGGBB), for the pictures the seed links (banners, catalogue, game). */
+    private static byte[] png(String colour) {
+        int rgb = Integer.parseInt(colour.substring(1), 16);
+        int side = 64;
+        ByteArrayOutputStream rows = new ByteArrayOutputStream();
+        for (int y = 0; y < side; y++) {
+            rows.write(0); // no filter
+            for (int x = 0; x < side; x++) {
+                rows.write(rgb >> 16);
+                rows.write(rgb >> 8);
+                rows.write(rgb);
+            }
+        }
+        java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+        deflater.setInput(rows.toByteArray());
+        deflater.finish();
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        while (!deflater.finished()) {
+            pixels.write(buffer, 0, deflater.deflate(buffer));
+        }
+        // Width, height, 8 bits per channel, RGB, default compression, filter and interlace
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(side).putInt(side).put((byte) 8).put((byte) 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", header.array());
+        chunk(out, "IDAT", pixels.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] typed = new byte[4 + data.length];
+        System.arraycopy(type.getBytes(StandardCharsets.US_ASCII), 0, typed, 0, 4);
+        System.arraycopy(data, 0, typed, 4, data.length);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(typed);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(typed);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** A one-page PDF showing the given line of text. */
