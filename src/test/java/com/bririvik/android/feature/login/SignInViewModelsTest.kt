@@ -11,6 +11,8 @@ import app.login.ui.LoginResult2 as IcResult
 import app.login.ui.loginWithIc
 import com.bririvik.data.helper.IdentityType
 import app.login.navigation.loginPasswordLogin
+import app.signup.AuthResult
+import app.signup.SignUpLoginCoroutine
 import app.more.mapping.MoreRemoteImpl
 import app.network.AuthHeaderInterceptor
 import app.network.TokenAuthenticator
@@ -170,6 +172,28 @@ class SignInViewModelsTest {
         assertFalse(SignUpChoiceViewModel(storage, auth, more, errors).hasSavedLogin)
         storage.setBiometric("c2VhbGVk")
         assertTrue(SignUpChoiceViewModel(storage, auth, more, errors).hasSavedLogin)
+    }
+
+    // The biometric quick login with what DecryptCredentialsAction hands it, in its order: the type, the saved email
+    // and password, then the mobile parts, which the Face ID screen saves as "" after an email sign-in
+    @Suppress("UNCHECKED_CAST")
+    private fun SignUpChoiceViewModel.quickLogin(password: String) = run(
+        SignUpLoginCoroutine(this, LoginType.EMAIL.value, "aina@example.com", password, "", "", "", null) as suspend CoroutineScope.() -> Unit
+    )
+
+    @Test
+    fun quickLoginWithTheSavedCredentialsSignsInAndAChangedPasswordShowsTheServersMessage() {
+        storage.saveFirebaseToken("device-aina")
+        storage.setBiometric("c2VhbGVk")
+        val model = SignUpChoiceViewModel(storage, auth, more, errors)
+
+        val refused = model.quickLogin("Old#123") as AuthResult.Error
+        assertEquals("Incorrect password. Please try again.", refused.error.message)
+        assertEquals("", storage.accessToken)
+
+        assertSame(AuthResult.Empty.INSTANCE, model.quickLogin("Secret#123"))
+        assertFalse(storage.accessToken.isEmpty())
+        assertEquals(false, model.loading.value)
     }
 
     @Suppress("UNCHECKED_CAST")
