@@ -184,7 +184,6 @@ class SignInViewModelsTest {
     @Test
     fun quickLoginWithTheSavedCredentialsSignsInAndAChangedPasswordShowsTheServersMessage() {
         storage.saveFirebaseToken("device-aina")
-        storage.setBiometric("c2VhbGVk")
         val model = SignUpChoiceViewModel(storage, auth, more, errors)
 
         val refused = model.quickLogin("Old#123") as AuthResult.Error
