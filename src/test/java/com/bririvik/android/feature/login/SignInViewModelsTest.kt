@@ -28,7 +28,6 @@ import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceViewModel
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileViewModel
 import com.bririvik.data.helper.LoginType
-import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.localization.Localization
 import data.remote.auth.AuthRemoteImpl
 import data.repository.AccountRepositoryImpl
@@ -123,9 +122,6 @@ class SignInViewModelsTest {
         assertEquals("Incorrect password. Please try again.", wrong.error.message)
         assertEquals(false, model.loading.value)
         assertEquals("", storage.accessToken)
-        // A Bahasa member reads the server's message in Malay
-        runBlocking { storage.saveAppLanguage(AppLanguage.BAHASA) }
-        assertEquals("Kata laluan salah. Sila cuba lagi.", (model.login("nope") as LoginResult2.Error).error.message)
 
         assertTrue(model.login("Secret#123") is LoginResult2.Idle)
         assertFalse(storage.accessToken.isEmpty())

@@ -38,9 +38,9 @@ class RegisterViewModelTest {
     ) as suspend CoroutineScope.() -> Unit)
 
     @Test
-    fun sentFormAndItsCodeMakeAnAccountThatSignsInByEmail() {
+    fun sentFormWithAFriendsCodeAndItsCodeMakeAnAccountThatSignsInByEmail() {
         val model = form("nur@example.com")
-        val sent = model.submit("11-2223333") as RegisterEvent.RegisterSuccessEvent
+        val sent = model.submit("11-2223333", refCode = "REF100001") as RegisterEvent.RegisterSuccessEvent
         assertEquals("+60 112223333", sent.mobileNumber)
         assertSame(RegistrationMethod.EmailAddress.INSTANCE, sent.registrationMethod)
         assertEquals(false, model.loading.value)
@@ -49,6 +49,11 @@ class RegisterViewModelTest {
             app.storage.saveFirebaseToken("device-nur")
             val transId = sent.otpData.transId
             assertTrue(app.auth.verifyRegistrationOtp(transId, app.backend.issuedOtp(transId)) is Either.Right)
+            // Aina's referral code earns her and the new member the referral's 50, listed with the welcome 100
+            assertEquals("150", app.storage.userProfile!!.point)
+            val history = app.moreApi.getPointTransactions() as Either.Right
+            assertEquals(listOf("+50" to "Referral by Aina", "+100" to "Welcome points"), history.value.map { it.points to it.description })
+            assertEquals(1550, app.backend.account("aina@example.com").get("points").asInt)
             assertTrue(app.auth.login("email", "nur@example.com", "Secret#456", null, null, null) is Either.Right)
             // Her inbox's welcome message is dated the day she joined
             val welcome = (app.notificationRemote.fetchNotifications(1) as Either.Right).value.dataList!!.single()
@@ -63,20 +68,5 @@ class RegisterViewModelTest {
     fun emailAlreadyInUseShowsTheServersMessage() {
         val error = form("aina@example.com").submit("17-5554444") as RegisterEvent.ErrorEvent
         assertEquals("An account with this email or mobile number already exists.", error.error.message)
-    }
-
-    @Test
-    fun friendsReferralCodeEarnsTheNewMemberAndTheFriendTheReferralPoints() {
-        val sent = form("nur@example.com").submit("11-2223333", refCode = "REF100001") as RegisterEvent.RegisterSuccessEvent
-        runBlocking {
-            val transId = sent.otpData.transId
-            assertTrue(app.auth.verifyRegistrationOtp(transId, app.backend.issuedOtp(transId)) is Either.Right)
-        }
-        // The welcome 100 and the referral's 50 on the signed-in member's profile; Aina had 1500
-        assertEquals("150", app.storage.userProfile!!.point)
-        // and her points history lists both, newest first
-        val history = runBlocking { app.moreApi.getPointTransactions() } as Either.Right
-        assertEquals(listOf("+50" to "Referral by Aina", "+100" to "Welcome points"), history.value.map { it.points to it.description })
-        assertEquals(1550, app.backend.account("aina@example.com").get("points").asInt)
     }
 }

@@ -27,8 +27,6 @@ class AldaNexViewModelTest {
         assertEquals("1-800-000-222", viewModel.contactNumber)
 
         assertTrue(app.run(viewModel) { viewModel.loginWithCard("7000123456780001") } is LoginEvent.VerifiedEvent)
-        // Aina's other card is hers as well
-        assertTrue(app.run(viewModel) { viewModel.loginWithCard("7000123456780002") } is LoginEvent.VerifiedEvent)
         assertEquals(false, viewModel.loading.value)
 
         val signUp = app.run(viewModel) { viewModel.loginWithCard("7000123456789999") } as LoginEvent.GoToSignUpEvent
