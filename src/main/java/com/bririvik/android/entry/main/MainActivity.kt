@@ -1,8 +1,6 @@
 package com.bririvik.android.entry.main
 
-import android.Manifest
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -229,23 +227,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         navigateHome()
     }
 
-    /**
-     * Asks for the notification permission through the screen on top, whose result handler stores
-     * the choice and finishes the step.
-     */
+    /** The allow-notification screen's close icon: the step ends without asking (its Enable button asks). */
     fun onAllowNotificationClicked() {
-        if (Build.VERSION.SDK_INT < 33) {
-            onNotificationStepFinished()
-            return
-        }
-        val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_container)
-            ?.childFragmentManager?.primaryNavigationFragment
-        if (navController?.currentDestination?.id == R.id.allowNotificationFragment && fragment != null) {
-            @Suppress("DEPRECATION")
-            fragment.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1011)
-        } else {
-            onNotificationStepFinished()
-        }
+        onNotificationStepFinished()
     }
 
     fun showMenu() {
