@@ -1,5 +1,6 @@
 // Stand-in for Firebase's FirebaseApp (com.google.firebase:firebase-common, not served): only the members the app
-// calls. There is no Firebase project here; the default app just records the application context.
+// calls. There is no Firebase project here; the default app just records the application context. One process has one
+// application; a test run that starts a new one (Robolectric, each test) starts the app anew, with a new default app.
 package com.google.firebase;
 
 import android.content.Context;
@@ -14,8 +15,9 @@ public final class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
-            defaultApp = new FirebaseApp(context.getApplicationContext());
+        Context applicationContext = context.getApplicationContext();
+        if (defaultApp == null || defaultApp.applicationContext != applicationContext) {
+            defaultApp = new FirebaseApp(applicationContext);
         }
         return defaultApp;
     }

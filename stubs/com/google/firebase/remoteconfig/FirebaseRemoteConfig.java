@@ -1,11 +1,14 @@
 // Stand-in for Firebase Remote Config (firebase-config, not served): only the members the app calls, with the real
 // life cycle of values: defaults, values fetched from the server, and the fetched values made active by activate().
 // There is no Remote Config server here: the values it would serve are held in memory and set with setServerValue
-// (a test, or a run, sets them); a fetch copies them, at most once per minimum fetch interval.
+// (a test, or a run, sets them); a fetch copies them, at most once per minimum fetch interval. What was fetched and
+// activated, and when, belongs to the app (the real client keeps it in the app's files), so the default FirebaseApp
+// has its own client: an app started anew (each test's application) starts with nothing fetched.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,18 +20,21 @@ public final class FirebaseRemoteConfig {
     private static final Map<String, String> SERVER = new HashMap<>();
     private static FirebaseRemoteConfig instance;
 
+    private final FirebaseApp app;
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
     private Map<String, String> fetched;
     private long minimumFetchIntervalMillis = 12 * 60 * 60 * 1000L;
     private long lastFetchMillis = -1;
 
-    private FirebaseRemoteConfig() {
+    private FirebaseRemoteConfig(FirebaseApp app) {
+        this.app = app;
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) {
-            instance = new FirebaseRemoteConfig();
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instance.app != app) {
+            instance = new FirebaseRemoteConfig(app);
         }
         return instance;
     }
