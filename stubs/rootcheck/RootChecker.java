@@ -1,55 +1,53 @@
 package rootcheck;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
-import com.scottyab.rootbeer.util.QLog;
+import com.scottyab.rootbeer.RootBeer;
 
-import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.List;
 
-import rootdata.VisibilityBindingAdapter;
-
 /**
- * Stand-in for RootBeer internals (stubs/): the two root checks of RootBeer (com.scottyab:rootbeer-lib 0.1.0) that the splash screen runs on
- * its own lists and that the library does not make public.
+ * Stand-in (stubs/) that hands the two RootBeer (com.scottyab:rootbeer-lib) checks the splash screen runs on its own
+ * lists on to RootBeer: anyPathExists to RootBeer's private isAnyPackageFromListInstalled (called at run time), and
+ * commandExists to its public checkForBinary, which looks in Const.getPaths() as the splash's lists do.
  */
 public final class RootChecker {
-    private final Context context;
+    private static final Method IS_ANY_PACKAGE_INSTALLED;
+
+    static {
+        try {
+            IS_ANY_PACKAGE_INSTALLED = RootBeer.class.getDeclaredMethod("isAnyPackageFromListInstalled", List.class);
+            IS_ANY_PACKAGE_INSTALLED.setAccessible(true);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException("RootBeer has no isAnyPackageFromListInstalled", e);
+        }
+    }
+
+    private final RootBeer rootBeer;
 
     public RootChecker(Context context) {
-        this.context = context;
+        this.rootBeer = new RootBeer(context);
     }
 
-    /**
-     * Whether any of the listed packages is installed; every one found is logged.
-     */
+    /** Whether any of the listed packages is installed; RootBeer logs every one found. */
     public boolean anyPathExists(List<String> packages) {
-        PackageManager packageManager = context.getPackageManager();
-        boolean found = false;
-        for (String packageName : packages) {
-            try {
-                packageManager.getPackageInfo(packageName, 0);
-                QLog.e(packageName + " ROOT management app detected!");
-                found = true;
-            } catch (PackageManager.NameNotFoundException e) {
-                // Not installed.
-            }
+        try {
+            return (Boolean) IS_ANY_PACKAGE_INSTALLED.invoke(rootBeer, packages);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
-        return found;
     }
 
-    /**
-     * Whether the binary lies in any of the su folders.
-     */
+    /** Whether the binary lies in any of the su folders; RootBeer logs every one found. */
     public static boolean commandExists(String binary) {
-        boolean found = false;
-        for (String path : VisibilityBindingAdapter.getSuPrefixes()) {
-            if (new File(path, binary).exists()) {
-                QLog.v(path + binary + " binary detected!");
-                found = true;
-            }
-        }
-        return found;
+        // checkForBinary reads no context, and this check has none to give.
+        return new RootBeer(null).checkForBinary(binary);
     }
 }

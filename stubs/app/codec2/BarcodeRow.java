@@ -1,5 +1,6 @@
-// Stand-in for zxing core's pdf417.encoder.BarcodeRow, which zxing keeps package-private: one row of a PDF417
-// symbol, a module per byte; only its construction and its bytes are used.
+// Stand-in (stubs/) for zxing core's pdf417.encoder.BarcodeRow, which zxing keeps package-private: only a shape, one
+// row of a PDF417 symbol, a module per byte, as ScaledBuffer constructs and reads it; it hands nothing on (zxing's
+// row logic, set/addBar/getScaledRow, is not called).
 package app.codec2;
 
 public final class BarcodeRow {

@@ -1,133 +1,72 @@
 package app.maxicode;
 
-import java.text.DecimalFormat;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /**
- * Stand-in for parts of zxing core's MaxiCode decoder that zxing keeps private: the module-to-bit
- * table of BitMatrixParser (BITNR) and DecodedBitStreamParser's code sets (SETS), bit-field reader
- * (getInt) and text decoder (getMessage), as zxing core 3.5.3 has them.
+ * Stand-in (stubs/) that hands MaxiCodeReader's table, code sets, bit reader and text decoder on to zxing core, which
+ * keeps them private: the module-to-bit table is BitMatrixParser.BITNR, the code sets DecodedBitStreamParser.SETS,
+ * and extractValue and decodeText call DecodedBitStreamParser.getInt and getMessage; all are read from zxing at run
+ * time, so nothing of them is held here.
  */
 public final class MaxiCodeParser {
 
-    /** Codeword bit number of each module, row by row; negative for modules that carry none. */
-    public static final int[][] positionTable = {
-            {121, 120, 127, 126, 133, 132, 139, 138, 145, 144, 151, 150, 157, 156, 163, 162, 169, 168, 175, 174, 181, 180, 187, 186, 193, 192, 199, 198, -2, -2},
-            {123, 122, 129, 128, 135, 134, 141, 140, 147, 146, 153, 152, 159, 158, 165, 164, 171, 170, 177, 176, 183, 182, 189, 188, 195, 194, 201, 200, 816, -3},
-            {125, 124, 131, 130, 137, 136, 143, 142, 149, 148, 155, 154, 161, 160, 167, 166, 173, 172, 179, 178, 185, 184, 191, 190, 197, 196, 203, 202, 818, 817},
-            {283, 282, 277, 276, 271, 270, 265, 264, 259, 258, 253, 252, 247, 246, 241, 240, 235, 234, 229, 228, 223, 222, 217, 216, 211, 210, 205, 204, 819, -3},
-            {285, 284, 279, 278, 273, 272, 267, 266, 261, 260, 255, 254, 249, 248, 243, 242, 237, 236, 231, 230, 225, 224, 219, 218, 213, 212, 207, 206, 821, 820},
-            {287, 286, 281, 280, 275, 274, 269, 268, 263, 262, 257, 256, 251, 250, 245, 244, 239, 238, 233, 232, 227, 226, 221, 220, 215, 214, 209, 208, 822, -3},
-            {289, 288, 295, 294, 301, 300, 307, 306, 313, 312, 319, 318, 325, 324, 331, 330, 337, 336, 343, 342, 349, 348, 355, 354, 361, 360, 367, 366, 824, 823},
-            {291, 290, 297, 296, 303, 302, 309, 308, 315, 314, 321, 320, 327, 326, 333, 332, 339, 338, 345, 344, 351, 350, 357, 356, 363, 362, 369, 368, 825, -3},
-            {293, 292, 299, 298, 305, 304, 311, 310, 317, 316, 323, 322, 329, 328, 335, 334, 341, 340, 347, 346, 353, 352, 359, 358, 365, 364, 371, 370, 827, 826},
-            {409, 408, 403, 402, 397, 396, 391, 390, 79, 78, -2, -2, 13, 12, 37, 36, 2, -1, 44, 43, 109, 108, 385, 384, 379, 378, 373, 372, 828, -3},
-            {411, 410, 405, 404, 399, 398, 393, 392, 81, 80, 40, -2, 15, 14, 39, 38, 3, -1, -1, 45, 111, 110, 387, 386, 381, 380, 375, 374, 830, 829},
-            {413, 412, 407, 406, 401, 400, 395, 394, 83, 82, 41, -3, -3, -3, -3, -3, 5, 4, 47, 46, 113, 112, 389, 388, 383, 382, 377, 376, 831, -3},
-            {415, 414, 421, 420, 427, 426, 103, 102, 55, 54, 16, -3, -3, -3, -3, -3, -3, -3, 20, 19, 85, 84, 433, 432, 439, 438, 445, 444, 833, 832},
-            {417, 416, 423, 422, 429, 428, 105, 104, 57, 56, -3, -3, -3, -3, -3, -3, -3, -3, 22, 21, 87, 86, 435, 434, 441, 440, 447, 446, 834, -3},
-            {419, 418, 425, 424, 431, 430, 107, 106, 59, 58, -3, -3, -3, -3, -3, -3, -3, -3, -3, 23, 89, 88, 437, 436, 443, 442, 449, 448, 836, 835},
-            {481, 480, 475, 474, 469, 468, 48, -2, 30, -3, -3, -3, -3, -3, -3, -3, -3, -3, -3, 0, 53, 52, 463, 462, 457, 456, 451, 450, 837, -3},
-            {483, 482, 477, 476, 471, 470, 49, -1, -2, -3, -3, -3, -3, -3, -3, -3, -3, -3, -3, -3, -2, -1, 465, 464, 459, 458, 453, 452, 839, 838},
-            {485, 484, 479, 478, 473, 472, 51, 50, 31, -3, -3, -3, -3, -3, -3, -3, -3, -3, -3, 1, -2, 42, 467, 466, 461, 460, 455, 454, 840, -3},
-            {487, 486, 493, 492, 499, 498, 97, 96, 61, 60, -3, -3, -3, -3, -3, -3, -3, -3, -3, 26, 91, 90, 505, 504, 511, 510, 517, 516, 842, 841},
-            {489, 488, 495, 494, 501, 500, 99, 98, 63, 62, -3, -3, -3, -3, -3, -3, -3, -3, 28, 27, 93, 92, 507, 506, 513, 512, 519, 518, 843, -3},
-            {491, 490, 497, 496, 503, 502, 101, 100, 65, 64, 17, -3, -3, -3, -3, -3, -3, -3, 18, 29, 95, 94, 509, 508, 515, 514, 521, 520, 845, 844},
-            {559, 558, 553, 552, 547, 546, 541, 540, 73, 72, 32, -3, -3, -3, -3, -3, -3, 10, 67, 66, 115, 114, 535, 534, 529, 528, 523, 522, 846, -3},
-            {561, 560, 555, 554, 549, 548, 543, 542, 75, 74, -2, -1, 7, 6, 35, 34, 11, -2, 69, 68, 117, 116, 537, 536, 531, 530, 525, 524, 848, 847},
-            {563, 562, 557, 556, 551, 550, 545, 544, 77, 76, -2, 33, 9, 8, 25, 24, -1, -2, 71, 70, 119, 118, 539, 538, 533, 532, 527, 526, 849, -3},
-            {565, 564, 571, 570, 577, 576, 583, 582, 589, 588, 595, 594, 601, 600, 607, 606, 613, 612, 619, 618, 625, 624, 631, 630, 637, 636, 643, 642, 851, 850},
-            {567, 566, 573, 572, 579, 578, 585, 584, 591, 590, 597, 596, 603, 602, 609, 608, 615, 614, 621, 620, 627, 626, 633, 632, 639, 638, 645, 644, 852, -3},
-            {569, 568, 575, 574, 581, 580, 587, 586, 593, 592, 599, 598, 605, 604, 611, 610, 617, 616, 623, 622, 629, 628, 635, 634, 641, 640, 647, 646, 854, 853},
-            {727, 726, 721, 720, 715, 714, 709, 708, 703, 702, 697, 696, 691, 690, 685, 684, 679, 678, 673, 672, 667, 666, 661, 660, 655, 654, 649, 648, 855, -3},
-            {729, 728, 723, 722, 717, 716, 711, 710, 705, 704, 699, 698, 693, 692, 687, 686, 681, 680, 675, 674, 669, 668, 663, 662, 657, 656, 651, 650, 857, 856},
-            {731, 730, 725, 724, 719, 718, 713, 712, 707, 706, 701, 700, 695, 694, 689, 688, 683, 682, 677, 676, 671, 670, 665, 664, 659, 658, 653, 652, 858, -3},
-            {733, 732, 739, 738, 745, 744, 751, 750, 757, 756, 763, 762, 769, 768, 775, 774, 781, 780, 787, 786, 793, 792, 799, 798, 805, 804, 811, 810, 860, 859},
-            {735, 734, 741, 740, 747, 746, 753, 752, 759, 758, 765, 764, 771, 770, 777, 776, 783, 782, 789, 788, 795, 794, 801, 800, 807, 806, 813, 812, 861, -3},
-            {737, 736, 743, 742, 749, 748, 755, 754, 761, 760, 767, 766, 773, 772, 779, 778, 785, 784, 791, 790, 797, 796, 803, 802, 809, 808, 815, 814, 863, 862},
-    };
+    private static final String DECODER = "com.google.zxing.maxicode.decoder.";
 
-    /** Code sets A to E; the chars from U+FFF0 up are shifts, latches and other controls. */
-    public static final String[] charsets = {
-            "\015ABCDEFGHIJKLMNOPQRSTUVWXYZ\uFFFA\034\035\036\uFFFB \uFFFC\"#$%&'()*+,-./0123456789:\uFFF1\uFFF2\uFFF3\uFFF4\uFFF8",
-            "`abcdefghijklmnopqrstuvwxyz\uFFFA\034\035\036\uFFFB{\uFFFC}~\177;<=>?[\\]^_ ,./:@!|\uFFFC\uFFF5\uFFF6\uFFFC\uFFF0\uFFF2\uFFF3\uFFF4\uFFF7",
-            "\300\301\302\303\304\305\306\307\310\311\312\313\314\315\316\317\320\321\322\323\324\325\326\327\330\331\332\uFFFA\034\035\036\uFFFB\333\334\335\336\337\252\254\261\262\263\265\271\272\274\275\276\200\201\202\203\204\205\206\207\210\211\uFFF7 \uFFF9\uFFF3\uFFF4\uFFF8",
-            "\340\341\342\343\344\345\346\347\350\351\352\353\354\355\356\357\360\361\362\363\364\365\366\367\370\371\372\uFFFA\034\035\036\uFFFB\373\374\375\376\377\241\250\253\257\260\264\267\270\273\277\212\213\214\215\216\217\220\221\222\223\224\uFFF7 \uFFF2\uFFF9\uFFF4\uFFF8",
-            "\000\001\002\003\004\005\006\007\010\011\012\013\014\015\016\017\020\021\022\023\024\025\026\027\030\031\032\uFFFA\uFFFC\uFFFC\033\uFFFB\034\035\036\037\237\240\242\243\244\245\246\247\251\255\256\266\225\226\227\230\231\232\233\234\235\236\uFFF7 \uFFF2\uFFF3\uFFF9\uFFF8",
-    };
+    /** Codeword bit number of each module, row by row; negative for modules that carry none (zxing's BITNR). */
+    public static final int[][] positionTable = (int[][]) staticField("BitMatrixParser", "BITNR");
 
-    private static final char SHIFTA = '\uFFF0';
-    private static final char SHIFTE = '\uFFF4';
-    private static final char TWOSHIFTA = '\uFFF5';
-    private static final char THREESHIFTA = '\uFFF6';
-    private static final char LATCHA = '\uFFF7';
-    private static final char LATCHB = '\uFFF8';
-    private static final char LOCK = '\uFFF9';
-    private static final char NS = '\uFFFB';
-    private static final char PAD = '\uFFFC';
+    /** Code sets A to E, zxing's SETS; the chars from U+FFF0 up are shifts, latches and other controls. */
+    public static final String[] charsets = (String[]) staticField("DecodedBitStreamParser", "SETS");
 
-    /** Reads the given bits (numbered from 1, six to a codeword), most significant first. */
-    public static int extractValue(byte[] bytes, byte[] bits) {
-        int value = 0;
-        for (int i = 0; i < bits.length; i++) {
-            int bit = bits[i] - 1;
-            if ((bytes[bit / 6] & (1 << (5 - bit % 6))) != 0) {
-                value += 1 << (bits.length - i - 1);
-            }
-        }
-        return value;
+    private static final Method GET_INT = method("getInt", byte[].class, byte[].class);
+    private static final Method GET_MESSAGE = method("getMessage", byte[].class, int.class, int.class);
+
+    private MaxiCodeParser() {
     }
 
-    /** Decodes len codewords from start as text, following shifts and latches between the sets. */
+    /** Reads the given bits (numbered from 1, six to a codeword), most significant first: zxing's getInt. */
+    public static int extractValue(byte[] bytes, byte[] bits) {
+        return (Integer) call(GET_INT, bytes, bits);
+    }
+
+    /** Decodes len codewords from start as text, following shifts and latches: zxing's getMessage. */
     public static String decodeText(int start, int len, byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        int shift = -1;
-        int set = 0;
-        int lastset = 0;
-        for (int i = start; i < start + len; i++) {
-            char c = charsets[set].charAt(bytes[i]);
-            switch (c) {
-                case LATCHA:
-                    set = 0;
-                    shift = -1;
-                    break;
-                case LATCHB:
-                    set = 1;
-                    shift = -1;
-                    break;
-                case TWOSHIFTA:
-                    lastset = set;
-                    set = 0;
-                    shift = 2;
-                    break;
-                case THREESHIFTA:
-                    lastset = set;
-                    set = 0;
-                    shift = 3;
-                    break;
-                case NS:
-                    // nine digits packed in the next five codewords
-                    int nsval = (bytes[++i] << 24) + (bytes[++i] << 18) + (bytes[++i] << 12) + (bytes[++i] << 6) + bytes[++i];
-                    sb.append(new DecimalFormat("000000000").format(nsval));
-                    break;
-                case LOCK:
-                    shift = -1;
-                    break;
-                default:
-                    if (c >= SHIFTA && c <= SHIFTE) {
-                        lastset = set;
-                        set = c - SHIFTA;
-                        shift = 1;
-                    } else {
-                        sb.append(c);
-                    }
-            }
-            if (shift-- == 0) {
-                set = lastset;
-            }
+        return (String) call(GET_MESSAGE, bytes, start, len);
+    }
+
+    private static Object staticField(String className, String name) {
+        try {
+            Field field = Class.forName(DECODER + className).getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("zxing core has no " + className + "." + name, e);
         }
-        while (sb.length() > 0 && sb.charAt(sb.length() - 1) == PAD) {
-            sb.setLength(sb.length() - 1);
+    }
+
+    private static Method method(String name, Class<?>... parameterTypes) {
+        try {
+            Method method = Class.forName(DECODER + "DecodedBitStreamParser").getDeclaredMethod(name, parameterTypes);
+            method.setAccessible(true);
+            return method;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("zxing core has no DecodedBitStreamParser." + name, e);
         }
-        return sb.toString();
+    }
+
+    private static Object call(Method method, Object... args) {
+        try {
+            return method.invoke(null, args);
+        } catch (InvocationTargetException e) {
+            // What zxing's method throws (an index out of the code set, say) goes to the caller as it is.
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

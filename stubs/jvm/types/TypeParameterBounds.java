@@ -1,6 +1,8 @@
-// Stand-in for kotlin-reflect 1.x's getErasedUpperBound (load/java/lazy/types/JavaTypeResolver.kt), which
+// Stand-in (stubs/) for kotlin-reflect 1.x's getErasedUpperBound (load/java/lazy/types/JavaTypeResolver.kt), which
 // kotlin-reflect 2.3.20 no longer has: the first upper bound that is a class, star-projected, reached through
-// bounds that are type parameters; the default when the chain comes back to where it stops.
+// bounds that are type parameters; the default when the chain comes back to where it stops. It hands nothing on:
+// 2.3.20's TypeParameterUpperBoundEraser takes ErasureTypeAttributes, not the stop parameter and default the caller
+// gives, and erases every bound, so it does other work; only the star projection is the library's.
 package jvm.types;
 
 import kotlin.jvm.functions.Function0;

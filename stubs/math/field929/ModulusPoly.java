@@ -1,22 +1,41 @@
-// Stand-in for zxing core's pdf417.decoder.ec.ModulusPoly, which zxing keeps package-private: a polynomial over
-// GF(929), coefficients from the highest degree down; only its construction is called.
+// Stand-in (stubs/) for zxing core's pdf417.decoder.ec.ModulusPoly, which zxing keeps package-private: a polynomial
+// over GF(929), coefficients from the highest degree down. It hands the work on to zxing's own ModulusPoly, built at
+// run time over zxing's ModulusGF.PDF417_GF (GF(929) with generator 3, the field Gf929 stands for); only its
+// construction is called.
 package math.field929;
 
+import com.google.zxing.pdf417.decoder.ec.ModulusGF;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
 public final class ModulusPoly {
+    private static final Constructor<?> ZXING_POLY;
+
+    static {
+        try {
+            ZXING_POLY = Class.forName("com.google.zxing.pdf417.decoder.ec.ModulusPoly").getDeclaredConstructor(ModulusGF.class, int[].class);
+            ZXING_POLY.setAccessible(true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("zxing core has no ModulusPoly(ModulusGF, int[])", e);
+        }
+    }
+
     private final Gf929 field;
-    private final int[] coefficients;
+    private final Object poly;
 
     public ModulusPoly(Gf929 field, int[] coefficients) {
-        if (coefficients.length == 0) {
-            throw new IllegalArgumentException();
-        }
         this.field = field;
-        int length = coefficients.length;
-        // Leading zero coefficients are dropped, so a zero polynomial is just {0}.
-        int first = 0;
-        while (first < length - 1 && coefficients[first] == 0) {
-            first++;
+        try {
+            this.poly = ZXING_POLY.newInstance(ModulusGF.PDF417_GF, coefficients);
+        } catch (InvocationTargetException e) {
+            // zxing's IllegalArgumentException for no coefficients goes to the caller as it is.
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        this.coefficients = first == 0 ? coefficients : java.util.Arrays.copyOfRange(coefficients, first, length);
     }
 }
