@@ -26,10 +26,12 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
@@ -38,6 +40,11 @@ import java.util.UUID;
  * host), which can't be had here. A small HTTP server on loopback that answers the endpoints the
  * app's Retrofit interfaces declare, with in-memory state seeded from stubs/backend/seed.json.
  * Point the app at it with -Dbririvik.backend=http://127.0.0.1:PORT (see network.Retrofits).
+ * App Check stays in force: every API call (the Retrofit endpoints the app reaches through its
+ * OkHttp client, whose AppCheckTokenInterceptor sends X-Firebase-AppCheck) is refused with 403
+ * unless it carries a token this server issued, which only a test's own call (appCheckToken) gets.
+ * What the app loads without that client is not refused: the /content/ files (Glide images, web
+ * pages, the reset page), the terms and privacy pages and the AI chat functions' events.
  * Run alone: java -cp target/classes:GSON_JAR backend.StandInBackend [port] [seed file].
  */
 public final class StandInBackend {
@@ -76,6 +83,8 @@ public final class StandInBackend {
     final Map<String, byte[]> uploads = new HashMap<>();
     /** The reset pages handed out after a verified reset code, by their link, each for its account. */
     final Map<String, JsonObject> resetLinks = new HashMap<>();
+    /** The App Check tokens handed out, which the API calls have to carry. */
+    final Set<String> appCheckTokens = new HashSet<>();
 
     private HttpServer server;
 
@@ -133,6 +142,13 @@ public final class StandInBackend {
     public synchronized String issuedOtp(String transId) {
         Otp otp = otps.get(transId);
         return otp == null ? null : otp.code;
+    }
+
+    /** Test-facing: a new App Check token this server takes, as a device Play Integrity attested would get. */
+    public synchronized String appCheckToken() {
+        String token = UUID.randomUUID().toString();
+        appCheckTokens.add(token);
+        return token;
     }
 
     /** Ends every access token's life now, so the next call has to refresh. */
@@ -197,8 +213,9 @@ public final class StandInBackend {
             byte[] raw = readAll(exchange.getRequestBody());
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            String appCheck = exchange.getRequestHeaders().getFirst("X-Firebase-AppCheck");
             synchronized (this) {
-                reply = route(method, path, query, raw, contentType, authorization);
+                reply = route(method, path, query, raw, contentType, authorization, appCheck);
             }
         } catch (RuntimeException e) {
             reply = json(500, envelope(500, "Server error: " + e, null));
@@ -301,7 +318,7 @@ public final class StandInBackend {
     // ---- routing
 
     private Reply route(String method, String path, Map<String, String> query, byte[] raw,
-                        String contentType, String authorization) {
+                        String contentType, String authorization, String appCheck) {
         String[] parts = path.replaceAll("^/+|/+$", "").split("/");
         String route = method + " " + path;
 
@@ -323,6 +340,10 @@ public final class StandInBackend {
         }
         if (route.equals("GET /v1/Content/privacy-policy")) {
             return content("privacy-policy.html");
+        }
+        // The AI chat functions' client has no App Check interceptor; every other call here comes through the one that has
+        if (!path.startsWith("/aiChatEvent") && !appCheckTokens.contains(appCheck)) {
+            return json(403, envelope(403, "App Check token missing or invalid", null));
         }
 
         switch (route) {

@@ -5,6 +5,8 @@ import app.network.AuthHeaderInterceptor
 import app.network.PdfResponseInterceptor
 import app.network.TokenAuthenticator
 import app.network.VersionHeaderInterceptor
+import app.network.appcheck.AppCheckTokenExecutor
+import app.network.appcheck.AppCheckTokenInterceptor
 import app.network.api.AuthApi as AuthService
 import app.network.api.AccountApi
 import app.account.remote.AccountRemoteImpl
@@ -14,6 +16,8 @@ import app.data.mapper.DomainMapper
 import app.datetime.DateUtils
 import backend.StandInBackend
 import com.bririvik.domain.models.auth.Token
+import com.bririvik.domain.models.firebase.BririvikAppCheckToken
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import com.bririvik.domain.models.localization.AppLanguage
 import data.remote.auth.AuthRemoteImpl
 import data.voucher.remote.VoucherRemoteImpl
@@ -51,6 +55,7 @@ class BackendRepositoriesTest {
             "getAccessToken" -> (stored["token"] as Token?)?.accessToken
             "getRefreshToken" -> (stored["token"] as Token?)?.refreshToken
             "getFirebaseToken" -> stored["firebase"]
+            "getAppCheckToken" -> stored["appCheck"]
             "getAppLanguage" -> AppLanguage.ENGLISH
             "saveAppLanguage" -> stored["language"] = args[0]
             else -> null
@@ -66,10 +71,15 @@ class BackendRepositoriesTest {
     fun setUp() {
         backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
+        // The device attested (this test's own call), and the token kept as the app's startup step keeps it.
+        PlayIntegrityAppCheckProviderFactory.attestDeviceForTest(backend.appCheckToken())
+        val attested = PlayIntegrityAppCheckProviderFactory.getInstance().create().token
+        stored["appCheck"] = BririvikAppCheckToken(attested.token, attested.expireTimeMillis)
         lateinit var authService: AuthService
         val client = OkHttpClient.Builder()
             .authenticator(TokenAuthenticator(storage, { authService }, DomainMapper(DateUtils(), 0)))
             .addInterceptor(VersionHeaderInterceptor())
+            .addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage)))
             .addInterceptor(PdfResponseInterceptor())
             .addInterceptor(AuthHeaderInterceptor(storage))
             .build()

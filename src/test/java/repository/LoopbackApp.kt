@@ -13,6 +13,10 @@ import app.datetime.DateUtils
 import app.network.AuthHeaderInterceptor
 import app.network.TokenAuthenticator
 import app.network.VersionHeaderInterceptor
+import app.network.PdfResponseInterceptor
+import app.network.appcheck.AppCheckTokenExecutor
+import app.network.appcheck.AppCheckTokenInterceptor
+import app.initializers.AppCheckInitializer
 import app.network.api.AccountApi
 import app.network.api.AuthApi as AuthService
 import app.network.api.GameApi as GameService
@@ -26,6 +30,7 @@ import app.notifications.data.NotificationRemoteImpl
 import app.ui.base.BaseViewModel
 import backend.StandInBackend
 import com.bririvik.data.db.AppDatabase
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import data.remote.auth.AuthRemoteImpl
 import data.repository.AccountRepositoryImpl
 import data.repository.NotificationRepositoryImpl
@@ -43,6 +48,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import preference.PreferenceStorage
 import preference.PreferenceStorageImpl
 import promotion.PromotionRemoteImpl
 import station.StationRepositoryImpl
@@ -51,7 +57,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The repositories AppComponent hands the reward, game and notification view models, on the
- * stand-in backend over loopback (seeded from [seed]); the store is the app's own preferences. Call [stop] when done.
+ * stand-in backend over loopback (seeded from [seed]), through the client AppComponent builds; the store is the app's
+ * own preferences. The device is attested first ([attestDevice]). Call [stop] when done.
  */
 class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
     val backend: StandInBackend = StandInBackend.start(0, seed)
@@ -76,11 +83,14 @@ class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
 
     init {
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
+        attestDevice(backend, storage)
         lateinit var authService: AuthService
         val mapper = DomainMapper(DateUtils(), 0)
         val client = OkHttpClient.Builder()
             .authenticator(TokenAuthenticator(storage, { authService }, mapper))
             .addInterceptor(VersionHeaderInterceptor())
+            .addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage)))
+            .addInterceptor(PdfResponseInterceptor())
             .addInterceptor(AuthHeaderInterceptor(storage))
             .build()
         val retrofit = Retrofits.create("https://api.loyalty.example", client)
@@ -120,6 +130,18 @@ class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
         backend.stop()
         System.clearProperty(Retrofits.BACKEND_PROPERTY)
     }
+}
+
+/**
+ * The test's own call that gets the device past App Check: the backend's token handed to the Play Integrity stand-in,
+ * then the app's startup step installs the provider and keeps the token in [storage], where the client's App Check
+ * interceptor finds it.
+ */
+fun attestDevice(backend: StandInBackend, storage: PreferenceStorage) {
+    val token = backend.appCheckToken()
+    PlayIntegrityAppCheckProviderFactory.attestDeviceForTest(token)
+    AppCheckInitializer(storage).initialize(RuntimeEnvironment.getApplication())
+    idleUntil { storage.appCheckToken?.token == token }
 }
 
 /** Turns the main looper until [done] or ten seconds are gone (the app's work runs on it and on IO threads). */

@@ -16,7 +16,10 @@ import org.robolectric.Shadows.shadowOf
 import preference.PreferenceStorage
 import java.lang.reflect.Proxy
 
-/** The App Check startup step: it installs the provider and stores a token, trying a failed fetch once more. */
+/**
+ * The App Check startup step: it installs the provider and stores the token of a device a test attested, trying a
+ * failed fetch once more.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppCheckInitializerTest {
     @Volatile
@@ -42,21 +45,23 @@ class AppCheckInitializerTest {
     @Test
     fun startupStoresAnUnexpiredToken() {
         FirebaseAppCheck.getInstance().installAppCheckProviderFactory(null)
+        PlayIntegrityAppCheckProviderFactory.attestDeviceForTest("attested")
         val result = AppCheckInitializer(storage).initialize(RuntimeEnvironment.getApplication() as Application)
         assertEquals(InitResult.Success.INSTANCE, result)
         val token = awaitSaved()!!
-        assertTrue(token.token.isNotBlank() && token.expireTimeMillis > System.currentTimeMillis())
+        assertTrue(token.token == "attested" && token.expireTimeMillis > System.currentTimeMillis())
     }
 
     @Test
     fun aFailedFetchIsTriedOnceMore() {
-        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(null)
+        PlayIntegrityAppCheckProviderFactory.attestDeviceForTest(null)
+        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
         val initializer = AppCheckInitializer(storage)
         initializer.fetchToken(1, 300L, AppCheckTokenCacher(initializer))
-        // No provider yet: the first fetch fails and nothing is stored.
+        // Not attested yet: the first fetch fails and nothing is stored.
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(saved)
-        FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
-        assertTrue(awaitSaved()!!.token.isNotBlank())
+        PlayIntegrityAppCheckProviderFactory.attestDeviceForTest("attested")
+        assertEquals("attested", awaitSaved()!!.token)
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase App Check (firebase-appcheck, not served): only the members the app calls. As with the real
 // client, no token is given until a provider factory is installed; the installed provider makes the tokens, and one
-// is reused until it expires unless a refresh is asked for.
+// is reused until it expires unless a refresh is asked for; the provider's failure fails the call.
 package com.google.firebase.appcheck;
 
 import com.google.android.gms.tasks.Task;
@@ -33,7 +33,11 @@ public final class FirebaseAppCheck {
             return Tasks.forException(new FirebaseException("No AppCheckProvider installed."));
         }
         if (forceRefresh || cachedToken == null || cachedToken.getExpireTimeMillis() <= System.currentTimeMillis()) {
-            cachedToken = providerFactory.create().getToken();
+            try {
+                cachedToken = providerFactory.create().getToken();
+            } catch (FirebaseException e) {
+                return Tasks.forException(e);
+            }
         }
         return Tasks.forResult(cachedToken);
     }

@@ -1,13 +1,21 @@
 package app.network.appcheck
 
+import backend.StandInBackend
+import com.bririvik.data.helper.GlobalEvents
 import com.bririvik.domain.models.firebase.BririvikAppCheckToken
 import com.google.firebase.appcheck.AppCheckToken
 import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import preference.PreferenceStorage
 import java.lang.reflect.Proxy
 
-/** App Check stays in force: a stored token serves only until it expires, and with no provider there is none. */
+/**
+ * App Check stays in force: a stored token serves only until it expires, with no provider there is none, and a device
+ * no test attested is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppCheckTokenExecutorTest {
     private var stored: BririvikAppCheckToken? = null
@@ -55,5 +66,27 @@ class AppCheckTokenExecutorTest {
 
         stored = BririvikAppCheckToken("kept", System.currentTimeMillis() + 60_000)
         assertEquals("kept", fetch(executor).getOrThrow().token)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun anUnattestedAppIsRefused() {
+        val backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
+        try {
+            PlayIntegrityAppCheckProviderFactory.attestDeviceForTest(null)
+            FirebaseAppCheck.getInstance().installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
+            runBlocking { withTimeoutOrNull(100) { GlobalEvents.eventFlow.first() } }
+            val client = OkHttpClient.Builder().addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage))).build()
+            val request = Request.Builder().url(backend.baseUrl() + "/v1/Master/MasterData").build()
+            val call = CoroutineScope(Dispatchers.IO).async { client.newCall(request).execute().use { it.code } }
+            while (!call.isCompleted) {
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(403, call.getCompleted())
+            val event = runBlocking { withTimeoutOrNull(1_000) { GlobalEvents.eventFlow.first() } }
+            assertEquals("App Check Error", (event as GlobalEvents.GlobalEvent.Error).title)
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import backend.StandInBackend;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
 import network.Retrofits;
 
 import org.junit.AfterClass;
@@ -54,6 +55,8 @@ public class StartScreen {
     public static void startBackend() throws IOException {
         backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED);
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl());
+        // The device passes App Check: the backend's token is what the app's App Check step gets
+        PlayIntegrityAppCheckProviderFactory.attestDeviceForTest(backend.appCheckToken());
     }
 
     @AfterClass

@@ -16,7 +16,10 @@ import app.signup.SignUpLoginCoroutine
 import app.more.mapping.MoreRemoteImpl
 import app.network.AuthHeaderInterceptor
 import app.network.TokenAuthenticator
+import app.network.PdfResponseInterceptor
 import app.network.VersionHeaderInterceptor
+import app.network.appcheck.AppCheckTokenExecutor
+import app.network.appcheck.AppCheckTokenInterceptor
 import app.network.api.AccountApi
 import app.network.api.AuthApi as AuthService
 import app.network.api.MasterDataApi
@@ -54,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preference.PreferenceStorageImpl
 import repository.AuthApiImpl
+import repository.attestDevice
 import repository.idleUntil
 import verifymobile.InitialLoad
 import verifymobile.VerifyMobileEvent
@@ -75,10 +79,13 @@ class SignInViewModelsTest {
     fun setUp() {
         backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
+        attestDevice(backend, storage)
         lateinit var authService: AuthService
         val client = OkHttpClient.Builder()
             .authenticator(TokenAuthenticator(storage, { authService }, DomainMapper(DateUtils(), 0)))
             .addInterceptor(VersionHeaderInterceptor())
+            .addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage)))
+            .addInterceptor(PdfResponseInterceptor())
             .addInterceptor(AuthHeaderInterceptor(storage))
             .build()
         val retrofit = Retrofits.create("https://api.loyalty.example", client)

@@ -3,7 +3,10 @@ package com.bririvik.android.feature.splash
 import androidx.lifecycle.viewModelScope
 import app.api.LocalizationRepository
 import app.more.mapping.MoreRemoteImpl
+import app.network.PdfResponseInterceptor
 import app.network.VersionHeaderInterceptor
+import app.network.appcheck.AppCheckTokenExecutor
+import app.network.appcheck.AppCheckTokenInterceptor
 import app.network.api.MasterDataApi
 import backend.StandInBackend
 import com.bririvik.domain.models.localization.AppLanguage
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preference.PreferenceStorageImpl
+import repository.attestDevice
 import repository.idleUntil
 
 /** The splash's fetch step, as SplashFragment runs it once the device passes the integrity check. */
@@ -40,7 +44,9 @@ class SplashViewModelTest {
 
     private fun splash(storage: PreferenceStorageImpl): SplashResult {
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
-        val client = OkHttpClient.Builder().addInterceptor(VersionHeaderInterceptor()).build()
+        attestDevice(backend, storage)
+        val client = OkHttpClient.Builder().addInterceptor(VersionHeaderInterceptor())
+            .addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage))).addInterceptor(PdfResponseInterceptor()).build()
         val service = Retrofits.create("https://api.loyalty.example", client).create(MasterDataApi::class.java)
         val repository = MoreRepositoryImpl(MoreRemoteImpl(service), storage)
         val model = SplashViewModel(repository, storage, repository)
