@@ -14,12 +14,6 @@ import lanlebex.support.ErrorMessageObserver;
 import app.pointshistory.PointsTransactionHistoryBaseFragment;
 import app.pointshistory.PointsTransactionHistoryLoadAction;
 import app.pointshistory.Result;
-import app.model.payload.AppError;
-import app.more.jobs.EmptyAction;
-import app.ui.base.BaseDialogFragment;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.ui.base.BaseViewModel;
 import com.bririvik.android.utils.FragmentBindingKt;
@@ -111,10 +105,6 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
         // the transactions observer.
         if (event instanceof Result.Error) {
             getBinding().refreshLayout.setRefreshing(false);
-            // The member is told why the list stayed empty, as the other screens show their errors.
-            AppError error = ((Result.Error) event).error;
-            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<String, Function0<Unit>>(getViewModel().getLocalization().getBtnOk(), EmptyAction.INSTANCE), null)
-                    .show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
