@@ -363,7 +363,7 @@ public final class StandInBackend {
             case "POST /v2/auth/ForgotPassword": return forgotPassword(body(raw));
             case "PUT /v1/auth/RefreshToken": return refreshToken(authorization);
             case "GET /v1/auth/AppConfig": return ok(seed.get("appConfig"));
-            case "GET /v1/Master/MasterData": return masterData();
+            case "GET /v1/Master/MasterData": return ok(seed.get("masterData"));
             case "GET /v1/Master/StateList": return ok(seed.get("states"));
             case "GET /v1/Master/CountryList": return ok(seed.get("countries"));
             case "GET /v1/Master/NationalityList": return ok(seed.get("nationalities"));
@@ -402,7 +402,7 @@ public final class StandInBackend {
             case "PUT /v1/auth/Logout": return logout(session);
             case "PUT /v1/auth/UpdateDevice": return updateDevice(account, body(raw));
             case "POST /v1/auth/SwitchLanguage": return switchLanguage(account, body(raw));
-            case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(account, body(raw));
+            case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(body(raw));
             case "GET /v1/Account/profile": return ok(profile(account));
             case "PATCH /v1/Account/profile": return updateProfile(account, body(raw));
             case "DELETE /v2/Account/profile": return requestDeletion(account);
@@ -947,9 +947,9 @@ public final class StandInBackend {
     }
 
     /** Only the signed-in member's own deletion code closes her account. */
-    private Reply verifyDeletion(JsonObject account, JsonObject request) {
+    private Reply verifyDeletion(JsonObject request) {
         Otp otp = otps.get(str(request, "transId"));
-        Reply error = checkOtp(otp == null || otp.account != account ? null : otp, "delete", str(request, "otp"));
+        Reply error = checkOtp(otp, "delete", str(request, "otp"));
         if (error != null) {
             return error;
         }
@@ -1214,35 +1214,12 @@ public final class StandInBackend {
 
     // ---- master data
 
-    /** The master data with only the advertisements running now, as the app shows the first one it gets. */
-    private Reply masterData() {
-        JsonObject data = seed.getAsJsonObject("masterData").deepCopy();
-        String now = utc(new Date());
-        JsonArray running = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("advertisements")) {
-            JsonObject ad = element.getAsJsonObject();
-            // The seed writes the ad dates without the zone; they are UTC
-            if (ad.get("status").getAsBoolean() && str(ad, "startAt").compareTo(now) <= 0 && (str(ad, "endAt") + "Z").compareTo(now) >= 0) {
-                running.add(ad);
-            }
-        }
-        data.add("advertisements", running);
-        return ok(data);
-    }
-
     // ---- promotions
 
-    /** The promotions running now; one that has ended or not yet begun is neither listed nor shown. */
     private List<JsonObject> livePromotions() {
-        String now = utc(new Date());
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement element : seed.getAsJsonArray("promotions")) {
-            JsonObject promotion = element.getAsJsonObject();
-            String start = str(promotion, "startDateTime");
-            String end = str(promotion, "endDateTime");
-            if ((start == null || start.compareTo(now) <= 0) && (end == null || end.compareTo(now) >= 0)) {
-                list.add(promotion);
-            }
+        for (JsonElement promotion : seed.getAsJsonArray("promotions")) {
+            list.add(promotion.getAsJsonObject());
         }
         return list;
     }

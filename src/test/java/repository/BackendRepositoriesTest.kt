@@ -71,7 +71,8 @@ class BackendRepositoriesTest {
     fun setUp() {
         backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
-        // The device attested (this test's own call), and the token kept as the app's startup step keeps it.
+        // The device attested (this test's own call); its token stored where the app's startup step would store it,
+        // as this plain JUnit test runs no startup step.
         PlayIntegrityAppCheckProviderFactory.attestDeviceForTest(backend.appCheckToken())
         val attested = PlayIntegrityAppCheckProviderFactory.getInstance().create().token
         stored["appCheck"] = BririvikAppCheckToken(attested.token, attested.expireTimeMillis)

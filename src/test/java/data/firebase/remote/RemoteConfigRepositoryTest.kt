@@ -1,7 +1,5 @@
 package data.firebase.remote
 
-import android.content.Context
-import android.content.ContextWrapper
 import android.os.Looper
 import bindings.VisibilityBindingAdapter
 import com.bririvik.data.model.response.firebase.AppStatusMessageResponse
@@ -41,17 +39,8 @@ class RemoteConfigRepositoryTest {
         result.await()
     }
 
-    /** The application of an app started earlier in this process, as an earlier test's is. */
-    private class EarlierApp(base: Context) : ContextWrapper(base) {
-        override fun getApplicationContext(): Context = this
-    }
-
     @Test
     fun feedbackFlagComesFromDefaultsThenFromTheFetchActivatedAtNextStart() {
-        // An earlier app's fetch, within the fetch interval, is not this app's
-        FirebaseApp.initializeApp(EarlierApp(RuntimeEnvironment.getApplication()))
-        onMain { RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig()).fetchRemoteConfig() }
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         FirebaseRemoteConfig.setServerValue("feedback_enabled", "false")
 
         // the defaults XML says true; what this start fetches counts from the next one

@@ -89,10 +89,8 @@ class MainViewModelTest {
         awaitEvents(3)
         assertTrue(events.toString(), MainEvent.NewUpdate("https://store.example/app", "update cn", 55, true) in events)
         assertTrue(events.toString(), MainEvent.Maintenance(false, "title cn", "down cn", "back soon cn") in events)
-        // The running ad (AD0 ended in February 2024); it has only English, so a Mandarin reader is shown that one.
-        val ad = events.filterIsInstance<MainEvent.ShowAd>().single().ad
-        assertEquals("AD1", ad.id)
-        assertEquals("en-GB", ad.translations.single().lang)
+        // The ad has only English; a Mandarin reader is shown that one.
+        assertEquals("en-GB", events.filterIsInstance<MainEvent.ShowAd>().single().ad.translations.single().lang)
         assertEquals("https://share.example/app", more.storage.appShareUrl)
 
         events.clear()

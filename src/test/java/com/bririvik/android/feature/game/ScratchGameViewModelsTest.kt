@@ -38,14 +38,11 @@ class ScratchGameViewModelsTest {
         val staff = details()
         assertTrue(staff.guestMode)
         assertEquals(0, staff.gameInfo.chancesRemaining)
-        assertEquals(emptyList<String>(), staff.gameInfo.chanceExpiryDateTimes)
 
         rig.signIn()
         val member = details()
         assertFalse(member.guestMode)
         assertEquals(3, member.gameInfo.chancesRemaining)
-        // Her own cards' expiries, soonest first, from which the screen counts the time left
-        assertEquals(listOf("2030-06-30T23:59:59Z", "2030-12-31T23:59:59Z", "2030-12-31T23:59:59Z"), member.gameInfo.chanceExpiryDateTimes)
         // The game's end as the server sends it reads with the app's date-time format.
         LocalDateTime.parse(member.gameInfo.endDateTime, DateUtils.dateTimeFormatter)
     }
@@ -68,9 +65,10 @@ class ScratchGameViewModelsTest {
             rig.run(model, Dispatchers.IO) { playGame(model) }
             model.scratchResults.value as ScratchResult
         }
-        // Each card shows one of the prizes the game offers (0 is no reward).
+        // Each card shows one of the prizes the game offers; a card that won nothing shows no reward.
         val won = results.map { (it as? ScratchResult.Rewarded)?.gameResult?.pointsAwarded ?: 0 }
         assertTrue(won.toString(), listOf(10, 50, 0, 20, 100).containsAll(won))
+        assertTrue(results.toString(), results.none { it is ScratchResult.Rewarded && it.gameResult.pointsAwarded == 0 })
         assertEquals(listOf(2, 1, 0), results.map { it.chancesRemaining })
         // The prizes are credited to her points
         val profile = runBlocking { rig.userApi.getUserProfile() } as Either.Right

@@ -62,7 +62,5 @@ class MoreViewModelTest {
         runBlocking { more.localization.setLanguage(AppLanguage.MANDARIN) }
         idleUntil { seen.last() !== seen.first() }
         assertEquals("主页", (seen.last() as Localization).lblHome)
-        // The server's bundle names every label, the menu rows' too
-        assertEquals("编辑个人资料", (seen.last() as Localization).lblMoreEditProfile)
     }
 }

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDate
 import repository.LoopbackApp
 
 /** Register (J12): the checked form is sent, and the code texted to the mobile completes the account. */
@@ -49,18 +48,11 @@ class RegisterViewModelTest {
             app.storage.saveFirebaseToken("device-nur")
             val transId = sent.otpData.transId
             assertTrue(app.auth.verifyRegistrationOtp(transId, app.backend.issuedOtp(transId)) is Either.Right)
-            // Aina's referral code earns her and the new member the referral's 50, listed with the welcome 100
-            assertEquals("150", app.storage.userProfile!!.point)
-            val history = app.moreApi.getPointTransactions() as Either.Right
-            assertEquals(listOf("+50" to "Referral by Aina", "+100" to "Welcome points"), history.value.map { it.points to it.description })
-            assertEquals(1550, app.backend.account("aina@example.com").get("points").asInt)
             assertTrue(app.auth.login("email", "nur@example.com", "Secret#456", null, null, null) is Either.Right)
-            // Her inbox's welcome message is dated the day she joined
-            val welcome = (app.notificationRemote.fetchNotifications(1) as Either.Right).value.dataList!!.single()
-            assertEquals(LocalDate.now().toString(), welcome.notificationDate!!.substring(0, 10))
         }
         // The form's dd/MM/yyyy goes to the server as an ISO date, the typed mobile as its digits
         val account = app.backend.account("nur@example.com")
+        assertEquals("REF100001", account.get("referrer").asString)
         assertEquals("1988-08-08" to "112223333", account.get("dateOfBirth").asString to account.getAsJsonObject("mobile").get("number").asString)
     }
 

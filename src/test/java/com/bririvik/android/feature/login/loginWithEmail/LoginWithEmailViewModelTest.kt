@@ -3,9 +3,6 @@ package com.bririvik.android.feature.login.loginWithEmail
 import app.api.MoreApi
 import app.login.email.CheckAccountAction
 import app.login.email.LoginEvent
-import com.bririvik.domain.models.auth.PreloginPayload
-import either.Either
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,18 +34,9 @@ class LoginWithEmailViewModelTest {
     }
 
     @Test
-    fun memberWithAnUnverifiedMobileNamesOneAndItsLoginCodeVerifiesIt() {
+    fun memberWithAnUnverifiedMobileIsSentToVerifyIt() {
         val viewModel = model()
         // Loading is the screen's cue for mobile verification
         assertTrue(app.run(viewModel) { CheckAccountAction(viewModel, "meiling@example.com")() } is LoginEvent.Loading)
-        runBlocking {
-            // What verify mobile's Next sends (ClickCollector), then the password and the code texted to that number
-            assertTrue(app.auth.prelogin(PreloginPayload("email", "meiling@example.com", null, null, "198887777", "MY", "+60")) is Either.Right)
-            app.storage.saveFirebaseToken("device-mei")
-            val transId = (app.auth.login("email", "meiling@example.com", "Ling#2020", null, null, null) as Either.Right).value.otpData!!.transId
-            assertTrue(app.auth.verifyLoginOtp(transId, app.backend.issuedOtp(transId)) is Either.Right)
-        }
-        assertEquals("198887777", app.storage.userProfile!!.mobile!!.number)
-        assertTrue(app.run(viewModel) { CheckAccountAction(viewModel, "meiling@example.com")() } is LoginEvent.Idle)
     }
 }

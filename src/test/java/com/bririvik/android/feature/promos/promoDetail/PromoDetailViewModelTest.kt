@@ -32,8 +32,7 @@ class PromoDetailViewModelTest {
         assertEquals(listOf("Promotion 2"), english.promoDetail.translations.map { it.title })
         assertEquals("P2", english.promoDetail.id)
 
-        // P8 ran in the first quarter of 2024 (a message may still link it)
-        val ended = app.run(viewModel) { viewModel.loadPromotion("P8") } as PromoDetailEvent.ErrorEvent
+        val ended = app.run(viewModel) { viewModel.loadPromotion("P99") } as PromoDetailEvent.ErrorEvent
         // The server's message in the member's language
         assertEquals("此促销已结束。", ended.error.message)
         assertFalse(viewModel.loading.value!!)
