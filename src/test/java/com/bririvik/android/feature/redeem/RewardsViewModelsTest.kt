@@ -1,10 +1,10 @@
 package com.bririvik.android.feature.redeem
 
 import android.view.LayoutInflater
-import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.LiveData
-import app.databinding.ItemTextBinding
+import app.databinding.VoucherItemBinding
+import androidx.databinding.DataBindingComponent
 import app.redeem4.RedeemUiState
 import app.voucher.VoucherViewHolder
 import app.voucher.VouchersAdapter
@@ -123,21 +123,10 @@ class RewardsViewModelsTest {
         adapter.updateItems(past.vouchers.value)
         val rows = (0 until adapter.itemCount).map { position ->
             val row = LayoutInflater.from(ContextThemeWrapper(rig.app, R.style.Theme_Bririvik)).inflate(R.layout.item_voucher, null, false)
-            val holder = VoucherViewHolder(false, adapter.localization, RowBinding(row), adapter.onItemClicked)
+            val holder = VoucherViewHolder(false, adapter.localization, VoucherItemBinding(object : DataBindingComponent {}, row), adapter.onItemClicked)
             adapter.onBindViewHolder(holder, position)
             holder.binding.tvTitle.text.toString() + ": " + holder.binding.tvValidDate.text
         }
         assertEquals(listOf("Free coffee: Used on 30 Jun 2024", "Car wash: Expired on 31 Jan 2024"), rows)
-    }
-
-    /** The voucher row, bound by hand as the data-binding mapper that inflates it is still left out. */
-    private class RowBinding(row: View) : ItemTextBinding(
-        null, row, row.findViewById(R.id.iv_voucher_image), row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_valid_date)
-    ) {
-        override fun executeBindings() {}
-        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-        override fun setVariable(variableId: Int, value: Any?) = false
-        override fun hasPendingBindings() = false
-        override fun invalidateAll() {}
     }
 }
