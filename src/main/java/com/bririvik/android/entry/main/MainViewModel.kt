@@ -13,6 +13,7 @@ import app.main.LogoutCoroutine
 import app.main.MainEvent
 import app.main.ProfileFetchCoroutine
 import app.main.StateListCoroutine
+import app.main.UpdateStatusCollector
 import app.ui.base.BaseViewModel
 import com.bririvik.domain.models.branch.BranchIOPayload
 import com.bririvik.domain.models.firebase.AppStatusMessage
@@ -20,6 +21,7 @@ import com.bririvik.domain.models.firebase.AppStatusMessageTranslation
 import com.bririvik.domain.models.localization.AppLanguage
 import errors.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import preference.PreferenceStorage
 
@@ -57,7 +59,12 @@ class MainViewModel(
      * later start.
      */
     fun start() {
-        if (started) return
+        if (started) {
+            // The recreated activity has neither the maintenance screen nor the update dialog's settings: it gets the
+            // status now in force once more, while the first watch goes on.
+            viewModelScope.launch { UpdateStatusCollector(this@MainViewModel).emit(firebaseApi.observeMasterData().first()) }
+            return
+        }
         started = true
         viewModelScope.launch { languageProvider.setLanguage(languageProvider.language) }
         viewModelScope.launch { CheckUpdateCoroutine(this@MainViewModel) }

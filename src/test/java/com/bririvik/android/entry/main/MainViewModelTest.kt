@@ -107,15 +107,27 @@ class MainViewModelTest {
     }
 
     @Test
-    fun anActivityRecreatedOnTheSameViewModelGetsNoSecondAdNorUpdate() {
-        publish(versionCode = 55, forceUpdate = false, maintenance = false)
+    fun anActivityRecreatedDuringMaintenanceGetsTheStatusAgainButNoSecondAdNorWatch() {
+        publish(versionCode = 55, forceUpdate = true, maintenance = true)
         viewModel.start()
         awaitEvents(3)
+        events.clear()
         // A configuration change: the new activity's onCreate starts the same view model again.
         viewModel.start()
+        awaitEvents(2)
+        // Its maintenance screen and forced update come back, but not the ad.
+        assertEquals(
+            listOf(
+                MainEvent.NewUpdate("https://store.example/app", "update en", 55, true),
+                MainEvent.Maintenance(true, "title en", "down en", "back soon en")
+            ), events
+        )
+        events.clear()
+        // Still one watch of the status, which would otherwise bring each update dialog twice.
+        publish(versionCode = 54, forceUpdate = false, maintenance = false)
+        awaitEvents(1)
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        // No second ad, and no second watch of the status that would bring each update dialog twice.
-        assertEquals(events.toString(), 3, events.size)
+        assertEquals(events.toString(), 1, events.size)
     }
 
     @Test
