@@ -3,6 +3,7 @@ package com.bririvik.android.entry.main
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
@@ -19,6 +20,8 @@ import app.main.MainObserver
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,6 +77,23 @@ class MainActivityTest {
 
         activity.handleEvent(MainEvent.Maintenance(false, "title cn", "down cn", null))
         assertEquals(View.GONE, maintenance.root.visibility)
+    }
+
+    @Test
+    fun maintenanceScreenTakesTheTouchesMeantForTheAppBeneath() {
+        val root = binding.root
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        activity.handleEvent(MainEvent.Maintenance(true, "title", "down", null))
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        var takenBy: View? = null
+        binding.includedLayout.root.setOnTouchListener { v, _ -> takenBy = v; false }
+
+        // A tap on the bottom bar while the service is under maintenance goes to the maintenance screen over it
+        val y = binding.bottomNav.top + binding.bottomNav.height / 2f
+        assertTrue(root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540f, y, 0)))
+        assertSame(binding.includedLayout.root, takenBy)
     }
 
     @Test
