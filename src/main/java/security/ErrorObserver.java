@@ -24,6 +24,11 @@ public final class ErrorObserver extends LiveData<Boolean> {
     @Override
     protected void onActive() {
         connectivityManager.registerDefaultNetworkCallback(callback);
+        // The callback tells of a network that comes or goes, and of the one there is; a watch begun with none (a
+        // recreated activity, a return to the app while offline) starts from that, or the offline banner was lost.
+        if (connectivityManager.getActiveNetwork() == null) {
+            update(Boolean.FALSE);
+        }
     }
 
     @Override
