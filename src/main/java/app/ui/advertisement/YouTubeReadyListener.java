@@ -21,8 +21,8 @@ public final class YouTubeReadyListener extends AbstractYouTubePlayerListener {
     @Override
     public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        // Passes the first piece of the URL split on "?v=", starting at 0 seconds.
-        youTubePlayer.cueVideo((String) CollectionsKt.first(StringsKt.split(this.advertisement.getUrlYoutube(), new String[]{"?v="}, false, 0)), 0.0f);
+        // Passes the video id, the piece of the URL after "?v=", starting at 0 seconds.
+        youTubePlayer.cueVideo((String) CollectionsKt.last(StringsKt.split(this.advertisement.getUrlYoutube(), new String[]{"?v="}, false, 0)), 0.0f);
         youTubePlayer.play();
     }
 }
