@@ -22,9 +22,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -68,6 +70,8 @@ public final class StandInBackend {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
+    /** Prizes a test has named for the next plays, drawn before any random one. */
+    private final Deque<Integer> namedDraws = new ArrayDeque<>();
     private final JsonObject seed;
     private final long tokenSeconds;
     private final long otpSeconds;
@@ -142,6 +146,13 @@ public final class StandInBackend {
     public synchronized String issuedOtp(String transId) {
         Otp otp = otps.get(transId);
         return otp == null ? null : otp.code;
+    }
+
+    /** Test-facing: the prizes the next scratch-card plays draw, in order (only a test's own call names them). */
+    public synchronized void drawNextForTest(int... points) {
+        for (int point : points) {
+            namedDraws.add(point);
+        }
     }
 
     /** Test-facing: a new App Check token this server takes, as a device Play Integrity attested would get. */
@@ -1085,7 +1096,8 @@ public final class StandInBackend {
         chances.forEach(left::add);
         account.add("gameChances", left);
         JsonArray prizes = seed.getAsJsonObject("game").getAsJsonArray("prizes");
-        int points = prizes.get(random.nextInt(prizes.size())).getAsInt();
+        Integer named = namedDraws.poll();
+        int points = named != null ? named : prizes.get(random.nextInt(prizes.size())).getAsInt();
         int awarded = account.has("gamePoints") ? account.get("gamePoints").getAsInt() : 0;
         account.addProperty("gamePoints", awarded + points);
         addTransaction(account, points, "Scratch & win");
