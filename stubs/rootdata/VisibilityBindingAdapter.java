@@ -1,7 +1,6 @@
 package rootdata;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import libraryaccess.PrivateMembers;
 
 /**
  * Stand-in (stubs/) that hands the splash screen's root check the lists of RootBeer (com.scottyab:rootbeer-lib), which
@@ -25,22 +24,10 @@ public final class VisibilityBindingAdapter {
 
     /** The folders an su binary may lie in: RootBeer's Const.getPaths(), its known ones and then the PATH entries. */
     public static String[] getSuPrefixes() {
-        try {
-            Method method = Class.forName(CONST).getDeclaredMethod("getPaths");
-            method.setAccessible(true);
-            return (String[]) method.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("RootBeer has no Const.getPaths()", e);
-        }
+        return (String[]) PrivateMembers.invoke(PrivateMembers.method(CONST, "getPaths"), null);
     }
 
     private static String[] list(String name) {
-        try {
-            Field field = Class.forName(CONST).getDeclaredField(name);
-            field.setAccessible(true);
-            return (String[]) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("RootBeer has no Const." + name, e);
-        }
+        return (String[]) PrivateMembers.staticField(CONST, name);
     }
 }

@@ -1,8 +1,8 @@
 package app.maxicode;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+
+import libraryaccess.PrivateMembers;
 
 /**
  * Stand-in (stubs/) that hands MaxiCodeReader's table, code sets, bit reader and text decoder on to zxing core, which
@@ -37,36 +37,15 @@ public final class MaxiCodeParser {
     }
 
     private static Object staticField(String className, String name) {
-        try {
-            Field field = Class.forName(DECODER + className).getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("zxing core has no " + className + "." + name, e);
-        }
+        return PrivateMembers.staticField(DECODER + className, name);
     }
 
     private static Method method(String name, Class<?>... parameterTypes) {
-        try {
-            Method method = Class.forName(DECODER + "DecodedBitStreamParser").getDeclaredMethod(name, parameterTypes);
-            method.setAccessible(true);
-            return method;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("zxing core has no DecodedBitStreamParser." + name, e);
-        }
+        return PrivateMembers.method(DECODER + "DecodedBitStreamParser", name, parameterTypes);
     }
 
+    /** What zxing's method throws (an index out of the code set, say) goes to the caller as it is. */
     private static Object call(Method method, Object... args) {
-        try {
-            return method.invoke(null, args);
-        } catch (InvocationTargetException e) {
-            // What zxing's method throws (an index out of the code set, say) goes to the caller as it is.
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return PrivateMembers.invoke(method, null, args);
     }
 }
