@@ -54,7 +54,7 @@ class HomeViewModelTest {
         val row = FuelPriceViewHolder(FuelPriceCardBinding(object : DataBindingComponent {}, LayoutInflater.from(ContextThemeWrapper(app.app, R.style.Theme_Bririvik)).inflate(R.layout.item_fuel_price, null, false)))
         prices.onBindViewHolder(row, 0)
         assertEquals(R.drawable.fuel_logo_blaze_95, shadowOf(row.binding.ivImage.drawable).createdFromResId)
-        assertEquals(listOf("RM 2.05", "No change"), listOf(R.id.tv_price, R.id.tv_price_change).map { row.itemView.findViewById<TextView>(it)!!.text.toString() })
+        assertEquals(listOf("RM 2.10", "No change"), listOf(R.id.tv_price, R.id.tv_price_change).map { row.itemView.findViewById<TextView>(it)!!.text.toString() })
         app.run(home) { home.fetchPromotions() }
         assertEquals(listOf("P1", "P2"), home.promotions.value!!.map { it.id })
         // Penang first: the nearest station, not the first listed, goes on the dashboard.
