@@ -3,7 +3,10 @@ package com.bririvik.android.feature.login.otp
 import aichat.remote.AiChatRemoteImpl
 import app.api.MoreApi
 import app.network.api.AiChatApi
+import android.os.Parcel
+import app.login.forgotpassword.ActionForgotPasswordToOtp
 import app.otp.OTPEvent
+import app.otp.OTPFragmentArgs
 import app.otp.resendOtpCoroutine
 import app.login.navigation.LoginResult2
 import app.login.navigation.loginPasswordLogin
@@ -106,6 +109,22 @@ class OTPViewModelTest {
         assertTrue(app.run(signIn) { signIn.loginPasswordLogin("Secret#123") } is LoginResult2.Error)
         assertSame(LoginResult2.Idle.INSTANCE, app.run(signIn) { signIn.loginPasswordLogin("Fresh#2024") })
         assertFalse(app.storage.accessToken.isEmpty())
+    }
+
+    // The code screen brought back after the system closed the app in the background (to read the text, say): its
+    // arguments come back from a parcel, so the forgot-password type is a copy read back, not the one the app holds
+    @Test
+    fun resetCodeScreenRestoredFromItsSavedArgumentsStillResets() {
+        app.storage.saveFirebaseToken("device-aina")
+        val sent = runBlocking { (app.auth.forgotPassword("aina@example.com") as Either.Right).value }
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(ActionForgotPasswordToOtp(sent.otp.transId, "", null).arguments)
+        parcel.setDataPosition(0)
+        val restored = OTPFragmentArgs.fromBundle(parcel.readBundle(OTPFragmentArgs::class.java.classLoader)!!)
+        parcel.recycle()
+        val model = otpScreen(restored.otpType, restored.transId)
+
+        assertTrue(app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) } is OTPEvent.ForgotPasswordOTPSuccess)
     }
 
     // A registration by IC that brought a card: the screen logs the sign-up and shows the success dialog, whose OK
