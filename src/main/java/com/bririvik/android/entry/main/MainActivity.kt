@@ -261,15 +261,17 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
     /**
      * A tapped push opens the notification inbox for a signed-in user, never before the splash and
-     * its integrity check are through.
+     * its integrity check are through. The inbox is in the tabs' graph, which the sign-in chain's
+     * screens (the splash, or the Face ID and notification offers after signing in) can't reach, so
+     * a push tapped there waits for home.
      */
     private fun openPush() {
         val type = pendingPushType ?: intent.getStringExtra("type")
         if (type.isNullOrEmpty()) {
             return
         }
-        val destination = navController?.currentDestination?.id
-        if (destination == null || destination == R.id.splashFragment) {
+        val destination = navController?.currentDestination
+        if (destination == null || destination.parent?.id != R.id.home_nav) {
             pendingPushType = type
             return
         }

@@ -1,6 +1,8 @@
 package com.bririvik.android.entry.main
 
+import aichat.remote.AiChatRemoteImpl
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -10,6 +12,15 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.FragmentContainerView
 import app.databinding.MainActivityBinding
+import app.network.api.AiChatApi
+import bindings.VisibilityBindingAdapter
+import com.bririvik.android.feature.more.MoreBackend
+import config.RemoteConfig
+import data.firebase.remote.RemoteConfigRepository
+import network.Retrofits
+import okhttp3.OkHttpClient
+import repository.AiChatApiImpl
+import repository.FirebaseApiImpl
 import app.databinding.MaintenanceBinding
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -128,11 +139,7 @@ class MainActivityTest {
 
     @Test
     fun backFromATabToHomeMarksHome() {
-        val nav = NavController(RuntimeEnvironment.getApplication()).apply {
-            navigatorProvider.addNavigator("fragment", Screens("fragment"))
-            navigatorProvider.addNavigator("dialog", Screens("dialog"))
-            setGraph(R.xml.main_nav)
-        }
+        val nav = graph()
         activity.navController = nav
         // As onCreate wires it
         nav.addOnDestinationChangedListener(DestinationChangedListener(activity))
@@ -147,6 +154,43 @@ class MainActivityTest {
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
         assertEquals(View.VISIBLE, binding.bottomNav.visibility)
         assertEquals(R.id.homeFragment, binding.bottomNav.selectedItemId)
+    }
+
+    // A push tapped at the Face ID offer that follows signing in (a sign-in chain screen, outside the tabs' graph that
+    // holds the inbox) opens the inbox once home is reached
+    @Test
+    fun pushTappedAtTheFaceIdOfferOpensTheInboxOnceHomeIsReached() {
+        val more = MoreBackend()
+        try {
+            more.signIn()
+            val viewModel = MainViewModel(
+                more.authApi, FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.moreApi,
+                more.localization,
+                AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://api.loyalty.example", OkHttpClient()).create(AiChatApi::class.java))),
+                more.storage, more.errorMapper
+            )
+            MainActivity::class.java.getDeclaredField("mainViewModel\$delegate").apply { isAccessible = true }.set(activity, lazyOf(viewModel))
+            val nav = graph()
+            activity.navController = nav
+            nav.navigate(R.id.lanleBexFragment)
+
+            // As a tapped push reaches the running (singleTask) activity
+            MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+                .invoke(activity, Intent().putExtra("type", "promo"))
+            assertEquals(R.id.lanleBexFragment, nav.currentDestination!!.id)
+
+            // The Face ID offer done, home opens, and the inbox over it
+            activity.onPermissionPromptDone()
+            assertEquals(R.id.notificationFragment, nav.currentDestination!!.id)
+        } finally {
+            more.stop()
+        }
+    }
+
+    private fun graph() = NavController(RuntimeEnvironment.getApplication()).apply {
+        navigatorProvider.addNavigator("fragment", Screens("fragment"))
+        navigatorProvider.addNavigator("dialog", Screens("dialog"))
+        setGraph(R.xml.main_nav)
     }
 
     /** Screens as plain destinations: the graph's own actions and back stack, without their fragments. */
