@@ -6,10 +6,9 @@ import java.io.Serializable
  * Serializable so it can be passed in a Bundle; value is the string name of the OTP flow.
  */
 sealed class OTPVerificationType(val value: String) : Serializable {
-    // Data objects read back from a saved Bundle as the same instance, which the screen compares by identity.
-    data object Login: OTPVerificationType(value = "login")
-    data object ForgotPassword: OTPVerificationType(value = "forgot-password")
-    data object AccountDeletion: OTPVerificationType(value = "account-deletion")
+    object Login: OTPVerificationType(value = "login")
+    object ForgotPassword: OTPVerificationType(value = "forgot-password")
+    object AccountDeletion: OTPVerificationType(value = "account-deletion")
     /**
      * Every Register shares the value "register"; method and hasBririvikMilesCard are extra state
      * only.

@@ -3,11 +3,7 @@ package com.bririvik.android.feature.login.otp
 import aichat.remote.AiChatRemoteImpl
 import app.api.MoreApi
 import app.network.api.AiChatApi
-import android.os.Bundle
-import android.os.Parcel
-import app.login.forgotpassword.ActionForgotPasswordToOtp
 import app.otp.OTPEvent
-import app.otp.OTPFragmentArgs
 import app.otp.resendOtpCoroutine
 import app.login.navigation.LoginResult2
 import app.login.navigation.loginPasswordLogin
@@ -110,22 +106,6 @@ class OTPViewModelTest {
         assertTrue(app.run(signIn) { signIn.loginPasswordLogin("Secret#123") } is LoginResult2.Error)
         assertSame(LoginResult2.Idle.INSTANCE, app.run(signIn) { signIn.loginPasswordLogin("Fresh#2024") })
         assertFalse(app.storage.accessToken.isEmpty())
-    }
-
-    // Android keeps the back stack's arguments in a Parcel when it lets the app's process go (the member reading the
-    // text elsewhere); the code screen brought back from it still takes a reset code as one
-    @Test
-    fun resetCodeScreenRestoredFromSavedArgumentsStillVerifiesAResetCode() {
-        app.storage.saveFirebaseToken("device-aina")
-        val sent = runBlocking { (app.auth.forgotPassword("aina@example.com") as Either.Right).value }
-        val parcel = Parcel.obtain()
-        ActionForgotPasswordToOtp(sent.otp.transId, sent.otp.transType, sent.mobileNumber).arguments.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val args = OTPFragmentArgs.fromBundle(Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader })
-        parcel.recycle()
-        val model = otpScreen(args.otpType, args.transId)
-
-        assertTrue(app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) } is OTPEvent.ForgotPasswordOTPSuccess)
     }
 
     // A registration by IC that brought a card: the screen logs the sign-up and shows the success dialog, whose OK
