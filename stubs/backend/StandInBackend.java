@@ -1185,7 +1185,8 @@ public final class StandInBackend {
                 detail.addProperty("status", 1);
                 detail.add("pushedAt", item.get("date"));
                 detail.add("createdAt", item.get("date"));
-                detail.add("pushNotificationImages", new JsonArray());
+                // The pictures the detail screen slides through, each with its place (sorting)
+                detail.add("pushNotificationImages", item.has("images") ? item.get("images") : new JsonArray());
                 JsonArray translations = new JsonArray();
                 for (JsonElement t : item.getAsJsonArray("translations")) {
                     JsonObject translation = new JsonObject();

@@ -42,6 +42,13 @@ class NotificationDetailViewModelTest {
     }
 
     @Test
+    fun openedNotificationBringsItsPicturesInTheirOrder() {
+        val detail = (open("N2") as NotificationDetailEvent.NotificationOpened).notificationDetail
+        val content = rig.backend.baseUrl() + "/content/"
+        assertEquals(listOf(content + "ad1.png", content + "p2.png"), detail.images)
+    }
+
+    @Test
     fun deletedNotificationShowsTheServersMessage() {
         val error = (open("N9") as NotificationDetailEvent.ErrorEvent).error
         assertEquals("This message is no longer available.", error.message)
