@@ -8,6 +8,7 @@ import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,14 +33,16 @@ class StationsViewModelsTest {
         val search = SearchStationsViewModel(app.stationApi, app.localization, app.errors)
         app.run(search) { search.searchQuery.value = "penang" }
         assertEquals(listOf("S3"), search.stationsLiveData.value!!.map { it.id })
+        // A blank box (as the screen sends on opening) clears the list without a result, so the
+        // no-stations line, shown for an empty result, stays hidden.
         app.run(search) { search.searchQuery.value = " " }
-        assertEquals(emptyList<Any>(), search.stationsLiveData.value)
+        assertNull(search.stationsLiveData.value)
 
         // With the server gone the search tells so instead of showing an empty list.
         app.backend.stop()
         val error = app.run(search) { search.searchQuery.value = "ampang" } as SearchStationsAction.ErrorState
         assertEquals(app.app.getString(R.string.message_network_error), error.error.message)
-        assertEquals(emptyList<Any>(), search.stationsLiveData.value)
+        assertNull(search.stationsLiveData.value)
     }
 
     @Test

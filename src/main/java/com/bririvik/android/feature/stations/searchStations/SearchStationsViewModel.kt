@@ -17,8 +17,9 @@ class SearchStationsViewModel(
     private val errorMapper: ErrorMapper
 ) : BaseViewModel<SearchStationsAction>(localizationRepository) {
 
+    // No list until a name is searched: the screen shows its no-stations line for an empty result only.
     @JvmField
-    val stationsLiveData = MutableLiveData<List<Station>>()
+    val stationsLiveData = MutableLiveData<List<Station>?>()
 
     /** The typed name; each new value runs a search. */
     @JvmField
@@ -36,7 +37,8 @@ class SearchStationsViewModel(
 
     private fun search(query: String?) {
         if (query.isNullOrBlank()) {
-            stationsLiveData.value = emptyList()
+            // Nothing was searched, so there is no result to call empty.
+            stationsLiveData.value = null
             return
         }
         viewModelScope.launch {
