@@ -59,6 +59,7 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
         // Errors from an earlier tap are cleared first so that a field now valid does not keep its
         // old message.
         this.this$0.getBinding37().tilEmail.setError(null);
+        this.this$0.getBinding37().tilIcNumber.setError(null);
         this.this$0.getBinding37().tilFirstName.setError(null);
         this.this$0.getBinding37().tilLastName.setError(null);
         this.this$0.getBinding37().etMobileNumber.setError(null);
@@ -74,8 +75,6 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
             this.this$0.getBinding37().tilEmail.setError(this.this$0.getRegisterViewModel().getLabels().getLblInvalidEmailFormat());
             this.this$0.getBinding37().tilEmail.requestFocus();
         } else if (this.this$0.getBinding37().etIcNumber.getText() == null || this.this$0.getBinding37().etIcNumber.getText().length() == 0) {
-            // The IC number error is not cleared above, so a message shown here stays even after
-            // the field is filled in.
             this.this$0.getBinding37().tilIcNumber.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
             this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilIcNumber.getTop());
         } else if (this.this$0.getBinding37().etFirstName.getText() == null || this.this$0.getBinding37().etFirstName.getText().length() == 0) {
