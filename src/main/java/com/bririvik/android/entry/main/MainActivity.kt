@@ -207,10 +207,23 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     }
 
     fun continueAsGuest() {
-        navigateHome()
+        navController?.navigate(R.id.action_main_nav_to_home_nav)
+        openPush()
     }
 
+    /**
+     * Home for a member, as after signing in. Signed out (More's and the account settings' sign-out, a guest's
+     * member rows in More), the sign-in hub, as the start goes without a session.
+     */
     fun navigateHome() {
+        if (mainViewModel.preferenceStorage.accessToken.isNullOrEmpty()) {
+            navController?.navigate(
+                R.id.signUpChoiceFragment,
+                null,
+                NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
+            )
+            return
+        }
         navController?.navigate(R.id.action_main_nav_to_home_nav)
         openPush()
     }

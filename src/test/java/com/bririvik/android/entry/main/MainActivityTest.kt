@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import kotlinx.coroutines.runBlocking
 
 /**
  * What the activity shows for the events of its view model. The activity can't be started here until the DI
@@ -163,13 +164,7 @@ class MainActivityTest {
         val more = MoreBackend()
         try {
             more.signIn()
-            val viewModel = MainViewModel(
-                more.authApi, FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.moreApi,
-                more.localization,
-                AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://api.loyalty.example", OkHttpClient()).create(AiChatApi::class.java))),
-                more.storage, more.errorMapper
-            )
-            MainActivity::class.java.getDeclaredField("mainViewModel\$delegate").apply { isAccessible = true }.set(activity, lazyOf(viewModel))
+            useViewModelOf(more)
             val nav = graph()
             activity.navController = nav
             nav.navigate(R.id.lanleBexFragment)
@@ -185,6 +180,40 @@ class MainActivityTest {
         } finally {
             more.stop()
         }
+    }
+
+    // More's sign-out (LogoutCoroutine, then its Loading state's navigateToMain) takes the member to the sign-in hub
+    // with nothing behind it, where signing in again starts; the tabs' home is a guest's
+    @Test
+    fun signingOutInMoreLeadsToTheSignInHub() {
+        val more = MoreBackend()
+        try {
+            more.signIn()
+            useViewModelOf(more)
+            // Started from the launcher, no push tapped
+            activity.intent = Intent()
+            val nav = graph()
+            activity.navController = nav
+            nav.navigate(R.id.action_main_nav_to_home_nav)
+            nav.navigate(R.id.moreFragment)
+
+            runBlocking { more.authApi.logout() }
+            activity.navigateHome()
+            assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
+            assertEquals(null, nav.previousBackStackEntry)
+        } finally {
+            more.stop()
+        }
+    }
+
+    private fun useViewModelOf(more: MoreBackend) {
+        val viewModel = MainViewModel(
+            more.authApi, FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.moreApi,
+            more.localization,
+            AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://api.loyalty.example", OkHttpClient()).create(AiChatApi::class.java))),
+            more.storage, more.errorMapper
+        )
+        MainActivity::class.java.getDeclaredField("mainViewModel\$delegate").apply { isAccessible = true }.set(activity, lazyOf(viewModel))
     }
 
     private fun graph() = NavController(RuntimeEnvironment.getApplication()).apply {
