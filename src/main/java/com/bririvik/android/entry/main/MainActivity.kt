@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -224,6 +225,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             )
             return
         }
+        // Signing in kept the language of the member's profile; the texts were loaded for the one kept before
+        mainViewModel.viewModelScope.launch { mainViewModel.languageProvider.setLanguage(mainViewModel.languageProvider.language) }
         navController?.navigate(R.id.action_main_nav_to_home_nav)
         openPush()
     }

@@ -40,6 +40,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
+import com.bririvik.domain.models.localization.AppLanguage
+import either.Either
+import repository.idleUntil
 
 /**
  * What the activity shows for the events of its view model. The activity can't be started here until the DI
@@ -201,6 +204,38 @@ class MainActivityTest {
             activity.navigateHome()
             assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
             assertEquals(null, nav.previousBackStackEntry)
+        } finally {
+            more.stop()
+        }
+    }
+
+    // A second member signing in on the device takes the language of his profile (the stored language becomes his, as
+    // the profile load keeps it); the home he reaches shows its texts, not those loaded for the member before
+    @Test
+    fun theNextMemberReachesHomeInTheLanguageOfHisProfile() {
+        val more = MoreBackend()
+        try {
+            more.signIn()
+            useViewModelOf(more)
+            activity.intent = Intent()
+            // The texts of the kept language, as the start loads them
+            runBlocking { more.localization.setLanguage(more.localization.language) }
+            assertEquals("OK", more.localization.observeLocalization().value.btnOk)
+            runBlocking { more.authApi.logout() }
+
+            // Ben, new on this device: his password, then the texted code
+            runBlocking {
+                val otp = (more.authApi.login("email", "ben@example.com", "Pass#word9", null, null, null) as Either.Right).value.otpData!!
+                assertTrue(more.authApi.verifyLoginOtp(otp.transId, more.backend.issuedOtp(otp.transId)) is Either.Right)
+            }
+            assertEquals(AppLanguage.MANDARIN, more.storage.appLanguage)
+            val nav = graph()
+            activity.navController = nav
+            nav.navigate(R.id.lanleBexFragment)
+            // The Face ID offer done, home opens
+            activity.onPermissionPromptDone()
+            idleUntil { more.localization.observeLocalization().value.btnOk != "OK" }
+            assertEquals("好", more.localization.observeLocalization().value.btnOk)
         } finally {
             more.stop()
         }
