@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -207,10 +208,25 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     }
 
     fun continueAsGuest() {
-        navigateHome()
+        navController?.navigate(R.id.action_main_nav_to_home_nav)
+        openPush()
     }
 
+    /**
+     * Home for a member, as after signing in. Signed out (More's and the account settings' sign-out, a guest's
+     * member rows in More), the sign-in hub, as the start goes without a session.
+     */
     fun navigateHome() {
+        if (mainViewModel.preferenceStorage.accessToken.isNullOrEmpty()) {
+            navController?.navigate(
+                R.id.signUpChoiceFragment,
+                null,
+                NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
+            )
+            return
+        }
+        // Signing in kept the language of the member's profile; the texts were loaded for the one kept before
+        mainViewModel.viewModelScope.launch { mainViewModel.languageProvider.setLanguage(mainViewModel.languageProvider.language) }
         navController?.navigate(R.id.action_main_nav_to_home_nav)
         openPush()
     }
