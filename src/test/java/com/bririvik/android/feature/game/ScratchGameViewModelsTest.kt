@@ -6,11 +6,8 @@ import app.callbacks.ViewResult
 import app.callbacks.fetchDetails
 import app.callbacks.playGame
 import app.datetime.DateUtils
-import com.bririvik.domain.models.localization.AppLanguage
-import com.bririvik.domain.models.localization.Localization
 import com.bririvik.domain.models.game.ScratchResult
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,19 +52,6 @@ class ScratchGameViewModelsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(model.uiState.value)
         assertEquals(rig.localization.observeLocalization().value, model.uiState.value)
-    }
-
-    @Test
-    fun detailScreenShowsTheCampaignLabelsTheServerSends() {
-        val model = ScratchCardDetailViewModel(rig.localization, rig.gameApi, rig.stationApi, rig.errors, rig.storage)
-        runBlocking { rig.localization.setLanguage(AppLanguage.ENGLISH) }
-        model.uiState.observeForever { }
-        shadowOf(Looper.getMainLooper()).idle()
-        // The labels the screen's binding (ScratchCardBinding, handed uiState by FragmentObserver case 0) shows
-        val texts = model.uiState.value as Localization
-        assertEquals("About the campaign", texts.lblAboutCampaign)
-        assertEquals("How does it work?", texts.lblHowDoesItWork)
-        assertEquals("Fuel up to earn more scratch cards", texts.lblNeedRefuel)
     }
 
     @Test

@@ -37,7 +37,6 @@ class SearchStationsViewModel(
 
     private fun search(query: String?) {
         if (query.isNullOrBlank()) {
-            // Nothing was searched, so there is no result to call empty.
             stationsLiveData.value = null
             return
         }

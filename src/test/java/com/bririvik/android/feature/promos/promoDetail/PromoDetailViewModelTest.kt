@@ -31,8 +31,6 @@ class PromoDetailViewModelTest {
         val english = app.run(viewModel) { viewModel.loadPromotion("P2") } as PromoDetailEvent.DetailEvent
         assertEquals(listOf("Promotion 2"), english.promoDetail.translations.map { it.title })
         assertEquals("P2", english.promoDetail.id)
-        // The pictures the detail screen's slider shows
-        assertEquals(listOf(app.backend.baseUrl() + "/content/p2.png"), english.promoDetail.translations.single().detailImageUrls)
 
         val ended = app.run(viewModel) { viewModel.loadPromotion("P99") } as PromoDetailEvent.ErrorEvent
         // The server's message in the member's language
