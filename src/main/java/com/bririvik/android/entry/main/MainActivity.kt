@@ -19,6 +19,7 @@ import app.main.MainEvent
 import app.main.MainObserver
 import app.main.NoOpAction
 import app.main.OpenUpdateLink
+import app.shared.ui.TopicSubscriptions
 import app.ui.click.MessageDialogFragment
 import com.bririvik.data.helper.GlobalEvents
 import kotlinx.coroutines.CoroutineScope
@@ -227,6 +228,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         }
         // Signing in kept the language of the member's profile; the texts were loaded for the one kept before
         mainViewModel.viewModelScope.launch { mainViewModel.languageProvider.setLanguage(mainViewModel.languageProvider.language) }
+        // and the push topics, as a change in the language settings moves them, stayed those of the one before
+        TopicSubscriptions.unsubscribeFromLanguageTopics(mainViewModel.languageProvider.language)
         navController?.navigate(R.id.action_main_nav_to_home_nav)
         openPush()
     }

@@ -43,6 +43,8 @@ import kotlinx.coroutines.runBlocking
 import com.bririvik.domain.models.localization.AppLanguage
 import either.Either
 import repository.idleUntil
+import app.shared.ui.TopicSubscriptions
+import com.google.firebase.messaging.FirebaseMessaging
 
 /**
  * What the activity shows for the events of its view model. The activity can't be started here until the DI
@@ -210,7 +212,8 @@ class MainActivityTest {
     }
 
     // A second member signing in on the device takes the language of his profile (the stored language becomes his, as
-    // the profile load keeps it); the home he reaches shows its texts, not those loaded for the member before
+    // the profile load keeps it); the home he reaches shows its texts, not those loaded for the member before, and his
+    // pushes come in it (its topics, not those of the member before)
     @Test
     fun theNextMemberReachesHomeInTheLanguageOfHisProfile() {
         val more = MoreBackend()
@@ -221,6 +224,8 @@ class MainActivityTest {
             // The texts of the kept language, as the start loads them
             runBlocking { more.localization.setLanguage(more.localization.language) }
             assertEquals("OK", more.localization.observeLocalization().value.btnOk)
+            // and the push topics of that language, as the start subscribes them
+            TopicSubscriptions.unsubscribeFromLanguageTopics(more.localization.language)
             runBlocking { more.authApi.logout() }
 
             // Ben, new on this device: his password, then the texted code
@@ -236,6 +241,9 @@ class MainActivityTest {
             activity.onPermissionPromptDone()
             idleUntil { more.localization.observeLocalization().value.btnOk != "OK" }
             assertEquals("好", more.localization.observeLocalization().value.btnOk)
+            val topics = FirebaseMessaging::class.java.getDeclaredField("topics").apply { isAccessible = true }
+                .get(FirebaseMessaging.getInstance()) as Set<*>
+            assertEquals(setOf("general-zh", "promotion-zh"), topics.toSet())
         } finally {
             more.stop()
         }
