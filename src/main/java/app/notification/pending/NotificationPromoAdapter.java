@@ -102,7 +102,7 @@ public final class NotificationPromoAdapter extends PagingDataAdapter {
                     // Click action 2 on this holder and item. A new listener each bind keeps a
                     // recycled row from firing for its previous item.
                     animationView.getRoot().setOnClickListener(new ClickActionListener(2, binding29, notification22));
-                    text2.setText(notification22.getTitle());
+                    text2.setText(notification22.getTranslations().isEmpty() ? notification22.getTitle() : notification22.getTranslations().get(0).getTitle());
                     content2.setText(notification22.getDate());
                 }
                 return;
