@@ -36,8 +36,9 @@ public final class NotificationSettingsFragment extends HiltNotificationFragment
     public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, SwitchBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
+    // The answer goes onto the switch: a refusal turns it off, and its listener stores the push flag off.
     public final ActivityResultLauncher<String> permissionLauncher =
-            registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> getBinding().switchAllowNotifications.setChecked(granted));
 
     public NotificationSettingsFragment() {
         super(R.layout.fragment_notification_settings);
