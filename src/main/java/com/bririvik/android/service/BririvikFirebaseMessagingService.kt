@@ -30,10 +30,10 @@ class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService()
 
     /**
      * Messages are dropped before the default handling when notifications are turned off, so
-     * nothing is delivered to onMessageReceived or shown for them.
+     * nothing is delivered to onMessageReceived or shown for them; a new token still reaches onNewToken.
      */
     override fun handleIntent(intent: Intent) {
-        if (preferenceStorage.isNotificationEnabled())
+        if (preferenceStorage.isNotificationEnabled() || intent.action == "com.google.firebase.messaging.NEW_TOKEN")
             super.handleIntent(intent)
     }
 

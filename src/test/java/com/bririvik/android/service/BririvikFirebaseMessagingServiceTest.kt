@@ -56,6 +56,18 @@ class BririvikFirebaseMessagingServiceTest {
     }
 
     @Test
+    fun newTokenWithNotificationsOffIsKept() {
+        val store = PreferenceStorageImpl(app, "bririvik")
+        store.setNotificationEnabled(false)
+        val newToken = Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "rotated-token")
+        val service = Robolectric.buildService(BririvikFirebaseMessagingService::class.java, newToken).get()
+        service.preferenceStorage = store
+        service.onStartCommand(newToken, 0, 1)
+
+        assertEquals("rotated-token", store.firebaseToken)
+    }
+
+    @Test
     fun bodyThatIsAJsonListIsNotShown() {
         deliver(notificationsOn = true, body = "[{\"id\":1}]")
 
