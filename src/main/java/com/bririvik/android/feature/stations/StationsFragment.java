@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
@@ -92,6 +94,11 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             .setInterval(2000L)
             .setFastestInterval(2000L);
+    // Nothing else asks for location; once granted, the stations load again around the device.
+    public final ActivityResultLauncher<String> locationPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) updateMapLocation();
+            });
 
     public StationsFragment() {
         super(R.layout.fragment_stations);
@@ -161,6 +168,9 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commitNow();
         mapFragment.getMapAsync(new MapReadyCallback(this, 0));
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
     }
 
     private Unit openStation(Station station) {
