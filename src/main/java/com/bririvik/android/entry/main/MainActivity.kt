@@ -259,12 +259,14 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         showMenu()
     }
 
+    /** A guest's redeem (only a member with a profile can redeem): the dialog's button leads to sign-in. */
     fun showRedeemUnavailable() {
         val localization = mainViewModel.localization
         MessageDialogFragment().apply {
             title = localization.lblRedeem
             message = localization.lblRedeemDesc
-            positiveText = localization.btnOk
+            positiveText = localization.btnLoginGuest
+            onConfirm = { navigateHome() }
             hideNegative = true
         }.show(supportFragmentManager, "RedeemUnavailableDialog")
     }

@@ -10,7 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.savedstate.SavedStateRegistryController
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentController
+import app.ui.click.MessageDialogFragment
 import app.databinding.MainActivityBinding
 import app.network.api.AiChatApi
 import bindings.VisibilityBindingAdapter
@@ -36,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -244,6 +250,40 @@ class MainActivityTest {
             val topics = FirebaseMessaging::class.java.getDeclaredField("topics").apply { isAccessible = true }
                 .get(FirebaseMessaging.getInstance()) as Set<*>
             assertEquals(setOf("general-zh", "promotion-zh"), topics.toSet())
+        } finally {
+            more.stop()
+        }
+    }
+
+    // A guest's redeem on a voucher's detail (RedeemDetailViewModel.isRedeemable: no profile) shows the activity's
+    // redeem dialog, whose button leads to the sign-in hub, where he can sign in to redeem
+    @Test
+    fun guestsRedeemLeadsToTheSignInHub() {
+        val more = MoreBackend()
+        try {
+            useViewModelOf(more)
+            activity.intent = Intent()
+            runBlocking { more.localization.setLanguage(AppLanguage.ENGLISH) }
+            val nav = graph()
+            activity.navController = nav
+            nav.navigate(R.id.signUpChoiceFragment)
+            activity.continueAsGuest()
+            nav.navigate(R.id.redeemFragment)
+            nav.navigate(R.id.action_redeemFragment_to_redeemDetailFragment)
+            // The activity isn't started here (see the class comment): it is attached, and its fragment manager given its host
+            ActivityController.of(activity)
+            (ComponentActivity::class.java.declaredFields.single { it.type == SavedStateRegistryController::class.java }
+                .apply { isAccessible = true }.get(activity) as SavedStateRegistryController).performRestore(null)
+            (FragmentActivity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }
+                .get(activity) as FragmentController).attachHost(null)
+
+            activity.showRedeemUnavailable()
+            activity.supportFragmentManager.executePendingTransactions()
+            val dialog = activity.supportFragmentManager.findFragmentByTag("RedeemUnavailableDialog") as MessageDialogFragment
+            assertEquals("Log in", dialog.positiveText)
+            dialog.onConfirm.invoke()
+            assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
+            assertEquals(null, nav.previousBackStackEntry)
         } finally {
             more.stop()
         }
