@@ -140,12 +140,17 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         val dialog = MessageDialogFragment().apply {
             title = event.title
             message = event.msg
-            positiveText = getString(R.string.action_ok)
+            positiveText = this@MainActivity.getString(R.string.action_ok)
             hideNegative = true
         }
         when (event) {
-            // The session could not be refreshed: sign out, which returns to the sign-in hub.
-            is GlobalEvents.GlobalEvent.Error401 -> dialog.onConfirm = { mainViewModel.logout() }
+            // The session could not be refreshed: sign out, which returns to the sign-in hub. The dialog can't be
+            // closed otherwise, as the refresh leaves the member's profile kept, by which the screens (and a guest
+            // after him) would still show him signed in.
+            is GlobalEvents.GlobalEvent.Error401 -> {
+                dialog.isCancelable = false
+                dialog.onConfirm = { mainViewModel.logout() }
+            }
             is GlobalEvents.GlobalEvent.Error -> if (event.appRestartRequired) {
                 dialog.isCancelable = false
                 dialog.onConfirm = { finish() }

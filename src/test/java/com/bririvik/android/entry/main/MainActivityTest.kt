@@ -24,6 +24,8 @@ import config.RemoteConfig
 import data.firebase.remote.RemoteConfigRepository
 import network.Retrofits
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import repository.AiChatApiImpl
 import repository.FirebaseApiImpl
 import app.databinding.MaintenanceBinding
@@ -36,6 +38,7 @@ import app.main.MainObserver
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +49,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import com.bririvik.data.helper.GlobalEvents
 import com.bririvik.domain.models.localization.AppLanguage
 import either.Either
 import repository.idleUntil
@@ -270,12 +276,7 @@ class MainActivityTest {
             activity.continueAsGuest()
             nav.navigate(R.id.redeemFragment)
             nav.navigate(R.id.action_redeemFragment_to_redeemDetailFragment)
-            // The activity isn't started here (see the class comment): it is attached, and its fragment manager given its host
-            ActivityController.of(activity)
-            (ComponentActivity::class.java.declaredFields.single { it.type == SavedStateRegistryController::class.java }
-                .apply { isAccessible = true }.get(activity) as SavedStateRegistryController).performRestore(null)
-            (FragmentActivity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }
-                .get(activity) as FragmentController).attachHost(null)
+            attachFragmentHost()
 
             activity.showRedeemUnavailable()
             activity.supportFragmentManager.executePendingTransactions()
@@ -287,6 +288,54 @@ class MainActivityTest {
         } finally {
             more.stop()
         }
+    }
+
+    // A session the server no longer refreshes: the refresh leaves the member's profile kept, so the session-expired
+    // dialog can only be closed by its OK, which signs out; the next guest on the device sees no member's points
+    @Test
+    fun expiredSessionDialogSignsOutBeforeAGuestSeesTheMember() {
+        val more = MoreBackend()
+        try {
+            more.signIn()
+            useViewModelOf(more)
+            activity.intent = Intent()
+            val nav = graph()
+            activity.navController = nav
+            nav.navigate(R.id.action_main_nav_to_home_nav)
+            attachFragmentHost()
+            // Ended on the server, as after a long time away: the profile reload's refresh is refused
+            OkHttpClient().newCall(Request.Builder().url(more.backend.baseUrl() + "/v1/auth/Logout")
+                .header("Authorization", "Bearer " + more.storage.accessToken)
+                .header("X-Firebase-AppCheck", more.storage.appCheckToken!!.token)
+                .put(ByteArray(0).toRequestBody()).build()).execute().close()
+            runBlocking { more.userApi.getUserProfile() }
+            val expired = runBlocking { withTimeoutOrNull(1_000) { GlobalEvents.eventFlow.first() } }
+            assertEquals(GlobalEvents.GlobalEvent.Error401, expired)
+            assertTrue(more.storage.getUserProfile() != null)
+
+            MainActivity::class.java.getDeclaredMethod("onGlobalEvent", GlobalEvents.GlobalEvent::class.java)
+                .apply { isAccessible = true }.invoke(activity, expired)
+            activity.supportFragmentManager.executePendingTransactions()
+            val dialog = activity.supportFragmentManager.findFragmentByTag("GlobalEventDialog") as MessageDialogFragment
+            assertFalse(dialog.isCancelable)
+            dialog.onConfirm.invoke()
+            // Signed out: the view model's Idle, which the activity turns into the sign-in hub
+            idleUntil { activity.getViewModel().events.value?.content is MainEvent.Idle }
+            assertEquals(null, more.storage.getUserProfile())
+            activity.handleEvent(activity.getViewModel().events.value!!.content)
+            assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
+        } finally {
+            more.stop()
+        }
+    }
+
+    /** The activity isn't started here (see the class comment): it is attached, and its fragment manager given its host. */
+    private fun attachFragmentHost() {
+        ActivityController.of(activity)
+        (ComponentActivity::class.java.declaredFields.single { it.type == SavedStateRegistryController::class.java }
+            .apply { isAccessible = true }.get(activity) as SavedStateRegistryController).performRestore(null)
+        (FragmentActivity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }
+            .get(activity) as FragmentController).attachHost(null)
     }
 
     private fun useViewModelOf(more: MoreBackend) {
