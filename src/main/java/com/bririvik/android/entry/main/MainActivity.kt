@@ -144,13 +144,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             hideNegative = true
         }
         when (event) {
-            // The session could not be refreshed: sign out, which returns to the sign-in hub. The dialog can't be
-            // closed otherwise, as the refresh leaves the member's profile kept, by which the screens (and a guest
-            // after him) would still show him signed in.
-            is GlobalEvents.GlobalEvent.Error401 -> {
-                dialog.isCancelable = false
-                dialog.onConfirm = { mainViewModel.logout() }
-            }
+            // The session could not be refreshed: sign out, which returns to the sign-in hub.
+            is GlobalEvents.GlobalEvent.Error401 -> dialog.onConfirm = { mainViewModel.logout() }
             is GlobalEvents.GlobalEvent.Error -> if (event.appRestartRequired) {
                 dialog.isCancelable = false
                 dialog.onConfirm = { finish() }
@@ -264,14 +259,12 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         showMenu()
     }
 
-    /** A guest's redeem (only a member with a profile can redeem): the dialog's button leads to sign-in. */
     fun showRedeemUnavailable() {
         val localization = mainViewModel.localization
         MessageDialogFragment().apply {
             title = localization.lblRedeem
             message = localization.lblRedeemDesc
-            positiveText = localization.btnLoginGuest
-            onConfirm = { navigateHome() }
+            positiveText = localization.btnOk
             hideNegative = true
         }.show(supportFragmentManager, "RedeemUnavailableDialog")
     }

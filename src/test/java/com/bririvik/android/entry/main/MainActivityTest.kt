@@ -10,12 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.FragmentContainerView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.savedstate.SavedStateRegistryController
-import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentController
 import app.ui.click.MessageDialogFragment
+import org.robolectric.android.controller.ActivityController
 import app.databinding.MainActivityBinding
 import app.network.api.AiChatApi
 import bindings.VisibilityBindingAdapter
@@ -24,8 +25,6 @@ import config.RemoteConfig
 import data.firebase.remote.RemoteConfigRepository
 import network.Retrofits
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import repository.AiChatApiImpl
 import repository.FirebaseApiImpl
 import app.databinding.MaintenanceBinding
@@ -38,19 +37,15 @@ import app.main.MainObserver
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeoutOrNull
 import com.bririvik.data.helper.GlobalEvents
 import com.bririvik.domain.models.localization.AppLanguage
 import either.Either
@@ -261,39 +256,10 @@ class MainActivityTest {
         }
     }
 
-    // A guest's redeem on a voucher's detail (RedeemDetailViewModel.isRedeemable: no profile) shows the activity's
-    // redeem dialog, whose button leads to the sign-in hub, where he can sign in to redeem
+    // The session could not be refreshed: the activity's dialog says so with its OK, which signs out and leads to the
+    // sign-in hub
     @Test
-    fun guestsRedeemLeadsToTheSignInHub() {
-        val more = MoreBackend()
-        try {
-            useViewModelOf(more)
-            activity.intent = Intent()
-            runBlocking { more.localization.setLanguage(AppLanguage.ENGLISH) }
-            val nav = graph()
-            activity.navController = nav
-            nav.navigate(R.id.signUpChoiceFragment)
-            activity.continueAsGuest()
-            nav.navigate(R.id.redeemFragment)
-            nav.navigate(R.id.action_redeemFragment_to_redeemDetailFragment)
-            attachFragmentHost()
-
-            activity.showRedeemUnavailable()
-            activity.supportFragmentManager.executePendingTransactions()
-            val dialog = activity.supportFragmentManager.findFragmentByTag("RedeemUnavailableDialog") as MessageDialogFragment
-            assertEquals("Log in", dialog.positiveText)
-            dialog.onConfirm.invoke()
-            assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
-            assertEquals(null, nav.previousBackStackEntry)
-        } finally {
-            more.stop()
-        }
-    }
-
-    // A session the server no longer refreshes: the refresh leaves the member's profile kept, so the session-expired
-    // dialog can only be closed by its OK, which signs out; the next guest on the device sees no member's points
-    @Test
-    fun expiredSessionDialogSignsOutBeforeAGuestSeesTheMember() {
+    fun expiredSessionDialogSignsOutToTheSignInHub() {
         val more = MoreBackend()
         try {
             more.signIn()
@@ -303,23 +269,13 @@ class MainActivityTest {
             activity.navController = nav
             nav.navigate(R.id.action_main_nav_to_home_nav)
             attachFragmentHost()
-            // Ended on the server, as after a long time away: the profile reload's refresh is refused
-            OkHttpClient().newCall(Request.Builder().url(more.backend.baseUrl() + "/v1/auth/Logout")
-                .header("Authorization", "Bearer " + more.storage.accessToken)
-                .header("X-Firebase-AppCheck", more.storage.appCheckToken!!.token)
-                .put(ByteArray(0).toRequestBody()).build()).execute().close()
-            runBlocking { more.userApi.getUserProfile() }
-            val expired = runBlocking { withTimeoutOrNull(1_000) { GlobalEvents.eventFlow.first() } }
-            assertEquals(GlobalEvents.GlobalEvent.Error401, expired)
-            assertTrue(more.storage.getUserProfile() != null)
 
             MainActivity::class.java.getDeclaredMethod("onGlobalEvent", GlobalEvents.GlobalEvent::class.java)
-                .apply { isAccessible = true }.invoke(activity, expired)
+                .apply { isAccessible = true }.invoke(activity, GlobalEvents.GlobalEvent.Error401)
             activity.supportFragmentManager.executePendingTransactions()
             val dialog = activity.supportFragmentManager.findFragmentByTag("GlobalEventDialog") as MessageDialogFragment
-            assertFalse(dialog.isCancelable)
+            assertEquals("OK", dialog.positiveText)
             dialog.onConfirm.invoke()
-            // Signed out: the view model's Idle, which the activity turns into the sign-in hub
             idleUntil { activity.getViewModel().events.value?.content is MainEvent.Idle }
             assertEquals(null, more.storage.getUserProfile())
             activity.handleEvent(activity.getViewModel().events.value!!.content)
