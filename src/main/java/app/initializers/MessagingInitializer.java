@@ -29,7 +29,7 @@ public final class MessagingInitializer implements Initializer {
             // Token retrieval is asynchronous; its failure is only logged and does not make this
             // result a Failure.
             FirebaseMessaging.getInstance().getToken()
-                    // The kept language's push topics follow the token (the first-run language choice subscribes to none).
+                    // The kept language's push topics follow the token (the first-run choice moves them, MainActivity.onLanguageSelected).
                     .addOnSuccessListener(token -> {
                         repository.saveFirebaseToken(token);
                         TopicSubscriptions.unsubscribeFromLanguageTopics(repository.getAppLanguage());

@@ -201,6 +201,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
      * First run: the language was chosen after onboarding, so the sign-in hub comes next.
      */
     fun onLanguageSelected() {
+        // Pushes come in the language chosen, as a change in the language settings moves the topics; the start had
+        // subscribed those of the language kept before the choice
+        TopicSubscriptions.unsubscribeFromLanguageTopics(mainViewModel.languageProvider.language)
         navController?.navigate(
             R.id.signUpChoiceFragment,
             null,

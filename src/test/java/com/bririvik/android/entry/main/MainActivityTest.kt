@@ -256,6 +256,31 @@ class MainActivityTest {
         }
     }
 
+    // First run: the language chosen after onboarding is the one pushes come in (its topics), not the one the start
+    // subscribed before the choice, also for a guest, who signs in nowhere
+    @Test
+    fun theFirstRunLanguageChoiceMovesThePushTopics() {
+        val more = MoreBackend()
+        try {
+            useViewModelOf(more)
+            // The start subscribes the topics of the kept language, English before any choice
+            TopicSubscriptions.unsubscribeFromLanguageTopics(more.localization.language)
+            val nav = graph()
+            activity.navController = nav
+            nav.navigate(R.id.languageSelectionFragment)
+
+            // Bahasa Melayu picked: the first-run screen keeps it (LanguageSelectionViewModel), then tells the activity
+            runBlocking { more.localization.setLanguage(AppLanguage.BAHASA) }
+            activity.onLanguageSelected()
+            assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
+            val topics = FirebaseMessaging::class.java.getDeclaredField("topics").apply { isAccessible = true }
+                .get(FirebaseMessaging.getInstance()) as Set<*>
+            assertEquals(setOf("general-my", "promotion-my"), topics.toSet())
+        } finally {
+            more.stop()
+        }
+    }
+
     // The session could not be refreshed: the activity's dialog says so with its OK, which signs out and leads to the
     // sign-in hub
     @Test
