@@ -1,18 +1,28 @@
 package com.bririvik.android.service
 
+import android.app.Application
 import android.app.Notification
+import android.app.Service
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import app.core.AppServiceComponent
 import com.bririvik.android.entry.main.MainActivity
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import preference.PreferenceStorageImpl
 
 /**
@@ -72,5 +82,29 @@ class BririvikFirebaseMessagingServiceTest {
         deliver(notificationsOn = true, body = "[{\"id\":1}]")
 
         assertNull(posted().single().extras.getCharSequence(Notification.EXTRA_TEXT))
+    }
+
+    @Test
+    @Config(application = ServiceComponentApp::class)
+    fun startedServiceGetsTheStoreFromItsComponent() {
+        val service = Robolectric.buildService(BririvikFirebaseMessagingService::class.java).create().get()
+
+        assertSame((service.application as ServiceComponentApp).store, service.preferenceStorage)
+    }
+}
+
+/** An application whose component hands out the service component as AppComponent's ServiceCImpl does. */
+class ServiceComponentApp : Application(), GeneratedComponentManager<Any> {
+    val store by lazy { PreferenceStorageImpl(this, "bririvik") }
+
+    override fun generatedComponent(): Any = object : ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+        override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+            override fun service(service: Service): ServiceComponentBuilder = this
+            override fun build(): ServiceComponent = object : AppServiceComponent() {
+                override fun injectBririvikFirebaseMessagingService(service: BririvikFirebaseMessagingService) {
+                    service.preferenceStorage = store
+                }
+            }
+        }
     }
 }
