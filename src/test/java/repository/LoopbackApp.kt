@@ -31,6 +31,7 @@ import app.ui.base.BaseViewModel
 import backend.StandInBackend
 import com.bririvik.data.db.AppDatabase
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
+import com.google.firebase.messaging.FirebaseMessaging
 import data.remote.auth.AuthRemoteImpl
 import data.repository.AccountRepositoryImpl
 import data.repository.NotificationRepositoryImpl
@@ -143,6 +144,10 @@ fun attestDevice(backend: StandInBackend, storage: PreferenceStorage) {
     AppCheckInitializer(storage).initialize(RuntimeEnvironment.getApplication())
     idleUntil { storage.appCheckToken?.token == token }
 }
+
+/** The push topics the app is subscribed to (the Messaging stand-in keeps them in memory). */
+fun subscribedTopics(): Set<*> = (FirebaseMessaging::class.java.getDeclaredField("topics").apply { isAccessible = true }
+    .get(FirebaseMessaging.getInstance()) as Set<*>).toSet()
 
 /** Turns the main looper until [done] or ten seconds are gone (the app's work runs on it and on IO threads). */
 fun idleUntil(done: () -> Boolean) {

@@ -6,6 +6,7 @@ import com.bririvik.domain.models.localization.AppLanguage
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import repository.subscribedTopics
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,9 +39,6 @@ class MessagingInitializerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(FirebaseMessaging.getInstance().token.result, savedToken)
-        // The stand-in keeps the subscriptions in memory.
-        val topics = FirebaseMessaging::class.java.getDeclaredField("topics").apply { isAccessible = true }
-            .get(FirebaseMessaging.getInstance()) as Set<*>
-        assertEquals(setOf("general-my", "promotion-my"), topics.toSet())
+        assertEquals(setOf("general-my", "promotion-my"), subscribedTopics())
     }
 }

@@ -40,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import repository.subscribedTopics
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -51,7 +52,6 @@ import com.bririvik.domain.models.localization.AppLanguage
 import either.Either
 import repository.idleUntil
 import app.shared.ui.TopicSubscriptions
-import com.google.firebase.messaging.FirebaseMessaging
 
 /**
  * What the activity shows for the events of its view model. The activity can't be started here until the DI
@@ -152,8 +152,7 @@ class MainActivityTest {
 
     @Test
     fun backFromATabToHomeMarksHome() {
-        val nav = graph()
-        activity.navController = nav
+        val nav = activityNavigation()
         // As onCreate wires it
         nav.addOnDestinationChangedListener(DestinationChangedListener(activity))
         nav.navigate(R.id.action_main_nav_to_home_nav)
@@ -177,8 +176,7 @@ class MainActivityTest {
         try {
             more.signIn()
             useViewModelOf(more)
-            val nav = graph()
-            activity.navController = nav
+            val nav = activityNavigation()
             nav.navigate(R.id.lanleBexFragment)
 
             // As a tapped push reaches the running (singleTask) activity
@@ -204,8 +202,7 @@ class MainActivityTest {
             useViewModelOf(more)
             // Started from the launcher, no push tapped
             activity.intent = Intent()
-            val nav = graph()
-            activity.navController = nav
+            val nav = activityNavigation()
             nav.navigate(R.id.action_main_nav_to_home_nav)
             nav.navigate(R.id.moreFragment)
 
@@ -241,16 +238,13 @@ class MainActivityTest {
                 assertTrue(more.authApi.verifyLoginOtp(otp.transId, more.backend.issuedOtp(otp.transId)) is Either.Right)
             }
             assertEquals(AppLanguage.MANDARIN, more.storage.appLanguage)
-            val nav = graph()
-            activity.navController = nav
+            val nav = activityNavigation()
             nav.navigate(R.id.lanleBexFragment)
             // The Face ID offer done, home opens
             activity.onPermissionPromptDone()
             idleUntil { more.localization.observeLocalization().value.btnOk != "OK" }
             assertEquals("好", more.localization.observeLocalization().value.btnOk)
-            val topics = FirebaseMessaging::class.java.getDeclaredField("topics").apply { isAccessible = true }
-                .get(FirebaseMessaging.getInstance()) as Set<*>
-            assertEquals(setOf("general-zh", "promotion-zh"), topics.toSet())
+            assertEquals(setOf("general-zh", "promotion-zh"), subscribedTopics())
         } finally {
             more.stop()
         }
@@ -265,17 +259,14 @@ class MainActivityTest {
             useViewModelOf(more)
             // The start subscribes the topics of the kept language, English before any choice
             TopicSubscriptions.unsubscribeFromLanguageTopics(more.localization.language)
-            val nav = graph()
-            activity.navController = nav
+            val nav = activityNavigation()
             nav.navigate(R.id.languageSelectionFragment)
 
             // Bahasa Melayu picked: the first-run screen keeps it (LanguageSelectionViewModel), then tells the activity
             runBlocking { more.localization.setLanguage(AppLanguage.BAHASA) }
             activity.onLanguageSelected()
             assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
-            val topics = FirebaseMessaging::class.java.getDeclaredField("topics").apply { isAccessible = true }
-                .get(FirebaseMessaging.getInstance()) as Set<*>
-            assertEquals(setOf("general-my", "promotion-my"), topics.toSet())
+            assertEquals(setOf("general-my", "promotion-my"), subscribedTopics())
         } finally {
             more.stop()
         }
@@ -290,8 +281,7 @@ class MainActivityTest {
             more.signIn()
             useViewModelOf(more)
             activity.intent = Intent()
-            val nav = graph()
-            activity.navController = nav
+            val nav = activityNavigation()
             nav.navigate(R.id.action_main_nav_to_home_nav)
             attachFragmentHost()
 
@@ -329,10 +319,12 @@ class MainActivityTest {
         MainActivity::class.java.getDeclaredField("mainViewModel\$delegate").apply { isAccessible = true }.set(activity, lazyOf(viewModel))
     }
 
-    private fun graph() = NavController(RuntimeEnvironment.getApplication()).apply {
+    /** The activity's navigation, on main_nav, as onCreate hands it its host's controller. */
+    private fun activityNavigation() = NavController(RuntimeEnvironment.getApplication()).apply {
         navigatorProvider.addNavigator("fragment", Screens("fragment"))
         navigatorProvider.addNavigator("dialog", Screens("dialog"))
         setGraph(R.xml.main_nav)
+        activity.navController = this
     }
 
     /** Screens as plain destinations: the graph's own actions and back stack, without their fragments. */
