@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -179,7 +178,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
      */
     private fun leaveSplash() {
         if (!mainViewModel.preferenceStorage.accessToken.isNullOrEmpty()) {
-            showHome()
+            // The start has loaded the kept language's texts and subscribed its topics
+            openHome()
         } else {
             navController?.navigate(
                 R.id.signUpChoiceFragment,
@@ -212,8 +212,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     }
 
     fun continueAsGuest() {
-        navController?.navigate(R.id.action_main_nav_to_home_nav)
-        openPush()
+        openHome()
     }
 
     /**
@@ -230,9 +229,13 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             return
         }
         // Signing in kept the language of the member's profile; the texts were loaded for the one kept before
-        mainViewModel.viewModelScope.launch { mainViewModel.languageProvider.setLanguage(mainViewModel.languageProvider.language) }
+        mainViewModel.loadTexts()
         // and the push topics, as a change in the language settings moves them, stayed those of the one before
         TopicSubscriptions.unsubscribeFromLanguageTopics(mainViewModel.languageProvider.language)
+        openHome()
+    }
+
+    private fun openHome() {
         navController?.navigate(R.id.action_main_nav_to_home_nav)
         openPush()
     }

@@ -66,10 +66,15 @@ class MainViewModel(
             return
         }
         started = true
-        viewModelScope.launch { languageProvider.setLanguage(languageProvider.language) }
+        loadTexts()
         viewModelScope.launch { CheckUpdateCoroutine(this@MainViewModel) }
         viewModelScope.launch { AdvertisementCoroutine(this@MainViewModel) }
         viewModelScope.launch { StateListCoroutine(this@MainViewModel) }
+    }
+
+    /** The texts of the kept language. */
+    fun loadTexts() {
+        viewModelScope.launch { languageProvider.setLanguage(languageProvider.language) }
     }
 
     fun getProfile() {
