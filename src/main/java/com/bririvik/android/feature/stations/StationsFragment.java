@@ -168,7 +168,7 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commitNow();
         mapFragment.getMapAsync(new MapReadyCallback(this, 0));
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (!hasLocationPermission()) {
             locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
         }
     }
@@ -217,7 +217,7 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
      * device; otherwise around no point, and the map shows the whole country.
      */
     public final void updateMapLocation() {
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (!hasLocationPermission()) {
             onLocationUnavailable();
             return;
         }
@@ -245,6 +245,10 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
             moveCamera(latLng, 13f);
             getViewModel().loadStations();
         });
+    }
+
+    private boolean hasLocationPermission() {
+        return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void onLocationUnavailable() {
