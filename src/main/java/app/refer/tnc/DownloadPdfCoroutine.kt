@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun ReferTncViewModel.downloadPdf(fileName: String) {
-    loading.postValue(true)
+    loading.value = true
     accountRepository.downloadProfileImage(fileName).fold({ error ->
-        loading.postValue(false)
+        loading.value = false
         val errorMsg = errorMapper.mapError(error, currentLanguage())
         // Errors are mapped to a message and sent as an Error event, not thrown.
         emitEvent(
@@ -16,7 +16,7 @@ suspend fun ReferTncViewModel.downloadPdf(fileName: String) {
             )
         )
     }, { response ->
-        loading.postValue(false)
+        loading.value = false
         emitEvent(PdfDownloadResult.PdfDownloaded(response))
     })
 }

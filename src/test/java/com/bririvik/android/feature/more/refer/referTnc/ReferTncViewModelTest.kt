@@ -24,11 +24,14 @@ class ReferTncViewModelTest {
         more.signIn()
         val url = (runBlocking { more.moreApi.getMasterData(false) } as Either.Right).value.referEarnTncUrl
         val viewModel = ReferTncViewModel(more.errorMapper, more.userApi, more.localization)
+        // The loading flag as the screen's observers see it when the result event comes in.
+        val loadingAtEvent = mutableListOf<Boolean?>()
+        viewModel.events.observeForever { loadingAtEvent += viewModel.loading.value }
 
         more.run(viewModel) { viewModel.downloadPdf(url) }
         val pdf = (viewModel.events.value!!.content as PdfDownloadResult.PdfDownloaded).response
         assertEquals("%PDF", pdf.string().take(4))
-        assertFalse(viewModel.loading.value!!)
+        assertEquals(listOf<Boolean?>(false), loadingAtEvent)
 
         more.run(viewModel) { viewModel.downloadPdf(url.replace("refer-tnc", "gone")) }
         assertEquals("Something went wrong. Please try again.", (viewModel.events.value!!.content as PdfDownloadResult.Error).error.message)
