@@ -41,7 +41,7 @@ public final class VersionHeaderInterceptor implements Interceptor {
             mutableTags = MapsKt.toMutableMap(tags);
         }
         Headers.Builder headersBuilder = original.headers().newBuilder();
-        headersBuilder.add("version", version);
+        headersBuilder.set("version", version);
         HttpUrl url = original.url();
         if (url == null) {
             throw new IllegalStateException("url == null");

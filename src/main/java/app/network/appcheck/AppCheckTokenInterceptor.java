@@ -59,7 +59,7 @@ public final class AppCheckTokenInterceptor implements Interceptor {
                 }
                 // The header is always set. With no token it carries an empty string rather than
                 // being left out.
-                headersBuilder.add("X-Firebase-AppCheck", tokenValue == null ? "" : tokenValue);
+                headersBuilder.set("X-Firebase-AppCheck", tokenValue == null ? "" : tokenValue);
                 if (url == null) {
                     throw new IllegalStateException("url == null");
                 }
