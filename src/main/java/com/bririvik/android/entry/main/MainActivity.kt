@@ -7,7 +7,9 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -68,8 +70,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
                 MainObserver(this@MainActivity, 1).onChanged(it)
             }
         }
+        // Events wait in their channel while the activity is stopped: a dialog can't be shown after its state is saved.
         lifecycleScope.launch {
-            GlobalEvents.eventFlow.collect { onGlobalEvent(it) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { GlobalEvents.eventFlow.collect { onGlobalEvent(it) } }
         }
 
         pendingPushType = intent.getStringExtra("type")
