@@ -105,7 +105,7 @@ class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
         promotionApi = PromotionApiImpl(PromotionRemoteImpl(retrofit.create(PromotionService::class.java)))
         merchandiseApi = MerchandiseApiImpl(MerchandiseRemoteImpl(retrofit.create(MerchandiseService::class.java)))
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        notificationRemote = NotificationRemoteImpl(retrofit.create(NotificationService::class.java), mapper)
+        notificationRemote = NotificationRemoteImpl(retrofit.create(NotificationService::class.java), DomainMapper(DateUtils(), 1))
         notificationLocal = NotificationLocalImpl(db.notificationDao(), DomainMapper(DateUtils(), 1))
         notificationApi = NotificationRepositoryImpl(notificationRemote, notificationLocal)
     }

@@ -13,8 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import preference.PreferenceStorage
-import java.lang.reflect.Proxy
+import preference.PreferenceStorageImpl
 
 /**
  * The App Check startup step: it installs the provider and stores the token of a device a test attested, trying a
@@ -22,24 +21,17 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class AppCheckInitializerTest {
-    @Volatile
-    private var saved: BririvikAppCheckToken? = null
-
-    private val storage = Proxy.newProxyInstance(
-        PreferenceStorage::class.java.classLoader, arrayOf(PreferenceStorage::class.java)
-    ) { _, method, args ->
-        if (method.name == "saveAppCheckToken") saved = args[0] as BririvikAppCheckToken
-        null
-    } as PreferenceStorage
+    // The app's store, as the application hands it to the step
+    private val storage = PreferenceStorageImpl(RuntimeEnvironment.getApplication(), "bririvik")
 
     /** Firebase answers on the main thread, so the main looper turns until a token is stored. */
     private fun awaitSaved(): BririvikAppCheckToken? {
         val deadline = System.currentTimeMillis() + 5_000
-        while (saved == null && System.currentTimeMillis() < deadline) {
+        while (storage.appCheckToken == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return saved
+        return storage.appCheckToken
     }
 
     @Test
@@ -60,7 +52,7 @@ class AppCheckInitializerTest {
         initializer.fetchToken(1, 300L, AppCheckTokenCacher(initializer))
         // Not attested yet: the first fetch fails and nothing is stored.
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(saved)
+        assertNull(storage.appCheckToken)
         PlayIntegrityAppCheckProviderFactory.attestDeviceForTest("attested")
         assertEquals("attested", awaitSaved()!!.token)
     }

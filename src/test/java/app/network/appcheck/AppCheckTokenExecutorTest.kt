@@ -22,8 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import preference.PreferenceStorage
-import java.lang.reflect.Proxy
+import org.robolectric.RuntimeEnvironment
+import preference.PreferenceStorageImpl
 
 /**
  * App Check stays in force: a stored token serves only until it expires, with no provider there is none, and a device
@@ -31,11 +31,8 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class AppCheckTokenExecutorTest {
-    private var stored: BririvikAppCheckToken? = null
-
-    private val storage = Proxy.newProxyInstance(
-        PreferenceStorage::class.java.classLoader, arrayOf(PreferenceStorage::class.java)
-    ) { _, method, _ -> if (method.name == "getAppCheckToken") stored else null } as PreferenceStorage
+    // The app's store, as AppComponent hands it to the executor
+    private val storage = PreferenceStorageImpl(RuntimeEnvironment.getApplication(), "bririvik")
 
     /** Firebase answers on the main thread, so the fetch runs aside while the main looper turns. */
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -51,7 +48,7 @@ class AppCheckTokenExecutorTest {
     fun storedTokenServesUntilItExpires() {
         val executor = AppCheckTokenExecutor(storage)
         FirebaseAppCheck.getInstance().installAppCheckProviderFactory(null)
-        stored = BririvikAppCheckToken("expired", System.currentTimeMillis() - 1)
+        storage.saveAppCheckToken(BririvikAppCheckToken("expired", System.currentTimeMillis() - 1))
         assertTrue(fetch(executor).isFailure)
 
         FirebaseAppCheck.getInstance().installAppCheckProviderFactory {
@@ -64,7 +61,7 @@ class AppCheckTokenExecutorTest {
         }
         assertEquals("fresh", fetch(executor).getOrThrow().token)
 
-        stored = BririvikAppCheckToken("kept", System.currentTimeMillis() + 60_000)
+        storage.saveAppCheckToken(BririvikAppCheckToken("kept", System.currentTimeMillis() + 60_000))
         assertEquals("kept", fetch(executor).getOrThrow().token)
     }
 

@@ -51,7 +51,7 @@ import com.bririvik.data.helper.GlobalEvents
 import com.bririvik.domain.models.localization.AppLanguage
 import either.Either
 import repository.idleUntil
-import app.shared.ui.TopicSubscriptions
+import app.initializers.MessagingInitializer
 
 /**
  * What the activity shows for the events of its view model. The activity can't be started here until the DI
@@ -225,11 +225,12 @@ class MainActivityTest {
             more.signIn()
             useViewModelOf(more)
             activity.intent = Intent()
-            // The texts of the kept language, as the start loads them
-            runBlocking { more.localization.setLanguage(more.localization.language) }
+            // The start: the messaging step subscribes the kept language's push topics, and onCreate starts the view
+            // model, which loads its texts
+            MessagingInitializer(more.storage).initialize(more.app)
+            activity.getViewModel().start()
+            idleUntil { more.localization.observeLocalization().value.btnOk.isNotEmpty() && subscribedTopics().isNotEmpty() }
             assertEquals("OK", more.localization.observeLocalization().value.btnOk)
-            // and the push topics of that language, as the start subscribes them
-            TopicSubscriptions.unsubscribeFromLanguageTopics(more.localization.language)
             runBlocking { more.authApi.logout() }
 
             // Ben, new on this device: his password, then the texted code
@@ -257,8 +258,9 @@ class MainActivityTest {
         val more = MoreBackend()
         try {
             useViewModelOf(more)
-            // The start subscribes the topics of the kept language, English before any choice
-            TopicSubscriptions.unsubscribeFromLanguageTopics(more.localization.language)
+            // The start's messaging step subscribes the topics of the kept language, English before any choice
+            MessagingInitializer(more.storage).initialize(more.app)
+            idleUntil { subscribedTopics().isNotEmpty() }
             val nav = activityNavigation()
             nav.navigate(R.id.languageSelectionFragment)
 
@@ -313,7 +315,7 @@ class MainActivityTest {
         val viewModel = MainViewModel(
             more.authApi, FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.moreApi,
             more.localization,
-            AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://api.loyalty.example", OkHttpClient()).create(AiChatApi::class.java))),
+            AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://functions.loyalty.example/", OkHttpClient()).create(AiChatApi::class.java))),
             more.storage, more.errorMapper
         )
         MainActivity::class.java.getDeclaredField("mainViewModel\$delegate").apply { isAccessible = true }.set(activity, lazyOf(viewModel))

@@ -46,7 +46,7 @@ class MainViewModelTest {
         FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())),
         more.moreApi,
         more.localization,
-        AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://api.loyalty.example", OkHttpClient()).create(AiChatApi::class.java))),
+        AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://functions.loyalty.example/", OkHttpClient()).create(AiChatApi::class.java))),
         more.storage,
         more.errorMapper
     ).apply { events.observeForever { this@MainViewModelTest.events.add(it.content) } }

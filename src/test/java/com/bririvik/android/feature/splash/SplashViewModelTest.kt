@@ -3,10 +3,15 @@ package com.bririvik.android.feature.splash
 import androidx.lifecycle.viewModelScope
 import app.api.LocalizationRepository
 import app.more.mapping.MoreRemoteImpl
+import app.data.mapper.DomainMapper
+import app.datetime.DateUtils
+import app.network.AuthHeaderInterceptor
 import app.network.PdfResponseInterceptor
+import app.network.TokenAuthenticator
 import app.network.VersionHeaderInterceptor
 import app.network.appcheck.AppCheckTokenExecutor
 import app.network.appcheck.AppCheckTokenInterceptor
+import app.network.api.AuthApi
 import app.network.api.MasterDataApi
 import backend.StandInBackend
 import com.bririvik.domain.models.localization.AppLanguage
@@ -45,9 +50,14 @@ class SplashViewModelTest {
     private fun splash(storage: PreferenceStorageImpl): SplashResult {
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
         attestDevice(backend, storage)
-        val client = OkHttpClient.Builder().addInterceptor(VersionHeaderInterceptor())
-            .addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage))).addInterceptor(PdfResponseInterceptor()).build()
-        val service = Retrofits.create("https://api.loyalty.example", client).create(MasterDataApi::class.java)
+        // The client as AppComponent builds it
+        lateinit var authService: AuthApi
+        val client = OkHttpClient.Builder().authenticator(TokenAuthenticator(storage, { authService }, DomainMapper(DateUtils(), 0)))
+            .addInterceptor(VersionHeaderInterceptor()).addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage)))
+            .addInterceptor(PdfResponseInterceptor()).addInterceptor(AuthHeaderInterceptor(storage)).build()
+        val retrofit = Retrofits.create("https://api.loyalty.example", client)
+        authService = retrofit.create(AuthApi::class.java)
+        val service = retrofit.create(MasterDataApi::class.java)
         val repository = MoreRepositoryImpl(MoreRemoteImpl(service), storage)
         val model = SplashViewModel(repository, storage, repository)
         model.viewModelScope.launch { fetchData(model) }
