@@ -46,6 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import com.bririvik.data.helper.GlobalEvents
 import com.bririvik.domain.models.localization.AppLanguage
@@ -247,6 +249,8 @@ class MainActivityTest {
             assertEquals("好", more.localization.observeLocalization().value.btnOk)
             assertEquals(setOf("general-zh", "promotion-zh"), subscribedTopics())
         } finally {
+            // The status watch the start began
+            activity.getViewModel().viewModelScope.cancel()
             more.stop()
         }
     }
