@@ -1,10 +1,8 @@
 package app.network
 
-import android.app.Application
 import app.account.remote.AccountRemoteImpl
 import app.data.mapper.DomainMapper
 import app.datetime.DateUtils
-import app.initializers.AppCheckInitializer
 import app.network.api.AccountApi
 import app.network.api.AuthApi
 import app.network.appcheck.AppCheckTokenExecutor
@@ -54,8 +52,6 @@ class TokenAuthenticatorTest {
 
     @Test
     fun callsCarryVersionAppCheckAndBearerUntilTheServerEndsTheSession() {
-        AppCheckInitializer(app.storage).initialize(app.app as Application)
-        idleUntil { app.storage.appCheckToken != null }
         app.signIn()
         // No session event is left over from before.
         runBlocking { withTimeoutOrNull(100) { GlobalEvents.eventFlow.first() } }
