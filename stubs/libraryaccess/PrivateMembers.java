@@ -13,9 +13,6 @@ import java.lang.reflect.Method;
  */
 public final class PrivateMembers {
 
-    private PrivateMembers() {
-    }
-
     /** The value of a static field. */
     public static Object staticField(String className, String name) {
         try {

@@ -19,9 +19,6 @@ public final class VisibilityBindingAdapter {
     /** System paths that must never be mounted read-write: RootBeer's pathsThatShouldNotBeWritable. */
     public static final String[] RW_CHECK_PATHS = list("pathsThatShouldNotBeWritable");
 
-    private VisibilityBindingAdapter() {
-    }
-
     /** The folders an su binary may lie in: RootBeer's Const.getPaths(), its known ones and then the PATH entries. */
     public static String[] getSuPrefixes() {
         return (String[]) PrivateMembers.invoke(PrivateMembers.method(CONST, "getPaths"), null);

@@ -23,9 +23,6 @@ public final class MaxiCodeParser {
     private static final Method GET_INT = method("getInt", byte[].class, byte[].class);
     private static final Method GET_MESSAGE = method("getMessage", byte[].class, int.class, int.class);
 
-    private MaxiCodeParser() {
-    }
-
     /** Reads the given bits (numbered from 1, six to a codeword), most significant first: zxing's getInt. */
     public static int extractValue(byte[] bytes, byte[] bits) {
         return (Integer) call(GET_INT, bytes, bits);

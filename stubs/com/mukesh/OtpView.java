@@ -41,15 +41,6 @@ public class OtpView extends AppCompatEditText {
         });
     }
 
-    public void setItemCount(int itemCount) {
-        this.itemCount = itemCount;
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(itemCount)});
-    }
-
-    public int getItemCount() {
-        return itemCount;
-    }
-
     public void setOtpCompletionListener(OnOtpCompletionListener listener) {
         this.listener = listener;
     }

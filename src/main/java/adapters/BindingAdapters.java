@@ -9,9 +9,6 @@ import androidx.databinding.BindingAdapter;
  */
 public final class BindingAdapters {
 
-    private BindingAdapters() {
-    }
-
     // A null text clears the view, so a label never keeps a string of the previous language.
     @BindingAdapter("setText")
     public static void setText(TextView view, String text) {

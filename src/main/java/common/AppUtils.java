@@ -24,9 +24,6 @@ import kotlin.jvm.functions.Function0;
  * Helpers shared by the app's screens and startup steps.
  */
 public final class AppUtils {
-    private AppUtils() {
-    }
-
     /**
      * The App Check token in the form the preferences store it.
      */

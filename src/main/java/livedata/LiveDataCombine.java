@@ -10,9 +10,6 @@ import kotlin.jvm.internal.Ref;
  * Pairs the latest values of two LiveData; the pair goes out once both sides hold a value.
  */
 public final class LiveDataCombine {
-    private LiveDataCombine() {
-    }
-
     public static <A, B> LiveData<Pair<A, B>> combine(LiveData<A> first, LiveData<B> second) {
         MediatorLiveData<Pair<A, B>> result = new MediatorLiveData<>();
         Ref.ObjectRef lastA = new Ref.ObjectRef();

@@ -7,7 +7,4 @@ import networkconfig.NetworkConfig;
  */
 public final class NetworkSetup {
     public static NetworkConfig config;
-
-    private NetworkSetup() {
-    }
 }

@@ -18,9 +18,6 @@ public final class Retrofits {
      */
     public static final String BACKEND_PROPERTY = "bririvik.backend";
 
-    private Retrofits() {
-    }
-
     public static Retrofit create(String baseUrl, OkHttpClient client) {
         Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
         return new Retrofit.Builder()

@@ -8,9 +8,6 @@ import dialog.DialogManager;
  * Provides the screens' dialog manager: the one shared instance.
  */
 public final class FragmentTools {
-    private FragmentTools() {
-    }
-
     public static DialogManager create() {
         return (DialogManager) AlertDialogManager.instance.getValue();
     }

@@ -6,9 +6,6 @@ import android.util.Patterns;
  * Checks on what members type into forms.
  */
 public final class InputValidator {
-    private InputValidator() {
-    }
-
     public static boolean isValidEmail(String email) {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }

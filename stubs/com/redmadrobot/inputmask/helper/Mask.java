@@ -100,13 +100,5 @@ public final class Mask {
             this.extractedValue = extractedValue;
             this.complete = complete;
         }
-
-        public boolean getComplete() {
-            return complete;
-        }
-
-        public String getExtractedValue() {
-            return extractedValue;
-        }
     }
 }

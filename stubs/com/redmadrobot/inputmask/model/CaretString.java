@@ -13,10 +13,6 @@ public final class CaretString {
         this.caretGravity = caretGravity;
     }
 
-    public String getString() {
-        return string;
-    }
-
     public abstract static class CaretGravity {
         public final boolean autocomplete;
 

@@ -11,12 +11,4 @@ public final class AppError {
         this.title = title;
         this.message = message;
     }
-
-    public final String getTitle() {
-        return title;
-    }
-
-    public final String getMessage() {
-        return message;
-    }
 }

@@ -32,9 +32,4 @@ public final class StationClusterItem implements ClusterItem {
     public final String getTitle() {
         return name;
     }
-
-    @Override
-    public final String getSnippet() {
-        return address;
-    }
 }

@@ -30,12 +30,6 @@ public final class NotificationDetailArgs implements NavArgs {
         return new NotificationDetailArgs(id);
     }
 
-    public final Bundle toBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putString("id", this.notificationId);
-        return bundle;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

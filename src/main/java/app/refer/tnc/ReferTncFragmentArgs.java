@@ -30,12 +30,6 @@ public final class ReferTncFragmentArgs implements NavArgs {
         return new ReferTncFragmentArgs(url);
     }
 
-    public final Bundle toBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putString("url", this.url);
-        return bundle;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -58,30 +58,10 @@ public final class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
-    }
-
-    /** Markers still on the map. */
-    public List<Marker> getMarkers() {
-        List<Marker> shown = new ArrayList<>();
-        for (Marker marker : markers) {
-            if (!marker.isRemoved()) {
-                shown.add(marker);
-            }
-        }
-        return shown;
-    }
-
-    /** What a tap on the marker does. */
-    public boolean clickMarker(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 
     public void clear() {
@@ -89,10 +69,6 @@ public final class GoogleMap {
             marker.remove();
         }
         markers.clear();
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     public void moveCamera(CameraUpdate update) {

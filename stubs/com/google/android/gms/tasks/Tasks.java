@@ -6,9 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class Tasks {
-    private Tasks() {
-    }
-
     public static <TResult> Task<TResult> forResult(TResult result) {
         return new CompletedTask<>(result, null);
     }
@@ -28,26 +25,11 @@ public final class Tasks {
         }
 
         @Override
-        public boolean isComplete() {
-            return true;
-        }
-
-        @Override
-        public boolean isSuccessful() {
-            return exception == null;
-        }
-
-        @Override
         public TResult getResult() {
             if (exception != null) {
                 throw new IllegalStateException(exception);
             }
             return result;
-        }
-
-        @Override
-        public Exception getException() {
-            return exception;
         }
 
         @Override

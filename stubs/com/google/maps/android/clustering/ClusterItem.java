@@ -7,6 +7,4 @@ public interface ClusterItem {
     LatLng getPosition();
 
     String getTitle();
-
-    String getSnippet();
 }

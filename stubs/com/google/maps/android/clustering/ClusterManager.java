@@ -48,10 +48,6 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         return items.addAll(newItems);
     }
 
-    public boolean addItem(T item) {
-        return items.add(item);
-    }
-
     public void clearItems() {
         items.clear();
     }

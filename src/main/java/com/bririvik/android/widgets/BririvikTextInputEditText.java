@@ -10,15 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class BririvikTextInputEditText extends TextInputEditText {
 
-    public BririvikTextInputEditText(Context context) {
-        super(context);
-    }
-
     public BririvikTextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BririvikTextInputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

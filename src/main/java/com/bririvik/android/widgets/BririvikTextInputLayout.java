@@ -10,15 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class BririvikTextInputLayout extends TextInputLayout {
 
-    public BririvikTextInputLayout(Context context) {
-        super(context);
-    }
-
     public BririvikTextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BririvikTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -14,24 +14,8 @@ public final class Marker {
         this.icon = options.getIcon();
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public void setPosition(LatLng position) {
-        this.position = position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 
     public void setIcon(BitmapDescriptor icon) {
@@ -48,9 +32,5 @@ public final class Marker {
 
     public void remove() {
         removed = true;
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }

@@ -67,10 +67,8 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
 
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             StationsFragment.class, "binding", "getBinding()Lapp/databinding/StationsBinding;", 0))};
-    // The helpers read the same array under these names.
+    // The helpers read the same array under this name.
     public static final KProperty<Object>[] $$delegatedProperties = bindingProperties;
-    public static final KProperty<Object>[] delegatedProperties = bindingProperties;
-    public static final KProperty<Object>[] properties = bindingProperties;
 
     /** Map camera stays inside the country. */
     public static final LatLng COUNTRY_CENTER = new LatLng(4.2105, 101.9758);

@@ -19,7 +19,6 @@ enum class AppLanguage(val value: String) {
         /**
          * Null for a value no language has.
          */
-        @JvmStatic
         fun fromValue(value: String): AppLanguage? = entries.firstOrNull { it.value == value }
     }
 }

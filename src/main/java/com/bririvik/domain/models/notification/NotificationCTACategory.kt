@@ -14,7 +14,6 @@ enum class NotificationCTACategory(val value: String) {
         /**
          * Null for a category the app does not know.
          */
-        @JvmStatic
         fun fromString(value: String): NotificationCTACategory? = entries.firstOrNull { it.value == value }
     }
 }

@@ -41,8 +41,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
 
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             PromoDetailFragment.class, "binding", "getBinding()Lapp/databinding/TabbedBinding;", 0))};
-    // The helpers read the same array under these names.
-    public static final KProperty<Object>[] properties = bindingProperties;
+    // The helpers read the same array under this name.
     public static final KProperty<Object>[] s = bindingProperties;
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, TabbedBinding::bind);

@@ -44,8 +44,6 @@ public final class SearchStationsFragment extends SearchStationsBaseFragment<Sea
 
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             SearchStationsFragment.class, "binding", "getBinding()Lapp/databinding/SearchStationsBinding;", 0))};
-    // ErrorMessageObserver reads the same array under this name.
-    public static final KProperty<Object>[] properties = bindingProperties;
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, SearchStationsBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(

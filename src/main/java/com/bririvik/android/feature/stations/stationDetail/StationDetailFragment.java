@@ -46,8 +46,6 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
 
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(
             StationDetailFragment.class, "binding", "getBinding()Lapp/databinding/StationDetailBinding;", 0))};
-    // ErrorMessageObserver reads the same array under this name.
-    public static final KProperty<Object>[] properties = bindingProperties;
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, StationDetailBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
