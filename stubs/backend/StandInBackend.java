@@ -413,7 +413,7 @@ public final class StandInBackend {
             case "PUT /v1/auth/Logout": return logout(session);
             case "PUT /v1/auth/UpdateDevice": return updateDevice(account, body(raw));
             case "POST /v1/auth/SwitchLanguage": return switchLanguage(account, body(raw));
-            case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(body(raw));
+            case "POST /v2/auth/VerifyAccountDeletionOtp": return verifyDeletion(account, body(raw));
             case "GET /v1/Account/profile": return ok(profile(account));
             case "PATCH /v1/Account/profile": return updateProfile(account, body(raw));
             case "DELETE /v2/Account/profile": return requestDeletion(account);
@@ -958,8 +958,11 @@ public final class StandInBackend {
     }
 
     /** Only the signed-in member's own deletion code closes her account. */
-    private Reply verifyDeletion(JsonObject request) {
+    private Reply verifyDeletion(JsonObject account, JsonObject request) {
         Otp otp = otps.get(str(request, "transId"));
+        if (otp != null && otp.account != account) {
+            otp = null;
+        }
         Reply error = checkOtp(otp, "delete", str(request, "otp"));
         if (error != null) {
             return error;
@@ -1224,8 +1227,6 @@ public final class StandInBackend {
         }
         return ok(null);
     }
-
-    // ---- master data
 
     // ---- promotions
 

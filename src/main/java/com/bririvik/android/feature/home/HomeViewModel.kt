@@ -99,7 +99,7 @@ class HomeViewModel(
         viewModelScope.launch(block = FetchStationsTask(this))
     }
 
-    // Pull to refresh reloads everything the dashboard shows.
+    // Pull to refresh reloads the profile, fuel prices, promotions and game info.
     fun refresh() {
         refreshUserProfile()
         fetchFuelPrices()

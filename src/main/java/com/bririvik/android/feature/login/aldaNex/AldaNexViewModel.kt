@@ -42,13 +42,13 @@ class AldaNexViewModel(
         }
     }
 
+    // The screen reads the texts of the current language under this name.
+    fun getStrings() = localization
+
     /**
      * Checks the account using the card login type. A success routes by the mobile-verified flag,
      * and a failure by its status code.
      */
-    // The screen reads the texts of the current language under this name.
-    fun getStrings() = localization
-
     suspend fun loginWithCard(input: String) {
         authRepository.checkAccount(LoginType.CARD.value, input)
             .fold(
