@@ -174,10 +174,7 @@ class MainActivityTest {
     // holds the inbox) opens the inbox once home is reached
     @Test
     fun pushTappedAtTheFaceIdOfferOpensTheInboxOnceHomeIsReached() {
-        val more = MoreBackend()
-        try {
-            more.signIn()
-            useViewModelOf(more)
+        withBackend { more ->
             val nav = activityNavigation()
             nav.navigate(R.id.lanleBexFragment)
 
@@ -189,8 +186,6 @@ class MainActivityTest {
             // The Face ID offer done, home opens, and the inbox over it
             activity.onPermissionPromptDone()
             assertEquals(R.id.notificationFragment, nav.currentDestination!!.id)
-        } finally {
-            more.stop()
         }
     }
 
@@ -198,12 +193,7 @@ class MainActivityTest {
     // with nothing behind it, where signing in again starts; the tabs' home is a guest's
     @Test
     fun signingOutInMoreLeadsToTheSignInHub() {
-        val more = MoreBackend()
-        try {
-            more.signIn()
-            useViewModelOf(more)
-            // Started from the launcher, no push tapped
-            activity.intent = Intent()
+        withBackend { more ->
             val nav = activityNavigation()
             nav.navigate(R.id.action_main_nav_to_home_nav)
             nav.navigate(R.id.moreFragment)
@@ -212,8 +202,6 @@ class MainActivityTest {
             activity.navigateHome()
             assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
             assertEquals(null, nav.previousBackStackEntry)
-        } finally {
-            more.stop()
         }
     }
 
@@ -222,11 +210,7 @@ class MainActivityTest {
     // pushes come in it (its topics, not those of the member before)
     @Test
     fun theNextMemberReachesHomeInTheLanguageOfHisProfile() {
-        val more = MoreBackend()
-        try {
-            more.signIn()
-            useViewModelOf(more)
-            activity.intent = Intent()
+        withBackend { more ->
             // The start: the messaging step subscribes the kept language's push topics, and onCreate starts the view
             // model, which loads its texts
             MessagingInitializer(more.storage).initialize(more.app)
@@ -248,10 +232,6 @@ class MainActivityTest {
             idleUntil { more.localization.observeLocalization().value.btnOk != "OK" }
             assertEquals("好", more.localization.observeLocalization().value.btnOk)
             assertEquals(setOf("general-zh", "promotion-zh"), subscribedTopics())
-        } finally {
-            // The status watch the start began
-            activity.getViewModel().viewModelScope.cancel()
-            more.stop()
         }
     }
 
@@ -259,9 +239,7 @@ class MainActivityTest {
     // subscribed before the choice, also for a guest, who signs in nowhere
     @Test
     fun theFirstRunLanguageChoiceMovesThePushTopics() {
-        val more = MoreBackend()
-        try {
-            useViewModelOf(more)
+        withBackend(signedIn = false) { more ->
             // The start's messaging step subscribes the topics of the kept language, English before any choice
             MessagingInitializer(more.storage).initialize(more.app)
             idleUntil { subscribedTopics().isNotEmpty() }
@@ -273,8 +251,6 @@ class MainActivityTest {
             activity.onLanguageSelected()
             assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
             assertEquals(setOf("general-my", "promotion-my"), subscribedTopics())
-        } finally {
-            more.stop()
         }
     }
 
@@ -282,11 +258,7 @@ class MainActivityTest {
     // sign-in hub
     @Test
     fun expiredSessionDialogSignsOutToTheSignInHub() {
-        val more = MoreBackend()
-        try {
-            more.signIn()
-            useViewModelOf(more)
-            activity.intent = Intent()
+        withBackend { more ->
             val nav = activityNavigation()
             nav.navigate(R.id.action_main_nav_to_home_nav)
             attachFragmentHost()
@@ -301,8 +273,6 @@ class MainActivityTest {
             assertEquals(null, more.storage.getUserProfile())
             activity.handleEvent(activity.getViewModel().events.value!!.content)
             assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
-        } finally {
-            more.stop()
         }
     }
 
@@ -313,6 +283,21 @@ class MainActivityTest {
             .apply { isAccessible = true }.get(activity) as SavedStateRegistryController).performRestore(null)
         (FragmentActivity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }
             .get(activity) as FragmentController).attachHost(null)
+    }
+
+    /** The test on the stand-in backend, the activity on its main view model and started from the launcher. */
+    private fun withBackend(signedIn: Boolean = true, test: (MoreBackend) -> Unit) {
+        val more = MoreBackend()
+        try {
+            if (signedIn) more.signIn()
+            useViewModelOf(more)
+            activity.intent = Intent()
+            test(more)
+        } finally {
+            // The status watch a started view model began
+            activity.getViewModel().viewModelScope.cancel()
+            more.stop()
+        }
     }
 
     private fun useViewModelOf(more: MoreBackend) {
