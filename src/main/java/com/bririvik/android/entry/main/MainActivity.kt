@@ -129,11 +129,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             is MainEvent.ProfileLoaded -> showHome()
             is MainEvent.Idle -> {
                 // Signed out: back to the sign-in hub with nothing behind it.
-                navController?.navigate(
-                    R.id.signUpChoiceFragment,
-                    null,
-                    NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
-                )
+                openSignInHub()
             }
         }
     }
@@ -207,11 +203,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         // Pushes come in the language chosen, as a change in the language settings moves the topics; the start had
         // subscribed those of the language kept before the choice
         TopicSubscriptions.unsubscribeFromLanguageTopics(mainViewModel.languageProvider.language)
-        navController?.navigate(
-            R.id.signUpChoiceFragment,
-            null,
-            NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
-        )
+        openSignInHub()
     }
 
     fun continueAsGuest() {
@@ -224,11 +216,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
      */
     fun navigateHome() {
         if (mainViewModel.preferenceStorage.accessToken.isNullOrEmpty()) {
-            navController?.navigate(
-                R.id.signUpChoiceFragment,
-                null,
-                NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
-            )
+            openSignInHub()
             return
         }
         // Signing in kept the language of the member's profile; the texts were loaded for the one kept before
@@ -236,6 +224,15 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         // and the push topics, as a change in the language settings moves them, stayed those of the one before
         TopicSubscriptions.unsubscribeFromLanguageTopics(mainViewModel.languageProvider.language)
         openHome()
+    }
+
+    /** The sign-in hub with nothing behind it. */
+    private fun openSignInHub() {
+        navController?.navigate(
+            R.id.signUpChoiceFragment,
+            null,
+            NavOptions.Builder().setPopUpTo(R.id.main_nav, true).build()
+        )
     }
 
     private fun openHome() {
