@@ -1,5 +1,18 @@
 package backend;
 
+/*
+ * Stand-in for the app's backend servers (the REST API, the cloud functions host and the content
+ * host), which can't be had here. A small HTTP server on loopback that answers the endpoints the
+ * app's Retrofit interfaces declare, with in-memory state seeded from stubs/backend/seed.json.
+ * Point the app at it with -Dbririvik.backend=http://127.0.0.1:PORT (see network.Retrofits).
+ * App Check stays in force: every API call (the Retrofit endpoints the app reaches through its
+ * OkHttp client, whose AppCheckTokenInterceptor sends X-Firebase-AppCheck) is refused with 403
+ * unless it carries a token this server issued, which only a test's own call (appCheckToken) gets.
+ * What the app loads without that client is not refused: the /content/ files (Glide images, web
+ * pages, the reset page), the terms and privacy pages and the AI chat functions' events.
+ * Run alone: java -cp target/classes:GSON_JAR backend.StandInBackend [port] [seed file].
+ */
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -37,18 +50,6 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
-/**
- * Stand-in for the app's backend servers (the REST API, the cloud functions host and the content
- * host), which can't be had here. A small HTTP server on loopback that answers the endpoints the
- * app's Retrofit interfaces declare, with in-memory state seeded from stubs/backend/seed.json.
- * Point the app at it with -Dbririvik.backend=http://127.0.0.1:PORT (see network.Retrofits).
- * App Check stays in force: every API call (the Retrofit endpoints the app reaches through its
- * OkHttp client, whose AppCheckTokenInterceptor sends X-Firebase-AppCheck) is refused with 403
- * unless it carries a token this server issued, which only a test's own call (appCheckToken) gets.
- * What the app loads without that client is not refused: the /content/ files (Glide images, web
- * pages, the reset page), the terms and privacy pages and the AI chat functions' events.
- * Run alone: java -cp target/classes:GSON_JAR backend.StandInBackend [port] [seed file].
- */
 public final class StandInBackend {
     public static final String DEFAULT_SEED = "stubs/backend/seed.json";
 

@@ -1,16 +1,17 @@
 package libraryaccess;
 
+/*
+ * For the stand-ins (stubs/) that hand on to a served library's private members (zxing, RootBeer): finds a member by
+ * name and calls it, so what the library throws reaches the caller as it is. A member the library lacks is an
+ * IllegalStateException naming it.
+ */
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-/**
- * For the stand-ins (stubs/) that hand on to a served library's private members (zxing, RootBeer): finds a member by
- * name and calls it, so what the library throws reaches the caller as it is. A member the library lacks is an
- * IllegalStateException naming it.
- */
 public final class PrivateMembers {
 
     /** The value of a static field. */

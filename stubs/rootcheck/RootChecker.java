@@ -1,5 +1,11 @@
 package rootcheck;
 
+/*
+ * Stand-in (stubs/) that hands the two RootBeer (com.scottyab:rootbeer-lib) checks the splash screen runs on its own
+ * lists on to RootBeer: anyPathExists to RootBeer's private isAnyPackageFromListInstalled (called at run time), and
+ * commandExists to its public checkForBinary, which looks in Const.getPaths() as the splash's lists do.
+ */
+
 import android.content.Context;
 
 import com.scottyab.rootbeer.RootBeer;
@@ -9,11 +15,6 @@ import java.util.List;
 
 import libraryaccess.PrivateMembers;
 
-/**
- * Stand-in (stubs/) that hands the two RootBeer (com.scottyab:rootbeer-lib) checks the splash screen runs on its own
- * lists on to RootBeer: anyPathExists to RootBeer's private isAnyPackageFromListInstalled (called at run time), and
- * commandExists to its public checkForBinary, which looks in Const.getPaths() as the splash's lists do.
- */
 public final class RootChecker {
     private static final Method IS_ANY_PACKAGE_INSTALLED =
             PrivateMembers.method(RootBeer.class.getName(), "isAnyPackageFromListInstalled", List.class);

@@ -1,12 +1,13 @@
 package rootdata;
 
-import libraryaccess.PrivateMembers;
-
-/**
+/*
  * Stand-in (stubs/) that hands the splash screen's root check the lists of RootBeer (com.scottyab:rootbeer-lib), which
  * keeps them in its package-private class Const: each is read from there at run time (knownRootAppsPackages,
  * knownDangerousAppsPackages, pathsThatShouldNotBeWritable, and getPaths() for the su folders), so none is held here.
  */
+
+import libraryaccess.PrivateMembers;
+
 public final class VisibilityBindingAdapter {
     private static final String CONST = "com.scottyab.rootbeer.Const";
 

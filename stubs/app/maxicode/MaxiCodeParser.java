@@ -1,15 +1,16 @@
 package app.maxicode;
 
-import java.lang.reflect.Method;
-
-import libraryaccess.PrivateMembers;
-
-/**
+/*
  * Stand-in (stubs/) that hands MaxiCodeReader's table, code sets, bit reader and text decoder on to zxing core, which
  * keeps them private: the module-to-bit table is BitMatrixParser.BITNR, the code sets DecodedBitStreamParser.SETS,
  * and extractValue and decodeText call DecodedBitStreamParser.getInt and getMessage; all are read from zxing at run
  * time, so nothing of them is held here.
  */
+
+import java.lang.reflect.Method;
+
+import libraryaccess.PrivateMembers;
+
 public final class MaxiCodeParser {
 
     private static final String DECODER = "com.google.zxing.maxicode.decoder.";

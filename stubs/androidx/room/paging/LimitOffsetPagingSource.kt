@@ -1,5 +1,10 @@
 package androidx.room.paging
 
+/*
+ * Stand-in for room-paging's LimitOffsetPagingSource (androidx.room:room-paging is not served for Room 2.6.x):
+ * pages the rows of a Room query by LIMIT/OFFSET and invalidates itself when one of the given tables changes.
+ */
+
 import android.database.Cursor
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -10,10 +15,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/**
- * Stand-in for room-paging's LimitOffsetPagingSource (androidx.room:room-paging is not served for Room 2.6.x):
- * pages the rows of a Room query by LIMIT/OFFSET and invalidates itself when one of the given tables changes.
- */
 abstract class LimitOffsetPagingSource<Value : Any>(
     private val sourceQuery: RoomSQLiteQuery,
     private val db: RoomDatabase,

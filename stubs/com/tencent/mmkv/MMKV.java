@@ -1,14 +1,15 @@
 package com.tencent.mmkv;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-/**
+/*
  * Stand-in for Tencent MMKV (com.tencent:mmkv), whose native library is built for Android's libc and can't load in a
  * desktop JVM. Only the members the app calls, with MMKV's contract: the store is its own editor, every put is
  * written at once (into the platform's preferences file named after the id, so values last across restarts), and
  * apply()/commit() have nothing left to do.
  */
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
 public class MMKV {
     private static Context appContext;
 
