@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.bririvik.android.entry.main.MainActivity;
+
 /**
  * Runs once the activity's context becomes available, which is the earliest point the component
  * can be built and injected.
@@ -22,6 +24,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
             ActivityComponent component = (ActivityComponent) injectableActivity.generatedComponent();
+            MainActivity mainActivity = (MainActivity) injectableActivity;
             component.injectActivity();
         }
     }

@@ -66,7 +66,8 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
                 Intrinsics.checkNotNullParameter(settings, "init");
                 settings.invoke(builder);
                 FirebaseRemoteConfigSettings remoteConfigSettings = builder.build();
-                // Applies the settings asynchronously without waiting for it.
+                // Applies the settings asynchronously on the client's executor without waiting for
+                // it.
                 firebaseRemoteConfigClient.setConfigSettingsAsync(remoteConfigSettings);
                 Context context = FirebaseApp.getInstance().getApplicationContext();
                 HashMap<String, Object> defaults = new HashMap<>();
@@ -140,8 +141,8 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
                 } catch (IOException e) {
                     Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
                 }
-                // Parse or I/O errors leave whatever defaults were read before them, which are still
-                // applied here.
+                // Parse or I/O errors leave whatever defaults were read before them, which are
+                // still applied here.
                 firebaseRemoteConfigClient.setDefaultsAsync(defaults);
                 return firebaseRemoteConfigClient;
             }
