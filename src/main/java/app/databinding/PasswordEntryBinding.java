@@ -126,7 +126,7 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    final Localization localization = this.mLocalization;
+    final Localization localization = mLocalization;
 
     java.lang.String localizationBtnNext = null;
     java.lang.String localizationLblForgotPassword = null;
