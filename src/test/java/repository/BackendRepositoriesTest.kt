@@ -31,14 +31,10 @@ class BackendRepositoriesTest {
         assertTrue(app.storage.accessToken != before)
     }
 
+    // The switch the server takes is LanguageSettingsViewModelTest's; one it refuses (signed out here) is not kept
     @Test
     fun switchedLanguageIsKeptOnlyOnceTheServerHasIt() = runBlocking {
         assertTrue(app.userApi.deactivateAccount("Chinese") is Either.Left)
         assertEquals(AppLanguage.ENGLISH, app.storage.appLanguage)
-
-        app.signIn()
-        assertTrue(app.userApi.deactivateAccount("Chinese") is Either.Right)
-        assertEquals(AppLanguage.MANDARIN, app.storage.appLanguage)
-        assertEquals(AppLanguage.MANDARIN, (app.userApi.getUserProfile() as Either.Right).value.appLanguage)
     }
 }

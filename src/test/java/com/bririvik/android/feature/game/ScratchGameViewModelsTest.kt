@@ -4,9 +4,11 @@ import android.os.Looper
 import app.callbacks.GameUiState
 import app.callbacks.ViewResult
 import app.callbacks.fetchDetails
+import app.callbacks.fetchNearbyStations
 import app.callbacks.playGame
 import app.datetime.DateUtils
 import com.bririvik.domain.models.game.ScratchResult
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +45,15 @@ class ScratchGameViewModelsTest {
         assertEquals(3, member.gameInfo.chancesRemaining)
         // The game's end as the server sends it reads with the app's date-time format.
         LocalDateTime.parse(member.gameInfo.endDateTime, DateUtils.dateTimeFormatter)
+    }
+
+    // The detail's nearest-station panel, once the member's position is known (in Penang here)
+    @Test
+    fun detailShowsTheStationNearestTheMember() {
+        val model = ScratchCardDetailViewModel(rig.localization, rig.gameApi, rig.stationApi, rig.errors, rig.storage)
+        model.currentLatLng = LatLng(5.35, 100.31)
+        val nearest = rig.run(model) { fetchNearbyStations(model) } as GameUiState.NearestStation
+        assertEquals("S3", nearest.station.id)
     }
 
     @Test

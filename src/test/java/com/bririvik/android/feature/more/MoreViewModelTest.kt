@@ -3,6 +3,7 @@ package com.bririvik.android.feature.more
 import app.more.jobs.FetchProfileJob
 import app.more.jobs.LogoutCoroutine
 import app.more.jobs.MoreUiState
+import app.more.jobs.UnreadCountJob
 import bindings.VisibilityBindingAdapter
 import com.google.firebase.FirebaseApp
 import config.RemoteConfig
@@ -44,6 +45,19 @@ class MoreViewModelTest {
         more.run(viewModel, LogoutCoroutine(viewModel, null))
         assertEquals("", more.storage.accessToken)
         assertSame(MoreUiState.Loading.INSTANCE, viewModel.events.value!!.content)
+    }
+
+    // The bell on More counts the member's unread notifications (MoreFragment starts the count as it opens)
+    @Test
+    fun bellCountsTheMembersUnreadNotifications() {
+        FirebaseApp.initializeApp(more.app)
+        more.signIn()
+        val viewModel = MoreViewModel(
+            more.authApi, more.userApi, more.storage, more.notificationApi, more.localization,
+            FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.errorMapper
+        )
+        more.run(viewModel, UnreadCountJob(viewModel, null))
+        assertEquals(2, viewModel.progressState.value)
     }
 
     @Test

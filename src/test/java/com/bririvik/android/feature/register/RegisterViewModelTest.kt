@@ -3,6 +3,7 @@ package com.bririvik.android.feature.register
 import app.api.MoreApi
 import app.register.RegisterAccountLambda
 import app.register.RegisterEvent
+import app.register.fetchMasterData
 import com.bririvik.data.helper.RegistrationMethod
 import either.Either
 import kotlinx.coroutines.CoroutineScope
@@ -60,5 +61,13 @@ class RegisterViewModelTest {
     fun emailAlreadyInUseShowsTheServersMessage() {
         val error = form("aina@example.com").submit("17-5554444") as RegisterEvent.ErrorEvent
         assertEquals("An account with this email or mobile number already exists.", error.error.message)
+    }
+
+    // The form's country-code picker, filled as the screen opens with the codes the server allows
+    @Test
+    fun formOffersTheServersCountryCodes() {
+        val model = form("nur@example.com")
+        val codes = app.run(model) { model.fetchMasterData() } as RegisterEvent.AllowedCountryCodesEvent
+        assertEquals(listOf("+60", "+65"), codes.countryCodes.map { it.callingCode })
     }
 }

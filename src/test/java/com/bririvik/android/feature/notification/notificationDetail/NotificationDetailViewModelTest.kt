@@ -30,22 +30,18 @@ class NotificationDetailViewModelTest {
         return rig.run(model) { NotificationDetailLoader(model).load() }
     }
 
-    private fun titles(id: String) =
-        (open(id) as NotificationDetailEvent.NotificationOpened).notificationDetail.translations.map { it.title }
+    private fun opened(id: String) = (open(id) as NotificationDetailEvent.NotificationOpened).notificationDetail
 
     @Test
-    fun openedNotificationIsInTheUsersLanguageOrEnglishAndCountsAsRead() {
+    fun openedNotificationIsInTheUsersLanguageOrEnglishWithItsPicturesAndCountsAsRead() {
         runBlocking { rig.storage.saveAppLanguage(AppLanguage.BAHASA) }
-        assertEquals(listOf("Mata diperoleh"), titles("N1"))
-        assertEquals(listOf("Double points weekend"), titles("N2"))
-        assertEquals(0, (runBlocking { rig.notificationApi.getUnreadCount() } as Either.Right).value)
-    }
-
-    @Test
-    fun openedNotificationBringsItsPicturesInTheirOrder() {
-        val detail = (open("N2") as NotificationDetailEvent.NotificationOpened).notificationDetail
+        assertEquals(listOf("Mata diperoleh"), opened("N1").translations.map { it.title })
+        val weekend = opened("N2")
+        assertEquals(listOf("Double points weekend"), weekend.translations.map { it.title })
+        // Its pictures, in their order
         val content = rig.backend.baseUrl() + "/content/"
-        assertEquals(listOf(content + "ad1.png", content + "p2.png"), detail.images)
+        assertEquals(listOf(content + "ad1.png", content + "p2.png"), weekend.images)
+        assertEquals(0, (runBlocking { rig.notificationApi.getUnreadCount() } as Either.Right).value)
     }
 
     @Test
