@@ -1,6 +1,5 @@
 package errors
 
-import com.bririvik.domain.models.localization.AppLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,18 +10,7 @@ import org.robolectric.RuntimeEnvironment
 class ErrorMapperTest {
     private val mapper = ErrorMapper(RuntimeEnvironment.getApplication())
 
-    private val serverError = ApiError.ApiErrorResult(
-        "Card not found", 104,
-        listOf(MessageTranslation("ms-MY", "Kad tidak dijumpai"), MessageTranslation("zh-CN", "找不到卡")),
-    )
-
-    @Test
-    fun serverMessageComesInTheUsersLanguage() {
-        assertEquals("Kad tidak dijumpai", mapper.mapError(serverError, AppLanguage.BAHASA).message)
-        assertEquals("找不到卡", mapper.mapError(serverError, AppLanguage.MANDARIN).message)
-        assertEquals("Error", mapper.mapError(serverError, AppLanguage.BAHASA).title)
-    }
-
+    // The server's message in the user's language is PromoDetailViewModelTest's (an ended promotion)
     @Test
     fun anUnknownFailureGetsTheAppsOwnText() {
         assertEquals("Something went wrong. Please try again.", mapper.toMessage(ApiError.UnknownError))
