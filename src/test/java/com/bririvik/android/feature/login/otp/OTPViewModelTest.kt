@@ -75,6 +75,25 @@ class OTPViewModelTest {
         assertEquals(false, model.loading.value)
     }
 
+    // The other code screens' resend: each asks its own step for the new code (the server refuses another step's)
+    @Test
+    fun resetRegistrationAndDeletionScreensResendThroughTheirOwnStep() {
+        app.storage.saveFirebaseToken("device-aina")
+        val reset = runBlocking { (app.auth.forgotPassword("aina@example.com") as Either.Right).value.otp.transId }
+        val registration = runBlocking {
+            (app.auth.register(RegisterPayload("Nur", "Aisyah", "nur@example.com", "1988-08-08", "Secret#456",
+                Mobile("MY", "+60", "112223333"), false, "", "880808-08-8888", null, "", OptIn(true, true))) as Either.Right).value.transId
+        }
+        app.signIn()
+        val deletion = runBlocking { (app.userApi.requestOtp() as Either.Right).value.transId }
+
+        for ((type, transId) in listOf(OTPVerificationType.ForgotPassword to reset, OTPVerificationType.AccountDeletion to deletion,
+                OTPVerificationType.Register(RegistrationMethod.EmailAddress.INSTANCE, false) to registration)) {
+            val model = otpScreen(type, transId)
+            assertSame(type.toString(), OTPEvent.Loading.INSTANCE, app.run(model) { model.resendOtpCoroutine() })
+        }
+    }
+
     @Test
     fun codeLockedAfterThreeWrongTriesOffersTheHotline() {
         val model = otpScreen(OTPVerificationType.Login, loginCode())
