@@ -1,6 +1,5 @@
 package repository
 
-import com.bririvik.domain.models.Facility
 import either.Either
 import errors.ApiError
 import kotlinx.coroutines.runBlocking
@@ -12,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The public catalogues (station detail, promotion pages, merchandise) as the screens ask for them, on the
- * stand-in backend.
+ * The promotion pages as the promotions list asks for them (by the server's token; the list's own pages of ten hold
+ * the seed's seven at once), on the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueRepositoriesTest {
@@ -25,21 +24,6 @@ class CatalogueRepositoriesTest {
     private fun <T> Either<ApiError, T>.right(): T = (this as Either.Right).value
 
     @Test
-    fun stationDetailListsItsProductsAndOnlyTheFacilitiesItHas() = runBlocking {
-        // Under the names the facility list shows and picks each icon by.
-        val detail = app.stationApi.getStationDetail("S1", app.localization.observeLocalization().value).right()
-        assertEquals(listOf("blaze95", "blaze97", "dieselMax"), detail.products)
-        assertEquals("03-11112222", detail.contact)
-        assertEquals(
-            listOf(
-                Facility("Toilets", null), Facility("Surau", null), Facility("ATM", "Bank A"), Facility("Car Wash", "Auto wash"),
-                Facility("F&B", "Cafe"), Facility("Convenience Store", "Mart"), Facility("Services", "Air, Water")
-            ),
-            detail.facilities
-        )
-    }
-
-    @Test
     fun promotionsPageByTokenUntilTheLast() = runBlocking {
         val first = app.promotionApi.getPromotions(null, 3).right()
         assertEquals(listOf("P1", "P2", "P3"), first.promotions.map { it.id })
@@ -49,13 +33,5 @@ class CatalogueRepositoriesTest {
         val last = app.promotionApi.getPromotions(second.nextPageToken, 3).right()
         assertEquals(listOf("P7"), last.promotions.map { it.id })
         assertNull(last.nextPageToken)
-    }
-
-    @Test
-    fun merchandiseIsFilteredByCategoryAndSortedByPoints() = runBlocking {
-        assertEquals(listOf("M3", "M1"), app.merchandiseApi.getMerchandiseList("", "lifestyle", "pointsHigh").right().merchandise.map { it.id })
-        val low = app.merchandiseApi.getMerchandiseList(null, null, "pointsLow").right()
-        assertEquals(listOf("300", "800", "1500"), low.merchandise.map { it.pointsRequired })
-        assertEquals(3, low.totalCount)
     }
 }

@@ -55,9 +55,13 @@ class RewardsViewModelsTest {
     }
 
     @Test
-    fun merchandiseSearchFindsAnItem() {
+    fun merchandiseFiltersByCategorySortsByPointsAndSearchFindsAnItem() {
         val model = MerchandiseListViewModel(rig.merchandiseApi, rig.localization, rig.storage, rig.errors)
         assertEquals(3, model.merchandiseList.await()?.size)
+        // The sort spinner's key and the category spinner's id
+        model.pointsText.value = "pointsHigh"
+        model.categoryText.value = "lifestyle"
+        assertEquals(listOf("M3", "M1"), model.merchandiseList.await { it.size == 2 }?.map { it.id })
         model.queryText.value = "mug"
         val found = model.merchandiseList.await { it.size == 1 }!!.single()
         assertEquals("M1", found.id)

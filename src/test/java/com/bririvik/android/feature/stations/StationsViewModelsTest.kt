@@ -4,6 +4,7 @@ import app.stationdetail.MasterDataState
 import app.stations.SearchStationsAction
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel
 import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel
+import com.bririvik.domain.models.Facility
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +44,25 @@ class StationsViewModelsTest {
         val error = app.run(search) { search.searchQuery.value = "ampang" } as SearchStationsAction.ErrorState
         assertEquals(app.app.getString(R.string.message_network_error), error.error.message)
         assertNull(search.stationsLiveData.value)
+    }
+
+    @Test
+    fun stationDetailListsItsProductsAndOnlyTheFacilitiesItHas() {
+        val detail = StationDetailViewModel(app.stationApi, app.storage, app.localization as app.api.MoreApi, app.localization, app.errors)
+        app.run(detail) { detail.loadStation("S1") }
+
+        val station = detail.stationDetailLiveData.value!!
+        assertEquals(listOf("blaze95", "blaze97", "dieselMax"), station.products)
+        assertEquals("03-11112222", station.contact)
+        // Under the names the facility list shows and picks each icon by.
+        assertEquals(
+            listOf(
+                Facility("Toilets", null), Facility("Surau", null), Facility("ATM", "Bank A"), Facility("Car Wash", "Auto wash"),
+                Facility("F&B", "Cafe"), Facility("Convenience Store", "Mart"), Facility("Services", "Air, Water")
+            ),
+            station.facilities
+        )
+        assertFalse(detail.loading.value!!)
     }
 
     @Test
