@@ -27,14 +27,17 @@ class MoreViewModelTest {
     @After
     fun tearDown() = more.stop()
 
+    // As AppComponent builds it
+    private fun moreViewModel() = MoreViewModel(
+        more.authApi, more.userApi, more.storage, more.notificationApi, more.localization,
+        FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.errorMapper
+    )
+
     @Test
     fun headerShowsTheServersProfileAndLogoutEndsTheSession() {
         FirebaseApp.initializeApp(more.app)
         more.signIn()
-        val viewModel = MoreViewModel(
-            more.authApi, more.userApi, more.storage, more.notificationApi, more.localization,
-            FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.errorMapper
-        )
+        val viewModel = moreViewModel()
         // The feedback flag the view model loads on creation comes first, so it can't land after the profile.
         idleUntil { viewModel.events.value?.content is MoreUiState.MenuConfigFetched }
 
@@ -52,10 +55,7 @@ class MoreViewModelTest {
     fun bellCountsTheMembersUnreadNotifications() {
         FirebaseApp.initializeApp(more.app)
         more.signIn()
-        val viewModel = MoreViewModel(
-            more.authApi, more.userApi, more.storage, more.notificationApi, more.localization,
-            FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.errorMapper
-        )
+        val viewModel = moreViewModel()
         more.run(viewModel, UnreadCountJob(viewModel, null))
         assertEquals(2, viewModel.progressState.value)
     }
@@ -63,10 +63,7 @@ class MoreViewModelTest {
     @Test
     fun labelsTheScreenBindsAreTheTextsOfTheCurrentLanguage() {
         FirebaseApp.initializeApp(more.app)
-        val viewModel = MoreViewModel(
-            more.authApi, more.userApi, more.storage, more.notificationApi, more.localization,
-            FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.errorMapper
-        )
+        val viewModel = moreViewModel()
         // MoreFragment binds every value of uiEvents to its layout as a Localization.
         val seen = mutableListOf<Any?>()
         viewModel.uiEvents.observeForever { seen.add(it) }
