@@ -36,7 +36,7 @@ public final class CheckAccountErrorHandler extends kotlin.jvm.internal.Lambda i
                 case 102:
                     // Falls back to a fixed message when the server sends none.
                     String statusMsg = statusMessage != null ? statusMessage : "Kindly contact our customer service for more details.";
-                    AppError objectToEmit = new AppError("This Fuelstar Rewards Card cannot be registered.", statusMsg);
+                    AppError objectToEmit = new AppError("This Bririvik Miles Card cannot be registered.", statusMsg);
                     viewModel.emitEvent(new LoginEvent.CannotRegisterEvent(objectToEmit));
                     break;
                 default:

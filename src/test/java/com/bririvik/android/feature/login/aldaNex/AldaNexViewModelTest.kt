@@ -33,6 +33,8 @@ class AldaNexViewModelTest {
         assertEquals("No account yet. Please sign up.", signUp.message)
 
         val blocked = app.run(viewModel) { viewModel.loginWithCard("7000123456788888") } as LoginEvent.CannotRegisterEvent
+        // The card the app issues, as the e-mail sign-in names it
+        assertEquals("This Bririvik Miles Card cannot be registered.", blocked.error.title)
         assertEquals("Kindly contact our customer service for more details.", blocked.error.message)
     }
 }
