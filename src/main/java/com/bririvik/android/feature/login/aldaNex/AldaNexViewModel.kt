@@ -50,6 +50,8 @@ class AldaNexViewModel(
      * and a failure by its status code.
      */
     suspend fun loginWithCard(input: String) {
+        // On while the card is checked; both handlers clear it
+        loading.value = true
         authRepository.checkAccount(LoginType.CARD.value, input)
             .fold(
                 onSuccess = CheckAccountResultHandler(this),

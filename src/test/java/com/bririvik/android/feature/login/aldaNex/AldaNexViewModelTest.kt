@@ -26,8 +26,11 @@ class AldaNexViewModelTest {
         app.run(viewModel) { }
         assertEquals("1-800-000-222", viewModel.contactNumber)
 
+        // The spinner the screen shows while the card is checked
+        val loading = mutableListOf<Boolean?>()
+        viewModel.loading.observeForever { loading += it }
         assertTrue(app.run(viewModel) { viewModel.loginWithCard("7000123456780001") } is LoginEvent.VerifiedEvent)
-        assertEquals(false, viewModel.loading.value)
+        assertEquals(listOf<Boolean?>(true, false), loading)
 
         val signUp = app.run(viewModel) { viewModel.loginWithCard("7000123456789999") } as LoginEvent.GoToSignUpEvent
         assertEquals("No account yet. Please sign up.", signUp.message)
