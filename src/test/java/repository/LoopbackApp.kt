@@ -52,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import preference.PreferenceStorage
 import preference.PreferenceStorageImpl
 import promotion.PromotionRemoteImpl
+import retrofit2.Retrofit
 import station.StationRepositoryImpl
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -85,20 +86,11 @@ class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
     init {
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
         attestDevice(backend, storage)
-        lateinit var authService: AuthService
         val mapper = DomainMapper(DateUtils(), 0)
-        val client = OkHttpClient.Builder()
-            .authenticator(TokenAuthenticator(storage, { authService }, mapper))
-            .addInterceptor(VersionHeaderInterceptor())
-            .addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage)))
-            .addInterceptor(PdfResponseInterceptor())
-            .addInterceptor(AuthHeaderInterceptor(storage))
-            .build()
-        val retrofit = Retrofits.create("https://api.loyalty.example", client)
-        authService = retrofit.create(AuthService::class.java)
+        val retrofit = appRetrofit(storage)
         moreApi = MoreRepositoryImpl(MoreRemoteImpl(retrofit.create(MasterDataApi::class.java)), storage)
         userApi = AccountRepositoryImpl(AccountRemoteImpl(retrofit.create(AccountApi::class.java), mapper, mapper), storage)
-        auth = AuthApiImpl(AuthRemoteImpl(authService, mapper), userApi, storage)
+        auth = AuthApiImpl(AuthRemoteImpl(retrofit.create(AuthService::class.java), mapper), userApi, storage)
         voucherApi = VoucherApiImpl(VoucherRemoteImpl(retrofit.create(VoucherService::class.java)))
         gameApi = GameApiImpl(GameRemoteImpl(retrofit.create(GameService::class.java)), storage)
         stationApi = StationApiImpl(StationRepositoryImpl(retrofit.create(StationService::class.java)))
@@ -131,6 +123,22 @@ class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
         backend.stop()
         System.clearProperty(Retrofits.BACKEND_PROPERTY)
     }
+}
+
+/**
+ * The Retrofit AppComponent builds, on the code's own base URL (sent to the stand-in by the backend setting): its
+ * client has the token authenticator and the version, App Check, PDF and session interceptors on [storage].
+ */
+fun appRetrofit(storage: PreferenceStorage): Retrofit {
+    lateinit var authService: AuthService
+    val client = OkHttpClient.Builder()
+        .authenticator(TokenAuthenticator(storage, { authService }, DomainMapper(DateUtils(), 0)))
+        .addInterceptor(VersionHeaderInterceptor())
+        .addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage)))
+        .addInterceptor(PdfResponseInterceptor())
+        .addInterceptor(AuthHeaderInterceptor(storage))
+        .build()
+    return Retrofits.create("https://api.loyalty.example", client).also { authService = it.create(AuthService::class.java) }
 }
 
 /**

@@ -1,10 +1,7 @@
 package com.bririvik.android.feature.login
 
 import androidx.lifecycle.viewModelScope
-import app.account.remote.AccountRemoteImpl
 import app.api.LocalizationRepository
-import app.data.mapper.DomainMapper
-import app.datetime.DateUtils
 import app.login.forgotpassword.ForgotPasswordEvent
 import app.login.navigation.LoginResult2
 import app.login.ui.LoginResult2 as IcResult
@@ -13,18 +10,7 @@ import com.bririvik.data.helper.IdentityType
 import app.login.navigation.loginPasswordLogin
 import app.signup.AuthResult
 import app.signup.SignUpLoginCoroutine
-import app.more.mapping.MoreRemoteImpl
-import app.network.AuthHeaderInterceptor
-import app.network.TokenAuthenticator
-import app.network.PdfResponseInterceptor
-import app.network.VersionHeaderInterceptor
-import app.network.appcheck.AppCheckTokenExecutor
-import app.network.appcheck.AppCheckTokenInterceptor
-import app.network.api.AccountApi
-import app.network.api.AuthApi as AuthService
-import app.network.api.MasterDataApi
 import app.ui.base.BaseViewModel
-import backend.StandInBackend
 import com.bririvik.android.feature.login.forgotPassword.ForgotPasswordViewModel
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel
@@ -32,32 +18,22 @@ import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceViewModel
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileViewModel
 import com.bririvik.data.helper.LoginType
 import com.bririvik.domain.models.localization.Localization
-import data.remote.auth.AuthRemoteImpl
-import data.repository.AccountRepositoryImpl
-import data.repository.MoreRepositoryImpl
 import either.Either
 import my.com.bririvik.app.R
-import errors.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import network.Retrofits
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import preference.PreferenceStorageImpl
-import repository.AuthApiImpl
-import repository.attestDevice
+import repository.LoopbackApp
 import repository.idleUntil
 import verifymobile.InitialLoad
 import verifymobile.VerifyMobileEvent
@@ -68,38 +44,16 @@ import verifymobile.VerifyMobileEvent
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInViewModelsTest {
-    private lateinit var backend: StandInBackend
-    private val app = RuntimeEnvironment.getApplication()
-    private val storage = PreferenceStorageImpl(app, "bririvik")
-    private val errors = ErrorMapper(app)
-    private lateinit var auth: AuthApiImpl
-    private lateinit var more: MoreRepositoryImpl
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0, StandInBackend.DEFAULT_SEED)
-        System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
-        attestDevice(backend, storage)
-        lateinit var authService: AuthService
-        val client = OkHttpClient.Builder()
-            .authenticator(TokenAuthenticator(storage, { authService }, DomainMapper(DateUtils(), 0)))
-            .addInterceptor(VersionHeaderInterceptor())
-            .addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage)))
-            .addInterceptor(PdfResponseInterceptor())
-            .addInterceptor(AuthHeaderInterceptor(storage))
-            .build()
-        val retrofit = Retrofits.create("https://api.loyalty.example", client)
-        authService = retrofit.create(AuthService::class.java)
-        val account = AccountRemoteImpl(retrofit.create(AccountApi::class.java), DomainMapper(DateUtils(), 0), DomainMapper(DateUtils(), 0))
-        auth = AuthApiImpl(AuthRemoteImpl(authService, DomainMapper(DateUtils(), 0)), AccountRepositoryImpl(account, storage), storage)
-        more = MoreRepositoryImpl(MoreRemoteImpl(retrofit.create(MasterDataApi::class.java)), storage)
-    }
+    private val loopback = LoopbackApp()
+    private val backend = loopback.backend
+    private val app = loopback.app
+    private val storage = loopback.storage
+    private val errors = loopback.errors
+    private val auth = loopback.auth
+    private val more = loopback.moreApi
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(Retrofits.BACKEND_PROPERTY)
-    }
+    fun tearDown() = loopback.stop()
 
     /** Runs the main looper until the view model's coroutines are done; gives its last event. */
     private fun <E> settle(model: BaseViewModel<E>): E? {

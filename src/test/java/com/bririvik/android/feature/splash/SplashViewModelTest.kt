@@ -3,15 +3,6 @@ package com.bririvik.android.feature.splash
 import androidx.lifecycle.viewModelScope
 import app.api.LocalizationRepository
 import app.more.mapping.MoreRemoteImpl
-import app.data.mapper.DomainMapper
-import app.datetime.DateUtils
-import app.network.AuthHeaderInterceptor
-import app.network.PdfResponseInterceptor
-import app.network.TokenAuthenticator
-import app.network.VersionHeaderInterceptor
-import app.network.appcheck.AppCheckTokenExecutor
-import app.network.appcheck.AppCheckTokenInterceptor
-import app.network.api.AuthApi
 import app.network.api.MasterDataApi
 import backend.StandInBackend
 import com.bririvik.domain.models.localization.AppLanguage
@@ -24,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.Retrofits
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preference.PreferenceStorageImpl
+import repository.appRetrofit
 import repository.attestDevice
 import repository.idleUntil
 
@@ -50,14 +41,7 @@ class SplashViewModelTest {
     private fun splash(storage: PreferenceStorageImpl): SplashResult {
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
         attestDevice(backend, storage)
-        // The client as AppComponent builds it
-        lateinit var authService: AuthApi
-        val client = OkHttpClient.Builder().authenticator(TokenAuthenticator(storage, { authService }, DomainMapper(DateUtils(), 0)))
-            .addInterceptor(VersionHeaderInterceptor()).addInterceptor(AppCheckTokenInterceptor(AppCheckTokenExecutor(storage)))
-            .addInterceptor(PdfResponseInterceptor()).addInterceptor(AuthHeaderInterceptor(storage)).build()
-        val retrofit = Retrofits.create("https://api.loyalty.example", client)
-        authService = retrofit.create(AuthApi::class.java)
-        val service = retrofit.create(MasterDataApi::class.java)
+        val service = appRetrofit(storage).create(MasterDataApi::class.java)
         val repository = MoreRepositoryImpl(MoreRemoteImpl(service), storage)
         val model = SplashViewModel(repository, storage, repository)
         model.viewModelScope.launch { fetchData(model) }
