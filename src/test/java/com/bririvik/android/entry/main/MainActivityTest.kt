@@ -1,6 +1,5 @@
 package com.bririvik.android.entry.main
 
-import aichat.remote.AiChatRemoteImpl
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -18,15 +17,7 @@ import androidx.fragment.app.FragmentController
 import app.ui.click.MessageDialogFragment
 import org.robolectric.android.controller.ActivityController
 import app.databinding.MainActivityBinding
-import app.network.api.AiChatApi
-import bindings.VisibilityBindingAdapter
 import com.bririvik.android.feature.more.MoreBackend
-import config.RemoteConfig
-import data.firebase.remote.RemoteConfigRepository
-import network.Retrofits
-import okhttp3.OkHttpClient
-import repository.AiChatApiImpl
-import repository.FirebaseApiImpl
 import app.databinding.MaintenanceBinding
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -301,13 +292,7 @@ class MainActivityTest {
     }
 
     private fun useViewModelOf(more: MoreBackend) {
-        val viewModel = MainViewModel(
-            more.authApi, FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())), more.moreApi,
-            more.localization,
-            AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://functions.loyalty.example/", OkHttpClient()).create(AiChatApi::class.java))),
-            more.storage, more.errorMapper
-        )
-        MainActivity::class.java.getDeclaredField("mainViewModel\$delegate").apply { isAccessible = true }.set(activity, lazyOf(viewModel))
+        MainActivity::class.java.getDeclaredField("mainViewModel\$delegate").apply { isAccessible = true }.set(activity, lazyOf(mainViewModel(more)))
     }
 
     /** The activity's navigation, on main_nav, as onCreate hands it its host's controller. */

@@ -32,6 +32,17 @@ import repository.AiChatApiImpl
 import repository.FirebaseApiImpl
 import repository.idleUntil
 
+/** The main view model as AppComponent builds it, on [more]'s repositories. */
+internal fun mainViewModel(more: MoreBackend) = MainViewModel(
+    more.authApi,
+    FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())),
+    more.moreApi,
+    more.localization,
+    AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://functions.loyalty.example/", OkHttpClient()).create(AiChatApi::class.java))),
+    more.storage,
+    more.errorMapper
+)
+
 /**
  * J61: the update / maintenance gate the activity shows from the realtime status; the home greeting after sign-up
  * and the sign-out the activity runs on a 401; the view model wired as AppComponent wires it, on the stand-in backend.
@@ -41,15 +52,7 @@ class MainViewModelTest {
     private val more = MoreBackend()
     private val status = FirebaseDatabase.getInstance().getReference("master_data/android")
     private val events = mutableListOf<MainEvent>()
-    private val viewModel = MainViewModel(
-        more.authApi,
-        FirebaseApiImpl(RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())),
-        more.moreApi,
-        more.localization,
-        AiChatApiImpl(AiChatRemoteImpl(Retrofits.create("https://functions.loyalty.example/", OkHttpClient()).create(AiChatApi::class.java))),
-        more.storage,
-        more.errorMapper
-    ).apply { events.observeForever { this@MainViewModelTest.events.add(it.content) } }
+    private val viewModel = mainViewModel(more).apply { events.observeForever { this@MainViewModelTest.events.add(it.content) } }
 
     @After
     fun tearDown() {
