@@ -31,7 +31,7 @@ class ScratchGameViewModelsTest {
     fun tearDown() = rig.stop()
 
     private fun details() = ScratchCardDetailViewModel(rig.localization, rig.gameApi, rig.stationApi, rig.errors, rig.storage)
-        .let { model -> rig.run(model) { fetchDetails(model) } as GameUiState.GameInfoRetrieved }
+        .let { model -> (rig.run(model) { fetchDetails(model) } as GameUiState.GameInfoRetrieved).also { assertEquals(false, model.loading.value) } }
 
     @Test
     fun signedOutVisitorSeesTheGameInStaffModeAndAMemberTheirChances() {

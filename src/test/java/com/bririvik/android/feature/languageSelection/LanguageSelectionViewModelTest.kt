@@ -3,9 +3,11 @@ package com.bririvik.android.feature.languageSelection
 import com.bririvik.android.feature.more.MoreBackend
 import androidx.lifecycle.viewModelScope
 import com.bririvik.domain.models.localization.AppLanguage
+import app.languageselection.di.LanguageSelectionBindings
 import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +31,7 @@ class LanguageSelectionViewModelTest {
 
         assertEquals(AppLanguage.BAHASA, PreferenceStorageImpl(more.app, "bririvik").getAppLanguage())
         assertEquals("Utama", viewModel.getLocalization().lblHome)
+        // The cue on which MainActivity moves on from the language screen
+        assertSame(LanguageSelectionBindings.Default.INSTANCE, viewModel.events.value!!.content)
     }
 }

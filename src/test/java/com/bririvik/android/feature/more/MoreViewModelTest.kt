@@ -44,6 +44,7 @@ class MoreViewModelTest {
         more.run(viewModel, FetchProfileJob(viewModel, null))
         val shown = viewModel.events.value!!.content as MoreUiState.Profile
         assertEquals(more.backend.account("aina@example.com")!!.get("points").asInt.toString(), shown.profile.point)
+        assertEquals(false, viewModel.loading.value)
 
         more.run(viewModel, LogoutCoroutine(viewModel, null))
         assertEquals("", more.storage.accessToken)

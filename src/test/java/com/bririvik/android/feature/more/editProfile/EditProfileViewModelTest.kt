@@ -35,6 +35,7 @@ class EditProfileViewModelTest {
 
         val account = more.backend.account("aina@example.com")!!
         assertEquals("Rahman", account.get("lastName").asString)
+        assertEquals(listOf("Malaysian", "Malay"), listOf("nationality", "race").map { account.get(it).asString })
         assertEquals("Manager", account.get("designation").asString)
         assertEquals("Engineer", account.get("profession").asString)
         assertEquals(true, account.getAsJsonObject("optIn").get("email").asBoolean)
@@ -61,6 +62,8 @@ class EditProfileViewModelTest {
 
         assertEquals(listOf("Mr.", "Ms."), viewModel.titleOptions.value!!.map { it.value })
         assertEquals(listOf("Engineer", "Teacher"), viewModel.professionOptions.value!!.map { it.value })
+        assertEquals(listOf(listOf("Manager", "Staff"), listOf("Malay", "Chinese", "Indian")),
+            listOf(viewModel.designationOptions, viewModel.raceOptions).map { options -> options.value!!.map { it.value } })
         assertEquals(listOf(UserMeta("MY", "Malaysia"), UserMeta("SG", "Singapore")), viewModel.countryOptions.value)
         assertEquals(listOf("Malaysian", "Singaporean"), viewModel.nationalityOptions.value!!.map { it.value })
         val states = viewModel.stateListData.value!!.single()

@@ -35,7 +35,7 @@ class FeedbackViewModelTest {
 
         more.run(viewModel) { viewModel.createFeedbackCoroutine("General", "Great app") }
         assertSame(FeedbackResult.EmptyResult.INSTANCE, viewModel.events.value!!.content)
-        assertEquals(listOf("Great app"), more.backend.feedback().map { it.get("content").asString })
+        assertEquals(listOf("General" to "Great app"), more.backend.feedback().map { it.get("feedback_type").asString to it.get("content").asString })
         assertFalse(viewModel.loading.value!!)
     }
 }

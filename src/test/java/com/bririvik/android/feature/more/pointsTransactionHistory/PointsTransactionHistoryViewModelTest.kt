@@ -59,6 +59,7 @@ class PointsTransactionHistoryViewModelTest {
         adapter.onBindViewHolder(holder, 0)
         assertEquals("Fuel purchase", holder.binding.tvDescription.text.toString())
         assertEquals("+120", holder.binding.tvPoints.text.toString())
+        assertEquals("01 May 2024, 08:30AM", holder.binding.tvDate.text.toString())
     }
 
     private class RowBinding(row: View) : SummaryBinding(

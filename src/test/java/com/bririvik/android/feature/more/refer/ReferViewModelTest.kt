@@ -32,5 +32,6 @@ class ReferViewModelTest {
         val (link, points) = viewModel.messages.value!!
         assertTrue(link, link.endsWith("/content/refer-tnc.pdf"))
         assertEquals(50, points)
+        assertEquals(false, viewModel.loading.value)
     }
 }
