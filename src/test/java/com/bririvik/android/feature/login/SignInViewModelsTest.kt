@@ -160,6 +160,7 @@ class SignInViewModelsTest {
         val mobile = VerifyMobileViewModel(errors, storage, auth, more, more)
         val codes = (mobile.load() as VerifyMobileEvent.CountriesLoaded).countries
         assertEquals(listOf("+60", "+65"), codes.map { it.callingCode })
+        assertEquals(false, mobile.loading.value)
 
         val ic = LoginWithICViewModel(errors, storage, auth, more, more)
         settle(ic)

@@ -11,6 +11,7 @@ import data.firebase.remote.RemoteConfigRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.localization.Localization
@@ -40,6 +41,8 @@ class MoreViewModelTest {
         val viewModel = moreViewModel()
         // The feedback flag the view model loads on creation comes first, so it can't land after the profile.
         idleUntil { viewModel.events.value?.content is MoreUiState.MenuConfigFetched }
+        // The defaults offer the feedback row until a fetched config says otherwise.
+        assertTrue((viewModel.events.value!!.content as MoreUiState.MenuConfigFetched).feedbackEnabled)
 
         more.run(viewModel, FetchProfileJob(viewModel, null))
         val shown = viewModel.events.value!!.content as MoreUiState.Profile

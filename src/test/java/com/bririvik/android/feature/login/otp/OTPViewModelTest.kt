@@ -178,6 +178,8 @@ class OTPViewModelTest {
 
         assertSame(OTPEvent.Dismissed.INSTANCE, app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) })
         assertNull(app.backend.account("aina@example.com"))
+        // Nor does the app keep the deleted member's session and profile
+        assertEquals("" to null, app.storage.accessToken to app.storage.userProfile)
         assertEquals(false, model.loading.value)
     }
 }

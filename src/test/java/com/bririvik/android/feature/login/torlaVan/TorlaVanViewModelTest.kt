@@ -38,6 +38,7 @@ class TorlaVanViewModelTest {
         val blocked = cardholder("7000123456788888")
         val error = app.run(blocked) { TapTorlaVanCoroutine(blocked).invoke() } as ViewState.ErrorState
         assertEquals("Kindly contact our customer service for more details.", error.error.message)
+        assertEquals(false, blocked.loading.value)
     }
 
     @Test
