@@ -69,15 +69,16 @@ class ScratchGameViewModelsTest {
     fun scratchingOnTheIoThreadRevealsEachPrizeUntilTheChancesRunOut() {
         rig.signIn()
         val model = ScratchGameViewModel(rig.localization, rig.gameApi, rig.errors)
-        // This test names the draws: two prizes, then a card that wins nothing
-        rig.backend.drawNextForTest(10, 50, 0)
+        // This test names the draws: a prize, a card that wins nothing, then a prize
+        rig.backend.drawNextForTest(10, 0, 50)
         // ScratchCardListener plays on Dispatchers.IO
         val results = (1..3).map {
             rig.run(model, Dispatchers.IO) { playGame(model) }
             model.scratchResults.value
         }
-        assertEquals(listOf(10, 50), results.take(2).map { (it as ScratchResult.Rewarded).gameResult.pointsAwarded })
-        assertEquals(ScratchResult.NoReward(0), results[2])
+        assertEquals(listOf(10, 50), listOf(results[0], results[2]).map { (it as ScratchResult.Rewarded).gameResult.pointsAwarded })
+        // The card that wins nothing tells how many chances are left
+        assertEquals(ScratchResult.NoReward(1), results[1])
 
         val refused = rig.run(model, Dispatchers.IO) { playGame(model) } as ViewResult.Error
         assertEquals("You have no chances left.", refused.error.title)

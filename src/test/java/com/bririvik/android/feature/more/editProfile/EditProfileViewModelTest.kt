@@ -34,8 +34,7 @@ class EditProfileViewModelTest {
         ))
 
         val account = more.backend.account("aina@example.com")!!
-        assertEquals("Rahman", account.get("lastName").asString)
-        assertEquals(listOf("Malaysian", "Malay"), listOf("nationality", "race").map { account.get(it).asString })
+        assertEquals(listOf("Aina", "Rahman", "Malaysian", "Malay"), listOf("firstName", "lastName", "nationality", "race").map { account.get(it).asString })
         assertEquals("Manager", account.get("designation").asString)
         assertEquals("Engineer", account.get("profession").asString)
         assertEquals(true, account.getAsJsonObject("optIn").get("email").asBoolean)

@@ -38,9 +38,9 @@ class NotificationDetailViewModelTest {
         assertEquals(listOf("Mata diperoleh"), opened("N1").translations.map { it.title })
         val weekend = opened("N2")
         assertEquals(listOf("Double points weekend"), weekend.translations.map { it.title })
-        // Its pictures, in their order
+        // Its pictures, in their order, and the page its button opens
         val content = rig.backend.baseUrl() + "/content/"
-        assertEquals(listOf(content + "ad1.png", content + "p2.png"), weekend.images)
+        assertEquals(listOf(content + "ad1.png", content + "p2.png") to content + "promo.html", weekend.images to weekend.ctaUrl)
         assertEquals(0, (runBlocking { rig.notificationApi.getUnreadCount() } as Either.Right).value)
     }
 
