@@ -53,6 +53,8 @@ class BririvikFirebaseMessagingServiceTest {
 
         val notification = posted().single()
         assertEquals("general", notification.channelId)
+        assertEquals(listOf("Double points", "Fill up this weekend"),
+            listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).map { notification.extras.getCharSequence(it)?.toString() })
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertEquals("promotion", opened.getStringExtra("type"))

@@ -83,8 +83,10 @@ class RewardsViewModelsTest {
         assertEquals("1500", (model.events.await { it.content is RedeemUiState.ProfileLoaded }?.content as RedeemUiState.ProfileLoaded).profile.point)
         // The screen writes "<points you have> <points> <points>" from it and fills the tier bar up to it.
         assertEquals("1500", model.selectedFilter)
+        // Once she redeems one, her "my vouchers" row counts it
+        runBlocking { rig.voucherApi.getVoucherStatus("V2") }
         model.getMyVouchersCount()
-        assertEquals(RedeemUiState.VoucherCountLoaded(0), model.events.await { it.content is RedeemUiState.VoucherCountLoaded }?.content)
+        assertEquals(RedeemUiState.VoucherCountLoaded(1), model.events.await { it.content is RedeemUiState.VoucherCountLoaded }?.content)
     }
 
     // A Bahasa member: catalogue items with no Malay text are listed under their English names

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
+import stations.StationsState
 
 @RunWith(RobolectricTestRunner::class)
 class StationsViewModelsTest {
@@ -26,9 +27,10 @@ class StationsViewModelsTest {
     fun filtersNarrowTheListAndSearchRunsOnEachTypedNameClearingOnBlank() {
         val stations = StationsViewModel(app.stationApi, app.localization, app.errors)
         stations.fuelFilters.value = listOf("blaze97")
-        stations.amenityFilters.value = listOf("atm")
+        stations.amenityFilters.value = listOf("toilets")
         app.run(stations) { stations.loadStations() }
-        assertEquals(listOf("S1", "S3"), stations.stationsLiveData.value!!.map { it.id }.sorted())
+        // Each filter alone would let another station through (S3 has no toilets, S2 no Blaze 97)
+        assertEquals(listOf("S1"), stations.stationsLiveData.value!!.map { it.id })
         assertFalse(stations.loading.value!!)
 
         val search = SearchStationsViewModel(app.stationApi, app.localization, app.errors)
@@ -44,6 +46,9 @@ class StationsViewModelsTest {
         val error = app.run(search) { search.searchQuery.value = "ampang" } as SearchStationsAction.ErrorState
         assertEquals(app.app.getString(R.string.message_network_error), error.error.message)
         assertNull(search.stationsLiveData.value)
+        // So does the station list.
+        val listError = app.run(stations) { stations.loadStations() } as StationsState.Error
+        assertEquals(app.app.getString(R.string.message_network_error), listError.error.message)
     }
 
     @Test
