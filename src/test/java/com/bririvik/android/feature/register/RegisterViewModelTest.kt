@@ -55,7 +55,7 @@ class RegisterViewModelTest {
         val account = app.backend.account("nur@example.com")
         assertEquals("REF100001", account.get("referrer").asString)
         assertEquals("1988-08-08" to "112223333", account.get("dateOfBirth").asString to account.getAsJsonObject("mobile").get("number").asString)
-        // and the form's IC, by which she signs in and a second sign-up with it is refused
+        // and the form's IC
         assertEquals("880808-08-8888", account.get("identityNumber").asString)
     }
 
