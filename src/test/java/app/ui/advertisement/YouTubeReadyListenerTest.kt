@@ -9,12 +9,12 @@ import org.junit.Test
 class YouTubeReadyListenerTest {
 
     @Test
-    fun `the advertisement's video is cued by the id its watch link names`() {
-        val cued = mutableListOf<Any?>()
+    fun `the advertisement's video is cued by the id its watch link names and plays`() {
+        val calls = mutableListOf<Any?>()
         val player = Proxy.newProxyInstance(
             YouTubePlayer::class.java.classLoader, arrayOf(YouTubePlayer::class.java)
         ) { _, method, args ->
-            if (method.name == "cueVideo") cued.add(args[0])
+            if (method.name == "cueVideo") calls.add(args[0]) else if (method.name == "play") calls.add("play")
             if (method.returnType == java.lang.Boolean.TYPE) false else null
         } as YouTubePlayer
         val ad = Advertisement(
@@ -24,6 +24,6 @@ class YouTubeReadyListenerTest {
 
         YouTubeReadyListener(ad).onReady(player)
 
-        assertEquals(listOf("dQw4w9WgXcQ"), cued)
+        assertEquals(listOf("dQw4w9WgXcQ", "play"), calls)
     }
 }

@@ -106,11 +106,14 @@ class MainActivityTest {
         root.layout(0, 0, 1080, 1920)
         var takenBy: View? = null
         binding.includedLayout.root.setOnTouchListener { v, _ -> takenBy = v; false }
+        var tabTouched: View? = null
+        binding.bottomNav.touchables.forEach { it.setOnTouchListener { v, _ -> tabTouched = v; false } }
 
-        // A tap on the bottom bar while the service is under maintenance goes to the maintenance screen over it
+        // A tap on the bottom bar while the service is under maintenance goes to the maintenance screen over it, not to a tab
         val y = binding.bottomNav.top + binding.bottomNav.height / 2f
         assertTrue(root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540f, y, 0)))
         assertSame(binding.includedLayout.root, takenBy)
+        assertEquals(null, tabTouched)
     }
 
     @Test
@@ -131,12 +134,15 @@ class MainActivityTest {
         view.visibility == View.VISIBLE && (view === binding.root || shown(view.parent as View))
 
     @Test
-    fun offlineTextsShowOnlyWhileTheNetworkIsAway() {
+    fun offlineTextsInTheReadersLanguageShowOnlyWhileTheNetworkIsAway() {
         assertEquals(false, shown(binding.tvOfflineTitle))
 
+        MainObserver(activity, 1).onChanged(Localization().apply { lblOfflineTitle = "Tiada sambungan"; lblOfflineMsg = "Semak internet anda" })
         MainObserver(activity, 0).onChanged(false)
         shadowOf(Looper.getMainLooper()).idle()
+        binding.executePendingBindings()
         assertEquals(true, shown(binding.tvOfflineTitle) && shown(binding.tvOfflineMsg))
+        assertEquals(listOf("Tiada sambungan", "Semak internet anda"), listOf(binding.tvOfflineTitle.text.toString(), binding.tvOfflineMsg.text.toString()))
 
         MainObserver(activity, 0).onChanged(true)
         shadowOf(Looper.getMainLooper()).idle()
@@ -148,6 +154,8 @@ class MainActivityTest {
         val nav = activityNavigation()
         // As onCreate wires it
         nav.addOnDestinationChangedListener(DestinationChangedListener(activity))
+        // No bar over the start's screens
+        assertEquals(View.GONE, binding.bottomNav.visibility)
         nav.navigate(R.id.action_main_nav_to_home_nav)
         // The scratch card's way to the stations tab
         activity.prepareNavigation()
