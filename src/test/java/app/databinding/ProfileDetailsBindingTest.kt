@@ -51,11 +51,10 @@ class ProfileDetailsBindingTest {
         binding.setSecondaryText(args.fullName)
         binding.executePendingBindings()
 
+        // Each label above its own value
         assertEquals(
-            setOf(
-                "Full name", "Aina Rahman", "ID NUMBER", "Card no.", "7001 2345 6789", "900101-14-5678"
-            ),
-            texts(binding.root).toSet()
+            listOf("Full name", "Aina Rahman", "ID NUMBER", "900101-14-5678", "Card no.", "7001 2345 6789"),
+            texts(binding.root)
         )
     }
 }
