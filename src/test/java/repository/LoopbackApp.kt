@@ -151,6 +151,8 @@ fun attestDevice(backend: StandInBackend, storage: PreferenceStorage) {
     PlayIntegrityAppCheckProviderFactory.attestDeviceForTest(token)
     AppCheckInitializer(storage).initialize(RuntimeEnvironment.getApplication())
     idleUntil { storage.appCheckToken?.token == token }
+    // Without it each call would wait on App Check for ever: fail here instead
+    check(storage.appCheckToken?.token == token) { "the startup step kept no App Check token" }
 }
 
 /** The push topics the app is subscribed to (the Messaging stand-in keeps them in memory). */
