@@ -2,8 +2,13 @@ package com.bririvik.android.entry.main
 
 import aichat.remote.AiChatRemoteImpl
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.viewModelScope
 import app.main.MainEvent
+import app.databinding.WelcomeDialogBinding
 import app.network.api.AiChatApi
 import bindings.VisibilityBindingAdapter
 import com.bririvik.android.feature.more.MoreBackend
@@ -18,6 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import my.com.bririvik.app.R
 import network.Retrofits
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -27,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository.AiChatApiImpl
 import repository.FirebaseApiImpl
@@ -151,6 +158,11 @@ class MainViewModelTest {
         viewModel.postSetCurrentScreen()
         awaitEvents(1)
         assertTrue(viewModel.showNewMemberDialog)
+        // The greeting's title (tv_title) stands above its description and buttons
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+        val greeting = WelcomeDialogBinding(object : DataBindingComponent {}, LayoutInflater.from(context).inflate(R.layout.dialog_new_member, null, false))
+        val column = greeting.tvTitle.parent as ViewGroup
+        assertEquals(listOf(0, 1, 2, 3), listOf(greeting.tvTitle, greeting.tvDescription, greeting.btnSecondary, greeting.btnPrimary).map(column::indexOfChild))
         assertEquals(MainEvent.ProfileLoaded(more.storage.userProfile), events.single())
 
         events.clear()
