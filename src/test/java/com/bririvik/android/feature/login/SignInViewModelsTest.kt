@@ -1,5 +1,9 @@
 package com.bririvik.android.feature.login
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.viewModelScope
 import app.api.LocalizationRepository
 import app.login.forgotpassword.ForgotPasswordEvent
@@ -161,6 +165,14 @@ class SignInViewModelsTest {
         val codes = (mobile.load() as VerifyMobileEvent.CountriesLoaded).countries
         assertEquals(listOf("+60", "+65"), codes.map { it.callingCode })
         assertEquals(false, mobile.loading.value)
+        // The codes' spinner and the number field stand under the "Mobile number" label (binding_4), above Next (binding_5)
+        val screen = LayoutInflater.from(ContextThemeWrapper(app, R.style.Theme_Bririvik)).inflate(R.layout.fragment_verify_mobile, null, false)
+        val column = screen.findViewById<View>(R.id.et_mobile_number)!!.parent as ViewGroup
+        val label = column.indexOfChild(screen.findViewWithTag("binding_4"))
+        assertEquals(
+            listOf("spinner_country_codes", "et_mobile_number", "binding_5"),
+            (1..3).map { column.getChildAt(label + it).let { v -> v.tag as? String ?: app.resources.getResourceEntryName(v.id) } }
+        )
 
         val ic = LoginWithICViewModel(errors, storage, auth, more, more)
         settle(ic)
