@@ -1,15 +1,22 @@
 package com.bririvik.android.feature.stations.stationFilter
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingComponent
+import app.databinding.FacilityDetailBinding
 import app.stations.filter.LoadProductFiltersCoroutine
 import app.stations.filter.applyFacilityFilterLabelsImpl
 import com.bririvik.android.feature.more.MoreBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StationFilterSheetViewModelTest {
@@ -33,5 +40,14 @@ class StationFilterSheetViewModelTest {
         viewModel.applyFacilityFilterLabelsImpl()
         assertEquals(listOf("Tandas", "Mesin ATM", "Cuci kereta"), viewModel.selectedFilters.value!!.map { it.display })
         assertEquals(listOf("toilets", "atm", "carWash"), viewModel.selectedFilters.value!!.map { it.param })
+
+        // Each heading stands above its own list (products, then facilities), Apply below both
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+        val sheet = FacilityDetailBinding(object : DataBindingComponent {}, LayoutInflater.from(context).inflate(R.layout.sheet_station_filter, null, false))
+        val column = sheet.productsLabel.parent as ViewGroup
+        assertEquals(
+            listOf(0, 1, 2, 3, 4),
+            listOf(sheet.productsLabel, sheet.rvSecondaryList, sheet.amenitiesLabel, sheet.rvPrimaryList, sheet.btnAction).map(column::indexOfChild)
+        )
     }
 }
