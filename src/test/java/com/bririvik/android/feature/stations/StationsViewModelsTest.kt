@@ -1,5 +1,9 @@
 package com.bririvik.android.feature.stations
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
 import app.stationdetail.MasterDataState
 import app.stations.SearchStationsAction
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel
@@ -13,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import repository.LoopbackApp
 import stations.StationsState
 
@@ -68,6 +73,18 @@ class StationsViewModelsTest {
             station.facilities
         )
         assertFalse(detail.loading.value!!)
+
+        // Each label (the binding_N StationDetailBinding2 gives it) stands right above its value: telephone, opening
+        // hours, the products' icons, amenities, the care and miles hotlines
+        val screen = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik))
+            .inflate(R.layout.fragment_station_detail, null, false)
+        val column = screen.findViewById<View>(R.id.tv_name)!!.parent as ViewGroup
+        fun below(tag: String) = column.getChildAt(column.indexOfChild(screen.findViewWithTag(tag)) + 1)
+        assertEquals(
+            listOf(R.id.rl_contact, R.id.tv_opening_hours, R.id.rv_facilities, R.id.tv_care_hotline, R.id.tv_miles_hotline),
+            listOf("binding_1", "binding_2", "binding_13", "binding_14", "binding_15").map { below(it).id }
+        )
+        assertEquals("binding_4", below("binding_3").tag)
     }
 
     @Test
