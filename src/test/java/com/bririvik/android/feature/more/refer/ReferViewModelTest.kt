@@ -1,16 +1,22 @@
 package com.bririvik.android.feature.more.refer
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
 import app.refer.GetProfileCoroutine
 import app.refer.ReferMasterDataCoroutine
 import app.refer.ViewState
 import com.bririvik.android.feature.more.MoreBackend
 import kotlinx.coroutines.CoroutineScope
+import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ReferViewModelTest {
@@ -33,5 +39,16 @@ class ReferViewModelTest {
         assertTrue(link, link.endsWith("/content/refer-tnc.pdf"))
         assertEquals(50, points)
         assertEquals(false, viewModel.loading.value)
+
+        // The offer, then the code with Copy (binding_2 in ReferralBinding) under it, Share (binding_3) and the T&C line
+        // (binding_1) last
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+        val screen = LayoutInflater.from(context).inflate(R.layout.fragment_refer, null, false)
+        val column = screen.findViewById<View>(R.id.tv_referral_code)!!.parent as ViewGroup
+        val names = (0 until column.childCount).map { column.getChildAt(it).let { v -> v.tag as? String ?: context.resources.getResourceEntryName(v.id) } }
+        assertEquals(
+            listOf("tv_body", "tv_referral_code", "binding_2", "binding_3", "binding_1"),
+            names.filter { it.startsWith("tv_") || it.startsWith("binding_") }
+        )
     }
 }
