@@ -1,6 +1,10 @@
 package com.bririvik.android.feature.game
 
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
 import app.callbacks.GameUiState
 import app.callbacks.ViewResult
 import app.callbacks.fetchDetails
@@ -10,6 +14,7 @@ import app.datetime.DateUtils
 import com.bririvik.domain.models.game.ScratchResult
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
+import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDateTime
 import repository.LoopbackApp
 
@@ -63,6 +69,16 @@ class ScratchGameViewModelsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(model.uiState.value)
         assertEquals(rig.localization.observeLocalization().value, model.uiState.value)
+
+        // Each heading ScratchCardBinding labels (total points earned, about, how it works, more T&C: binding_2..5)
+        // stands right above the view it heads
+        val screen = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik))
+            .inflate(R.layout.fragment_scratch_card_details, null, false)
+        val column = screen.findViewById<View>(R.id.tv_about)!!.parent as ViewGroup
+        assertEquals(
+            listOf(R.id.tv_total_points, R.id.tv_about, R.id.tv_how_it_works, R.id.btn_tnc),
+            (2..5).map { column.getChildAt(column.indexOfChild(screen.findViewWithTag("binding_$it")) + 1).id }
+        )
     }
 
     @Test
