@@ -1,9 +1,14 @@
 package com.bririvik.android.feature.more.feedback
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.ContextThemeWrapper
 import app.ui.feedback.FeedbackResult
 import app.ui.feedback.createFeedbackCoroutine
 import app.ui.feedback.getMasterDataCoroutine
 import com.bririvik.android.feature.more.MoreBackend
+import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +16,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackViewModelTest {
@@ -37,5 +43,12 @@ class FeedbackViewModelTest {
         assertSame(FeedbackResult.EmptyResult.INSTANCE, viewModel.events.value!!.content)
         assertEquals(listOf("General" to "Great app"), more.backend.feedback().map { it.get("feedback_type").asString to it.get("content").asString })
         assertFalse(viewModel.loading.value!!)
+
+        // The word count stands right under the feedback field (binding_3), above Submit (binding_4)
+        val screen = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik))
+            .inflate(R.layout.fragment_feedback, null, false)
+        val counter = screen.findViewById<View>(R.id.tv_word_count)!!
+        val column = counter.parent as ViewGroup
+        assertEquals(listOf("binding_3", "binding_4"), listOf(-1, 1).map { column.getChildAt(column.indexOfChild(counter) + it)?.tag })
     }
 }
