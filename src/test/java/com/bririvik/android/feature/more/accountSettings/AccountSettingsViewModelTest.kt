@@ -2,6 +2,8 @@ package com.bririvik.android.feature.more.accountSettings
 
 import app.account.LogoutJob
 import app.account.ToggleResult
+import app.databinding.inflateLayout
+import app.databinding.readingOrder
 import com.bririvik.android.feature.more.MoreBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import my.com.bririvik.app.R
 
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsViewModelTest {
@@ -34,5 +37,13 @@ class AccountSettingsViewModelTest {
         more.run(viewModel, LogoutJob(viewModel, null))
         assertEquals("", more.storage.accessToken)
         assertSame(ToggleResult.Empty.INSTANCE, viewModel.events.value!!.content)
+    }
+
+    @Test
+    fun biometricsDescriptionStandsUnderTheBiometricsRow() {
+        // BiometricSettingsBinding labels view 1 "Password settings", view 2 "Biometrics" and puts the biometrics
+        // description in view 3
+        val root = inflateLayout(R.layout.fragment_account_settings)
+        assertEquals(listOf("binding_1", "binding_2", "binding_3"), readingOrder(root, "binding_1", "binding_2", "binding_3"))
     }
 }

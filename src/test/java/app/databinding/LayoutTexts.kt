@@ -1,0 +1,36 @@
+package app.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import com.google.android.material.textfield.TextInputLayout
+import my.com.bririvik.app.R
+import org.robolectric.RuntimeEnvironment
+
+/** Inflates a layout under the app theme, as the screens do. */
+fun inflateLayout(layout: Int): View = LayoutInflater.from(
+    ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+).inflate(layout, null, false)
+
+/** The texts and field hints a user reads down the screen, in order; blank ones are left out. */
+fun shownTexts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is TextInputLayout -> listOf(view.hint?.toString().orEmpty()) + (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}.filter { it.isNotBlank() }
+
+/**
+ * The given binding_N tags and id names, in the order a user meets their views down the screen: for layouts whose
+ * bindings can't be built here (an include needs the app-wide mapper, left out of the build).
+ */
+fun readingOrder(view: View, vararg keys: String): List<String> {
+    val own = (view.tag as? String)?.takeIf { it.startsWith("binding_") }
+        ?: view.id.takeIf { it != View.NO_ID && it ushr 24 == 0x7f }?.let { view.resources.getResourceEntryName(it) }
+    // An include's own views (their tags are the included layout's) are left out
+    val inner = if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
+        .filter { (it.tag as? String)?.startsWith("layout/") != true }.flatMap { readingOrder(it, *keys) } else emptyList()
+    return listOfNotNull(own?.takeIf { it in keys }) + inner
+}
