@@ -37,6 +37,8 @@ import repository.LoopbackApp
 import repository.idleUntil
 import verifymobile.InitialLoad
 import verifymobile.VerifyMobileEvent
+import app.databinding.inflateLayout
+import app.databinding.readingOrder
 
 /**
  * The sign-in screens' view models, wired as AppComponent wires them, against the stand-in backend
@@ -193,5 +195,12 @@ class SignInViewModelsTest {
         val signUp = ic.run { ic.loginWithIc(IdentityType.IC, "950505-10-1234") } as IcResult.GoToSignUp
         assertEquals("No account yet. Please sign up.", signUp.message)
         assertEquals(false, ic.loading.value)
+    }
+
+    @Test
+    fun icScreenOffersTheIdentificationTypesUnderTheirLabelAndBeforeTheNumber() {
+        // IdentityLoginBinding puts "Identification type" in view 2, the IC number field in 7 and Next in 8
+        val root = inflateLayout(R.layout.fragment_login_with_ic)
+        assertEquals(listOf("binding_2", "rg_id_type", "binding_7", "binding_8"), readingOrder(root, "binding_2", "rg_id_type", "binding_7", "binding_8"))
     }
 }
