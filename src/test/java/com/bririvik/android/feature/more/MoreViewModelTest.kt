@@ -20,6 +20,10 @@ import repository.idleUntil
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.FirebaseApiImpl
+import app.databinding.MoreMenuBinding
+import app.databinding.inflateLayout
+import app.databinding.shownTexts
+import my.com.bririvik.app.R
 
 @RunWith(RobolectricTestRunner::class)
 class MoreViewModelTest {
@@ -77,5 +81,18 @@ class MoreViewModelTest {
         runBlocking { more.localization.setLanguage(AppLanguage.MANDARIN) }
         idleUntil { seen.last() !== seen.first() }
         assertEquals("主页", (seen.last() as Localization).lblHome)
+    }
+
+    @Test
+    fun logoutComesAfterTheMenuRows() {
+        val binding = MoreMenuBinding(null, inflateLayout(R.layout.fragment_more))
+        binding.setLocalization(Localization().apply {
+            lblMore = "More"
+            lblMoreEditProfile = "Edit profile"
+            lblMoreDeleteAccount = "Delete account"
+            lblMoreLogout = "Log out"
+        })
+        binding.executePendingBindings()
+        assertEquals(listOf("More", "Edit profile", "Delete account", "Log out"), shownTexts(binding.root))
     }
 }
