@@ -10,6 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
+import app.databinding.inflateLayout
+import app.databinding.readingOrder
+import my.com.bririvik.app.R
 
 @RunWith(RobolectricTestRunner::class)
 class PromoDetailViewModelTest {
@@ -36,5 +39,12 @@ class PromoDetailViewModelTest {
         // The server's message in the member's language
         assertEquals("此促销已结束。", ended.error.message)
         assertFalse(viewModel.loading.value!!)
+    }
+
+    @Test
+    fun termsHeadingStandsAboveThePromotionsTerms() {
+        // ImageSliderBinding puts the terms heading (lblVoucherTNC) in view 1; the screen sets the terms in tv_tnc
+        val root = inflateLayout(R.layout.fragment_promo_detail)
+        assertEquals(listOf("tv_description", "binding_1", "tv_tnc"), readingOrder(root, "tv_description", "binding_1", "tv_tnc"))
     }
 }
