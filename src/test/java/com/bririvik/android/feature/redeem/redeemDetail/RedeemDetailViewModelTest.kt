@@ -11,6 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
+import app.databinding.inflateLayout
+import app.databinding.readingOrder
+import my.com.bririvik.app.R
 
 /** Redeeming from the voucher detail, wired as AppComponent wires its view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +43,13 @@ class RedeemDetailViewModelTest {
         val refused = redeem("V3") as RedeemState.Error
         assertEquals("Error", refused.error.title)
         assertEquals("You don't have enough points for this reward.", refused.error.message)
+    }
+
+    @Test
+    fun pointsAndTermsLabelsStandAboveTheirValues() {
+        // PromoCardBinding puts "Points" in view 1 and the terms heading in view 2; the screen sets the points
+        // required in tv_points and the terms in tv_tnc
+        val root = inflateLayout(R.layout.fragment_redeem_detail)
+        assertEquals(listOf("binding_1", "tv_points", "binding_2", "tv_tnc"), readingOrder(root, "binding_1", "tv_points", "binding_2", "tv_tnc"))
     }
 }
