@@ -16,6 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
+import app.databinding.inflateLayout
+import app.databinding.readingOrder
+import my.com.bririvik.app.R
 
 /** Register (J12): the checked form is sent, and the code texted to the mobile completes the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +74,14 @@ class RegisterViewModelTest {
         val model = form("nur@example.com")
         val codes = app.run(model) { model.fetchMasterData() } as RegisterEvent.AllowedCountryCodesEvent
         assertEquals(listOf("+60", "+65"), codes.countryCodes.map { it.callingCode })
+    }
+
+    @Test
+    fun formAsksEachThingUnderItsLabelAndBeforeCreateAccount() {
+        // RegistrationBinding: view 2 is the card number, 8 the IC number, 12 the "Mobile number" label, 13 the
+        // password and 20 Create account, which the T&C checkbox enables
+        val root = inflateLayout(R.layout.fragment_register)
+        val keys = arrayOf("binding_2", "ll_ic_type", "binding_8", "binding_12", "et_mobile_number", "binding_13", "cb_agree_tnc", "binding_20")
+        assertEquals(keys.toList(), readingOrder(root, *keys))
     }
 }
