@@ -29,5 +29,8 @@ class RewardDialogBindingTest {
         assertEquals("Confirm", binding.confirmButton.text.toString())
         assertEquals("Cancel", binding.cancelButton.text.toString())
         assertEquals("Get reward", binding.titleView.text.toString())
+        // The body, as GetRewardBottomSheet fills it, stands under the question and above the buttons
+        binding.tvBody.text = "500 points will be deducted from your account."
+        assertEquals(listOf("Get reward", "500 points will be deducted from your account.", "Cancel", "Confirm"), shownTexts(binding.root))
     }
 }
