@@ -38,5 +38,14 @@ class VoucherRedeemedBindingTest {
         assertEquals("Redeem another", binding.btnSecondary.text.toString())
         assertEquals("Points left", binding.tvPointsLeft.text.toString())
         assertEquals("Your voucher is in My Vouchers", binding.tvDescription.text.toString())
+        // As RedeemSuccessBottomSheet fills the rest: the title first, each label by its value, the buttons last
+        binding.tvRemainingPoints.text = args.remainingPoints
+        binding.tvLabelEarned.text = "Redeemed!\nPoints you have"
+        binding.tvExpiry.text = "Valid until " + args.expiryDate
+        assertEquals(
+            listOf("Redeemed!\nPoints you have", "500", "Points left", "Your voucher is in My Vouchers", "Valid until 31 Dec 2030",
+                "Go to My Vouchers", "Redeem another"),
+            shownTexts(binding.root)
+        )
     }
 }
