@@ -1,10 +1,13 @@
 package com.bririvik.android.feature.notification.notificationDetail
 
+import app.databinding.inflateLayout
+import app.databinding.readingOrder
 import app.notification.detail.NotificationDetailEvent
 import app.notification.detail.NotificationDetailLoader
 import com.bririvik.domain.models.localization.AppLanguage
 import either.Either
 import kotlinx.coroutines.runBlocking
+import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,5 +51,12 @@ class NotificationDetailViewModelTest {
     fun deletedNotificationShowsTheServersMessage() {
         val error = (open("N9") as NotificationDetailEvent.ErrorEvent).error
         assertEquals("This message is no longer available.", error.message)
+    }
+
+    @Test
+    fun findOutMoreStandsUnderTheNotificationItActsOn() {
+        // PromotionDetailBinding puts Find out more (btnFindOutMore) in view 1; the screen sets the title and message in tv_title and tv_description
+        val root = inflateLayout(R.layout.fragment_notification_detail)
+        assertEquals(listOf("tv_title", "tv_description", "binding_1"), readingOrder(root, "tv_title", "tv_description", "binding_1"))
     }
 }
