@@ -91,6 +91,9 @@ class MainActivityTest {
         assertEquals("title cn", maintenance.tvMaintenanceTitle.text.toString())
         assertEquals("down cn", maintenance.tvMaintenanceMessage.text.toString())
         assertEquals("back soon cn", maintenance.tvMaintenanceMessage2.text.toString())
+        // Refresh stands under the status texts, not above the title
+        val column = maintenance.tvMaintenanceTitle.parent as ViewGroup
+        assertEquals(listOf(0, 1, 2, 3), listOf(maintenance.tvMaintenanceTitle, maintenance.tvMaintenanceMessage, maintenance.tvMaintenanceMessage2, (maintenance as MaintenanceBinding).btnRefresh).map(column::indexOfChild))
 
         activity.handleEvent(MainEvent.Maintenance(false, "title cn", "down cn", null))
         assertEquals(View.GONE, maintenance.root.visibility)
