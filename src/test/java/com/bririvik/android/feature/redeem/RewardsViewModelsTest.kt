@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.LiveData
 import app.databinding.VoucherItemBinding
+import app.databinding.inflateLayout
+import app.databinding.readingOrder
 import androidx.databinding.DataBindingComponent
 import app.redeem4.RedeemUiState
 import app.voucher.VoucherViewHolder
@@ -139,5 +141,16 @@ class RewardsViewModelsTest {
             holder.binding.tvTitle.text.toString() + ": " + holder.binding.tvValidDate.text
         }
         assertEquals(listOf("Free coffee: Used on 30 Jun 2024", "Car wash: Expired on 31 Jan 2024"), rows)
+    }
+
+    @Test
+    fun rewardCardsPointsLabelStandsAboveThePoints() {
+        // RedeemItemBinding puts "Points" in view 1; the voucher and merchandise adapters set the points required in
+        // tv_points, the category in tv_category and the name in tv_title
+        val card = inflateLayout(R.layout.item_redeem_grid)
+        assertEquals(
+            listOf("iv_redeem", "binding_1", "tv_points", "tv_category", "tv_title"),
+            readingOrder(card, "binding_1", "iv_redeem", "tv_points", "tv_category", "tv_title")
+        )
     }
 }
