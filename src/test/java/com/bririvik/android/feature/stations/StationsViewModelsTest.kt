@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
+import app.databinding.inflateLayout
+import app.databinding.readingOrder
 import app.stationdetail.MasterDataState
 import app.stations.SearchStationsAction
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel
@@ -97,5 +99,16 @@ class StationsViewModelsTest {
         assertEquals("Station not found.", (events[0] as MasterDataState.Error).error.message)
         assertEquals("1-800-000-111", (events[1] as MasterDataState.Hotlines).masterData.careHotline)
         assertFalse(detail.loading.value!!)
+    }
+
+    @Test
+    fun searchScreensBackArrowAndSearchIconStandAboveTheFieldAndTheNoStationsLine() {
+        // SearchStationsBinding: the search field is view 1 and the no-stations line view 2; the back arrow, the
+        // field's search (then clear) icon and the list are the id-only views 3 to 5
+        val screen = inflateLayout(R.layout.fragment_search_stations)
+        assertEquals(
+            listOf("iv_toolbar_back", "iv_search_drawable", "binding_1", "binding_2", "rv_fuel_station"),
+            readingOrder(screen, "binding_1", "binding_2", "iv_toolbar_back", "iv_search_drawable", "rv_fuel_station")
+        )
     }
 }
