@@ -88,8 +88,8 @@ public abstract class StationsBinding extends ViewDataBinding {
     this.tgMap = toggleGroup;
     this.resultCountText = resultCountText;
     this.statusText = statusText;
-    this.btnMap = filterButtonOne;
-    this.btnList = filterButtonTwo;
+    this.btnMap = filterButtonTwo;
+    this.btnList = filterButtonOne;
   }
 
   public abstract void setLocalization(Localization localization);
