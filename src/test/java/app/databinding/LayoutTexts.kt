@@ -34,3 +34,10 @@ fun readingOrder(view: View, vararg keys: String): List<String> {
         .filter { (it.tag as? String)?.startsWith("layout/") != true }.flatMap { readingOrder(it, *keys) } else emptyList()
     return listOfNotNull(own?.takeIf { it in keys }) + inner
 }
+
+/** Inflates a layout and lays it out on a phone-wide screen, with the [shown] views made visible. */
+fun laidOut(layout: Int, vararg shown: Int): View = inflateLayout(layout).apply {
+    shown.forEach { findViewById<View>(it)!!.visibility = View.VISIBLE }
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    layout(0, 0, 1080, measuredHeight)
+}

@@ -5,6 +5,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.databinding.FuelPriceCardBinding
+import app.databinding.laidOut
 import app.home.actions.FuelPriceViewHolder
 import app.home.actions.HomeState
 import app.home.actions.PriceHistoryAdapter
@@ -15,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -116,5 +118,9 @@ class HomeViewModelTest {
         home.combinedState.observeForever { banner = it }
         app.run(home) { home.fetchGameInfo() }
         assertEquals(3, banner!!.chancesRemaining)
+        // The banner (a card, a frame) shows them under its pictures, not over them
+        val screen = laidOut(R.layout.fragment_home, R.id.layout_scratch_card_banner)
+        val chances = screen.findViewById<android.view.View>(R.id.layout_available_scratch_cards)!!
+        assertTrue(screen.findViewById<android.view.View>(R.id.iv_scratch_card)!!.bottom <= chances.top)
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.LiveData
 import app.databinding.VoucherItemBinding
 import app.databinding.inflateLayout
+import app.databinding.laidOut
 import app.databinding.readingOrder
 import androidx.databinding.DataBindingComponent
 import app.redeem4.RedeemUiState
@@ -152,5 +153,13 @@ class RewardsViewModelsTest {
             listOf("iv_redeem", "binding_1", "tv_points", "tv_category", "tv_title"),
             readingOrder(card, "binding_1", "iv_redeem", "tv_points", "tv_category", "tv_title")
         )
+    }
+
+    @Test
+    fun myVouchersCountStandsUnderItsLabel() {
+        // The hub's My Vouchers card (a frame): its label (binding_4) and count sit one under the other, not on top
+        val hub = laidOut(R.layout.fragment_redeem)
+        val label = hub.findViewWithTag<android.view.View>("binding_4")
+        assertTrue(label.bottom <= hub.findViewById<android.view.View>(R.id.tv_my_voucher_count)!!.top)
     }
 }
