@@ -1,10 +1,8 @@
 package app.databinding
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import app.fenmemex.FenmeMexDialogFragmentArgs
 import app.home.actions.ScanMyQrNavAction
@@ -14,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * J18: the scan-my-code dialog's arguments as home sends them, read back as the dialog reads them, and its member
@@ -41,8 +38,7 @@ class ProfileDetailsBindingTest {
         // The QR image encodes the profile's code.
         assertEquals("QR-7001", args.referralCode)
 
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_scan_member_info, null, false)
+        val view = inflateLayout(R.layout.layout_scan_member_info)
         val binding: LocalizedBindingBase = ProfileDetailsBinding(object : DataBindingComponent {}, view)
         // As FenmeMexDialogFragment.onViewCreated binds its llActions.
         binding.setLocalization(args.localization)

@@ -1,22 +1,18 @@
 package app.databinding
 
-import android.view.LayoutInflater
-import androidx.appcompat.view.ContextThemeWrapper
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The get-reward sheet's layout as its binding labels it. */
 @RunWith(RobolectricTestRunner::class)
 class RewardDialogBindingTest {
     @Test
     fun confirmButtonSaysConfirmAndCancelButtonSaysCancel() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val view = LayoutInflater.from(context).inflate(R.layout.sheet_get_reward, null, false)
+        val view = inflateLayout(R.layout.sheet_get_reward)
         val binding = RewardDialogBinding(null, view)
         binding.setLocalization(Localization().apply {
             lblGetReward = "Get reward"

@@ -1,7 +1,5 @@
 package app.databinding
 
-import android.view.LayoutInflater
-import androidx.appcompat.view.ContextThemeWrapper
 import app.redeem.ActionRedeemDetailFragmentToRedeemSuccessBottomSheet
 import app.redeem2.RedeemSuccessBottomSheetArgs
 import com.bririvik.domain.models.localization.Localization
@@ -10,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J30: the redeem-success sheet's arguments as the detail screen sends them, and its layout as its binding labels it. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +25,7 @@ class VoucherRedeemedBindingTest {
         assertEquals("500", args.remainingPoints)
         assertEquals("31 Dec 2030", args.expiryDate)
 
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val view = LayoutInflater.from(context).inflate(R.layout.sheet_redeem_success, null, false)
+        val view = inflateLayout(R.layout.sheet_redeem_success)
         val binding = VoucherRedeemedBinding(null, view)
         binding.setLocalization(args.localization)
         binding.executePendingBindings()

@@ -2,9 +2,7 @@ package app.voucher
 
 import android.os.Bundle
 import android.os.Parcel
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import app.databinding.VoucherBinding
 import either.Either
@@ -15,9 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import repository.LoopbackApp
 import voucher.detail.MyVoucherDetailBottomSheetArgs
+import app.databinding.inflateLayout
 
 @RunWith(RobolectricTestRunner::class)
 class MyVoucherDetailSheetTest {
@@ -43,8 +41,7 @@ class MyVoucherDetailSheetTest {
         assertEquals(listOf("2030-12-31", "1000", "Min spend RM50.", "Fuel"), listOf(shown.expiry, shown.pointsRequired, shown.translations[0].tnc, shown.category.name))
 
         // The voucher first; then the promo code under its label with Copy after it, and the T&C under theirs
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val sheet = VoucherBinding(object : DataBindingComponent {}, LayoutInflater.from(context).inflate(R.layout.sheet_my_voucher_detail, null, false))
+        val sheet = VoucherBinding(object : DataBindingComponent {}, inflateLayout(R.layout.sheet_my_voucher_detail))
         val column = sheet.labelOne.parent as ViewGroup
         assertEquals(
             (0..8).toList(),

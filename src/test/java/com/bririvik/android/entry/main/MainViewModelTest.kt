@@ -2,9 +2,7 @@ package com.bririvik.android.entry.main
 
 import aichat.remote.AiChatRemoteImpl
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.viewModelScope
 import app.main.MainEvent
@@ -33,11 +31,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository.AiChatApiImpl
 import repository.FirebaseApiImpl
 import repository.idleUntil
+import app.databinding.inflateLayout
 
 /** The main view model as AppComponent builds it, on [more]'s repositories. */
 internal fun mainViewModel(more: MoreBackend) = MainViewModel(
@@ -159,8 +157,7 @@ class MainViewModelTest {
         awaitEvents(1)
         assertTrue(viewModel.showNewMemberDialog)
         // The greeting's title (tv_title) stands above its description and buttons
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val greeting = WelcomeDialogBinding(object : DataBindingComponent {}, LayoutInflater.from(context).inflate(R.layout.dialog_new_member, null, false))
+        val greeting = WelcomeDialogBinding(object : DataBindingComponent {}, inflateLayout(R.layout.dialog_new_member))
         val column = greeting.tvTitle.parent as ViewGroup
         assertEquals(listOf(0, 1, 2, 3), listOf(greeting.tvTitle, greeting.tvDescription, greeting.btnSecondary, greeting.btnPrimary).map(column::indexOfChild))
         assertEquals(MainEvent.ProfileLoaded(more.storage.userProfile), events.single())

@@ -1,10 +1,8 @@
 package com.bririvik.android.feature.game
 
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import app.callbacks.GameUiState
 import app.callbacks.ViewResult
 import app.callbacks.fetchDetails
@@ -24,9 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDateTime
 import repository.LoopbackApp
+import app.databinding.inflateLayout
 
 /** The scratch-card detail and game dialog view models, wired as AppComponent wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +70,7 @@ class ScratchGameViewModelsTest {
 
         // Each heading ScratchCardBinding labels (total points earned, about, how it works, more T&C: binding_2..5)
         // stands right above the view it heads
-        val screen = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik))
-            .inflate(R.layout.fragment_scratch_card_details, null, false)
+        val screen = inflateLayout(R.layout.fragment_scratch_card_details)
         val column = screen.findViewById<View>(R.id.tv_about)!!.parent as ViewGroup
         assertEquals(
             listOf(R.id.tv_total_points, R.id.tv_about, R.id.tv_how_it_works, R.id.btn_tnc),

@@ -1,9 +1,7 @@
 package com.bririvik.android.feature.login
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.viewModelScope
 import app.api.LocalizationRepository
 import app.login.forgotpassword.ForgotPasswordEvent
@@ -168,7 +166,7 @@ class SignInViewModelsTest {
         assertEquals(listOf("+60", "+65"), codes.map { it.callingCode })
         assertEquals(false, mobile.loading.value)
         // The codes' spinner and the number field stand under the "Mobile number" label (binding_4), above Next (binding_5)
-        val screen = LayoutInflater.from(ContextThemeWrapper(app, R.style.Theme_Bririvik)).inflate(R.layout.fragment_verify_mobile, null, false)
+        val screen = inflateLayout(R.layout.fragment_verify_mobile)
         val column = screen.findViewById<View>(R.id.et_mobile_number)!!.parent as ViewGroup
         val label = column.indexOfChild(screen.findViewWithTag("binding_4"))
         assertEquals(

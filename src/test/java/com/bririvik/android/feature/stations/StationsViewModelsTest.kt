@@ -1,9 +1,7 @@
 package com.bririvik.android.feature.stations
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import app.databinding.inflateLayout
 import app.databinding.readingOrder
 import app.stationdetail.MasterDataState
@@ -19,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import repository.LoopbackApp
 import stations.StationsState
 
@@ -78,8 +75,7 @@ class StationsViewModelsTest {
 
         // Each label (the binding_N StationDetailBinding2 gives it) stands right above its value: telephone, opening
         // hours, the products' icons, amenities, the care and miles hotlines
-        val screen = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik))
-            .inflate(R.layout.fragment_station_detail, null, false)
+        val screen = inflateLayout(R.layout.fragment_station_detail)
         val column = screen.findViewById<View>(R.id.tv_name)!!.parent as ViewGroup
         fun below(tag: String) = column.getChildAt(column.indexOfChild(screen.findViewWithTag(tag)) + 1)
         assertEquals(

@@ -1,10 +1,8 @@
 package com.bririvik.android.feature.more.accountDeletion
 
 import account.DeleteAccountJob
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -22,7 +20,7 @@ import my.com.bririvik.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import app.databinding.inflateLayout
 
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountViewModelTest {
@@ -51,8 +49,7 @@ class DeleteAccountViewModelTest {
 
         // The terms (binding_3 in DeleteAccountBinding) under their title (binding_1), then the confirmation
         // (binding_2) just above the field and the delete button
-        val screen = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik))
-            .inflate(R.layout.fragment_delete_account, null, false)
+        val screen = inflateLayout(R.layout.fragment_delete_account)
         val column = screen.findViewWithTag<View>("binding_1").parent as ViewGroup
         assertEquals(listOf("binding_1", "binding_3", "binding_2", "binding_4", "binding_5"), (0..4).map { column.getChildAt(it).tag })
     }

@@ -1,9 +1,7 @@
 package com.bririvik.android.feature.more.feedback
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import app.ui.feedback.FeedbackResult
 import app.ui.feedback.createFeedbackCoroutine
 import app.ui.feedback.getMasterDataCoroutine
@@ -16,7 +14,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import app.databinding.inflateLayout
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackViewModelTest {
@@ -45,8 +43,7 @@ class FeedbackViewModelTest {
         assertFalse(viewModel.loading.value!!)
 
         // The word count stands right under the feedback field (binding_3), above Submit (binding_4)
-        val screen = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik))
-            .inflate(R.layout.fragment_feedback, null, false)
+        val screen = inflateLayout(R.layout.fragment_feedback)
         val counter = screen.findViewById<View>(R.id.tv_word_count)!!
         val column = counter.parent as ViewGroup
         assertEquals(listOf("binding_3", "binding_4"), listOf(-1, 1).map { column.getChildAt(column.indexOfChild(counter) + it)?.tag })

@@ -1,9 +1,7 @@
 package com.bririvik.android.feature.more.refer
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import app.refer.GetProfileCoroutine
 import app.refer.ReferMasterDataCoroutine
 import app.refer.ViewState
@@ -16,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import app.databinding.inflateLayout
 
 @RunWith(RobolectricTestRunner::class)
 class ReferViewModelTest {
@@ -42,10 +40,9 @@ class ReferViewModelTest {
 
         // The offer, then the code with Copy (binding_2 in ReferralBinding) under it, Share (binding_3) and the T&C line
         // (binding_1) last
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val screen = LayoutInflater.from(context).inflate(R.layout.fragment_refer, null, false)
+        val screen = inflateLayout(R.layout.fragment_refer)
         val column = screen.findViewById<View>(R.id.tv_referral_code)!!.parent as ViewGroup
-        val names = (0 until column.childCount).map { column.getChildAt(it).let { v -> v.tag as? String ?: context.resources.getResourceEntryName(v.id) } }
+        val names = (0 until column.childCount).map { column.getChildAt(it).let { v -> v.tag as? String ?: v.resources.getResourceEntryName(v.id) } }
         assertEquals(
             listOf("tv_body", "tv_referral_code", "binding_2", "binding_3", "binding_1"),
             names.filter { it.startsWith("tv_") || it.startsWith("binding_") }

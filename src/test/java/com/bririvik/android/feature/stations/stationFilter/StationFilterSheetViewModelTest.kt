@@ -1,8 +1,6 @@
 package com.bririvik.android.feature.stations.stationFilter
 
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import app.databinding.FacilityDetailBinding
 import app.stations.filter.LoadProductFiltersCoroutine
@@ -16,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import app.databinding.inflateLayout
 
 @RunWith(RobolectricTestRunner::class)
 class StationFilterSheetViewModelTest {
@@ -42,8 +40,7 @@ class StationFilterSheetViewModelTest {
         assertEquals(listOf("toilets", "atm", "carWash"), viewModel.selectedFilters.value!!.map { it.param })
 
         // Each heading stands above its own list (products, then facilities), Apply below both
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val sheet = FacilityDetailBinding(object : DataBindingComponent {}, LayoutInflater.from(context).inflate(R.layout.sheet_station_filter, null, false))
+        val sheet = FacilityDetailBinding(object : DataBindingComponent {}, inflateLayout(R.layout.sheet_station_filter))
         val column = sheet.productsLabel.parent as ViewGroup
         assertEquals(
             listOf(0, 1, 2, 3, 4),
