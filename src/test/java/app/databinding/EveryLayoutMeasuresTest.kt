@@ -1,5 +1,9 @@
 package app.databinding
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
 import java.io.File
 import my.com.bririvik.app.R
 import org.junit.Assert.assertEquals
@@ -10,14 +14,23 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Each of the app's layouts lays out on a phone-wide screen (activity_main, which hosts the screens' fragment, is laid
  * out by MainActivityTest): a ConstraintLayout guideline with no position threw when the rewards hub, the location
- * prompt, the reset-email screen and the hub's reward rows were measured.
+ * prompt, the reset-email screen and the hub's reward rows were measured. One taller than a phone scrolls: More's
+ * Log out, the edit form's Save and the station's hotlines were out of reach below the screen's end.
  */
 @RunWith(RobolectricTestRunner::class)
 class EveryLayoutMeasuresTest {
+    private fun scrolls(view: View): Boolean = view is ScrollView || view is NestedScrollView ||
+        (view is ViewGroup && (0 until view.childCount).any { scrolls(view.getChildAt(it)) })
+
     @Test
-    fun everyLayoutMeasures() {
+    fun everyLayoutMeasuresAndOneTallerThanAPhoneScrolls() {
+        val density = android.content.res.Resources.getSystem().displayMetrics.density
         val failing = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.filter { it != "activity_main" }.mapNotNull { name ->
-            runCatching { laidOut(R.layout::class.java.getField(name).getInt(null)) }.exceptionOrNull()?.let { "$name: $it" }
+            runCatching {
+                val view = laidOut(R.layout::class.java.getField(name).getInt(null))
+                view.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+                if (view.measuredHeight > 800 * density && !scrolls(view)) "$name: too tall to see whole, and no scroll" else null
+            }.getOrElse { "$name: $it" }
         }
         assertEquals(emptyList<String>(), failing)
     }
