@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Each of the app's layouts lays out on a phone-wide screen (activity_main, which hosts the screens' fragment, is laid
+ * Each of the app's layouts measures on a phone-wide screen (activity_main, which hosts the screens' fragment, is laid
  * out by MainActivityTest): a ConstraintLayout guideline with no position threw when the rewards hub, the location
  * prompt, the reset-email screen and the hub's reward rows were measured. One taller than a phone scrolls: More's
  * Log out, the edit form's Save and the station's hotlines were out of reach below the screen's end.
@@ -27,7 +27,7 @@ class EveryLayoutMeasuresTest {
         val density = android.content.res.Resources.getSystem().displayMetrics.density
         val failing = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.filter { it != "activity_main" }.mapNotNull { name ->
             runCatching {
-                val view = laidOut(R.layout::class.java.getField(name).getInt(null))
+                val view = inflateLayout(R.layout::class.java.getField(name).getInt(null))
                 view.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
                 if (view.measuredHeight > 800 * density && !scrolls(view)) "$name: too tall to see whole, and no scroll" else null
             }.getOrElse { "$name: $it" }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import com.google.android.material.textfield.TextInputLayout
 import my.com.bririvik.app.R
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 
 /** Inflates a layout under the app theme, as the screens do. */
@@ -23,15 +24,17 @@ fun shownTexts(view: View): List<String> = when (view) {
 }.filter { it.isNotBlank() }
 
 /**
- * The given binding_N tags and id names, in the order a user meets their views down the screen: for layouts whose
+ * Asserts that the given binding_N tags and id names are met down the screen in the order given: for layouts whose
  * bindings can't be built here (an include needs the app-wide mapper, left out of the build).
  */
-fun readingOrder(view: View, vararg keys: String): List<String> {
+fun assertReadingOrder(view: View, vararg inOrder: String) = assertEquals(inOrder.toList(), readingOrder(view, inOrder.toSet()))
+
+private fun readingOrder(view: View, keys: Set<String>): List<String> {
     val own = (view.tag as? String)?.takeIf { it.startsWith("binding_") }
         ?: view.id.takeIf { it != View.NO_ID && it ushr 24 == 0x7f }?.let { view.resources.getResourceEntryName(it) }
     // An include's own views (their tags are the included layout's) are left out
     val inner = if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) }
-        .filter { (it.tag as? String)?.startsWith("layout/") != true }.flatMap { readingOrder(it, *keys) } else emptyList()
+        .filter { (it.tag as? String)?.startsWith("layout/") != true }.flatMap { readingOrder(it, keys) } else emptyList()
     return listOfNotNull(own?.takeIf { it in keys }) + inner
 }
 

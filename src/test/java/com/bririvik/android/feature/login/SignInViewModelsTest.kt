@@ -40,7 +40,7 @@ import repository.idleUntil
 import verifymobile.InitialLoad
 import verifymobile.VerifyMobileEvent
 import app.databinding.inflateLayout
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 
 /**
  * The sign-in screens' view models, wired as AppComponent wires them, against the stand-in backend
@@ -211,6 +211,6 @@ class SignInViewModelsTest {
     fun icScreenOffersTheIdentificationTypesUnderTheirLabelAndBeforeTheNumber() {
         // IdentityLoginBinding puts "Identification type" in view 2, the IC number field in 7 and Next in 8
         val root = inflateLayout(R.layout.fragment_login_with_ic)
-        assertEquals(listOf("binding_2", "rg_id_type", "binding_7", "binding_8"), readingOrder(root, "binding_2", "rg_id_type", "binding_7", "binding_8"))
+        assertReadingOrder(root, "binding_2", "rg_id_type", "binding_7", "binding_8")
     }
 }

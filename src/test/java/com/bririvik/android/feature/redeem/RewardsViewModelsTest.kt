@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import app.databinding.VoucherItemBinding
 import app.databinding.inflateLayout
 import app.databinding.laidOut
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 import androidx.databinding.DataBindingComponent
 import app.redeem4.RedeemUiState
 import app.voucher.VoucherViewHolder
@@ -149,10 +149,7 @@ class RewardsViewModelsTest {
         // RedeemItemBinding puts "Points" in view 1; the voucher and merchandise adapters set the points required in
         // tv_points, the category in tv_category and the name in tv_title
         val card = inflateLayout(R.layout.item_redeem_grid)
-        assertEquals(
-            listOf("iv_redeem", "binding_1", "tv_points", "tv_category", "tv_title"),
-            readingOrder(card, "binding_1", "iv_redeem", "tv_points", "tv_category", "tv_title")
-        )
+        assertReadingOrder(card, "iv_redeem", "binding_1", "tv_points", "tv_category", "tv_title")
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
 import app.databinding.inflateLayout
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 import my.com.bririvik.app.R
 
 /** Register (J12): the checked form is sent, and the code texted to the mobile completes the account. */
@@ -81,7 +81,6 @@ class RegisterViewModelTest {
         // RegistrationBinding: view 2 is the card number, 8 the IC number, 12 the "Mobile number" label, 13 the
         // password and 20 Create account, which the T&C checkbox enables
         val root = inflateLayout(R.layout.fragment_register)
-        val keys = arrayOf("binding_2", "ll_ic_type", "binding_8", "binding_12", "et_mobile_number", "binding_13", "cb_agree_tnc", "binding_20")
-        assertEquals(keys.toList(), readingOrder(root, *keys))
+        assertReadingOrder(root, "binding_2", "ll_ic_type", "binding_8", "binding_12", "et_mobile_number", "binding_13", "cb_agree_tnc", "binding_20")
     }
 }

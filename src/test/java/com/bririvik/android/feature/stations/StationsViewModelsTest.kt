@@ -3,7 +3,7 @@ package com.bririvik.android.feature.stations
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.inflateLayout
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 import app.stationdetail.MasterDataState
 import app.stations.SearchStationsAction
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel
@@ -102,9 +102,6 @@ class StationsViewModelsTest {
         // SearchStationsBinding: the search field is view 1 and the no-stations line view 2; the back arrow, the
         // field's search (then clear) icon and the list are the id-only views 3 to 5
         val screen = inflateLayout(R.layout.fragment_search_stations)
-        assertEquals(
-            listOf("iv_toolbar_back", "iv_search_drawable", "binding_1", "binding_2", "rv_fuel_station"),
-            readingOrder(screen, "binding_1", "binding_2", "iv_toolbar_back", "iv_search_drawable", "rv_fuel_station")
-        )
+        assertReadingOrder(screen, "iv_toolbar_back", "iv_search_drawable", "binding_1", "binding_2", "rv_fuel_station")
     }
 }

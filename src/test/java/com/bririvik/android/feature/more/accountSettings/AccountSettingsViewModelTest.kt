@@ -3,7 +3,7 @@ package com.bririvik.android.feature.more.accountSettings
 import app.account.LogoutJob
 import app.account.ToggleResult
 import app.databinding.inflateLayout
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 import com.bririvik.android.feature.more.MoreBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +44,6 @@ class AccountSettingsViewModelTest {
         // BiometricSettingsBinding labels view 1 "Password settings", view 2 "Biometrics" and puts the biometrics
         // description in view 3
         val root = inflateLayout(R.layout.fragment_account_settings)
-        assertEquals(listOf("binding_1", "binding_2", "binding_3"), readingOrder(root, "binding_1", "binding_2", "binding_3"))
+        assertReadingOrder(root, "binding_1", "binding_2", "binding_3")
     }
 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.idleUntil
 import app.databinding.inflateLayout
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 import my.com.bririvik.app.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +40,6 @@ class ContactUsViewModelTest {
         // HomeBinding2 puts "Bririvik Miles hotline" in view 1 and "Call Bririvik Miles" (the miles number) in view 2,
         // "Bririvik Care" in view 3 and "Call Bririvik Care" (the care number) in view 4
         val root = inflateLayout(R.layout.fragment_contact_us)
-        assertEquals(
-            listOf("binding_1", "tv_bririvik_miles_desc", "binding_2", "binding_3", "tv_bririvik_care_desc", "binding_4"),
-            readingOrder(root, "binding_1", "binding_2", "binding_3", "binding_4", "tv_bririvik_miles_desc", "tv_bririvik_care_desc")
-        )
+        assertReadingOrder(root, "binding_1", "tv_bririvik_miles_desc", "binding_2", "binding_3", "tv_bririvik_care_desc", "binding_4")
     }
 }

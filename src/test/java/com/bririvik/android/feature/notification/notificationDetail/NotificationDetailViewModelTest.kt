@@ -1,7 +1,7 @@
 package com.bririvik.android.feature.notification.notificationDetail
 
 import app.databinding.inflateLayout
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 import app.notification.detail.NotificationDetailEvent
 import app.notification.detail.NotificationDetailLoader
 import com.bririvik.domain.models.localization.AppLanguage
@@ -57,6 +57,6 @@ class NotificationDetailViewModelTest {
     fun findOutMoreStandsUnderTheNotificationItActsOn() {
         // PromotionDetailBinding puts Find out more (btnFindOutMore) in view 1; the screen sets the title and message in tv_title and tv_description
         val root = inflateLayout(R.layout.fragment_notification_detail)
-        assertEquals(listOf("tv_title", "tv_description", "binding_1"), readingOrder(root, "tv_title", "tv_description", "binding_1"))
+        assertReadingOrder(root, "tv_title", "tv_description", "binding_1")
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
 import app.databinding.inflateLayout
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 import my.com.bririvik.app.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,6 @@ class PromoDetailViewModelTest {
     fun termsHeadingStandsAboveThePromotionsTerms() {
         // ImageSliderBinding puts the terms heading (lblVoucherTNC) in view 1; the screen sets the terms in tv_tnc
         val root = inflateLayout(R.layout.fragment_promo_detail)
-        assertEquals(listOf("tv_description", "binding_1", "tv_tnc"), readingOrder(root, "tv_description", "binding_1", "tv_tnc"))
+        assertReadingOrder(root, "tv_description", "binding_1", "tv_tnc")
     }
 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.LoopbackApp
 import app.databinding.inflateLayout
-import app.databinding.readingOrder
+import app.databinding.assertReadingOrder
 import my.com.bririvik.app.R
 
 /** Redeeming from the voucher detail, wired as AppComponent wires its view model. */
@@ -50,6 +50,6 @@ class RedeemDetailViewModelTest {
         // PromoCardBinding puts "Points" in view 1 and the terms heading in view 2; the screen sets the points
         // required in tv_points and the terms in tv_tnc
         val root = inflateLayout(R.layout.fragment_redeem_detail)
-        assertEquals(listOf("binding_1", "tv_points", "binding_2", "tv_tnc"), readingOrder(root, "binding_1", "tv_points", "binding_2", "tv_tnc"))
+        assertReadingOrder(root, "binding_1", "tv_points", "binding_2", "tv_tnc")
     }
 }
