@@ -30,8 +30,7 @@ value class DateOfBirth(val value: String) {
 
     // The user must be at least 16 years old.
     private fun isValidAge(date: LocalDate): Boolean {
-        // Strictly before: someone turning 16 today fails.
-        return date.isBefore(LocalDate.now().minusYears(16))
+        return !date.isAfter(LocalDate.now().minusYears(16))
     }
 
     private fun isValidDate(): Boolean {

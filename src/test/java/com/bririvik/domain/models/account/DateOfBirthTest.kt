@@ -18,7 +18,7 @@ class DateOfBirthTest {
     private fun check(date: LocalDate) = check(date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
 
     @Test
-    fun takesOnlyAPastDayMonthYearDateOfSomeoneOverSixteen() {
+    fun takesOnlyAPastDayMonthYearDateOfSomeoneSixteenOrOlder() {
         val today = LocalDate.now()
         val invalid = DateOfBirth.Result.Error("Invalid date")
         assertEquals(invalid, check(""))
@@ -26,8 +26,9 @@ class DateOfBirthTest {
         assertEquals(invalid, check(today))
         assertEquals(invalid, check(today.plusDays(1)))
 
-        assertEquals(DateOfBirth.Result.Error("You must be 16 or older"), check(today.minusYears(16)))
-        assertEquals(DateOfBirth.Result.Success, check(today.minusYears(16).minusDays(1)))
+        // Sixteen on the day of the sixteenth birthday
+        assertEquals(DateOfBirth.Result.Error("You must be 16 or older"), check(today.minusYears(16).plusDays(1)))
+        assertEquals(DateOfBirth.Result.Success, check(today.minusYears(16)))
         assertEquals(DateOfBirth.Result.Success, check("05/03/1990"))
     }
 }
