@@ -2,6 +2,7 @@ package com.bririvik.android.feature.more.feedback
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.ui.feedback.FeedbackResult
 import app.ui.feedback.createFeedbackCoroutine
 import app.ui.feedback.getMasterDataCoroutine
@@ -42,10 +43,13 @@ class FeedbackViewModelTest {
         assertEquals(listOf("General" to "Great app"), more.backend.feedback().map { it.get("feedback_type").asString to it.get("content").asString })
         assertFalse(viewModel.loading.value!!)
 
-        // The word count stands right under the feedback field (binding_3), above Submit (binding_4)
+        // The word count stands right under the feedback field (binding_3), above Submit (binding_4); the field takes
+        // no more than the count's 500 characters
         val screen = inflateLayout(R.layout.fragment_feedback)
         val counter = screen.findViewById<View>(R.id.tv_word_count)!!
         val column = counter.parent as ViewGroup
         assertEquals(listOf("binding_3", "binding_4"), listOf(-1, 1).map { column.getChildAt(column.indexOfChild(counter) + it)?.tag })
+        val field = screen.findViewWithTag<TextView>("binding_3").apply { setText("x".repeat(600)) }
+        assertEquals(500, field.text.length)
     }
 }
