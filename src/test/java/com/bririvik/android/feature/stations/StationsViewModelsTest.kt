@@ -2,6 +2,7 @@ package com.bririvik.android.feature.stations
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import app.databinding.inflateLayout
 import app.databinding.assertReadingOrder
 import app.stationdetail.MasterDataState
@@ -17,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import repository.LoopbackApp
 import stations.StationsState
 
@@ -83,6 +85,14 @@ class StationsViewModelsTest {
             listOf("binding_1", "binding_2", "binding_13", "binding_14", "binding_15").map { below(it).id }
         )
         assertEquals("binding_4", below("binding_3").tag)
+        // Each product's logo in the place the binding shows or hides for it, and the station's call button
+        assertEquals(
+            listOf(R.drawable.fuel_logo_blaze_100, R.drawable.fuel_logo_blaze_97, R.drawable.fuel_logo_blaze_95, R.drawable.fuel_logo_turbo,
+                R.drawable.fuel_logo_diesel_max, R.drawable.fuel_logo_gasul, R.drawable.fuel_logo_engine_oils, R.drawable.fuel_logo_treats,
+                R.drawable.fuel_logo_p_kedai, R.drawable.ic_call),
+            ((4..12).map { screen.findViewWithTag<ImageView>("binding_$it") } + screen.findViewById<ImageView>(R.id.iv_call_contact)!!)
+                .map { shadowOf(it.drawable).createdFromResId }
+        )
     }
 
     @Test
