@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Buttons whose bindings and screens set no label carry their own word, and the toolbar's back button its arrow,
- * so the member sees what to tap (they showed as blank buttons and an empty tap area).
+ * Buttons whose bindings and screens set no label carry their own word, and the picture buttons and images no code
+ * fills their picture, so the member sees what to tap (they showed as blank buttons and empty tap areas).
  */
 @RunWith(RobolectricTestRunner::class)
 class ButtonLabelsTest {
@@ -26,7 +26,7 @@ class ButtonLabelsTest {
     }
 
     @Test
-    fun buttonsWithoutABoundLabelShowAWordAndTheBackButtonAnArrow() {
+    fun buttonsAndPicturesNoCodeFillsShowAWordOrAPicture() {
         val buttons = listOf(
             R.layout.sheet_redeem_success to R.id.btn_go_to_my_voucher,
             R.layout.fragment_language_selection to R.id.btn_english,
@@ -44,13 +44,30 @@ class ButtonLabelsTest {
             R.layout.fragment_refer_tnc to R.id.btn_previous,
             R.layout.fragment_refer_tnc to R.id.btn_next,
             R.layout.fragment_notification to R.id.tv_toolbar_action,
+            R.layout.fragment_onboarding to R.id.tv_skip,
+            R.layout.sheet_file_chooser to R.id.tv_camera,
+            R.layout.sheet_file_chooser to R.id.tv_gallery,
+            R.layout.sheet_file_chooser to R.id.tv_files,
         )
         for ((layout, id) in buttons) {
             val label = labelOf(layout, id)
             assertTrue("${context.resources.getResourceEntryName(layout)}/${context.resources.getResourceEntryName(id)} has no label", label.isNotBlank())
         }
 
-        val toolbar = LayoutInflater.from(context).inflate(R.layout.layout_toolbar, null, false)
-        assertNotNull(toolbar.findViewById<ImageView>(R.id.iv_toolbar_back)!!.drawable)
+        val pictures = listOf(
+            R.layout.layout_toolbar to R.id.iv_toolbar_back,
+            R.layout.dialog_scan_my_code to R.id.fab_close,
+            R.layout.dialog_game to R.id.fab_close,
+            R.layout.fragment_allow_notification to R.id.iv_close,
+            R.layout.fragment_allow_face_id to R.id.iv_close,
+            R.layout.fragment_search_stations to R.id.iv_search_drawable,
+            R.layout.fragment_splash to R.id.iv_logo,
+            R.layout.dialog_bririvik to R.id.iv_logo,
+            R.layout.fragment_home to R.id.iv_logo,
+        )
+        for ((layout, id) in pictures) {
+            val view = LayoutInflater.from(context).inflate(layout, null, false)
+            assertNotNull(context.resources.getResourceEntryName(layout), view.findViewById<ImageView>(id)!!.drawable)
+        }
     }
 }

@@ -173,6 +173,8 @@ class SignInViewModelsTest {
             listOf("spinner_country_codes", "et_mobile_number", "binding_5"),
             (1..3).map { column.getChildAt(label + it).let { v -> v.tag as? String ?: app.resources.getResourceEntryName(v.id) } }
         )
+        // The card, email or IC the member signs in with is shown, not edited: the screen sends the one it was given
+        assertEquals(List(3) { false }, listOf(R.id.et_ic_number, R.id.et_email, R.id.et_card_number).map { screen.findViewById<View>(it)!!.isEnabled })
 
         val ic = LoginWithICViewModel(errors, storage, auth, more, more)
         settle(ic)

@@ -1,9 +1,11 @@
 package com.bririvik.android.feature.notification
 
 import android.os.Looper
+import android.view.View
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import app.databinding.inflateLayout
 import app.notification.pending.DeleteAllNotificationsAction
 import app.notification.pending.DeleteNotificationsAction
 import app.notification.pending.LoadResult
@@ -20,8 +22,10 @@ import kotlinx.coroutines.runBlocking
 import backend.StandInBackend
 import com.google.gson.JsonParser
 import java.io.File
+import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +111,9 @@ class NotificationViewModelTest {
         assertEquals(listOf("N2"), app.backend.account("aina@example.com")!!.getAsJsonArray("notifications").map { it.asJsonObject.get("id").asString })
         assertEquals(listOf("N2"), runBlocking { app.notificationLocal.getPendingDeleteNotifications(false) })
         assertEquals(false, model.isLoaded)
+        // A row's box only shows its selection: a tap on it goes to the row, which marks it (a box that took the tap
+        // showed ticked a notification the delete then left)
+        assertFalse(inflateLayout(R.layout.item_notification).findViewById<View>(R.id.cb_select)!!.isClickable)
     }
 
     // "Clear all": every notification goes on the server and in the cache, and the inbox is told to reload

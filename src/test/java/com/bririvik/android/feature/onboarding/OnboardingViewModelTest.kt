@@ -1,5 +1,10 @@
 package com.bririvik.android.feature.onboarding
 
+import android.view.View
+import android.widget.TextView
+import app.databinding.inflateLayout
+import my.com.bririvik.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,5 +25,13 @@ class OnboardingViewModelTest {
         OnboardingViewModel(store())
 
         assertTrue(store().isOnboardingShown)
+    }
+
+    // The pager tells its page listener nothing of the page it opens on, so the screen starts as the first page shows it
+    @Test
+    fun screenOpensOnTheFirstPagesCaptionWithNoGetStarted() {
+        val screen = inflateLayout(R.layout.fragment_onboarding)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.label_onboarding_1), screen.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_get_started)!!.visibility)
     }
 }

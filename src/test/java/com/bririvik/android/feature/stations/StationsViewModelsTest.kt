@@ -10,10 +10,13 @@ import app.stations.SearchStationsAction
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel
 import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel
 import com.bririvik.domain.models.Facility
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.button.MaterialButtonToggleGroup
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,15 @@ class StationsViewModelsTest {
         // So does the station list.
         val listError = app.run(stations) { stations.loadStations() } as StationsState.Error
         assertEquals(app.app.getString(R.string.message_network_error), listError.error.message)
+
+        // The screen opens on the map with the list hidden; Map stays checked when tapped again and looks checked; the
+        // search box opens the search screen on the first tap, taking no focus
+        val screen = inflateLayout(R.layout.fragment_stations)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.fl_list_view)!!.visibility)
+        val map = screen.findViewById<MaterialButton>(R.id.btn_map)!!.apply { performClick() }
+        assertEquals(R.id.btn_map, screen.findViewById<MaterialButtonToggleGroup>(R.id.tg_map)!!.checkedButtonId)
+        assertNotEquals(map.backgroundTintList!!.getColorForState(intArrayOf(android.R.attr.state_checked), 0), map.backgroundTintList!!.getColorForState(intArrayOf(), 0))
+        assertFalse(screen.findViewWithTag<View>("binding_2").isFocusable)
     }
 
     @Test

@@ -1,9 +1,18 @@
 package com.bririvik.android.feature.more.editProfile
 
+import android.text.InputType
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import app.base.UiState
+import app.databinding.inflateLayout
 import com.bririvik.android.feature.more.MoreBackend
 import com.bririvik.domain.models.auth.Address
 import com.bririvik.domain.models.auth.OptIn
+import com.bririvik.domain.models.more.UserMeta
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.Job
+import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,11 +20,8 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import androidx.lifecycle.viewModelScope
-import com.bririvik.domain.models.more.UserMeta
-import kotlinx.coroutines.Job
-import repository.idleUntil
 import profile.SaveProfileJob
+import repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileViewModelTest {
@@ -68,5 +74,14 @@ class EditProfileViewModelTest {
         val states = viewModel.stateListData.value!!.single()
         assertEquals("MY" to listOf("Kuala Lumpur", "Selangor", "Penang"), states.countryCode to states.states.map { it.value })
         assertFalse(viewModel.loading.value!!)
+
+        // Each dropdown opens its list and takes no typing (typed text was saved as no choice); the IC, mobile, email,
+        // date of birth and card are shown, not edited, as the save doesn't send them
+        val form = inflateLayout(R.layout.fragment_edit_profile)
+        assertEquals(List(7) { TextInputLayout.END_ICON_DROPDOWN_MENU to InputType.TYPE_NULL },
+            listOf(R.id.et_title, R.id.et_nationality, R.id.et_race, R.id.et_designation, R.id.et_profession, R.id.et_country, R.id.et_state)
+                .map { id -> form.findViewById<TextView>(id)!!.let { (it.parent.parent as TextInputLayout).endIconMode to it.inputType } })
+        assertEquals(List(5) { false },
+            listOf(R.id.et_ic_number, R.id.et_mobile_number, R.id.et_email, R.id.et_dob, R.id.et_card_number).map { form.findViewById<View>(it)!!.isEnabled })
     }
 }

@@ -1,12 +1,15 @@
 package com.bririvik.android.feature.more.feedback
 
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.databinding.inflateLayout
 import app.ui.feedback.FeedbackResult
 import app.ui.feedback.createFeedbackCoroutine
 import app.ui.feedback.getMasterDataCoroutine
 import com.bririvik.android.feature.more.MoreBackend
+import com.google.android.material.textfield.TextInputLayout
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +18,6 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import app.databinding.inflateLayout
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackViewModelTest {
@@ -51,5 +53,8 @@ class FeedbackViewModelTest {
         assertEquals(listOf("binding_3", "binding_4"), listOf(-1, 1).map { column.getChildAt(column.indexOfChild(counter) + it)?.tag })
         val field = screen.findViewWithTag<TextView>("binding_3").apply { setText("x".repeat(600)) }
         assertEquals(500, field.text.length)
+        // The topic is picked from the categories' list, not typed
+        val topic = screen.findViewById<TextView>(R.id.et_topic)!!
+        assertEquals(TextInputLayout.END_ICON_DROPDOWN_MENU to InputType.TYPE_NULL, (topic.parent.parent as TextInputLayout).endIconMode to topic.inputType)
     }
 }
