@@ -159,4 +159,28 @@ class RewardsViewModelsTest {
         val label = hub.findViewWithTag<android.view.View>("binding_4")
         assertTrue(label.bottom <= hub.findViewById<android.view.View>(R.id.tv_my_voucher_count)!!.top)
     }
+
+    @Test
+    fun eachTierStopperAndItsLabelsStandAtTheTiersShareOfTheBar() {
+        // As the hub places the tiers (setGuidelinePercent): the stopper sits on the bar and the points and price
+        // labels under it, each centred on its tier (all six labels were drawn on top of one another at the bar's start)
+        val hub = laidOut(R.layout.fragment_redeem)
+        val bar = hub.findViewById<android.view.View>(R.id.progress_redeem)!!
+        val tiers = listOf(Triple(R.id.guide_1, R.id.stop_1, listOf(R.id.tv_stop_1_points, R.id.tv_stop_1_price)),
+            Triple(R.id.guide_2, R.id.stop_2, listOf(R.id.tv_stop_2_points, R.id.tv_stop_2_price)),
+            Triple(R.id.guide_3, R.id.stop_3, listOf(R.id.tv_stop_3_points, R.id.tv_stop_3_price)))
+        tiers.forEachIndexed { i, (guide, _, labels) ->
+            hub.findViewById<androidx.constraintlayout.widget.Guideline>(guide)!!.setGuidelinePercent(0.25f * (i + 1))
+            labels.forEach { hub.findViewById<android.widget.TextView>(it)!!.text = "RM ${i + 1}" }
+        }
+        hub.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.UNSPECIFIED)
+        hub.layout(0, 0, 1080, hub.measuredHeight)
+        tiers.forEachIndexed { i, (_, stop, labels) ->
+            val at = bar.left + bar.width * (i + 1) / 4
+            val views = listOf(stop, *labels.toTypedArray()).map { hub.findViewById<android.view.View>(it)!! }
+            assertEquals(listOf(at, at, at), views.map { (it.left + it.right) / 2 })
+            assertTrue(views[0].top < bar.top && views[0].bottom > bar.bottom)
+            assertEquals(listOf(bar.bottom, views[1].bottom), listOf(views[1].top, views[2].top))
+        }
+    }
 }
