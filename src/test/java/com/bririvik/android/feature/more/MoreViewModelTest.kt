@@ -10,6 +10,7 @@ import config.RemoteConfig
 import data.firebase.remote.RemoteConfigRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +53,8 @@ class MoreViewModelTest {
         val shown = viewModel.events.value!!.content as MoreUiState.Profile
         assertEquals(more.backend.account("aina@example.com")!!.get("points").asInt.toString(), shown.profile.point)
         assertEquals(false, viewModel.loading.value)
+        // The header's card number (a masked field) is shown, not edited: it takes no focus or keyboard
+        assertFalse(inflateLayout(R.layout.fragment_more).findViewById<android.view.View>(R.id.tv_card_number)!!.isFocusable)
 
         more.run(viewModel, LogoutCoroutine(viewModel, null))
         assertEquals("", more.storage.accessToken)
