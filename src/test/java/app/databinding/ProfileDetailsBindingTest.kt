@@ -52,5 +52,8 @@ class ProfileDetailsBindingTest {
             listOf("Full name", "Aina Rahman", "ID NUMBER", "900101-14-5678", "Card no.", "7001 2345 6789"),
             texts(binding.root)
         )
+        // The QR code the counter scans is drawn large enough to scan (it was a 48dp thumbnail)
+        val qr = inflateLayout(R.layout.dialog_scan_my_code).findViewById<View>(R.id.iv_qr)!!
+        assertEquals(240, (qr.layoutParams.width / qr.resources.displayMetrics.density).toInt())
     }
 }
