@@ -57,6 +57,9 @@ class HomeViewModelTest {
         prices.onBindViewHolder(row, 0)
         assertEquals(R.drawable.fuel_logo_blaze_95, shadowOf(row.binding.ivImage.drawable).createdFromResId)
         assertEquals(listOf("RM 2.10", "No change"), listOf(R.id.tv_price, R.id.tv_price_change).map { row.itemView.findViewById<TextView>(it)!!.text.toString() })
+        // With its offers and these price rows the home runs past a phone's screen: it scrolls under its pull-to-refresh
+        val swipe = laidOut(R.layout.fragment_home).findViewById<android.view.ViewGroup>(R.id.swipe_refresh)!!
+        assertTrue((0 until swipe.childCount).map { swipe.getChildAt(it) }.any { it is androidx.core.widget.NestedScrollView && it.findViewWithTag<android.view.View>("binding_6") != null })
         app.run(home) { home.fetchPromotions() }
         assertEquals(listOf("P1", "P2"), home.promotions.value!!.map { it.id })
         // Penang first: the nearest station, not the first listed, goes on the dashboard.
