@@ -1,9 +1,8 @@
 package app.databinding
 
-import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.view.ContextThemeWrapper
 import my.com.bririvik.app.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,12 +17,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ButtonLabelsTest {
-    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
+    private fun name(resource: Int) = RuntimeEnvironment.getApplication().resources.getResourceEntryName(resource)
 
-    private fun labelOf(layout: Int, id: Int): String {
-        val view = LayoutInflater.from(context).inflate(layout, null, false)
-        return view.findViewById<TextView>(id)!!.text.toString()
-    }
+    private fun <T : View> viewIn(layout: Int, id: Int): T = inflateLayout(layout).findViewById<T>(id)!!
 
     @Test
     fun buttonsAndPicturesNoCodeFillsShowAWordOrAPicture() {
@@ -50,8 +46,7 @@ class ButtonLabelsTest {
             R.layout.sheet_file_chooser to R.id.tv_files,
         )
         for ((layout, id) in buttons) {
-            val label = labelOf(layout, id)
-            assertTrue("${context.resources.getResourceEntryName(layout)}/${context.resources.getResourceEntryName(id)} has no label", label.isNotBlank())
+            assertTrue("${name(layout)}/${name(id)} has no label", viewIn<TextView>(layout, id).text.isNotBlank())
         }
 
         val pictures = listOf(
@@ -66,8 +61,7 @@ class ButtonLabelsTest {
             R.layout.fragment_home to R.id.iv_logo,
         )
         for ((layout, id) in pictures) {
-            val view = LayoutInflater.from(context).inflate(layout, null, false)
-            assertNotNull(context.resources.getResourceEntryName(layout), view.findViewById<ImageView>(id)!!.drawable)
+            assertNotNull(name(layout), viewIn<ImageView>(layout, id).drawable)
         }
     }
 }

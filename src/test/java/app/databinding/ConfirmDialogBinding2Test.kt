@@ -1,22 +1,18 @@
 package app.databinding
 
-import android.view.LayoutInflater
-import androidx.appcompat.view.ContextThemeWrapper
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J56: the "Have a Miles card?" dialog's layout as its binding labels it. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmDialogBinding2Test {
     @Test
     fun yesButtonSaysYesAndNoButtonSaysNoUnderTheQuestion() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val view = LayoutInflater.from(context).inflate(R.layout.dialog_bririvik_miles_confirm, null, false)
+        val view = inflateLayout(R.layout.dialog_bririvik_miles_confirm)
         val binding = ConfirmDialogBinding2(null, view)
         binding.setLocalization(Localization().apply {
             lblHaveCardQuestion = "Have a Miles card?"

@@ -1,7 +1,5 @@
 package app.databinding
 
-import android.view.LayoutInflater
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
@@ -9,15 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The enable-Face-ID screen after sign-in (J14) as its binding labels it. */
 @RunWith(RobolectricTestRunner::class)
 class FaceIdPromptBindingTest {
     @Test
     fun okButtonAsksForFaceIdAndTheOtherDeclines() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val view = LayoutInflater.from(context).inflate(R.layout.fragment_allow_face_id, null, false)
+        val view = inflateLayout(R.layout.fragment_allow_face_id)
         // An empty component: the layout calls no component adapters.
         val binding = FaceIdPromptBinding(object : DataBindingComponent {}, view)
         binding.setLocalization(Localization().apply {

@@ -41,6 +41,11 @@ private fun readingOrder(view: View, keys: Set<String>): List<String> {
 /** Inflates a layout and lays it out on a phone-wide screen, with the [shown] views made visible. */
 fun laidOut(layout: Int, vararg shown: Int): View = inflateLayout(layout).apply {
     shown.forEach { findViewById<View>(it)!!.visibility = View.VISIBLE }
+    layOut(this)
+}
+
+/** Lays a view out (again) on a phone-wide screen, as tall as it needs. */
+fun layOut(view: View) = view.run {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
     layout(0, 0, 1080, measuredHeight)
 }

@@ -1,23 +1,19 @@
 package app.databinding
 
-import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.appcompat.view.ContextThemeWrapper
 import com.bririvik.domain.models.localization.Localization
 import my.com.bririvik.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The nearest-station panel of home and the scratch-card detail, labelled and named as those screens do. */
 @RunWith(RobolectricTestRunner::class)
 class NearestStationBindingTest {
     @Test
     fun stationNameGoesToItsOwnViewAndDirectionsKeepsItsLabel() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_nearest_station, null, false)
+        val view = inflateLayout(R.layout.layout_nearest_station)
         val binding = NearestStationBinding(null, view)
         binding.setLocalization(Localization().apply {
             lblNearestToYou = "Nearest to you"

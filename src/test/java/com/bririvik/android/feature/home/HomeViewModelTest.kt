@@ -1,10 +1,9 @@
 package com.bririvik.android.feature.home
 
-import android.view.LayoutInflater
-import androidx.appcompat.view.ContextThemeWrapper
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.databinding.FuelPriceCardBinding
+import app.databinding.inflateLayout
 import app.databinding.laidOut
 import app.home.actions.FuelPriceViewHolder
 import app.home.actions.HomeState
@@ -53,7 +52,7 @@ class HomeViewModelTest {
         // The home price list shows each fuel under its own logo, its price in the price view and the change
         // beside it (row bound by its binding class, the mapper that picks it being left out).
         val prices = PriceHistoryAdapter().apply { submitListAdapter(home.fuelPriceData.value) }
-        val row = FuelPriceViewHolder(FuelPriceCardBinding(object : DataBindingComponent {}, LayoutInflater.from(ContextThemeWrapper(app.app, R.style.Theme_Bririvik)).inflate(R.layout.item_fuel_price, null, false)))
+        val row = FuelPriceViewHolder(FuelPriceCardBinding(object : DataBindingComponent {}, inflateLayout(R.layout.item_fuel_price)))
         prices.onBindViewHolder(row, 0)
         assertEquals(R.drawable.fuel_logo_blaze_95, shadowOf(row.binding.ivImage.drawable).createdFromResId)
         assertEquals(listOf("RM 2.10", "No change"), listOf(R.id.tv_price, R.id.tv_price_change).map { row.itemView.findViewById<TextView>(it)!!.text.toString() })

@@ -1,11 +1,10 @@
 package com.bririvik.android.feature.redeem
 
-import android.view.LayoutInflater
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.LiveData
 import app.databinding.VoucherItemBinding
 import app.databinding.inflateLayout
 import app.databinding.laidOut
+import app.databinding.layOut
 import app.databinding.assertReadingOrder
 import androidx.databinding.DataBindingComponent
 import app.redeem4.RedeemUiState
@@ -136,7 +135,7 @@ class RewardsViewModelsTest {
         val adapter = VouchersAdapter(false, rig.localization.observeLocalization().value!!) { }
         adapter.updateItems(past.vouchers.value)
         val rows = (0 until adapter.itemCount).map { position ->
-            val row = LayoutInflater.from(ContextThemeWrapper(rig.app, R.style.Theme_Bririvik)).inflate(R.layout.item_voucher, null, false)
+            val row = inflateLayout(R.layout.item_voucher)
             val holder = VoucherViewHolder(false, adapter.localization, VoucherItemBinding(object : DataBindingComponent {}, row), adapter.onItemClicked)
             adapter.onBindViewHolder(holder, position)
             holder.binding.tvTitle.text.toString() + ": " + holder.binding.tvValidDate.text
@@ -173,8 +172,7 @@ class RewardsViewModelsTest {
             hub.findViewById<androidx.constraintlayout.widget.Guideline>(guide)!!.setGuidelinePercent(0.25f * (i + 1))
             labels.forEach { hub.findViewById<android.widget.TextView>(it)!!.text = "RM ${i + 1}" }
         }
-        hub.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.UNSPECIFIED)
-        hub.layout(0, 0, 1080, hub.measuredHeight)
+        layOut(hub)
         tiers.forEachIndexed { i, (_, stop, labels) ->
             val at = bar.left + bar.width * (i + 1) / 4
             val views = listOf(stop, *labels.toTypedArray()).map { hub.findViewById<android.view.View>(it)!! }

@@ -1,10 +1,9 @@
 package com.bririvik.android.feature.more.pointsTransactionHistory
 
-import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.SummaryBinding
+import app.databinding.inflateLayout
 import app.home.actions.PriceHistoryAdapter
 import app.pointshistory.PointTransactionViewHolder
 import app.pointshistory.PointsTransactionHistoryLoadAction
@@ -54,7 +53,7 @@ class PointsTransactionHistoryViewModelTest {
         // bound by hand, as the data-binding mapper that inflates it is still left out.
         val adapter = PriceHistoryAdapter(1)
         adapter.updateItems(viewModel.transactions.value)
-        val row = LayoutInflater.from(ContextThemeWrapper(more.app, R.style.Theme_Bririvik)).inflate(R.layout.item_points_history, null, false)
+        val row = inflateLayout(R.layout.item_points_history)
         val holder = PointTransactionViewHolder(RowBinding(row))
         adapter.onBindViewHolder(holder, 0)
         assertEquals("Fuel purchase", holder.binding.tvDescription.text.toString())

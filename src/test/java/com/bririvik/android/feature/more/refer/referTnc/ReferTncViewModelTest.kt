@@ -1,9 +1,9 @@
 package com.bririvik.android.feature.more.refer.referTnc
 
 import android.graphics.Bitmap
-import android.view.View
 import android.widget.ImageView
 import app.databinding.inflateLayout
+import app.databinding.layOut
 import app.refer.tnc.PdfDownloadResult
 import app.refer.tnc.downloadPdf
 import com.bririvik.android.feature.more.MoreBackend
@@ -44,8 +44,7 @@ class ReferTncViewModelTest {
         // A page is drawn across the screen's width at its own proportions (it was a 48dp thumbnail)
         val screen = inflateLayout(R.layout.fragment_refer_tnc)
         val page = screen.findViewById<ImageView>(R.id.iv_pdf_image)!!.apply { setImageBitmap(Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)) }
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        screen.layout(0, 0, 1080, screen.measuredHeight)
+        layOut(screen)
         assertEquals(1080 to 1440, page.width to page.height)
     }
 }
