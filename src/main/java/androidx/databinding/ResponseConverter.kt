@@ -264,6 +264,8 @@ object ResponseConverter {
         localization.btnEnableNotification = response.btnEnableNotification ?: ""
         localization.lblNoPointsTransaction = response.lblNoPointsTransaction ?: ""
         localization.lblPasswordSetting = response.lblPasswordSetting ?: ""
+        localization.lblPasswordChangeSuccess = response.lblPasswordChangeSuccess ?: ""
+        localization.lblProfileUpdateSuccess = response.lblProfileUpdateSuccess ?: ""
         localization.lblBiometrics = response.lblBiometrics ?: ""
         localization.lblBiometricsDesc = response.lblBiometricsDesc ?: ""
         localization.lblMaintenanceDesc2 = response.lblMaintenanceDesc2 ?: ""

@@ -89,7 +89,7 @@ public final class EditProfileFragment extends HiltBaseFragment<EditProfileViewM
             BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<String, Function0<Unit>>(ok, NoOpAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof UiState.ProfileUpdated) {
             // Saved: confirming goes back to More, which loads the profile again.
-            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblEditProfile(), "", new Pair<String, Function0<Unit>>(ok, new NavigateUpAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblEditProfile(), getViewModel().getLocalization().getLblProfileUpdateSuccess(), new Pair<String, Function0<Unit>>(ok, new NavigateUpAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

@@ -32,5 +32,7 @@ class LanguageSettingsViewModelTest {
         assertEquals("Chinese", more.backend.account("aina@example.com")!!.get("appLang").asString)
         assertEquals(AppLanguage.MANDARIN, more.storage.getAppLanguage())
         assertEquals("主页", viewModel.getLocalization().lblHome)
+        // The profile and password screens' success dialogs say what happened.
+        assertEquals(listOf("您的个人资料已更新。", "您的密码已更改。"), viewModel.getLocalization().let { listOf(it.lblProfileUpdateSuccess, it.lblPasswordChangeSuccess) })
     }
 }

@@ -75,7 +75,7 @@ public final class PasswordSettingsFragment extends InjectableFragment<PasswordS
             BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair<String, Function0<Unit>>(ok, EmptyAction.INSTANCE), null).show(getChildFragmentManager(), "ErrorDialog");
         } else if (result instanceof Result.Idle) {
             // Changed: confirming closes the screen.
-            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblPasswordSetting(), "", new Pair<String, Function0<Unit>>(ok, new ClearSessionAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, getViewModel().getLocalization().getLblPasswordSetting(), getViewModel().getLocalization().getLblPasswordChangeSuccess(), new Pair<String, Function0<Unit>>(ok, new ClearSessionAction(this)), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
