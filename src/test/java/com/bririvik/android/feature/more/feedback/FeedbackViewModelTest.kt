@@ -31,10 +31,11 @@ class FeedbackViewModelTest {
         more.signIn()
         more.texts.lblFeedbackGeneral = "Umum"
         more.texts.lblFeedbackApp = "Aplikasi"
+        more.texts.lblFeedbackPmiles = "Bririvik Miles"
         val viewModel = FeedbackViewModel(more.moreApi, more.localization, more.storage, more.errorMapper)
 
         more.run(viewModel) { viewModel.getMasterDataCoroutine() }
-        assertEquals(FeedbackResult.CategoriesResult(arrayListOf("Umum", "Station", "Aplikasi", "Rewards")), viewModel.events.value!!.content)
+        assertEquals(FeedbackResult.CategoriesResult(arrayListOf("Umum", "Bririvik Miles", "Aplikasi")), viewModel.events.value!!.content)
 
         more.run(viewModel) { viewModel.createFeedbackCoroutine("General", " ") }
         assertEquals("Please write your feedback.", (viewModel.events.value!!.content as FeedbackResult.ErrorResult).error.message)
