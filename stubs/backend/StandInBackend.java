@@ -743,7 +743,7 @@ public final class StandInBackend {
         JsonObject pending = new JsonObject();
         String accountId = "AC" + (100000 + random.nextInt(900000));
         if (!hasCard || cardNumber == null || cardNumber.isEmpty()) {
-            cardNumber = "7000" + (100000000000L + (long) (random.nextDouble() * 800000000000L));
+            cardNumber = "7000" + (100000000000000L + (long) (random.nextDouble() * 800000000000000L));
         }
         pending.addProperty("accountId", accountId);
         pending.addProperty("memberNumber", "M" + accountId.substring(2));

@@ -200,11 +200,11 @@ class SignInViewModelsTest {
     fun icScreenSendsAMembersIcToThePasswordAndAnUnknownOneToSignUp() {
         val ic = LoginWithICViewModel(errors, storage, auth, more, more)
         settle(ic)
-        assertSame(IcResult.Idle.INSTANCE, ic.run { ic.loginWithIc(IdentityType.IC, "900101-14-5566") })
+        assertSame(IcResult.Idle.INSTANCE, ic.run { ic.loginWithIc(IdentityType.IC, "900101145566") })
         // The number is looked up as the type chosen: Aina's IC is no member's passport
-        assertTrue(ic.run { ic.loginWithIc(IdentityType.PASSPORT, "900101-14-5566") } is IcResult.GoToSignUp)
+        assertTrue(ic.run { ic.loginWithIc(IdentityType.PASSPORT, "900101145566") } is IcResult.GoToSignUp)
 
-        val signUp = ic.run { ic.loginWithIc(IdentityType.IC, "950505-10-1234") } as IcResult.GoToSignUp
+        val signUp = ic.run { ic.loginWithIc(IdentityType.IC, "950505101234") } as IcResult.GoToSignUp
         assertEquals("No account yet. Please sign up.", signUp.message)
         assertEquals(false, ic.loading.value)
     }

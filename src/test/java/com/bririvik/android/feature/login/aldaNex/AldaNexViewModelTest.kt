@@ -29,13 +29,13 @@ class AldaNexViewModelTest {
         // The spinner the screen shows while the card is checked
         val loading = mutableListOf<Boolean?>()
         viewModel.loading.observeForever { loading += it }
-        assertTrue(app.run(viewModel) { viewModel.loginWithCard("7000123456780001") } is LoginEvent.VerifiedEvent)
+        assertTrue(app.run(viewModel) { viewModel.loginWithCard("7000123456780000001") } is LoginEvent.VerifiedEvent)
         assertEquals(listOf<Boolean?>(true, false), loading)
 
-        val signUp = app.run(viewModel) { viewModel.loginWithCard("7000123456789999") } as LoginEvent.GoToSignUpEvent
+        val signUp = app.run(viewModel) { viewModel.loginWithCard("7000123456780009999") } as LoginEvent.GoToSignUpEvent
         assertEquals("No account yet. Please sign up.", signUp.message)
 
-        val blocked = app.run(viewModel) { viewModel.loginWithCard("7000123456788888") } as LoginEvent.CannotRegisterEvent
+        val blocked = app.run(viewModel) { viewModel.loginWithCard("7000123456780008888") } as LoginEvent.CannotRegisterEvent
         // The card the app issues, as the e-mail sign-in names it
         assertEquals("This Bririvik Miles Card cannot be registered.", blocked.error.title)
         assertEquals("Kindly contact our customer service for more details.", blocked.error.message)

@@ -23,19 +23,19 @@ class TorlaVanViewModelTest {
 
     private fun cardholder(card: String) = TorlaVanViewModel(app.auth, app.localization, app.errors).apply {
         identityNumber = card
-        secondaryIdentifier = "950505-10-1234"
+        secondaryIdentifier = "950505101234"
         isSubmitting = true
     }
 
     @Test
     fun issuedCardFillsTheFormAndBlockedCardShowsTheError() {
-        val model = cardholder("7000123456789999")
+        val model = cardholder("7000123456780009999")
         assertTrue(app.run(model) { TapTorlaVanCoroutine(model).invoke() } is ViewState.Idle)
         assertEquals("new.member@example.com", model.email)
         assertEquals("05/05/1995", model.dateOfBirth)
         assertEquals(false, model.loading.value)
 
-        val blocked = cardholder("7000123456788888")
+        val blocked = cardholder("7000123456780008888")
         val error = app.run(blocked) { TapTorlaVanCoroutine(blocked).invoke() } as ViewState.ErrorState
         assertEquals("Kindly contact our customer service for more details.", error.error.message)
         assertEquals(false, blocked.loading.value)
@@ -51,8 +51,8 @@ class TorlaVanViewModelTest {
             secondaryIdentifier = ""
             identityType = IdentityType.IC
             isSubmitting = true
-            cardNumber = "7000123 456789 999"
-            setIdentityNumber("950505-10-1234")
+            cardNumber = "7000123 456780 009999"
+            setIdentityNumber("950505101234")
         }
         val spinner = mutableListOf<Boolean?>()
         model.loading.observeForever { spinner += it }
@@ -64,8 +64,8 @@ class TorlaVanViewModelTest {
         assertTrue("spinner shown", spinner.contains(true))
         assertEquals(false, model.loading.value)
         // What the screen hands the register step on Idle
-        assertEquals("7000123 456789 999", model.identityNumber)
-        assertEquals("950505-10-1234", model.secondaryIdentifier)
+        assertEquals("7000123 456780 009999", model.identityNumber)
+        assertEquals("950505101234", model.secondaryIdentifier)
         assertEquals("new.member@example.com", model.identityName)
         assertEquals("05/05/1995", model.inputValue)
     }
@@ -73,7 +73,7 @@ class TorlaVanViewModelTest {
     @Test
     fun newUserWithACardAlreadyRegisteredShowsTheServersMessage() {
         // "I have no account yet" with Aina's card: pre-sign-up at once, which the server refuses
-        val model = cardholder("7000123456780001").apply {
+        val model = cardholder("7000123456780000001").apply {
             secondaryIdentifier = ""
             isSubmitting = false
         }
