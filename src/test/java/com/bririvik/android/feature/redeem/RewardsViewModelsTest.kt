@@ -65,7 +65,7 @@ class RewardsViewModelsTest {
         model.loading.observeForever { loading += it }
         // The sort spinner's key and the category spinner's id
         model.pointsText.value = "pointsHigh"
-        model.categoryText.value = "lifestyle"
+        model.categoryText.value = "Lifestyle"
         assertEquals(listOf("M3", "M1"), model.merchandiseList.await { it.size == 2 }?.map { it.id })
         assertTrue(true in loading)
         assertEquals(false, model.loading.value)

@@ -20,18 +20,13 @@ class FaqViewModelTest {
     fun tearDown() = more.stop()
 
     @Test
-    fun firstTopicIsShownInTheUsersLanguageOrElseAsWritten() {
+    fun questionsAreShownInTheUsersLanguageOrElseAsWritten() {
         val viewModel = FaqViewModel(more.moreApi, more.moreApi)
 
         runBlocking { more.moreApi.setLanguage(AppLanguage.BAHASA) }
         more.run(viewModel, FaqFetchCoroutine(viewModel, null))
-        assertEquals(FaqState.FaqList(arrayListOf(Faq("Bagaimana menetapkan semula kata laluan?", "Tekan Lupa kata laluan."))),
-            viewModel.events.value!!.content)
-
-        // The seed has no Chinese (nor English) translation, so the question stays as the server wrote it.
-        runBlocking { more.moreApi.setLanguage(AppLanguage.MANDARIN) }
-        more.run(viewModel, FaqFetchCoroutine(viewModel, null))
-        assertEquals(FaqState.FaqList(arrayListOf(Faq("How do I reset my password?", "Tap Forgot password on the login screen."))),
-            viewModel.events.value!!.content)
+        // The second question has no Malay translation, so it stays as the server wrote it.
+        assertEquals(FaqState.FaqList(arrayListOf(Faq("Bagaimana menetapkan semula kata laluan?", "Tekan Lupa kata laluan."),
+            Faq("When do points expire?", "Points expire 3 years after they are earned."))), viewModel.events.value!!.content)
     }
 }
