@@ -830,8 +830,8 @@ public final class StandInBackend {
             return fail(WRONG_PASSWORD, "Incorrect password. Please try again.");
         }
         String deviceToken = str(request, "deviceToken");
-        // A device not seen before proves itself with an OTP first
-        if (deviceToken != null && deviceToken.equals(str(account, "deviceToken"))) {
+        // A device not seen before, or with no push token to know it by, proves itself with an OTP first
+        if (deviceToken != null && !deviceToken.isEmpty() && deviceToken.equals(str(account, "deviceToken"))) {
             return ok(newSession(account));
         }
         JsonObject data = otpData(issueOtp("login", account, null));
@@ -1104,7 +1104,10 @@ public final class StandInBackend {
         int points = named != null ? named : prizes.get(random.nextInt(prizes.size())).getAsInt();
         int awarded = account.has("gamePoints") ? account.get("gamePoints").getAsInt() : 0;
         account.addProperty("gamePoints", awarded + points);
-        addTransaction(account, points, "Scratch & win");
+        // A card that wins nothing leaves the points history as it was
+        if (points > 0) {
+            addTransaction(account, points, "Scratch & win");
+        }
         JsonObject result = new JsonObject();
         result.addProperty("remainingChances", chances.size());
         result.addProperty("pointsAwarded", points);

@@ -92,6 +92,8 @@ class ScratchGameViewModelsTest {
         assertEquals(listOf(10, 50), listOf(results[0], results[2]).map { (it as ScratchResult.Rewarded).gameResult.pointsAwarded })
         // The card that wins nothing tells how many chances are left
         assertEquals(ScratchResult.NoReward(1), results[1])
+        // and adds no line to the points history
+        assertEquals(listOf("+50", "+10"), rig.backend.account("aina@example.com")!!.getAsJsonArray("transactions").take(2).map { it.asJsonObject.get("points").asString })
 
         val refused = rig.run(model, Dispatchers.IO) { playGame(model) } as ViewResult.Error
         assertEquals("You have no chances left.", refused.error.title)
