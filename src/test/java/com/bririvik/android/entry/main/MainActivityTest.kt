@@ -127,7 +127,7 @@ class MainActivityTest {
 
         val menu = binding.bottomNav.menu
         assertEquals(
-            listOf("Utama", "Stesen", "Promosi", "Tebus", "Lagi"),
+            listOf("Utama", "Promosi", "Tebus", "Stesen", "Lagi"),
             (0 until menu.size()).map { menu.getItem(it).title.toString() }
         )
     }
