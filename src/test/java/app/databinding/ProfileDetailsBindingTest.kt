@@ -33,7 +33,7 @@ class ProfileDetailsBindingTest {
             lblIDNumberCapped = "ID NUMBER"
         }
         val args = FenmeMexDialogFragmentArgs.fromBundle(
-            ScanMyQrNavAction(localization, "Aina Rahman", "QR-7001", "7001 2345 6789", "900101-14-5678").arguments
+            ScanMyQrNavAction(localization, "Aina Rahman", "QR-7001", "7000123456780000001", "900101145566").arguments
         )
         // The QR image encodes the profile's code.
         assertEquals("QR-7001", args.referralCode)
@@ -49,7 +49,7 @@ class ProfileDetailsBindingTest {
 
         // Each label above its own value
         assertEquals(
-            listOf("Full name", "Aina Rahman", "ID NUMBER", "900101-14-5678", "Card no.", "7001 2345 6789"),
+            listOf("Full name", "Aina Rahman", "ID NUMBER", "900101145566", "Card no.", "7000123456780000001"),
             texts(binding.root)
         )
         // The QR code the counter scans is drawn large enough to scan (it was a 48dp thumbnail)

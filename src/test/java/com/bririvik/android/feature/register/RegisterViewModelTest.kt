@@ -31,7 +31,7 @@ class RegisterViewModelTest {
     // As the register screen leaves it: the email field's text is kept under mobileNumber.
     private fun form(email: String) = RegisterViewModel(app.errors, app.storage, app.auth, app.localization, app.localization as MoreApi).apply {
         mobileNumber = email
-        icNumber = "880808-08-8888"
+        icNumber = "880808088888"
     }
 
     // The form's submit, with the values that passed its checks.
@@ -59,7 +59,7 @@ class RegisterViewModelTest {
         assertEquals("REF100001", account.get("referrer").asString)
         assertEquals("1988-08-08" to "112223333", account.get("dateOfBirth").asString to account.getAsJsonObject("mobile").get("number").asString)
         // and the form's IC
-        assertEquals("880808-08-8888", account.get("identityNumber").asString)
+        assertEquals("880808088888", account.get("identityNumber").asString)
     }
 
     @Test

@@ -82,7 +82,7 @@ class OTPViewModelTest {
         val reset = runBlocking { (app.auth.forgotPassword("aina@example.com") as Either.Right).value.otp.transId }
         val registration = runBlocking {
             (app.auth.register(RegisterPayload("Nur", "Aisyah", "nur@example.com", "1988-08-08", "Secret#456",
-                Mobile("MY", "+60", "112223333"), false, "", "880808-08-8888", null, "", OptIn(true, true))) as Either.Right).value.transId
+                Mobile("MY", "+60", "112223333"), false, "", "880808088888", null, "", OptIn(true, true))) as Either.Right).value.transId
         }
         app.signIn()
         val deletion = runBlocking { (app.userApi.requestOtp() as Either.Right).value.transId }
@@ -152,7 +152,7 @@ class OTPViewModelTest {
     fun registrationCodeShowsTheRegisteredMethodAndCard() {
         val sent = runBlocking {
             (app.auth.register(RegisterPayload("Nur", "Aisyah", "nur@example.com", "1988-08-08", "Secret#456",
-                Mobile("MY", "+60", "112223333"), false, "", "880808-08-8888", null, "", OptIn(true, true))) as Either.Right).value
+                Mobile("MY", "+60", "112223333"), false, "", "880808088888", null, "", OptIn(true, true))) as Either.Right).value
         }
         val model = otpScreen(OTPVerificationType.Register(RegistrationMethod.IDNumber.INSTANCE, true), sent.transId)
 

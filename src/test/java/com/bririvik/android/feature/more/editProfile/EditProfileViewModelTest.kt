@@ -36,7 +36,7 @@ class EditProfileViewModelTest {
         val viewModel = EditProfileViewModel(more.errorMapper, more.storage, more.userApi, more.localization, more.moreApi)
         more.run(viewModel, SaveProfileJob(
             viewModel, "Ms.", "Aina", "Rahman", "Malaysian", "Malay", "Manager", "Engineer",
-            false, true, "Selangor", "Malaysia", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua", null
+            false, true, "Selangor", "MY", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua", null
         ))
 
         val account = more.backend.account("aina@example.com")!!
@@ -50,7 +50,7 @@ class EditProfileViewModelTest {
         assertEquals("Shah Alam", address.get("city").asString)
         assertEquals("1 Jalan Satu", address.get("addressLine1").asString)
         // The profile is read back after the save, so the stored one holds the edit.
-        assertEquals(Address("Selangor", "Malaysia", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua") to OptIn(true, false),
+        assertEquals(Address("Selangor", "MY", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua") to OptIn(true, false),
             more.storage.userProfile!!.let { it.address to it.optIn })
         assertSame(UiState.ProfileUpdated.INSTANCE, viewModel.events.value!!.content)
         assertFalse(viewModel.loading.value!!)
