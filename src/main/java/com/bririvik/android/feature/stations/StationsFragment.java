@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 import com.bririvik.android.utils.StatusBarUtils;
+import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
@@ -43,6 +44,7 @@ import app.stations.EmptyLambda;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 import app.ui.click.ClickDispatcher;
+import extensions.FragmentBindingKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -191,6 +193,14 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         card.setVisibility(View.VISIBLE);
         getBinding().emptyStateInclude.titleView.setText(item.name);
         getBinding().emptyStateInclude.addressView.setText(item.address);
+        // Opening hours and distance as the list's row shows them; no distance hides its line
+        getBinding().emptyStateInclude.openingHoursView.setText(item.openingHours);
+        View distanceView = getBinding().emptyStateInclude.distanceView;
+        distanceView.setVisibility(item.distanceInKm == null ? View.GONE : View.VISIBLE);
+        if (item.distanceInKm != null) {
+            getBinding().emptyStateInclude.distanceView.setText(Localization.Companion.getTemplatedString(
+                    getViewModel().getLocalization().getLblDistance(), String.valueOf(FragmentBindingKt.roundDistance(item.distanceInKm))));
+        }
         card.setOnClickListener(new ClickActionListener(5, this, item));
         moveCamera(item.position, null);
         return true;

@@ -82,6 +82,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
             // The loader leaves only the translation for the app's language.
             PromoDetailTranslation translation = ((PromoDetailEvent.DetailEvent) event).promoDetail.getTranslations().get(0);
             getBinding().tvTitle.setText(translation.getTitle());
+            getBinding().tvSummary.setText(translation.getSummary());
             getBinding().tvDescription.setText(Html.fromHtml(translation.getDescription(), Html.FROM_HTML_MODE_COMPACT));
             getBinding().tvTnc.setText(Html.fromHtml(translation.getTnc(), Html.FROM_HTML_MODE_COMPACT));
             getBinding().pgImages.setAdapter(new ImageSliderAdapter(requireContext(), translation.getDetailImageUrls()));

@@ -84,6 +84,9 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
     @Override
     public final void handleEvent(MasterDataState state) {
         if (state instanceof MasterDataState.Hotlines) {
+            // The numbers under their headings; the icons beside them call them
+            getBinding().tvCareHotline.setText(((MasterDataState.Hotlines) state).masterData.getCareHotline());
+            getBinding().tvMilesHotline.setText(((MasterDataState.Hotlines) state).masterData.getMilesHotline());
             getBinding().ivCallCareHotline.setOnClickListener(new ClickActionListener(6, this, state));
             getBinding().ivCallMilesHotline.setOnClickListener(new AdClickListener(10, this, state));
         } else if (state instanceof MasterDataState.Error) {
