@@ -16,8 +16,8 @@ class ReferMasterDataCoroutine(
         viewModel.loading.value = true
         viewModel.moreRepository.getMasterData(false).fold(
             {
+                // The screen shows no error of this load (its fragment has none to show): the offer stays blank
                 viewModel.loading.value = false
-                viewModel.emitEvent(ViewState.Error())
             },
             { masterData ->
                 viewModel.loading.value = false
