@@ -69,7 +69,9 @@ abstract class BaseDialogFragment : Fragment {
 
         /**
          * The form the Java screens call, with the mask of the defaulted arguments last; a null
-         * negative action leaves the negative button hidden.
+         * negative action leaves the negative button hidden. The mask's bit 8 is the "cancelable"
+         * argument (true by default): a call that passed it (the bit clear) passed false, and its
+         * dialog stays up until a button is tapped.
          */
         @JvmStatic
         fun showDialog(
@@ -78,8 +80,10 @@ abstract class BaseDialogFragment : Fragment {
             message: String,
             positiveAction: Pair<String, () -> Unit>,
             negativeAction: Pair<String, () -> Unit>?,
-            @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
-        ): DialogFragment = fragment.showDialog(title, message, positiveAction, negativeAction)
+            defaultsMask: Int,
+        ): DialogFragment = fragment.showDialog(title, message, positiveAction, negativeAction).apply {
+            isCancelable = defaultsMask and 8 != 0
+        }
 
         /** The same dialog for callers that pass the fragment first. */
         @JvmName("showDialogFor")

@@ -143,7 +143,11 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         }
         when (event) {
             // The session could not be refreshed: sign out, which returns to the sign-in hub.
-            is GlobalEvents.GlobalEvent.Error401 -> dialog.onConfirm = { mainViewModel.logout() }
+            is GlobalEvents.GlobalEvent.Error401 -> {
+                // The tokens are gone already: the only way on is the sign-out OK runs
+                dialog.isCancelable = false
+                dialog.onConfirm = { mainViewModel.logout() }
+            }
             is GlobalEvents.GlobalEvent.Error -> if (event.appRestartRequired) {
                 dialog.isCancelable = false
                 dialog.onConfirm = { finish() }

@@ -169,7 +169,7 @@ public final class SplashFragment extends HiltSplashFragment {
                     // GOOD ends the app from the splash screen.
                     Pair action = new Pair<>(btnOk, new FinishActivityAction(splashFragment));
                     final int i = 36;
-                    BaseDialogFragment.showDialog(splashFragment, "App Integrity Error", concat, action, null).show(splashFragment.getChildFragmentManager(), null);
+                    BaseDialogFragment.showDialog(splashFragment, "App Integrity Error", concat, action, null, i).show(splashFragment.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             }

@@ -269,7 +269,8 @@ class MainActivityTest {
                 .apply { isAccessible = true }.invoke(activity, GlobalEvents.GlobalEvent.Error401)
             activity.supportFragmentManager.executePendingTransactions()
             val dialog = activity.supportFragmentManager.findFragmentByTag("GlobalEventDialog") as MessageDialogFragment
-            assertEquals("OK", dialog.positiveText)
+            // Only OK leads on (back or a tap outside would leave a member on her screens with no session)
+            assertEquals("OK" to false, dialog.positiveText to dialog.isCancelable)
             dialog.onConfirm.invoke()
             idleUntil { activity.getViewModel().events.value?.content is MainEvent.Idle }
             assertEquals(null, more.storage.getUserProfile())
