@@ -26,6 +26,8 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModel;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -82,7 +84,10 @@ public final class SearchStationsFragment extends SearchStationsBaseFragment<Sea
         if (action instanceof SearchStationsAction.ErrorState) {
             SearchStationsAction.ErrorState state = (SearchStationsAction.ErrorState) action;
             // Closing the error returns to the stations screen.
-            BaseDialogFragment.showDialog(this, state.error.title, state.error.message, new Pair(getViewModel().getLocalization().getBtnOk(), new DialogClickListener(this, 4)), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, state.error.title, state.error.message, new Pair(getViewModel().getLocalization().getBtnOk(), (Function0<Unit>) () -> {
+                new DialogClickListener(this, 4).onClick(null);
+                return Unit.INSTANCE;
+            }), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -102,7 +107,7 @@ public final class SearchStationsFragment extends SearchStationsBaseFragment<Sea
         getBinding().rvStations.setAdapter(adapter);
         getViewModel().stationsLiveData.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 17));
 
-        getBinding().ivBack.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        getBinding().ivBack.setOnClickListener(new DialogClickListener(this, 4));
         getBinding().etSearch.addTextChangedListener(new SearchTextWatcher(this));
         // Searches once typing pauses for half a second.
         FlowKt.launchIn(

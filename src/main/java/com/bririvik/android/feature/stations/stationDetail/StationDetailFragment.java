@@ -30,6 +30,8 @@ import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 import faq.FaqFacilityAdapter;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -92,7 +94,10 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
         } else if (state instanceof MasterDataState.Error) {
             MasterDataState.Error error = (MasterDataState.Error) state;
             // Without the station there is nothing to show, so closing the error goes back.
-            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair(getViewModel().getLocalization().getBtnOk(), new DialogClickListener(this, 5)), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error.error.title, error.error.message, new Pair(getViewModel().getLocalization().getBtnOk(), (Function0<Unit>) () -> {
+                new DialogClickListener(this, 5).onClick(null);
+                return Unit.INSTANCE;
+            }), null).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -104,7 +109,7 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
         getBinding().setViewModel(getViewModel());
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         viewHelper.observeLoading(this, getViewModel().loading);
-        getBinding().toolbarBinding.ivToolbarBack.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        getBinding().toolbarBinding.ivToolbarBack.setOnClickListener(new DialogClickListener(this, 5));
 
         getViewModel().stationDetailLiveData.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 18));
 
