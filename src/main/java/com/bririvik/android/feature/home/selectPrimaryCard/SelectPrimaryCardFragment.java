@@ -85,7 +85,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
             String string2 = getString(R.string.action_ok);
             // The trailing int is the default-argument mask for showDialog, so the omitted
             // parameters use their defaults; it differs from the error dialog's mask.
-            BaseDialogFragment.showDialog(this, string, "", new Pair(string2, new NavigateUpAction(this)), null).show(getChildFragmentManager(), "SuccessDialog");
+            BaseDialogFragment.showDialog(this, string, "", new Pair(string2, new NavigateUpAction(this)), null, 36).show(getChildFragmentManager(), "SuccessDialog");
             return;
         }
         if (viewState instanceof ViewState.Error) {
@@ -95,7 +95,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
             String string3 = getString(R.string.action_ok);
             // The title and message come from the server error, and OK only dismisses the dialog,
             // so the user stays on this screen.
-            BaseDialogFragment.showDialog(this, str, str2, new Pair(string3, NoOpAction.instance), null).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, str, str2, new Pair(string3, NoOpAction.instance), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
