@@ -144,9 +144,13 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         when (event) {
             // The session could not be refreshed: sign out, which returns to the sign-in hub.
             is GlobalEvents.GlobalEvent.Error401 -> {
-                // The tokens are gone already: the only way on is the sign-out OK runs
+                // The tokens are gone already: the only way on is the sign-out OK runs (it closes the dialog itself,
+                // as a dialog that can't be cancelled stays up after its OK)
                 dialog.isCancelable = false
-                dialog.onConfirm = { mainViewModel.logout() }
+                dialog.onConfirm = {
+                    dialog.dismiss()
+                    mainViewModel.logout()
+                }
             }
             is GlobalEvents.GlobalEvent.Error -> if (event.appRestartRequired) {
                 dialog.isCancelable = false

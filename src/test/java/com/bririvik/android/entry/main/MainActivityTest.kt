@@ -272,6 +272,8 @@ class MainActivityTest {
             // Only OK leads on (back or a tap outside would leave a member on her screens with no session)
             assertEquals("OK" to false, dialog.positiveText to dialog.isCancelable)
             dialog.onConfirm.invoke()
+            activity.supportFragmentManager.executePendingTransactions()
+            assertEquals(null, activity.supportFragmentManager.findFragmentByTag("GlobalEventDialog"))
             idleUntil { activity.getViewModel().events.value?.content is MainEvent.Idle }
             assertEquals(null, more.storage.getUserProfile())
             activity.handleEvent(activity.getViewModel().events.value!!.content)
