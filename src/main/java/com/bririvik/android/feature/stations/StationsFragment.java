@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -195,10 +196,10 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
         getBinding().emptyStateInclude.addressView.setText(item.address);
         // Opening hours and distance as the list's row shows them; no distance hides its line
         getBinding().emptyStateInclude.openingHoursView.setText(item.openingHours);
-        View distanceView = getBinding().emptyStateInclude.distanceView;
+        TextView distanceView = getBinding().emptyStateInclude.distanceView;
         distanceView.setVisibility(item.distanceInKm == null ? View.GONE : View.VISIBLE);
         if (item.distanceInKm != null) {
-            getBinding().emptyStateInclude.distanceView.setText(Localization.Companion.getTemplatedString(
+            distanceView.setText(Localization.Companion.getTemplatedString(
                     getViewModel().getLocalization().getLblDistance(), String.valueOf(FragmentBindingKt.roundDistance(item.distanceInKm))));
         }
         card.setOnClickListener(new ClickActionListener(5, this, item));
