@@ -82,8 +82,12 @@ public final class AccountSettingsFragment extends HiltAwareFragment<AccountSett
         setupBiometricToggle();
     }
 
-    /** Shows the stored state, then listens for the user's changes. */
+    /**
+     * Shows the stored state, then listens for the user's changes. The switch keeps no state of its own: one
+     * restored on return would fire the listener and ask again.
+     */
     public final void setupBiometricToggle() {
+        getBinding().switchBiometrics.setSaveEnabled(false);
         getBinding().switchBiometrics.setOnCheckedChangeListener(null);
         getBinding().switchBiometrics.setChecked(getViewModel().isBiometricEnabled());
         getBinding().switchBiometrics.setOnCheckedChangeListener(new BiometricSwitchListener(this));
