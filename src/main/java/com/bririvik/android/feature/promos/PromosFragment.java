@@ -65,7 +65,10 @@ public final class PromosFragment extends HiltFragment<PromosViewModel, PromoUiS
 
     @Override
     public final void handleEvent(PromoUiState event) {
-        // Nothing the list does is reported as an event.
+        // A guest has no inbox: the bell goes (opening it would end in an expired-session sign-out)
+        if (event instanceof PromoUiState.Empty) {
+            getBinding().ivNotification.setVisibility(View.GONE);
+        }
     }
 
     @Override

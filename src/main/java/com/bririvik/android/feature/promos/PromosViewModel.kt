@@ -37,9 +37,13 @@ class PromosViewModel(
     @JvmField
     val unreadCount = MutableLiveData(0)
 
-    /** The bell shows whether anything is unread; only a signed-in user has notifications. */
+    /**
+     * The bell shows whether anything is unread; only a signed-in user has notifications, so a guest's
+     * screen is told it is Empty (it hides the bell, as More does).
+     */
     fun loadUnreadCount() {
         if (sessionStore.getAccessToken().isNullOrEmpty()) {
+            emitEvent(PromoUiState.Empty.INSTANCE)
             return
         }
         viewModelScope.launch {

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
+import app.promos.PromoUiState
 import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.promotion.Promotion
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +36,8 @@ class PromosViewModelTest {
         viewModel.loadUnreadCount()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, viewModel.unreadCount.value)
+        // and no bell: the screen is told it has no member
+        assertSame(PromoUiState.Empty.INSTANCE, viewModel.events.value!!.content)
         app.signIn()
         viewModel.loadUnreadCount()
         idleUntil { viewModel.unreadCount.value == 2 }
