@@ -1,8 +1,9 @@
 // Stand-in for com.mukesh:otpview (not on Maven Central): a one-line digit field that reports the
-// code once it holds itemCount digits. The boxed drawing of the library is left out.
+// code once it holds OtpItemCount digits (4 unless the layout says). The boxed drawing of the library is left out.
 package com.mukesh;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -11,8 +12,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import my.com.bririvik.app.R;
+
 public class OtpView extends AppCompatEditText {
-    private int itemCount = 6;
+    private final int itemCount;
     private OnOtpCompletionListener listener;
 
     public OtpView(Context context) {
@@ -21,6 +24,9 @@ public class OtpView extends AppCompatEditText {
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.OtpView);
+        itemCount = styled.getInt(R.styleable.OtpView_OtpItemCount, 4);
+        styled.recycle();
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(itemCount)});
         addTextChangedListener(new TextWatcher() {

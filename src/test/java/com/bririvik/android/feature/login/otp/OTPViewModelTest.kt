@@ -8,6 +8,7 @@ import app.login.forgotpassword.ActionForgotPasswordToOtp
 import app.otp.OTPEvent
 import app.otp.OTPFragmentArgs
 import app.otp.resendOtpCoroutine
+import app.databinding.inflateLayout
 import app.login.navigation.LoginResult2
 import app.login.navigation.loginPasswordLogin
 import com.bririvik.android.feature.login.loginPassword.LoginPasswordViewModel
@@ -17,8 +18,10 @@ import com.bririvik.data.helper.RegistrationMethod
 import com.bririvik.domain.models.auth.Mobile
 import com.bririvik.domain.models.auth.OptIn
 import com.bririvik.domain.models.auth.RegisterPayload
+import com.mukesh.OtpView
 import either.Either
 import kotlinx.coroutines.runBlocking
+import my.com.bririvik.app.R
 import network.Retrofits
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -70,7 +73,12 @@ class OTPViewModelTest {
         assertEquals("The code is incorrect.", error.error.message)
         assertEquals("", app.storage.accessToken)
 
-        assertSame(OTPEvent.Idle.INSTANCE, app.run(model) { model.verifyOTP(app.backend.issuedOtp(model.otp)) })
+        // The screen's code field completes on the six digits the server sends
+        val field = inflateLayout(R.layout.fragment_otp).findViewById<OtpView>(R.id.otp_view)!!
+        var entered: String? = null
+        field.setOtpCompletionListener { entered = it }
+        field.setText(app.backend.issuedOtp(model.otp))
+        assertSame(OTPEvent.Idle.INSTANCE, app.run(model) { model.verifyOTP(entered!!) })
         assertFalse(app.storage.accessToken.isEmpty())
         assertEquals(false, model.loading.value)
     }
