@@ -75,6 +75,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) { GlobalEvents.eventFlow.collect { onGlobalEvent(it) } }
         }
 
+        // The link the app was opened from is kept until registration reports it (an AI chat link).
+        mainViewModel.branchPayload.observe(this) { mainViewModel.preferenceStorage.saveBranchIoPayload(it) }
         pendingPushType = intent.getStringExtra("type")
         mainViewModel.start()
     }

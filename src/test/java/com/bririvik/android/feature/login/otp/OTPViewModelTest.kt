@@ -18,6 +18,7 @@ import com.bririvik.data.helper.RegistrationMethod
 import com.bririvik.domain.models.auth.Mobile
 import com.bririvik.domain.models.auth.OptIn
 import com.bririvik.domain.models.auth.RegisterPayload
+import com.bririvik.domain.models.branch.BranchIOPayload
 import com.mukesh.OtpView
 import either.Either
 import kotlinx.coroutines.runBlocking
@@ -155,9 +156,11 @@ class OTPViewModelTest {
     }
 
     // A registration by IC that brought a card: the screen logs the sign-up and shows the success dialog, whose OK
-    // opens home with the new member's profile
+    // opens home with the new member's profile; the AI chat link the app was opened from hears of it once
     @Test
     fun registrationCodeShowsTheRegisteredMethodAndCard() {
+        app.storage.saveBranchIoPayload(BranchIOPayload("Chat", "aichat",
+            mapOf(BranchIOPayload.KEY_IS_AI_CHAT to "true", BranchIOPayload.KEY_MESSENGER_ID to "m-7"), true))
         val sent = runBlocking {
             (app.auth.register(RegisterPayload("Nur", "Aisyah", "nur@example.com", "1988-08-08", "Secret#456",
                 Mobile("MY", "+60", "112223333"), false, "", "880808088888", null, "", OptIn(true, true))) as Either.Right).value
@@ -170,6 +173,9 @@ class OTPViewModelTest {
         // The code signed the new member in: home (MainViewModel.getProfile) opens on this profile.
         assertEquals("nur@example.com", app.storage.userProfile!!.email)
         assertFalse(app.storage.accessToken.isEmpty())
+        assertEquals(listOf("aiChatEventRegisterComplete" to "m-7"),
+            app.backend.aiChatEvents().map { it.get("event").asString to it.get("messengerId").asString })
+        assertNull(app.storage.branchIoPayload)
     }
 
     // Account deletion (More > delete account): a wrong code shows the server's message and keeps the account; the
