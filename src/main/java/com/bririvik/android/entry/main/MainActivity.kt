@@ -44,6 +44,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     // A push tapped before the splash finished is opened once the start is through.
     private var pendingPushType: String? = null
 
+    // So is the advertisement the start loads: over the splash or the sign-in hub its links would lead past them.
+    private var pendingAd: MainEvent.ShowAd? = null
+
     override fun viewModel(): MainViewModel = mainViewModel
 
     fun getViewModel(): MainViewModel = mainViewModel
@@ -120,13 +123,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
                 binding.includedLayout.root.visibility = if (event.maintenance) View.VISIBLE else View.GONE
             }
             is MainEvent.ShowAd -> {
-                // Made by name while AdvertisementDialog is left out of the build (see README); a direct
-                // call once it compiles.
-                (supportFragmentManager.fragmentFactory.instantiate(
-                    classLoader, "app.ui.advertisement.AdvertisementDialog"
-                ) as DialogFragment).apply {
-                    arguments = bundleOf("ad" to event.ad, "localization" to mainViewModel.localization)
-                }.show(supportFragmentManager, "AdvertisementDialog")
+                pendingAd = event
+                showPendingAd()
             }
             is MainEvent.ProfileLoaded -> showHome()
             is MainEvent.Idle -> {
@@ -248,6 +246,22 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     private fun openHome() {
         navController?.navigate(R.id.action_main_nav_to_home_nav)
         openPush()
+        showPendingAd()
+    }
+
+    private fun showPendingAd() {
+        val event = pendingAd ?: return
+        if (navController?.currentDestination?.parent?.id != R.id.home_nav) {
+            return
+        }
+        pendingAd = null
+        // Made by name while AdvertisementDialog is left out of the build (see README); a direct
+        // call once it compiles.
+        (supportFragmentManager.fragmentFactory.instantiate(
+            classLoader, "app.ui.advertisement.AdvertisementDialog"
+        ) as DialogFragment).apply {
+            arguments = bundleOf("ad" to event.ad, "localization" to mainViewModel.localization)
+        }.show(supportFragmentManager, "AdvertisementDialog")
     }
 
     fun showHome() {

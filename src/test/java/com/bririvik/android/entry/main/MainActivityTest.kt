@@ -11,7 +11,9 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.FragmentContainerView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.savedstate.SavedStateRegistryController
 import androidx.fragment.app.FragmentController
 import app.ui.click.MessageDialogFragment
@@ -22,6 +24,7 @@ import app.databinding.MaintenanceBinding
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
+import app.main.AdvertisementCoroutine
 import app.main.DestinationChangedListener
 import app.main.MainEvent
 import app.main.MainObserver
@@ -278,6 +281,29 @@ class MainActivityTest {
             assertEquals(null, more.storage.getUserProfile())
             activity.handleEvent(activity.getViewModel().events.value!!.content)
             assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
+        }
+    }
+
+    // The advertisement the start loads waits for home: over the splash (or the sign-in hub) its links would lead past it
+    @Test
+    fun advertisementWaitsForHome() {
+        withBackend { more ->
+            val nav = activityNavigation()
+            attachFragmentHost()
+            // AdvertisementDialog is left out of the build (see README): a plain dialog stands in for it here
+            activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(classLoader: ClassLoader, className: String) = DialogFragment()
+            }
+            runBlocking { AdvertisementCoroutine(activity.getViewModel()) }
+            activity.handleEvent(activity.getViewModel().events.value!!.content)
+            activity.supportFragmentManager.executePendingTransactions()
+            assertEquals(R.id.splashFragment, nav.currentDestination!!.id)
+            assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdvertisementDialog"))
+
+            activity.onSplashDone()
+            activity.supportFragmentManager.executePendingTransactions()
+            assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+            assertTrue(activity.supportFragmentManager.findFragmentByTag("AdvertisementDialog") is DialogFragment)
         }
     }
 
