@@ -15,7 +15,7 @@ suspend fun playGame(viewModel: ScratchGameViewModel) {
     viewModel.gameRepository.playGame().fold(
         onFailure = { error ->
             val t = if (error is ApiError.ApiErrorResult) {
-                AppError(error.message, "")
+                AppError(error.messageFor(viewModel.currentLanguage()), "")
             } else {
                 AppError(viewModel.tracker.toMessage(error), "")
             }

@@ -10,8 +10,10 @@ import app.callbacks.fetchNearbyStations
 import app.callbacks.playGame
 import app.datetime.DateUtils
 import com.bririvik.domain.models.game.ScratchResult
+import com.bririvik.domain.models.localization.AppLanguage
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,7 +97,9 @@ class ScratchGameViewModelsTest {
         // and adds no line to the points history
         assertEquals(listOf("+50", "+10"), rig.backend.account("aina@example.com")!!.getAsJsonArray("transactions").take(2).map { it.asJsonObject.get("points").asString })
 
+        // told in the member's language
+        runBlocking { rig.localization.setLanguage(AppLanguage.BAHASA) }
         val refused = rig.run(model, Dispatchers.IO) { playGame(model) } as ViewResult.Error
-        assertEquals("You have no chances left.", refused.error.title)
+        assertEquals("Anda tiada peluang lagi.", refused.error.title)
     }
 }
