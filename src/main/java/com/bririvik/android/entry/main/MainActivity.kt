@@ -128,8 +128,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             }
             is MainEvent.ProfileLoaded -> showHome()
             is MainEvent.Idle -> {
-                // Signed out: back to the sign-in hub with nothing behind it.
-                openSignInHub()
+                // Signed out: back to the sign-in hub with nothing behind it; during the splash, once its integrity
+                // check is through (it goes on to the hub itself without a session).
+                if (navController?.currentDestination?.id != R.id.splashFragment) openSignInHub()
             }
         }
     }

@@ -284,6 +284,17 @@ class MainActivityTest {
         }
     }
 
+    // A sign-out during the splash (an expired session refused the start's calls) leaves the splash and its integrity
+    // check in place; the splash goes on to the sign-in hub itself
+    @Test
+    fun signOutDuringTheSplashLeavesItsCheckInPlace() {
+        withBackend { more ->
+            val nav = activityNavigation()
+            activity.handleEvent(MainEvent.Idle.INSTANCE)
+            assertEquals(R.id.splashFragment, nav.currentDestination!!.id)
+        }
+    }
+
     // The advertisement the start loads waits for home: over the splash (or the sign-in hub) its links would lead past it
     @Test
     fun advertisementWaitsForHome() {
