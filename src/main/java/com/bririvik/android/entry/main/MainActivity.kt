@@ -55,6 +55,12 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The tabs' bririvik:// links are for the app's own screens (an advertisement's, a notification's): a start
+        // carrying one, or the navigation's deep-link ids, would open a tab past the splash and its integrity check.
+        if (savedInstanceState == null) {
+            if (intent.data?.scheme == "bririvik") intent.data = null
+            intent.removeExtra(NavController.KEY_DEEP_LINK_IDS)
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
 
