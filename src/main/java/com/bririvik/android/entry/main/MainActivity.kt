@@ -108,6 +108,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     override fun handleEvent(event: MainEvent) {
         when (event) {
             is MainEvent.NewUpdate -> {
+                // The status now in force replaces the dialog there is: the watch raises it on every change, and one
+                // restored with a recreated activity comes back without its texts and actions.
+                (supportFragmentManager.findFragmentByTag("UpdateDialog") as? DialogFragment)?.dismiss()
                 val localization = mainViewModel.localization
                 MessageDialogFragment().apply {
                     title = localization.lblUpdateAvailable

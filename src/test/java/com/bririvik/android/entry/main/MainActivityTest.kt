@@ -284,6 +284,22 @@ class MainActivityTest {
         }
     }
 
+    // Each change of the app status raises the update dialog again (and a recreated activity gets one back blank): one
+    // dialog stands, the status now in force
+    @Test
+    fun updateDialogStandsOnceForTheStatusInForce() {
+        withBackend { more ->
+            activityNavigation()
+            attachFragmentHost()
+            activity.handleEvent(MainEvent.NewUpdate("https://store.example/app", "update", 55, false))
+            activity.supportFragmentManager.executePendingTransactions()
+            activity.handleEvent(MainEvent.NewUpdate("https://store.example/app", "update now", 55, true))
+            activity.supportFragmentManager.executePendingTransactions()
+            val dialogs = activity.supportFragmentManager.fragments.filter { it.tag == "UpdateDialog" }
+            assertEquals(listOf("update now"), dialogs.map { (it as MessageDialogFragment).message })
+        }
+    }
+
     // A sign-out during the splash (an expired session refused the start's calls) leaves the splash and its integrity
     // check in place; the splash goes on to the sign-in hub itself
     @Test
