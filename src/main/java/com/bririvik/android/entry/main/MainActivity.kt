@@ -86,6 +86,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
         // The link the app was opened from is kept until registration reports it (an AI chat link).
         mainViewModel.branchPayload.observe(this) { mainViewModel.preferenceStorage.saveBranchIoPayload(it) }
+        // Reopened from Recents, the activity gets the intent the app was first started with: its push was opened then.
+        if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0) intent.removeExtra("type")
         pendingPushType = intent.getStringExtra("type")
         mainViewModel.start()
     }
