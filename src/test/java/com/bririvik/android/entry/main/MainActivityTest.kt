@@ -24,6 +24,7 @@ import app.databinding.MaintenanceBinding
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
+import app.login.navigation.ActionToLanleBex
 import app.main.AdvertisementCoroutine
 import app.main.DestinationChangedListener
 import app.main.MainEvent
@@ -43,7 +44,9 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import androidx.core.os.bundleOf
 import com.bririvik.data.helper.GlobalEvents
+import com.bririvik.data.helper.LoginType
 import com.bririvik.domain.models.localization.AppLanguage
 import either.Either
 import repository.idleUntil
@@ -192,6 +195,18 @@ class MainActivityTest {
             activity.onPermissionPromptDone()
             assertEquals(R.id.notificationFragment, nav.currentDestination!!.id)
         }
+    }
+
+    // Signed in by password, the Face ID offer that follows has no sign-in step behind it: Back leaves the app, signed in
+    @Test
+    fun faceIdOfferAfterSigningInHasNoSignInStepBehindIt() {
+        val nav = activityNavigation()
+        nav.navigate(R.id.signUpChoiceFragment)
+        nav.navigate(R.id.loginWithEmailFragment)
+        nav.navigate(R.id.loginPasswordFragment, bundleOf("login_type" to LoginType.EMAIL))
+        nav.navigate(ActionToLanleBex(LoginType.EMAIL, "aina@example.com", "Secret#123"))
+        assertEquals(R.id.lanleBexFragment, nav.currentDestination!!.id)
+        assertEquals(null, nav.previousBackStackEntry)
     }
 
     // More's sign-out (LogoutCoroutine, then its Loading state's navigateToMain) takes the member to the sign-in hub
