@@ -261,9 +261,12 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         showPendingAd()
     }
 
+    /** Whether a screen of the tabs' graph is showing, which the sign-in chain's screens can't reach. */
+    private fun inTabs() = navController?.currentDestination?.parent?.id == R.id.home_nav
+
     private fun showPendingAd() {
         val event = pendingAd ?: return
-        if (navController?.currentDestination?.parent?.id != R.id.home_nav) {
+        if (!inTabs()) {
             return
         }
         pendingAd = null
@@ -331,8 +334,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         if (type.isNullOrEmpty()) {
             return
         }
-        val destination = navController?.currentDestination
-        if (destination == null || destination.parent?.id != R.id.home_nav) {
+        if (!inTabs()) {
             pendingPushType = type
             return
         }
