@@ -185,10 +185,12 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     }
 
     private fun openTab(tabId: Int) {
+        // An advertisement's or a notification's tab link pops home: the tabs then stand on their graph alone
+        val home = runCatching { navController?.getBackStackEntry(R.id.homeFragment) }.isSuccess
         navController?.navigate(
             tabId,
             null,
-            NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.homeFragment, false).build()
+            NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(if (home) R.id.homeFragment else R.id.home_nav, false).build()
         )
     }
 

@@ -22,6 +22,8 @@ import app.databinding.MainActivityBinding
 import com.bririvik.android.feature.more.MoreBackend
 import app.databinding.MaintenanceBinding
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import android.net.Uri
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import app.login.navigation.ActionToLanleBex
@@ -176,6 +178,19 @@ class MainActivityTest {
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
         assertEquals(View.VISIBLE, binding.bottomNav.visibility)
         assertEquals(R.id.homeFragment, binding.bottomNav.selectedItemId)
+    }
+
+    // A notification's tab link (the first commit's CtaClickListener: the tabs' graph, then the link with home popped);
+    // the bar's Home then has no tab behind it
+    @Test
+    fun homeFromTheBarAfterATabLinkHasNoTabBehindIt() {
+        val nav = activityNavigation()
+        nav.navigate(R.id.action_main_nav_to_home_nav)
+        nav.navigate(Uri.parse("bririvik://promos"), NavOptions.Builder().setPopUpTo(R.id.homeFragment, true).build())
+        MainActivity::class.java.getDeclaredMethod("openTab", Int::class.java).apply { isAccessible = true }
+            .invoke(activity, R.id.homeFragment)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        assertEquals(null, nav.previousBackStackEntry)
     }
 
     // A push tapped at the Face ID offer that follows signing in (a sign-in chain screen, outside the tabs' graph that
