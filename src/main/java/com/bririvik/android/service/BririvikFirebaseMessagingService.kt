@@ -58,10 +58,9 @@ class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService()
         var validJson = false
         Logger.debug("Body = $body")
         try {
-            // Only checks that the body parses as JSON; a parse failure leaves validJson false and
-            // the body is used as plain text.
-            JsonParser.parseString(body)
-            validJson = true
+            // Only a JSON list is a payload list (the lenient parse takes one word as JSON too); anything
+            // else, or a parse failure, leaves validJson false and the body is used as plain text.
+            validJson = JsonParser.parseString(body).isJsonArray
         } catch (e: JsonSyntaxException) {
             // Body is plain text
         }

@@ -87,6 +87,13 @@ class BririvikFirebaseMessagingServiceTest {
     }
 
     @Test
+    fun bodyOfOneWordIsShownAsText() {
+        deliver(notificationsOn = true, body = "Congratulations!")
+
+        assertEquals("Congratulations!", posted().single().extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+    }
+
+    @Test
     @Config(application = ServiceComponentApp::class)
     fun startedServiceGetsTheStoreFromItsComponent() {
         val service = Robolectric.buildService(BririvikFirebaseMessagingService::class.java).create().get()
