@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import com.bririvik.android.entry.main.MainActivity
@@ -58,9 +59,10 @@ class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService()
         var validJson = false
         Logger.debug("Body = $body")
         try {
-            // Only a JSON list is a payload list (the lenient parse takes one word as JSON too); anything
-            // else, or a parse failure, leaves validJson false and the body is used as plain text.
-            validJson = JsonParser.parseString(body).isJsonArray
+            // Only a JSON list of objects is a payload list (the lenient parse takes one word, or one in
+            // brackets, as JSON too); anything else, or a parse failure, leaves validJson false and the
+            // body is used as plain text.
+            validJson = (JsonParser.parseString(body) as? JsonArray)?.all { it.isJsonObject } == true
         } catch (e: JsonSyntaxException) {
             // Body is plain text
         }

@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,11 +87,14 @@ class BririvikFirebaseMessagingServiceTest {
         assertNull(posted().single().extras.getCharSequence(Notification.EXTRA_TEXT))
     }
 
+    // Texts that Gson's lenient parse reads as JSON
     @Test
-    fun bodyOfOneWordIsShownAsText() {
-        deliver(notificationsOn = true, body = "Congratulations!")
+    fun bodyOfOneWordAlsoInBracketsIsShownAsText() {
+        for (body in listOf("Congratulations!", "[Reminder]")) {
+            deliver(notificationsOn = true, body = body)
 
-        assertEquals("Congratulations!", posted().single().extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+            assertTrue(body in posted().map { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() })
+        }
     }
 
     @Test
