@@ -23,6 +23,7 @@ import app.main.OpenUpdateLink
 import app.shared.ui.TopicSubscriptions
 import app.ui.click.MessageDialogFragment
 import com.bririvik.data.helper.GlobalEvents
+import com.bririvik.domain.models.localization.Localization
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import my.com.bririvik.app.R
@@ -46,6 +47,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
     // So is the advertisement the start loads: over the splash or the sign-in hub its links would lead past them.
     private var pendingAd: MainEvent.ShowAd? = null
+
+    // The update dialog's status, raised again with the texts when they come after it.
+    private var updateShown: MainEvent.NewUpdate? = null
 
     override fun viewModel(): MainViewModel = mainViewModel
 
@@ -75,9 +79,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
         ErrorObserver(this).observe(this, MainObserver(this, 0))
         lifecycleScope.launch {
-            mainViewModel.languageProvider.observeLocalization().collect {
-                MainObserver(this@MainActivity, 1).onChanged(it)
-            }
+            mainViewModel.languageProvider.observeLocalization().collect { showTexts(it) }
         }
         // Events wait in their channel while the activity is stopped: a dialog can't be shown after its state is saved.
         lifecycleScope.launch {
@@ -113,6 +115,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
                 // The status now in force replaces the dialog there is: the watch raises it on every change, and one
                 // restored with a recreated activity comes back without its texts and actions.
                 (supportFragmentManager.findFragmentByTag("UpdateDialog") as? DialogFragment)?.dismiss()
+                updateShown = event
                 val localization = mainViewModel.localization
                 MessageDialogFragment().apply {
                     title = localization.lblUpdateAvailable
@@ -174,6 +177,12 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         if (event.msg.isNotEmpty()) {
             dialog.show(supportFragmentManager, "GlobalEventDialog")
         }
+    }
+
+    /** The bar's texts; the status watch may answer before the texts come, so an update dialog shown gets them too. */
+    private fun showTexts(localization: Localization) {
+        MainObserver(this, 1).onChanged(localization)
+        if (!supportFragmentManager.isStateSaved && supportFragmentManager.findFragmentByTag("UpdateDialog") != null) updateShown?.let(::handleEvent)
     }
 
     fun showOfflineBanner() {

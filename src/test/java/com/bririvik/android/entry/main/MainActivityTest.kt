@@ -330,6 +330,22 @@ class MainActivityTest {
         }
     }
 
+    // The start's status watch may answer before its texts come: the update dialog raised without them gets them
+    @Test
+    fun updateDialogRaisedBeforeTheTextsGetsThem() {
+        withBackend { more ->
+            attachFragmentHost()
+            activity.handleEvent(MainEvent.NewUpdate("https://store.example/app", "update now", 55, true))
+            activity.supportFragmentManager.executePendingTransactions()
+            runBlocking { more.localization.setLanguage(AppLanguage.ENGLISH) }
+            MainActivity::class.java.getDeclaredMethod("showTexts", Localization::class.java).apply { isAccessible = true }
+                .invoke(activity, more.localization.observeLocalization().value)
+            activity.supportFragmentManager.executePendingTransactions()
+            val dialog = activity.supportFragmentManager.findFragmentByTag("UpdateDialog") as MessageDialogFragment
+            assertEquals(listOf("Update available", "Update", "update now"), listOf(dialog.title, dialog.positiveText, dialog.message))
+        }
+    }
+
     // A sign-out during the splash (an expired session refused the start's calls) leaves the splash and its integrity
     // check in place; the splash goes on to the sign-in hub itself
     @Test
