@@ -19,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -800,7 +801,7 @@ public final class StandInBackend {
             return error;
         }
         JsonObject account = otp.pendingAccount;
-        account.addProperty("deviceToken", str(request, "deviceToken"));
+        addDevice(account, str(request, "deviceToken"));
         accounts.add(account);
         // The welcome points and messages come with the new account, dated now
         addTransaction(account, seed.getAsJsonObject("settings").get("welcomePoints").getAsInt(), "Welcome points");
@@ -831,7 +832,8 @@ public final class StandInBackend {
         }
         String deviceToken = str(request, "deviceToken");
         // A device not seen before, or with no push token to know it by, proves itself with an OTP first
-        if (deviceToken != null && !deviceToken.isEmpty() && deviceToken.equals(str(account, "deviceToken"))) {
+        if (deviceToken != null && !deviceToken.isEmpty() && (deviceToken.equals(str(account, "deviceToken"))
+                || account.has("devices") && account.getAsJsonArray("devices").contains(new JsonPrimitive(deviceToken)))) {
             return ok(newSession(account));
         }
         JsonObject data = otpData(issueOtp("login", account, null));
@@ -845,7 +847,7 @@ public final class StandInBackend {
         if (error != null) {
             return error;
         }
-        otp.account.addProperty("deviceToken", str(request, "deviceToken"));
+        addDevice(otp.account, str(request, "deviceToken"));
         // The code reached the member's mobile, which is so verified
         otp.account.addProperty("mobileVerified", true);
         boolean reset = transType.equals("forgot");
@@ -944,8 +946,18 @@ public final class StandInBackend {
     }
 
     private Reply updateDevice(JsonObject account, JsonObject request) {
-        account.addProperty("deviceToken", str(request, "deviceToken"));
+        addDevice(account, str(request, "deviceToken"));
         return ok(new JsonObject());
+    }
+
+    /** The device pushes go to; every device a member has proved herself on stays known. */
+    private static void addDevice(JsonObject account, String deviceToken) {
+        if (!account.has("devices")) {
+            account.add("devices", new JsonArray());
+            account.getAsJsonArray("devices").add(account.get("deviceToken"));
+        }
+        account.getAsJsonArray("devices").add(deviceToken);
+        account.addProperty("deviceToken", deviceToken);
     }
 
     private Reply switchLanguage(JsonObject account, JsonObject request) {

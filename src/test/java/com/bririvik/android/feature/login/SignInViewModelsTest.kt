@@ -144,6 +144,12 @@ class SignInViewModelsTest {
 
     @Test
     fun quickLoginWithTheSavedCredentialsSignsInAndAChangedPasswordShowsTheServersMessage() {
+        // Aina signed in on her tablet since (its code proved it): the phone she proved before needs no code
+        storage.saveFirebaseToken("device-aina-tablet")
+        runBlocking {
+            val otp = (auth.login("email", "aina@example.com", "Secret#123", null, null, null) as Either.Right).value.otpData!!
+            auth.verifyLoginOtp(otp.transId, backend.issuedOtp(otp.transId))
+        }
         storage.saveFirebaseToken("device-aina")
         val model = SignUpChoiceViewModel(storage, auth, more, errors)
 
