@@ -314,6 +314,19 @@ class MainActivityTest {
         }
     }
 
+    // App Check refused the app: its dialog stands, and OK closes the app
+    @Test
+    fun appCheckFailureDialogStandsAndItsOkClosesTheApp() {
+        attachFragmentHost()
+        MainActivity::class.java.getDeclaredMethod("onGlobalEvent", GlobalEvents.GlobalEvent::class.java).apply { isAccessible = true }
+            .invoke(activity, GlobalEvents.GlobalEvent.Error("Error", "App Check failed", appRestartRequired = true))
+        activity.supportFragmentManager.executePendingTransactions()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("GlobalEventDialog") as MessageDialogFragment
+        assertEquals(true to false, dialog.hideNegative to dialog.isCancelable)
+        dialog.onConfirm.invoke()
+        assertTrue(activity.isFinishing)
+    }
+
     // Each change of the app status raises the update dialog again (and a recreated activity gets one back blank): one
     // dialog stands, the status now in force
     @Test
@@ -327,6 +340,8 @@ class MainActivityTest {
             activity.supportFragmentManager.executePendingTransactions()
             val dialogs = activity.supportFragmentManager.fragments.filter { it.tag == "UpdateDialog" }
             assertEquals(listOf("update now"), dialogs.map { (it as MessageDialogFragment).message })
+            // A forced update leaves no way past it
+            assertEquals(true to false, (dialogs.single() as MessageDialogFragment).let { it.hideNegative to it.isCancelable })
         }
     }
 
