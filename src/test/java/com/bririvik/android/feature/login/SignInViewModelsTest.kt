@@ -19,6 +19,7 @@ import com.bririvik.android.feature.login.loginWithIC.LoginWithICViewModel
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceViewModel
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileViewModel
 import com.bririvik.data.helper.LoginType
+import com.bririvik.domain.models.auth.PreloginPayload
 import com.bririvik.domain.models.localization.Localization
 import either.Either
 import my.com.bririvik.app.R
@@ -164,6 +165,16 @@ class SignInViewModelsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun VerifyMobileViewModel.load() = run(InitialLoad(this, null) as suspend CoroutineScope.() -> Unit)
+
+    // Mei Ling's mobile isn't verified yet: the number she types (with its mask's spaces and dash) is the one her
+    // account keeps, as verify mobile's Next sends it (verifymobile.ClickCollector)
+    @Test
+    fun verifyMobileKeepsTheNumberGivenOnTheAccount() {
+        val given = PreloginPayload(LoginType.EMAIL.value, "meiling@example.com", null, null, "12-345 6789", "MY", "+60")
+        assertTrue(runBlocking { auth.prelogin(given) } is Either.Right)
+        val mobile = backend.account("meiling@example.com")!!.getAsJsonObject("mobile")
+        assertEquals(listOf("MY", "60", "123456789"), listOf("countryCode", "callingCode", "number").map { mobile.get(it).asString })
+    }
 
     @Test
     fun mobileAndIcScreensTakeCodesAndHotlineFromMasterData() {
