@@ -51,6 +51,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     // The update dialog's status, raised again with the texts when they come after it.
     private var updateShown: MainEvent.NewUpdate? = null
 
+    // An expired session is reported by each call it refused: one dialog tells it, until the sign-out is through.
+    private var signingOut = false
+
     override fun viewModel(): MainViewModel = mainViewModel
 
     fun getViewModel(): MainViewModel = mainViewModel
@@ -142,6 +145,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             }
             is MainEvent.ProfileLoaded -> showHome()
             is MainEvent.Idle -> {
+                signingOut = false
                 // Signed out: back to the sign-in hub with nothing behind it; during the splash, once its integrity
                 // check is through (it goes on to the hub itself without a session).
                 if (navController?.currentDestination?.id != R.id.splashFragment) openSignInHub()
@@ -159,6 +163,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         when (event) {
             // The session could not be refreshed: sign out, which returns to the sign-in hub.
             is GlobalEvents.GlobalEvent.Error401 -> {
+                if (signingOut) return
+                signingOut = true
                 // The tokens are gone already: the only way on is the sign-out OK runs (it closes the dialog itself,
                 // as a dialog that can't be cancelled stays up after its OK)
                 dialog.isCancelable = false

@@ -298,9 +298,13 @@ class MainActivityTest {
             nav.navigate(R.id.action_main_nav_to_home_nav)
             attachFragmentHost()
 
-            MainActivity::class.java.getDeclaredMethod("onGlobalEvent", GlobalEvents.GlobalEvent::class.java)
-                .apply { isAccessible = true }.invoke(activity, GlobalEvents.GlobalEvent.Error401)
+            // Each call the expired session refused reports it
+            repeat(2) {
+                MainActivity::class.java.getDeclaredMethod("onGlobalEvent", GlobalEvents.GlobalEvent::class.java)
+                    .apply { isAccessible = true }.invoke(activity, GlobalEvents.GlobalEvent.Error401)
+            }
             activity.supportFragmentManager.executePendingTransactions()
+            assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "GlobalEventDialog" })
             val dialog = activity.supportFragmentManager.findFragmentByTag("GlobalEventDialog") as MessageDialogFragment
             // Only OK leads on (back or a tap outside would leave a member on her screens with no session)
             assertEquals("OK" to false, dialog.positiveText to dialog.isCancelable)
