@@ -51,6 +51,10 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     // The update dialog's status, raised again with the texts when they come after it.
     private var updateShown: MainEvent.NewUpdate? = null
 
+    // A recreated activity gets the status in force again (MainViewModel.start), where an optional update put off
+    // stays off; its maintenance event ends that status.
+    private var statusAgain = false
+
     // An expired session is reported by each call it refused: one dialog tells it, until the sign-out is through.
     private var signingOut = false
 
@@ -68,6 +72,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             if (intent.data?.scheme == "bririvik") intent.data = null
             intent.removeExtra(NavController.KEY_DEEP_LINK_IDS)
         }
+        statusAgain = savedInstanceState != null
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
 
@@ -115,6 +120,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     override fun handleEvent(event: MainEvent) {
         when (event) {
             is MainEvent.NewUpdate -> {
+                if (statusAgain && !event.forceUpdate && supportFragmentManager.findFragmentByTag("UpdateDialog") == null) return
                 // The status now in force replaces the dialog there is: the watch raises it on every change, and one
                 // restored with a recreated activity comes back without its texts and actions.
                 (supportFragmentManager.findFragmentByTag("UpdateDialog") as? DialogFragment)?.dismiss()
@@ -133,6 +139,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
                 }.show(supportFragmentManager, "UpdateDialog")
             }
             is MainEvent.Maintenance -> {
+                statusAgain = false
                 // The texts come with the status in the reader's language; the layout binds only its button.
                 binding.includedLayout.tvMaintenanceTitle.text = event.title
                 binding.includedLayout.tvMaintenanceMessage.text = event.message
@@ -358,7 +365,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         pendingPushType = null
         intent.removeExtra("type")
         if (!mainViewModel.preferenceStorage.accessToken.isNullOrEmpty()) {
-            navController?.navigate(R.id.notificationFragment)
+            navController?.navigate(R.id.notificationFragment, null, NavOptions.Builder().setLaunchSingleTop(true).build())
         }
     }
 }

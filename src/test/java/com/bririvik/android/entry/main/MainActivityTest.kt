@@ -209,6 +209,10 @@ class MainActivityTest {
             // The Face ID offer done, home opens, and the inbox over it
             activity.onPermissionPromptDone()
             assertEquals(R.id.notificationFragment, nav.currentDestination!!.id)
+            // A second push tapped keeps the one inbox, home behind it
+            MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+                .invoke(activity, Intent().putExtra("type", "promo"))
+            assertEquals(R.id.notificationFragment to R.id.homeFragment, nav.currentDestination!!.id to nav.previousBackStackEntry!!.destination.id)
         }
     }
 
@@ -346,6 +350,23 @@ class MainActivityTest {
             assertEquals(listOf("update now"), dialogs.map { (it as MessageDialogFragment).message })
             // A forced update leaves no way past it
             assertEquals(true to false, (dialogs.single() as MessageDialogFragment).let { it.hideNegative to it.isCancelable })
+        }
+    }
+
+    // An optional update put off ("later") stays off when a configuration change gets the recreated activity the
+    // status again; the next change of the status raises it
+    @Test
+    fun optionalUpdatePutOffStaysOffAfterARecreation() {
+        withBackend { more ->
+            attachFragmentHost()
+            MainActivity::class.java.getDeclaredField("statusAgain").apply { isAccessible = true }.set(activity, true)
+            activity.handleEvent(MainEvent.NewUpdate("https://store.example/app", "update", 55, false))
+            activity.handleEvent(MainEvent.Maintenance(false, "", "", null))
+            activity.supportFragmentManager.executePendingTransactions()
+            assertEquals(null, activity.supportFragmentManager.findFragmentByTag("UpdateDialog"))
+            activity.handleEvent(MainEvent.NewUpdate("https://store.example/app", "update", 56, false))
+            activity.supportFragmentManager.executePendingTransactions()
+            assertTrue(activity.supportFragmentManager.findFragmentByTag("UpdateDialog") is MessageDialogFragment)
         }
     }
 
