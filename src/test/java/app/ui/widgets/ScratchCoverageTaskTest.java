@@ -2,6 +2,10 @@ package app.ui.widgets;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.bririvik.android.widgets.ScratchView;
@@ -50,6 +54,22 @@ public class ScratchCoverageTaskTest {
         assertEquals(1, finished);
         assertEquals(2, progress);
         assertEquals(0.6f, view.coverage, 0f);
+    }
+
+    // The game hears of the scratching while the finger is still down (ScratchCardListener: "called repeatedly as the
+    // user scratches"), so its play starts before the card is revealed
+    @Test
+    public void aStrokeReportsProgressBeforeTheFingerLifts() throws InterruptedException {
+        ScratchView view = scratchView();
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 50f, 0));
+        // Robolectric's canvas draws nothing: the mask is cleared as the stroke clears it
+        view.maskBitmap.eraseColor(Color.TRANSPARENT);
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100f, 50f, 0));
+        for (int i = 0; i < 200 && progress == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, progress);
     }
 
     @Test

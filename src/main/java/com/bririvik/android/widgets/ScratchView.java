@@ -183,6 +183,7 @@ public final class ScratchView extends View {
                 lastX = x;
                 lastY = y;
                 erase();
+                measureCoverage();
                 break;
             case MotionEvent.ACTION_UP:
                 path.lineTo(x, y);
