@@ -51,10 +51,12 @@ class EditProfileViewModel(
 
     fun context(): AppLanguage = currentLanguage()
 
-    /** Loads every list the form offers. */
+    /** Loads every list the form offers; the countries last, whose observer fills the choices from the others. */
     fun load() {
-        viewModelScope.launch { fetchMasterData() }
-        viewModelScope.launch { fetchNationalityList() }
-        viewModelScope.launch { fetchStateList() }
+        viewModelScope.launch {
+            fetchMasterData()
+            fetchNationalityList()
+            fetchStateList()
+        }
     }
 }

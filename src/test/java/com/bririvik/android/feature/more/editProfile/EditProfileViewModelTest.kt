@@ -62,6 +62,11 @@ class EditProfileViewModelTest {
     fun formOffersTheServersTitlesCountriesNationalitiesAndStates() {
         more.signIn()
         val viewModel = EditProfileViewModel(more.errorMapper, more.storage, more.userApi, more.localization, more.moreApi)
+        // The countries' observer (EditProfileObserver) sets the form's choices from the lists there are by then
+        var listsBeforeCountries = emptyList<Int?>()
+        viewModel.countryOptions.observeForever {
+            listsBeforeCountries = listOf(viewModel.titleOptions, viewModel.nationalityOptions).map { it.value?.size }
+        }
         viewModel.load()
         idleUntil { viewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
 
@@ -70,6 +75,7 @@ class EditProfileViewModelTest {
         assertEquals(listOf(listOf("Manager", "Staff"), listOf("Malay", "Chinese", "Indian")),
             listOf(viewModel.designationOptions, viewModel.raceOptions).map { options -> options.value!!.map { it.value } })
         assertEquals(listOf(UserMeta("MY", "Malaysia"), UserMeta("SG", "Singapore")), viewModel.countryOptions.value)
+        assertEquals(listOf(2, 2), listsBeforeCountries)
         assertEquals(listOf("Malaysian", "Singaporean"), viewModel.nationalityOptions.value!!.map { it.value })
         val states = viewModel.stateListData.value!!.single()
         assertEquals("MY" to listOf("Kuala Lumpur", "Selangor", "Penang"), states.countryCode to states.states.map { it.value })
