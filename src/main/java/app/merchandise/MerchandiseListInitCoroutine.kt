@@ -24,8 +24,6 @@ private suspend fun MerchandiseListViewModel.collectSearchTriggers() {
             // ones, so responses may arrive out of order and the last to finish sets
             // merchandiseList.
             viewModelScope.launch {
-                // On for each search, as the voucher list's; both outcomes clear it
-                loading.value = true
                 // Reads the current query, category and points values at launch time rather than
                 // the emitted filter value.
                 merchandiseRepository.getMerchandiseList(queryText.value, categoryText.value, pointsText.value).fold(

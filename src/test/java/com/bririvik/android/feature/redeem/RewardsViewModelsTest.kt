@@ -60,15 +60,10 @@ class RewardsViewModelsTest {
     fun merchandiseFiltersByCategorySortsByPointsAndSearchFindsAnItem() {
         val model = MerchandiseListViewModel(rig.merchandiseApi, rig.localization, rig.storage, rig.errors)
         assertEquals(3, model.merchandiseList.await()?.size)
-        // The spinner the screen shows while a search runs
-        val loading = mutableListOf<Boolean?>()
-        model.loading.observeForever { loading += it }
         // The sort spinner's key and the category spinner's id
         model.pointsText.value = "pointsHigh"
         model.categoryText.value = "Lifestyle"
         assertEquals(listOf("M3", "M1"), model.merchandiseList.await { it.size == 2 }?.map { it.id })
-        assertTrue(true in loading)
-        assertEquals(false, model.loading.value)
         model.queryText.value = "mug"
         val found = model.merchandiseList.await { it.size == 1 }!!.single()
         assertEquals("M1", found.id)
