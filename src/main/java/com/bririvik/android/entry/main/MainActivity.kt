@@ -224,6 +224,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             // The start has loaded the kept language's texts and subscribed its topics
             openHome()
         } else {
+            // A session refused while its dialog went unanswered (the app closed) leaves the member's profile, by
+            // which a guest's home would show him: a start without a session has none
+            mainViewModel.preferenceStorage.clearUserProfile()
             navController?.navigate(
                 R.id.signUpChoiceFragment,
                 null,

@@ -322,6 +322,18 @@ class MainActivityTest {
         }
     }
 
+    // The session was refused (the refresh clears the tokens, not the profile) and the app closed before its dialog's
+    // OK: the next start has no member, so a guest entering from the sign-in hub isn't shown as him
+    @Test
+    fun aStartWithoutASessionKeepsNoMembersProfile() {
+        withBackend { more ->
+            val nav = activityNavigation()
+            more.storage.clearToken()
+            activity.onSplashDone()
+            assertEquals(R.id.signUpChoiceFragment to null, nav.currentDestination!!.id to more.storage.getUserProfile())
+        }
+    }
+
     // App Check refused the app: its dialog stands, and OK closes the app
     @Test
     fun appCheckFailureDialogStandsAndItsOkClosesTheApp() {
