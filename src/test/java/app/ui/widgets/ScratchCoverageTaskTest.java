@@ -57,19 +57,32 @@ public class ScratchCoverageTaskTest {
     }
 
     // The game hears of the scratching while the finger is still down (ScratchCardListener: "called repeatedly as the
-    // user scratches"), so its play starts before the card is revealed
+    // user scratches"), so its play starts before the card is revealed; the end of the stroke is measured when the
+    // finger lifts, also while a measurement made during it still runs
     @Test
-    public void aStrokeReportsProgressBeforeTheFingerLifts() throws InterruptedException {
+    public void aStrokeIsMeasuredWhileScratchingAndWhenTheFingerLifts() throws InterruptedException {
         ScratchView view = scratchView();
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 50f, 0));
-        // Robolectric's canvas draws nothing: the mask is cleared as the stroke clears it
-        view.maskBitmap.eraseColor(Color.TRANSPARENT);
+        // Robolectric's canvas draws nothing: the mask is cleared as the stroke clears it, a quarter, then all
+        int width = view.maskBitmap.getWidth();
+        view.maskBitmap.setPixels(new int[width * (view.maskBitmap.getHeight() / 4)], 0, width, 0, 0, width, view.maskBitmap.getHeight() / 4);
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100f, 50f, 0));
-        for (int i = 0; i < 200 && progress == 0; i++) {
+        awaitProgress(1);
+        assertEquals(0, finished);
+
+        view.pendingTasks++;
+        view.maskBitmap.eraseColor(Color.TRANSPARENT);
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f, 50f, 0));
+        awaitProgress(2);
+        assertEquals(1, finished);
+    }
+
+    private void awaitProgress(int count) throws InterruptedException {
+        for (int i = 0; i < 200 && progress < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, progress);
+        assertEquals(count, progress);
     }
 
     @Test

@@ -183,13 +183,13 @@ public final class ScratchView extends View {
                 lastX = x;
                 lastY = y;
                 erase();
-                measureCoverage();
+                measureCoverage(false);
                 break;
             case MotionEvent.ACTION_UP:
                 path.lineTo(x, y);
                 erase();
                 path.reset();
-                measureCoverage();
+                measureCoverage(true);
                 break;
             default:
                 return false;
@@ -203,9 +203,10 @@ public final class ScratchView extends View {
         maskCanvas.drawPath(path, erasePaint);
     }
 
-    private void measureCoverage() {
-        // One measurement at a time; the task counts down when it ends.
-        if (pendingTasks > 0 || listener == null) {
+    private void measureCoverage(boolean always) {
+        // One measurement at a time while scratching (the task counts down when it ends); the lift's is always made,
+        // after any running one, so the end of the stroke is counted.
+        if ((pendingTasks > 0 && !always) || listener == null) {
             return;
         }
         pendingTasks++;

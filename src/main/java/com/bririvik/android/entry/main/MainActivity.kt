@@ -72,7 +72,6 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             if (intent.data?.scheme == "bririvik") intent.data = null
             intent.removeExtra(NavController.KEY_DEEP_LINK_IDS)
         }
-        statusAgain = savedInstanceState != null
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
 
@@ -99,6 +98,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         // Reopened from Recents, the activity gets the intent the app was first started with: its push was opened then.
         if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0) intent.removeExtra("type")
         pendingPushType = intent.getStringExtra("type")
+        statusAgain = mainViewModel.started
         mainViewModel.start()
     }
 

@@ -51,7 +51,8 @@ class MainViewModel(
     var showNewMemberDialog = false
 
     // The view model outlives an activity recreated by a configuration change, whose onCreate starts it again.
-    private var started = false
+    var started = false
+        private set
 
     /**
      * Watches the app status and loads the advertisement and the state list once per activity, and

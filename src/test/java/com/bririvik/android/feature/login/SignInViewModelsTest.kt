@@ -166,11 +166,11 @@ class SignInViewModelsTest {
     @Suppress("UNCHECKED_CAST")
     private fun VerifyMobileViewModel.load() = run(InitialLoad(this, null) as suspend CoroutineScope.() -> Unit)
 
-    // Mei Ling's mobile isn't verified yet: the number she types (with its mask's spaces and dash) is the one her
-    // account keeps, as verify mobile's Next sends it (verifymobile.ClickCollector)
+    // Mei Ling's mobile isn't verified yet: the number she types is the one her account keeps, as verify mobile's Next
+    // sends it (verifymobile.ClickCollector: the mask's digits, the country's codes)
     @Test
     fun verifyMobileKeepsTheNumberGivenOnTheAccount() {
-        val given = PreloginPayload(LoginType.EMAIL.value, "meiling@example.com", null, null, "12-345 6789", "MY", "+60")
+        val given = PreloginPayload(LoginType.EMAIL.value, "meiling@example.com", null, null, "123456789", "MY", "+60")
         assertTrue(runBlocking { auth.prelogin(given) } is Either.Right)
         val mobile = backend.account("meiling@example.com")!!.getAsJsonObject("mobile")
         assertEquals(listOf("MY", "60", "123456789"), listOf("countryCode", "callingCode", "number").map { mobile.get(it).asString })

@@ -54,6 +54,7 @@ class EditProfileViewModel(
     /** Loads every list the form offers; the countries last, whose observer fills the choices from the others. */
     fun load() {
         viewModelScope.launch {
+            loading.value = true
             fetchMasterData()
             fetchNationalityList()
             fetchStateList()
