@@ -368,7 +368,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         pendingPushType = null
         intent.removeExtra("type")
         if (!mainViewModel.preferenceStorage.accessToken.isNullOrEmpty()) {
-            navController?.navigate(R.id.notificationFragment, null, NavOptions.Builder().setLaunchSingleTop(true).build())
+            navController?.navigate(R.id.notificationFragment, null, NavOptions.Builder().setPopUpTo(R.id.notificationFragment, true).build())
         }
     }
 }

@@ -56,13 +56,17 @@ class NotificationViewModel(
 
     fun errorContext(): AppLanguage = currentLanguage()
 
-    /** Deletes the selected notifications on the server, then from the cache. */
+    /**
+     * Deletes the selected notifications on the server, then from the cache; the inbox reloads, as after clearing all
+     * (its pages are counted by position on the server, so the next page would skip as many as were deleted).
+     */
     suspend fun deleteNotificationsLocal(ids: List<String>) {
         when (val result = notificationRepository.markAsRead(NotificationIDPayload(ids))) {
             is Either.Left<*> -> emitEvent(LoadResult.Error(dataStore.mapError(result.value as errors.ApiError, currentLanguage())))
             else -> {
                 notificationLocal.deleteNotifications(ids)
                 isLoaded = false
+                emitEvent(LoadResult.Loading.INSTANCE)
             }
         }
     }

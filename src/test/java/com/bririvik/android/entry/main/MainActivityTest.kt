@@ -209,7 +209,8 @@ class MainActivityTest {
             // The Face ID offer done, home opens, and the inbox over it
             activity.onPermissionPromptDone()
             assertEquals(R.id.notificationFragment, nav.currentDestination!!.id)
-            // A second push tapped keeps the one inbox, home behind it
+            // A second push tapped, a message open, keeps the one inbox, home behind it
+            nav.navigate(R.id.notificationDetailFragment, bundleOf("id" to "N1"))
             MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
                 .invoke(activity, Intent().putExtra("type", "promo"))
             assertEquals(R.id.notificationFragment to R.id.homeFragment, nav.currentDestination!!.id to nav.previousBackStackEntry!!.destination.id)

@@ -111,6 +111,8 @@ class NotificationViewModelTest {
         assertEquals(listOf("N2"), app.backend.account("aina@example.com")!!.getAsJsonArray("notifications").map { it.asJsonObject.get("id").asString })
         assertEquals(listOf("N2"), runBlocking { app.notificationLocal.getPendingDeleteNotifications(false) })
         assertEquals(false, model.isLoaded)
+        // and the inbox reloads (the server's pages are counted by position)
+        assertSame(LoadResult.Loading.INSTANCE, model.events.value!!.content)
         // A row's box only shows its selection: a tap on it goes to the row, which marks it (a box that took the tap
         // showed ticked a notification the delete then left)
         assertFalse(inflateLayout(R.layout.item_notification).findViewById<View>(R.id.cb_select)!!.isClickable)
