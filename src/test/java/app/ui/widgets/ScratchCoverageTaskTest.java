@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 
 import com.bririvik.android.widgets.ScratchView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,9 +72,11 @@ public class ScratchCoverageTaskTest {
         awaitProgress(1);
         assertEquals(0, finished);
 
+        // A measurement made during the stroke still runs as the finger lifts, then ends
         view.pendingTasks++;
         view.maskBitmap.eraseColor(Color.TRANSPARENT);
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f, 50f, 0));
+        view.pendingTasks--;
         awaitProgress(2);
         assertEquals(1, finished);
     }
@@ -80,7 +84,7 @@ public class ScratchCoverageTaskTest {
     private void awaitProgress(int count) throws InterruptedException {
         for (int i = 0; i < 200 && progress < count; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertEquals(count, progress);
     }

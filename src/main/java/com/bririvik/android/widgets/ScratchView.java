@@ -9,6 +9,8 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -55,6 +57,7 @@ public final class ScratchView extends View {
     private Canvas maskCanvas;
     private final Paint erasePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private float lastX;
     private float lastY;
     private OnScratchListener revealListener;
@@ -183,13 +186,13 @@ public final class ScratchView extends View {
                 lastX = x;
                 lastY = y;
                 erase();
-                measureCoverage(false);
+                measureCoverage();
                 break;
             case MotionEvent.ACTION_UP:
                 path.lineTo(x, y);
                 erase();
                 path.reset();
-                measureCoverage(true);
+                measureWhenFree();
                 break;
             default:
                 return false;
@@ -203,10 +206,18 @@ public final class ScratchView extends View {
         maskCanvas.drawPath(path, erasePaint);
     }
 
-    private void measureCoverage(boolean always) {
-        // One measurement at a time while scratching (the task counts down when it ends); the lift's is always made,
-        // after any running one, so the end of the stroke is counted.
-        if ((pendingTasks > 0 && !always) || listener == null) {
+    /** The lift's measurement, made once the running one has ended, so the end of the stroke is counted. */
+    private void measureWhenFree() {
+        if (pendingTasks > 0) {
+            handler.postDelayed(this::measureWhenFree, 16);
+        } else {
+            measureCoverage();
+        }
+    }
+
+    private void measureCoverage() {
+        // One measurement at a time; the task counts down when it ends.
+        if (pendingTasks > 0 || listener == null) {
             return;
         }
         pendingTasks++;
