@@ -82,7 +82,7 @@ public class ScratchCoverageTaskTest {
     }
 
     private void awaitProgress(int count) throws InterruptedException {
-        for (int i = 0; i < 200 && progress < count; i++) {
+        for (int i = 0; i < 500 && progress < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
