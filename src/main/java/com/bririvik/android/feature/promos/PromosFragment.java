@@ -75,7 +75,7 @@ public final class PromosFragment extends HiltFragment<PromosViewModel, PromoUiS
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
-        new PromosObserver(this, 1).onChanged(getViewModel().getLocalization());
+        getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new PromosObserver(this, 1));
 
         adapter = new NotificationPromoAdapter(new PromotionClickHandler(this), 1);
         getBinding().rvPromos.setLayoutManager(new LinearLayoutManager(requireContext()));

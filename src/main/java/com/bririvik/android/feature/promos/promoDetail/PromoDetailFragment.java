@@ -101,7 +101,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         new StatusBarUtils(requireActivity(), this, R.color.bririvik_blue);
-        new FragmentObserver(this, 14).onChanged(getViewModel().getLocalization());
+        getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 14));
         viewHelper.observeLoading(this, getViewModel().loading);
         getBinding().toolbarBinding.ivToolbarBack.setOnClickListener(new ClickDispatcher(this, 21));
 
