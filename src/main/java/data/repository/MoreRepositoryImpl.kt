@@ -121,7 +121,8 @@ class MoreRepositoryImpl constructor(
     override suspend fun setLanguage(language: AppLanguage) {
         preferenceStorage.saveAppLanguage(language)
         val loaded = bundle ?: moreRemote.getLocalization().rightOrNull()?.value?.also { bundle = it } ?: return
-        localization.value = when (language) {
+        // The language kept by then: one chosen while the bundle loaded (the start's load, the first-run choice) wins
+        localization.value = when (getLanguage()) {
             AppLanguage.ENGLISH -> loaded.en
             AppLanguage.BAHASA -> loaded.my
             AppLanguage.MANDARIN -> loaded.ch

@@ -4,7 +4,10 @@ import com.bririvik.android.feature.more.MoreBackend
 import androidx.lifecycle.viewModelScope
 import com.bririvik.domain.models.localization.AppLanguage
 import app.languageselection.di.LanguageSelectionBindings
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -33,5 +36,17 @@ class LanguageSelectionViewModelTest {
         assertEquals("Utama", viewModel.getLocalization().lblHome)
         // The cue on which MainActivity moves on from the language screen
         assertSame(LanguageSelectionBindings.Default.INSTANCE, viewModel.events.value!!.content)
+    }
+
+    // The start's texts (English before any choice) still loading when Bahasa is chosen: Bahasa's are shown, whichever
+    // answer comes last
+    @Test
+    fun textsTheStartLoadsLateDontOverrideTheChoice() {
+        runBlocking {
+            val start = async(start = CoroutineStart.UNDISPATCHED) { more.localization.setLanguage(AppLanguage.ENGLISH) }
+            more.storage.saveAppLanguage(AppLanguage.BAHASA)
+            start.await()
+        }
+        assertEquals("Utama", more.localization.observeLocalization().value.lblHome)
     }
 }
