@@ -85,8 +85,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         }
 
         ErrorObserver(this).observe(this, MainObserver(this, 0))
+        // While started, as a dialog can't be raised again after the state is saved: a return hands the texts on again.
         lifecycleScope.launch {
-            mainViewModel.languageProvider.observeLocalization().collect { showTexts(it) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { mainViewModel.languageProvider.observeLocalization().collect { showTexts(it) } }
         }
         // Events wait in their channel while the activity is stopped: a dialog can't be shown after its state is saved.
         lifecycleScope.launch {
@@ -195,7 +196,10 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     /** The bar's texts; the status watch may answer before the texts come, so an update dialog shown gets them too. */
     private fun showTexts(localization: Localization) {
         MainObserver(this, 1).onChanged(localization)
-        if (!supportFragmentManager.isStateSaved && supportFragmentManager.findFragmentByTag("UpdateDialog") != null) updateShown?.let(::handleEvent)
+        // The dialog raised or replaced just before is looked up, not one still queued
+        supportFragmentManager.executePendingTransactions()
+        val dialog = supportFragmentManager.findFragmentByTag("UpdateDialog") as? MessageDialogFragment
+        if (dialog != null && dialog.title != localization.lblUpdateAvailable) updateShown?.let(::handleEvent)
     }
 
     fun showOfflineBanner() {

@@ -391,11 +391,14 @@ class MainActivityTest {
             activity.handleEvent(MainEvent.NewUpdate("https://store.example/app", "update now", 55, true))
             activity.supportFragmentManager.executePendingTransactions()
             runBlocking { more.localization.setLanguage(AppLanguage.ENGLISH) }
-            MainActivity::class.java.getDeclaredMethod("showTexts", Localization::class.java).apply { isAccessible = true }
-                .invoke(activity, more.localization.observeLocalization().value)
+            val showTexts = MainActivity::class.java.getDeclaredMethod("showTexts", Localization::class.java).apply { isAccessible = true }
+            showTexts.invoke(activity, more.localization.observeLocalization().value)
             activity.supportFragmentManager.executePendingTransactions()
             val dialog = activity.supportFragmentManager.findFragmentByTag("UpdateDialog") as MessageDialogFragment
             assertEquals(listOf("Update available", "Update", "update now"), listOf(dialog.title, dialog.positiveText, dialog.message))
+            // The same texts again (a return to the app hands them on again) leave the dialog as it stands
+            showTexts.invoke(activity, more.localization.observeLocalization().value)
+            assertSame(dialog, activity.supportFragmentManager.findFragmentByTag("UpdateDialog"))
         }
     }
 
