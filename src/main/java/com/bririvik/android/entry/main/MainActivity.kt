@@ -196,8 +196,6 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     /** The bar's texts; the status watch may answer before the texts come, so an update dialog shown gets them too. */
     private fun showTexts(localization: Localization) {
         MainObserver(this, 1).onChanged(localization)
-        // The dialog raised or replaced just before is looked up, not one still queued
-        supportFragmentManager.executePendingTransactions()
         val dialog = supportFragmentManager.findFragmentByTag("UpdateDialog") as? MessageDialogFragment
         if (dialog != null && dialog.title != localization.lblUpdateAvailable) updateShown?.let(::handleEvent)
     }
