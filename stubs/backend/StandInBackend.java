@@ -956,8 +956,11 @@ public final class StandInBackend {
             account.add("devices", new JsonArray());
             account.getAsJsonArray("devices").add(account.get("deviceToken"));
         }
-        account.getAsJsonArray("devices").add(deviceToken);
         account.addProperty("deviceToken", deviceToken);
+        // Each sign-in and device update names it again: it is kept once
+        if (!account.getAsJsonArray("devices").contains(account.get("deviceToken"))) {
+            account.getAsJsonArray("devices").add(account.get("deviceToken"));
+        }
     }
 
     private Reply switchLanguage(JsonObject account, JsonObject request) {

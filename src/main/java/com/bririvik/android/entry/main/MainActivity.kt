@@ -121,10 +121,11 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     override fun handleEvent(event: MainEvent) {
         when (event) {
             is MainEvent.NewUpdate -> {
-                if (statusAgain && !event.forceUpdate && supportFragmentManager.findFragmentByTag("UpdateDialog") == null) return
+                val standing = supportFragmentManager.findFragmentByTag("UpdateDialog") as? DialogFragment
+                if (statusAgain && !event.forceUpdate && standing == null) return
                 // The status now in force replaces the dialog there is: the watch raises it on every change, and one
                 // restored with a recreated activity comes back without its texts and actions.
-                (supportFragmentManager.findFragmentByTag("UpdateDialog") as? DialogFragment)?.dismiss()
+                standing?.dismiss()
                 updateShown = event
                 val localization = mainViewModel.localization
                 MessageDialogFragment().apply {
