@@ -202,8 +202,7 @@ class MainActivityTest {
             nav.navigate(R.id.lanleBexFragment)
 
             // As a tapped push reaches the running (singleTask) activity
-            MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-                .invoke(activity, Intent().putExtra("type", "promo"))
+            tapPush()
             assertEquals(R.id.lanleBexFragment, nav.currentDestination!!.id)
 
             // The Face ID offer done, home opens, and the inbox over it
@@ -211,8 +210,7 @@ class MainActivityTest {
             assertEquals(R.id.notificationFragment, nav.currentDestination!!.id)
             // A second push tapped, a message open, keeps the one inbox, home behind it
             nav.navigate(R.id.notificationDetailFragment, bundleOf("id" to "N1"))
-            MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-                .invoke(activity, Intent().putExtra("type", "promo"))
+            tapPush()
             assertEquals(R.id.notificationFragment to R.id.homeFragment, nav.currentDestination!!.id to nav.previousBackStackEntry!!.destination.id)
         }
     }
@@ -305,8 +303,7 @@ class MainActivityTest {
 
             // Each call the expired session refused reports it
             repeat(2) {
-                MainActivity::class.java.getDeclaredMethod("onGlobalEvent", GlobalEvents.GlobalEvent::class.java)
-                    .apply { isAccessible = true }.invoke(activity, GlobalEvents.GlobalEvent.Error401)
+                raise(GlobalEvents.GlobalEvent.Error401)
             }
             activity.supportFragmentManager.executePendingTransactions()
             assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "GlobalEventDialog" })
@@ -339,8 +336,7 @@ class MainActivityTest {
     @Test
     fun appCheckFailureDialogStandsAndItsOkClosesTheApp() {
         attachFragmentHost()
-        MainActivity::class.java.getDeclaredMethod("onGlobalEvent", GlobalEvents.GlobalEvent::class.java).apply { isAccessible = true }
-            .invoke(activity, GlobalEvents.GlobalEvent.Error("Error", "App Check failed", appRestartRequired = true))
+        raise(GlobalEvents.GlobalEvent.Error("Error", "App Check failed", appRestartRequired = true))
         activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag("GlobalEventDialog") as MessageDialogFragment
         assertEquals(true to false, dialog.hideNegative to dialog.isCancelable)
@@ -434,6 +430,18 @@ class MainActivityTest {
             assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
             assertTrue(activity.supportFragmentManager.findFragmentByTag("AdvertisementDialog") is DialogFragment)
         }
+    }
+
+    /** A push tapped, as it reaches the running (singleTask) activity. */
+    private fun tapPush() {
+        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(activity, Intent().putExtra("type", "promo"))
+    }
+
+    /** An app-wide event, as the activity collects it. */
+    private fun raise(event: GlobalEvents.GlobalEvent) {
+        MainActivity::class.java.getDeclaredMethod("onGlobalEvent", GlobalEvents.GlobalEvent::class.java).apply { isAccessible = true }
+            .invoke(activity, event)
     }
 
     /** The activity isn't started here (see the class comment): it is attached, and its fragment manager given its host. */
