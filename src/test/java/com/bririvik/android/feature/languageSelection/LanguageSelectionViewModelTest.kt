@@ -4,9 +4,9 @@ import com.bririvik.android.feature.more.MoreBackend
 import androidx.lifecycle.viewModelScope
 import com.bririvik.domain.models.localization.AppLanguage
 import app.languageselection.di.LanguageSelectionBindings
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preference.PreferenceStorageImpl
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** J3: the language chosen on first start is kept, and the screens' texts switch to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +40,20 @@ class LanguageSelectionViewModelTest {
         assertSame(LanguageSelectionBindings.Default.INSTANCE, viewModel.events.value!!.content)
     }
 
-    // The start's texts (English before any choice) still loading when Bahasa is chosen: Bahasa's are shown, whichever
-    // answer comes last
+    // The start's texts (of the kept language, Chinese here) still loading when Bahasa is chosen: Bahasa's are shown,
+    // whichever answer comes last
     @Test
     fun textsTheStartLoadsLateDontOverrideTheChoice() {
+        // The stand-in answers nothing while its lock is held: the start's request is out when the choice is made
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        thread { synchronized(more.backend) { held.countDown(); release.await() } }
+        held.await()
         runBlocking {
-            val start = async(start = CoroutineStart.UNDISPATCHED) { more.localization.setLanguage(AppLanguage.ENGLISH) }
+            val start = async { more.localization.setLanguage(AppLanguage.MANDARIN) }
+            while (more.storage.getAppLanguage() != AppLanguage.MANDARIN) delay(10)
             more.storage.saveAppLanguage(AppLanguage.BAHASA)
+            release.countDown()
             start.await()
         }
         assertEquals("Utama", more.localization.observeLocalization().value.lblHome)
