@@ -684,6 +684,10 @@ public final class StandInBackend {
 
     private Reply checkCardNumber(JsonObject request) {
         String cardNumber = str(request, "cardNumber");
+        // A member's card is registered whether or not it was issued at a station (new members get one)
+        if (findAccount(cardNumber) != null) {
+            return fail(ALREADY_EXISTS, "This card is already registered. Please log in.");
+        }
         JsonObject card = issuedCard(cardNumber);
         if (card == null) {
             return fail(INVALID_INPUT, "Invalid card number. Please check and try again.");
@@ -691,19 +695,16 @@ public final class StandInBackend {
         if (card.get("blocked").getAsBoolean()) {
             return fail(CANNOT_REGISTER, "Kindly contact our customer service for more details.");
         }
-        if (findAccount(cardNumber) != null) {
-            return fail(ALREADY_EXISTS, "This card is already registered. Please log in.");
-        }
         return ok(new JsonObject());
     }
 
     private Reply preSignup(JsonObject request) {
+        if (findAccount("card-number", str(request, "cardNumber")) != null) {
+            return fail(ALREADY_EXISTS, "This card is already registered. Please log in.");
+        }
         JsonObject card = issuedCard(str(request, "cardNumber"));
         if (card == null || card.get("blocked").getAsBoolean()) {
             return fail(CANNOT_REGISTER, "Kindly contact our customer service for more details.");
-        }
-        if (findAccount("card-number", str(request, "cardNumber")) != null) {
-            return fail(ALREADY_EXISTS, "This card is already registered. Please log in.");
         }
         // An IC is checked against the card's IC, a passport against its passport
         String ic = firstNonEmpty(str(request, "idNumber"));

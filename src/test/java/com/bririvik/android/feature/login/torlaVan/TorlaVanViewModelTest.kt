@@ -72,8 +72,8 @@ class TorlaVanViewModelTest {
 
     @Test
     fun newUserWithACardAlreadyRegisteredShowsTheServersMessage() {
-        // "I have no account yet" with Aina's card: pre-sign-up at once, which the server refuses
-        val model = cardholder("7000123456780000001").apply {
+        // "I have no account yet" with Aina's second card (never issued at a station): pre-sign-up at once, which the server refuses
+        val model = cardholder("7000123456780000002").apply {
             secondaryIdentifier = ""
             isSubmitting = false
         }
