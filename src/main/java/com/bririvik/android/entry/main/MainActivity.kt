@@ -69,7 +69,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         // The tabs' bririvik:// links are for the app's own screens (an advertisement's, a notification's): a start
         // carrying one, or the navigation's deep-link ids, would open a tab past the splash and its integrity check.
         if (savedInstanceState == null) {
-            if (intent.data?.scheme == "bririvik") intent.data = null
+            if (intent.data?.scheme.equals("bririvik", ignoreCase = true)) intent.data = null
             intent.removeExtra(NavController.KEY_DEEP_LINK_IDS)
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
@@ -98,7 +98,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         mainViewModel.branchPayload.observe(this) { mainViewModel.preferenceStorage.saveBranchIoPayload(it) }
         // Reopened from Recents, the activity gets the intent the app was first started with: its push was opened then.
         if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0) intent.removeExtra("type")
-        pendingPushType = intent.getStringExtra("type")
+        // A restored activity (after its process ended too) gets the intent it started with, its push maybe opened since:
+        // the push still waiting is kept in the saved state.
+        pendingPushType = if (savedInstanceState == null) intent.getStringExtra("type") else savedInstanceState.getString("pendingPushType")
         statusAgain = mainViewModel.started
         mainViewModel.start()
     }
@@ -110,6 +112,11 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         val branchSession = Class.forName("app.main.BranchSessionCoroutine").constructors[0].newInstance(this, null)
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(block = branchSession as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pendingPushType", pendingPushType)
     }
 
     override fun onNewIntent(intent: Intent) {
