@@ -92,7 +92,7 @@ public final class HomeBinding extends MainFragmentBinding {
         LottieAnimationView lottieCar = (LottieAnimationView) bindings[14];
         // Clearing the binding tags keeps later tag lookups from confusing these views with
         // unbound layout tags.
-        this.tvLabel.setTag(null);
+        this.tvPoints.setTag(null);
         this.tvSubtitle.setTag(null);
         this.btnAction.setTag(null);
         this.flNearestStation.setTag(null);
@@ -104,7 +104,7 @@ public final class HomeBinding extends MainFragmentBinding {
         this.mboundView3.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvPoints.setTag(null);
+        this.tvLabel.setTag(null);
         setRootTag(root);
         // Marks everything dirty so that the first executeBindings writes every text.
         invalidateAll();
@@ -290,14 +290,14 @@ public final class HomeBinding extends MainFragmentBinding {
             lblGuestWelcome = localization.getLblGuestWelcome();
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.tvLabel, btnJoinUsGuest);
+            BindingAdapters.setText(this.tvPoints, btnJoinUsGuest);
             BindingAdapters.setText(this.tvSubtitle, btnLoginGuest);
             BindingAdapters.setText(this.btnAction, btnScan);
             // The localization is passed on to the included layout even when it is null.
             this.layoutNearestStation.setLocalization(localization);
             BindingAdapters.setText(this.mboundView3, lblGuestWelcome);
             BindingAdapters.setText(this.mboundView7, lblFuelPrices);
-            BindingAdapters.setText(this.tvPoints, lblPoints);
+            BindingAdapters.setText(this.tvLabel, lblPoints);
         }
         // Runs after this layout's texts, so the included binding picks up the localization set
         // above.

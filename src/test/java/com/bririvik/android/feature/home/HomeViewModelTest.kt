@@ -3,6 +3,7 @@ package com.bririvik.android.feature.home
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.databinding.FuelPriceCardBinding
+import app.databinding.assertReadingOrder
 import app.databinding.inflateLayout
 import app.databinding.laidOut
 import app.home.actions.FuelPriceViewHolder
@@ -124,5 +125,14 @@ class HomeViewModelTest {
         val screen = laidOut(R.layout.fragment_home, R.id.layout_scratch_card_banner)
         val chances = screen.findViewById<android.view.View>(R.id.layout_available_scratch_cards)!!
         assertTrue(screen.findViewById<android.view.View>(R.id.iv_scratch_card)!!.bottom <= chances.top)
+    }
+
+    // HomeBinding writes "Join us" to slot 5 (the view HomeFragment opens the full programme from) and the points
+    // caption to slot 1: the guest row holds the first, the member's points over the ticker the second
+    @Test
+    fun guestRowHoldsJoinUsAndTheMembersPointsTheirCaption() {
+        val screen = inflateLayout(R.layout.fragment_home)
+        assertReadingOrder(screen.findViewById<android.view.View>(R.id.ll_guest_layout)!!, "binding_3", "binding_5", "binding_4")
+        assertReadingOrder(screen.findViewById<android.view.View>(R.id.cl_root)!!, "binding_1", "ticker_points", "binding_2")
     }
 }
