@@ -112,9 +112,9 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         ((com.google.android.material.card.MaterialCardView) bindings[7]).setTag(null);
         // tvStatus, tvLabel and tvFooter are superclass fields from slots 2, 6 and 1. Their tags
         // are cleared like those of the fields declared here.
-        this.tvScratchCardTitle.setTag(null);
-        this.tvLabel.setTag(null);
         this.tvFooter.setTag(null);
+        this.tvLabel.setTag(null);
+        this.tvTitle.setTag(null);
         View view = root;
         setRootTag(view);
         invalidateAll();
@@ -208,9 +208,9 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             BindingAdapters.setText(this.tvAbout, localizationLblAboutCampaign);
             BindingAdapters.setText(this.tvHowItWorks, localizationLblHowDoesItWork);
             BindingAdapters.setText(this.tvMoreTnc, localizationLblMoreTNC);
-            BindingAdapters.setText(this.tvScratchCardTitle, localizationLblBasedOnSpending);
+            BindingAdapters.setText(this.tvFooter, localizationLblBasedOnSpending);
             BindingAdapters.setText(this.tvLabel, localizationLblNeedRefuel);
-            BindingAdapters.setText(this.tvFooter, localizationLblTotalPointsEarned);
+            BindingAdapters.setText(this.tvTitle, localizationLblTotalPointsEarned);
         }
         // Runs whatever the flags are.
         includedBar.executePendingBindings();

@@ -70,14 +70,15 @@ class ScratchGameViewModelsTest {
         assertNotNull(model.uiState.value)
         assertEquals(rig.localization.observeLocalization().value, model.uiState.value)
 
-        // Each heading ScratchCardBinding labels (total points earned, about, how it works, more T&C: binding_2..5)
-        // stands right above the view it heads
+        // Each heading ScratchCardBinding labels (total points earned, about, how it works, more T&C: binding_1, 3..5)
+        // stands right above the view it heads, and the points' "based on spending" line (binding_2) under them
         val screen = inflateLayout(R.layout.fragment_scratch_card_details)
         val column = screen.findViewById<View>(R.id.tv_about)!!.parent as ViewGroup
         assertEquals(
             listOf(R.id.tv_total_points, R.id.tv_about, R.id.tv_how_it_works, R.id.btn_tnc),
-            (2..5).map { column.getChildAt(column.indexOfChild(screen.findViewWithTag("binding_$it")) + 1).id }
+            listOf(1, 3, 4, 5).map { column.getChildAt(column.indexOfChild(screen.findViewWithTag("binding_$it")) + 1).id }
         )
+        assertEquals(R.id.tv_total_points_equivalence, column.getChildAt(column.indexOfChild(screen.findViewWithTag("binding_2")) - 1).id)
     }
 
     @Test
