@@ -26,8 +26,9 @@ public final class ErrorObserver extends LiveData<Boolean> {
         connectivityManager.registerDefaultNetworkCallback(callback);
         // The callback tells of a network that comes or goes, and of the one there is; a watch begun with none (a
         // recreated activity, a return to the app while offline) starts from that, or the offline banner was lost.
+        // Set at once, on the main thread: posted, it could land after a network the callback has just posted.
         if (connectivityManager.getActiveNetwork() == null) {
-            update(Boolean.FALSE);
+            setValue(Boolean.FALSE);
         }
     }
 
