@@ -114,8 +114,9 @@ class StationsViewModelsTest {
         detail.events.observeForever { events.add(it.content!!) }
         app.run(detail) { detail.loadStation("S9") }
 
-        assertEquals("Station not found.", (events[0] as MasterDataState.Error).error.message)
-        assertEquals("1-800-000-111", (events[1] as MasterDataState.Hotlines).masterData.careHotline)
+        assertEquals("1-800-000-111", (events[0] as MasterDataState.Hotlines).masterData.careHotline)
+        // Last, so that a screen away during the load (handed the last event only) still shows it
+        assertEquals("Station not found.", (events[1] as MasterDataState.Error).error.message)
         assertFalse(detail.loading.value!!)
     }
 

@@ -30,6 +30,12 @@ class StationDetailViewModel(
     fun loadStation(stationId: String) {
         viewModelScope.launch {
             loading.value = true
+            // The hotlines come from master data, for the call buttons; first, as a screen away during the load is
+            // handed only the last event, and that must be an error if there is one.
+            moreApi.getMasterData(false).fold(
+                { },
+                { masterData -> emitEvent(MasterDataState.Hotlines(masterData)) }
+            )
             stationApi.getStationDetail(stationId, getLocalization()).fold(
                 { error ->
                     loading.value = false
@@ -39,11 +45,6 @@ class StationDetailViewModel(
                     loading.value = false
                     stationDetailLiveData.value = detail
                 }
-            )
-            // The hotlines come from master data, for the call buttons.
-            moreApi.getMasterData(false).fold(
-                { },
-                { masterData -> emitEvent(MasterDataState.Hotlines(masterData)) }
             )
         }
     }
