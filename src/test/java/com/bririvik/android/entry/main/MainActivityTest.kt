@@ -215,7 +215,8 @@ class MainActivityTest {
         }
     }
 
-    // Signed in by password, the Face ID offer that follows has no sign-in step behind it: Back leaves the app, signed in
+    // Signed in by password, the Face ID offer that follows has no sign-in step behind it, nor the notification offer
+    // that follows it the answered Face ID offer: Back leaves the app, signed in
     @Test
     fun faceIdOfferAfterSigningInHasNoSignInStepBehindIt() {
         val nav = activityNavigation()
@@ -225,6 +226,8 @@ class MainActivityTest {
         nav.navigate(ActionToLanleBex(LoginType.EMAIL, "aina@example.com", "Secret#123"))
         assertEquals(R.id.lanleBexFragment, nav.currentDestination!!.id)
         assertEquals(null, nav.previousBackStackEntry)
+        nav.navigate(R.id.action_lanleBexFragment_to_allowNotificationFragment)
+        assertEquals(R.id.allowNotificationFragment to null, nav.currentDestination!!.id to nav.previousBackStackEntry)
     }
 
     // More's sign-out (LogoutCoroutine, then its Loading state's navigateToMain) takes the member to the sign-in hub
