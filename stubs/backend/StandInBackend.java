@@ -685,7 +685,7 @@ public final class StandInBackend {
     private Reply checkCardNumber(JsonObject request) {
         String cardNumber = str(request, "cardNumber");
         // A member's card is registered whether or not it was issued at a station (new members get one)
-        if (findAccount(cardNumber) != null) {
+        if (findAccount("card-number", cardNumber) != null) {
             return fail(ALREADY_EXISTS, "This card is already registered. Please log in.");
         }
         JsonObject card = issuedCard(cardNumber);

@@ -110,7 +110,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
         this.tvMoreTnc = (android.widget.TextView) bindings[5];
         this.tvMoreTnc.setTag(null);
         ((com.google.android.material.card.MaterialCardView) bindings[7]).setTag(null);
-        // tvStatus, tvLabel and tvFooter are superclass fields from slots 2, 6 and 1. Their tags
+        // tvFooter, tvLabel and tvTitle are superclass fields from slots 2, 6 and 1. Their tags
         // are cleared like those of the fields declared here.
         this.tvFooter.setTag(null);
         this.tvLabel.setTag(null);

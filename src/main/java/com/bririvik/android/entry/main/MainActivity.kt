@@ -100,7 +100,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0) intent.removeExtra("type")
         // A restored activity (after its process ended too) gets the intent it started with, its push maybe opened since:
         // the push still waiting is kept in the saved state.
-        pendingPushType = if (savedInstanceState == null) intent.getStringExtra("type") else savedInstanceState.getString("pendingPushType")
+        if (savedInstanceState != null) intent.removeExtra("type")
+        pendingPushType = savedInstanceState?.getString("pendingPushType") ?: intent.getStringExtra("type")
         statusAgain = mainViewModel.started
         mainViewModel.start()
     }
