@@ -96,11 +96,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
         // The link the app was opened from is kept until registration reports it (an AI chat link).
         mainViewModel.branchPayload.observe(this) { mainViewModel.preferenceStorage.saveBranchIoPayload(it) }
-        // Reopened from Recents, the activity gets the intent the app was first started with: its push was opened then.
-        if (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0) intent.removeExtra("type")
-        // A restored activity (after its process ended too) gets the intent it started with, its push maybe opened since:
-        // the push still waiting is kept in the saved state.
-        if (savedInstanceState != null) intent.removeExtra("type")
+        // Reopened from Recents, or restored (after its process ended too), the activity gets the intent the app was first
+        // started with: its push was opened then, or is still waiting in the saved state.
+        if (savedInstanceState != null || intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0) intent.removeExtra("type")
         pendingPushType = savedInstanceState?.getString("pendingPushType") ?: intent.getStringExtra("type")
         statusAgain = mainViewModel.started
         mainViewModel.start()
