@@ -397,6 +397,7 @@ class MainActivityTest {
             assertEquals(listOf("Update available", "Update", "update now"), listOf(dialog.title, dialog.positiveText, dialog.message))
             // The same texts again (a return to the app hands them on again) leave the dialog as it stands
             showTexts.invoke(activity, more.localization.observeLocalization().value)
+            activity.supportFragmentManager.executePendingTransactions()
             assertSame(dialog, activity.supportFragmentManager.findFragmentByTag("UpdateDialog"))
         }
     }

@@ -133,6 +133,9 @@ class HomeViewModelTest {
     fun guestRowHoldsJoinUsAndTheMembersPointsTheirCaption() {
         val screen = inflateLayout(R.layout.fragment_home)
         assertReadingOrder(screen.findViewById<android.view.View>(R.id.ll_guest_layout)!!, "binding_3", "binding_5", "binding_4")
-        assertReadingOrder(screen.findViewById<android.view.View>(R.id.cl_root)!!, "binding_1", "ticker_points", "binding_2")
+        // The member's row is a ConstraintLayout: its constraints, not the file, set the order
+        val (caption, points, scan) = laidOut(R.layout.fragment_home).let { l -> listOf(R.id.tv_points, R.id.ticker_points, R.id.btn_scan).map { l.findViewById<android.view.View>(it)!! } }
+        assertEquals("binding_1", caption.tag)
+        assertTrue(caption.bottom <= points.top && points.bottom <= scan.top)
     }
 }
