@@ -81,7 +81,8 @@ class AppCheckTokenExecutorTest {
             }
             assertEquals(403, call.getCompleted())
             val event = runBlocking { withTimeoutOrNull(1_000) { GlobalEvents.eventFlow.first() } }
-            assertEquals("App Check Error", (event as GlobalEvents.GlobalEvent.Error).title)
+            // Its dialog's OK closes the app: the refusal can't be dismissed
+            assertEquals("App Check Error" to true, (event as GlobalEvents.GlobalEvent.Error).let { it.title to it.appRestartRequired })
         } finally {
             backend.stop()
         }

@@ -428,6 +428,10 @@ class MainActivityTest {
             activity.supportFragmentManager.executePendingTransactions()
             assertEquals(R.id.splashFragment, nav.currentDestination!!.id)
             assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdvertisementDialog"))
+            nav.navigate(R.id.signUpChoiceFragment)
+            activity.handleEvent(activity.getViewModel().events.value!!.content)
+            activity.supportFragmentManager.executePendingTransactions()
+            assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdvertisementDialog"))
 
             activity.onSplashDone()
             activity.supportFragmentManager.executePendingTransactions()
