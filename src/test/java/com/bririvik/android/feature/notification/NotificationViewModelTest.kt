@@ -110,6 +110,7 @@ class NotificationViewModelTest {
 
         assertEquals(listOf("N2"), app.backend.account("aina@example.com")!!.getAsJsonArray("notifications").map { it.asJsonObject.get("id").asString })
         assertEquals(listOf("N2"), runBlocking { app.notificationLocal.getPendingDeleteNotifications(false) })
+        assertEquals(emptyList<String>(), runBlocking { app.notificationLocal.getPendingDeleteNotifications(true) })
         assertEquals(false, model.isLoaded)
         // and the inbox reloads (the server's pages are counted by position)
         assertSame(LoadResult.Loading.INSTANCE, model.events.value!!.content)

@@ -117,6 +117,7 @@ class StationsViewModelsTest {
         assertEquals("1-800-000-111", (events[0] as MasterDataState.Hotlines).masterData.careHotline)
         // Last, so that a screen away during the load (handed the last event only) still shows it
         assertEquals("Station not found.", (events[1] as MasterDataState.Error).error.message)
+        assertEquals(2, events.size)
         assertFalse(detail.loading.value!!)
     }
 

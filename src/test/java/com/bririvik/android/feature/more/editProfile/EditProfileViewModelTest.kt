@@ -35,22 +35,22 @@ class EditProfileViewModelTest {
         more.signIn()
         val viewModel = EditProfileViewModel(more.errorMapper, more.storage, more.userApi, more.localization, more.moreApi)
         more.run(viewModel, SaveProfileJob(
-            viewModel, "Ms.", "Aina", "Rahman", "Malaysian", "Malay", "Manager", "Engineer",
-            false, true, "Selangor", "MY", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua", null
+            viewModel, "Mr.", "Nur", "Rahman", "Singaporean", "Chinese", "Staff", "Teacher",
+            true, false, "Selangor", "MY", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua", null
         ))
 
         val account = more.backend.account("aina@example.com")!!
-        assertEquals(listOf("Aina", "Rahman", "Malaysian", "Malay"), listOf("firstName", "lastName", "nationality", "race").map { account.get(it).asString })
-        assertEquals("Manager", account.get("designation").asString)
-        assertEquals("Engineer", account.get("profession").asString)
-        assertEquals(true, account.getAsJsonObject("optIn").get("email").asBoolean)
-        assertEquals(false, account.getAsJsonObject("optIn").get("sms").asBoolean)
+        // Each value differs from the seed's, so none is kept by a field sent under another name
+        assertEquals(listOf("Mr.", "Nur", "Rahman", "Singaporean", "Chinese", "Staff", "Teacher"),
+            listOf("title", "firstName", "lastName", "nationality", "race", "designation", "profession").map { account.get(it).asString })
+        assertEquals(false, account.getAsJsonObject("optIn").get("email").asBoolean)
+        assertEquals(true, account.getAsJsonObject("optIn").get("sms").asBoolean)
         val address = account.getAsJsonObject("address")
         assertEquals("40000", address.get("postCode").asString)
         assertEquals("Shah Alam", address.get("city").asString)
         assertEquals("1 Jalan Satu", address.get("addressLine1").asString)
         // The profile is read back after the save, so the stored one holds the edit.
-        assertEquals(Address("Selangor", "MY", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua") to OptIn(true, false),
+        assertEquals(Address("Selangor", "MY", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua") to OptIn(false, true),
             more.storage.userProfile!!.let { it.address to it.optIn })
         assertSame(UiState.ProfileUpdated.INSTANCE, viewModel.events.value!!.content)
         assertFalse(viewModel.loading.value!!)

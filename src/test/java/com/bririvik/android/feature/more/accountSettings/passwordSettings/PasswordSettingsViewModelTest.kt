@@ -1,10 +1,13 @@
 package com.bririvik.android.feature.more.accountSettings.passwordSettings
 
+import either.Either
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +37,6 @@ class PasswordSettingsViewModelTest {
         assertFalse(viewModel.loading.value!!)
         // The server ends the old sessions; the new one must be the one kept.
         assertNotEquals(oldToken, more.storage.accessToken)
+        assertTrue(runBlocking { more.userApi.getUserProfile() } is Either.Right)
     }
 }
