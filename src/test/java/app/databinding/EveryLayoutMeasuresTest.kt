@@ -19,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class EveryLayoutMeasuresTest {
-    private fun scrolls(view: View): Boolean = view is ScrollView || view is NestedScrollView ||
-        (view is ViewGroup && (0 until view.childCount).any { scrolls(view.getChildAt(it)) })
+    // A scroll view that holds at least what is beyond the screen's end
+    private fun scrolls(view: View, atLeast: Int): Boolean = (view is ScrollView || view is NestedScrollView) && view.measuredHeight >= atLeast ||
+        (view is ViewGroup && (0 until view.childCount).any { scrolls(view.getChildAt(it), atLeast) })
 
     @Test
     fun everyLayoutMeasuresAndOneTallerThanAPhoneScrolls() {
@@ -29,7 +30,7 @@ class EveryLayoutMeasuresTest {
             runCatching {
                 val view = inflateLayout(R.layout::class.java.getField(name).getInt(null))
                 view.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-                if (view.measuredHeight > 800 * density && !scrolls(view)) "$name: too tall to see whole, and no scroll" else null
+                if (view.measuredHeight > 800 * density && !scrolls(view, view.measuredHeight - (800 * density).toInt())) "$name: too tall to see whole, and no scroll" else null
             }.getOrElse { "$name: $it" }
         }
         assertEquals(emptyList<String>(), failing)

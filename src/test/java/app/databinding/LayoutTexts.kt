@@ -15,11 +15,12 @@ fun inflateLayout(layout: Int): View = LayoutInflater.from(
     ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bririvik)
 ).inflate(layout, null, false)
 
-/** The texts and field hints a user reads down the screen, in order; blank ones are left out. */
-fun shownTexts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is TextInputLayout -> listOf(view.hint?.toString().orEmpty()) + (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-    is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+/** The texts and field hints a user reads down the screen, in order; blank and hidden ones are left out. */
+fun shownTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is TextInputLayout -> listOf(view.hint?.toString().orEmpty()) + (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
 }.filter { it.isNotBlank() }
 

@@ -1,8 +1,6 @@
 package app.databinding
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.fenmemex.FenmeMexDialogFragmentArgs
 import app.home.actions.ScanMyQrNavAction
@@ -19,12 +17,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDetailsBindingTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun cardShowsTheMembersNameCardAndIdAndTheQrHoldsTheirCode() {
         val localization = Localization().apply {
@@ -50,7 +42,7 @@ class ProfileDetailsBindingTest {
         // Each label above its own value
         assertEquals(
             listOf("Full name", "Aina Rahman", "ID NUMBER", "900101145566", "Card no.", "7000123456780000001"),
-            texts(binding.root)
+            shownTexts(binding.root)
         )
         // The QR code the counter scans is drawn large enough to scan (it was a 48dp thumbnail)
         val qr = inflateLayout(R.layout.dialog_scan_my_code).findViewById<View>(R.id.iv_qr)!!

@@ -47,6 +47,7 @@ class MyVoucherDetailSheetTest {
             (0..8).toList(),
             listOf(sheet.labelTwo, sheet.valueText, sheet.labelFour, sheet.iconImage, sheet.subtitleText, sheet.labelOne, sheet.titleText, sheet.tncText, sheet.labelThree).map(column::indexOfChild)
         )
+        assertEquals(0, (0 until column.childCount).count { column.getChildAt(it).visibility != android.view.View.VISIBLE })
         // The voucher's QR code is drawn large enough to be scanned at the counter (it was a 48dp thumbnail)
         assertEquals(240, (sheet.iconImage.layoutParams.width / sheet.iconImage.resources.displayMetrics.density).toInt())
     }
