@@ -41,6 +41,8 @@ class HomeViewModelTest {
         app.signIn()
         val home = model()
         val points = app.backend.account("aina@example.com")!!.get("points").asString
+        // The profile kept on the phone is out of date: home shows the server's
+        app.storage.saveUserProfile(app.storage.userProfile!!.copy(point = "0"))
 
         val profile = (app.run(home) { home.refreshUserProfile() } as HomeState.Profile).profile
         assertEquals(points, profile.point)
@@ -57,6 +59,8 @@ class HomeViewModelTest {
         prices.onBindViewHolder(row, 0)
         assertEquals(R.drawable.fuel_logo_blaze_95, shadowOf(row.binding.ivImage.drawable).createdFromResId)
         assertEquals(listOf("RM 2.10", "No change"), listOf(R.id.tv_price, R.id.tv_price_change).map { row.itemView.findViewById<TextView>(it)!!.text.toString() })
+        prices.onBindViewHolder(row, 1)
+        assertEquals("RM 0.05", row.itemView.findViewById<TextView>(R.id.tv_price_change)!!.text.toString())
         // With its offers and these price rows the home runs past a phone's screen: it scrolls under its pull-to-refresh
         val swipe = laidOut(R.layout.fragment_home).findViewById<android.view.ViewGroup>(R.id.swipe_refresh)!!
         assertTrue((0 until swipe.childCount).map { swipe.getChildAt(it) }.any { it is androidx.core.widget.NestedScrollView && it.findViewWithTag<android.view.View>("binding_6") != null })

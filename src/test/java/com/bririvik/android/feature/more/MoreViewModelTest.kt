@@ -49,6 +49,8 @@ class MoreViewModelTest {
         // The defaults offer the feedback row until a fetched config says otherwise.
         assertTrue((viewModel.events.value!!.content as MoreUiState.MenuConfigFetched).feedbackEnabled)
 
+        // The profile kept on the phone is out of date: the header shows the server's
+        more.storage.saveUserProfile(more.storage.userProfile!!.copy(point = "0"))
         more.run(viewModel, FetchProfileJob(viewModel, null))
         val shown = viewModel.events.value!!.content as MoreUiState.Profile
         assertEquals(more.backend.account("aina@example.com")!!.get("points").asInt.toString(), shown.profile.point)

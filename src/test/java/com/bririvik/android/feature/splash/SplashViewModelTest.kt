@@ -57,6 +57,8 @@ class SplashViewModelTest {
         assertNotNull(first.masterData)
 
         backend.stop()
+        // Offline, the kept master data is enough
+        assertEquals(SplashResult.DoneState.INSTANCE, splash(first))
         val fresh = PreferenceStorageImpl(RuntimeEnvironment.getApplication(), "fresh")
         assertEquals(SplashResult.IdleState.INSTANCE, splash(fresh))
     }
