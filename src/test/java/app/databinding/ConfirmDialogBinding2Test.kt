@@ -25,5 +25,6 @@ class ConfirmDialogBinding2Test {
         assertEquals("Have a Miles card?", binding.tvQuestion.text.toString())
         assertEquals("Yes", binding.btnYes.text.toString())
         assertEquals("No", binding.btnNo.text.toString())
+        assertEquals("Have a Miles card?", shownTexts(view).first())
     }
 }
