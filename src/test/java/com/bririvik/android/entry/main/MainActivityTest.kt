@@ -243,6 +243,7 @@ class MainActivityTest {
             activity.navigateHome()
             assertEquals(R.id.signUpChoiceFragment, nav.currentDestination!!.id)
             assertEquals(null, nav.previousBackStackEntry)
+            assertEquals(null, more.storage.getUserProfile())
         }
     }
 

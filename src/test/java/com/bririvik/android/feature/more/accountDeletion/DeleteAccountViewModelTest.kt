@@ -46,6 +46,10 @@ class DeleteAccountViewModelTest {
         val otp = viewModel.events.value!!.content as OtpData
         assertNotNull(more.backend.issuedOtp(otp.transId))
         assertFalse(viewModel.loading.value!!)
+        // Each failure shows its own error, not the fallback
+        more.backend.stop()
+        more.run(viewModel, DeleteAccountJob(viewModel, null))
+        assertEquals("No internet connection. Please check your connection and try again.", (viewModel.events.value!!.content as AppError).message)
 
         // The terms (binding_3 in DeleteAccountBinding) under their title (binding_1), then the confirmation
         // (binding_2) just above the field and the delete button
