@@ -35,13 +35,13 @@ class EditProfileViewModelTest {
         more.signIn()
         val viewModel = EditProfileViewModel(more.errorMapper, more.storage, more.userApi, more.localization, more.moreApi)
         more.run(viewModel, SaveProfileJob(
-            viewModel, "Mr.", "Nur", "Rahman", "Singaporean", "Chinese", "Staff", "Teacher",
+            viewModel, "Mr.", "Nur", "Ismail", "Singaporean", "Chinese", "Staff", "Teacher",
             true, false, "Selangor", "MY", "Shah Alam", "40000", "1 Jalan Satu", "Taman Dua", null
         ))
 
         val account = more.backend.account("aina@example.com")!!
         // Each value differs from the seed's, so none is kept by a field sent under another name
-        assertEquals(listOf("Mr.", "Nur", "Rahman", "Singaporean", "Chinese", "Staff", "Teacher"),
+        assertEquals(listOf("Mr.", "Nur", "Ismail", "Singaporean", "Chinese", "Staff", "Teacher"),
             listOf("title", "firstName", "lastName", "nationality", "race", "designation", "profession").map { account.get(it).asString })
         assertEquals(false, account.getAsJsonObject("optIn").get("email").asBoolean)
         assertEquals(true, account.getAsJsonObject("optIn").get("sms").asBoolean)
