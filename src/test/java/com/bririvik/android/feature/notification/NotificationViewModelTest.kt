@@ -75,7 +75,7 @@ class NotificationViewModelTest {
         // Newest first: N2 came on 3 May, N1 on 1 May, N3 the year before
         assertEquals(listOf("N2", "N1", "N3"), items.map { it.id })
         assertEquals(listOf("Double points weekend", "Mata diperoleh"), items.take(2).map { it.translations.single().title })
-        // A language N1 has no text in falls back to English, not to the Malay shown before
+        // A language N1 has no text in falls back to English, not to its first (Malay) text
         runBlocking { app.storage.saveAppLanguage(AppLanguage.MANDARIN) }
         assertEquals("Points earned", listed(model(), 3).single { it.id == "N1" }.translations.single().title)
     }
