@@ -26,11 +26,12 @@ class EveryLayoutMeasuresTest {
     @Test
     fun everyLayoutMeasuresAndOneTallerThanAPhoneScrolls() {
         val density = android.content.res.Resources.getSystem().displayMetrics.density
+        val phone = (800 * density).toInt()
         val failing = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.filter { it != "activity_main" }.mapNotNull { name ->
             runCatching {
                 val view = inflateLayout(R.layout::class.java.getField(name).getInt(null))
                 view.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-                if (view.measuredHeight > 800 * density && !scrolls(view, view.measuredHeight - (800 * density).toInt())) "$name: too tall to see whole, and no scroll" else null
+                if (view.measuredHeight > phone && !scrolls(view, view.measuredHeight - phone)) "$name: too tall to see whole, and no scroll" else null
             }.getOrElse { "$name: $it" }
         }
         assertEquals(emptyList<String>(), failing)

@@ -215,8 +215,8 @@ class MainActivityTest {
         }
     }
 
-    // Signed in by password, the Face ID offer that follows has no sign-in step behind it, nor the notification offer
-    // that follows it the answered Face ID offer: Back leaves the app, signed in
+    // Signed in by password, the Face ID offer that follows has no sign-in step behind it, and the notification offer
+    // takes the answered Face ID offer's place: Back leaves the app, signed in
     @Test
     fun faceIdOfferAfterSigningInHasNoSignInStepBehindIt() {
         val nav = activityNavigation()

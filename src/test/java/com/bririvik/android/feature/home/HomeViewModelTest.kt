@@ -135,10 +135,10 @@ class HomeViewModelTest {
     // caption to slot 1: the guest row holds the first, the member's points over the ticker the second
     @Test
     fun guestRowHoldsJoinUsAndTheMembersPointsTheirCaption() {
-        val screen = inflateLayout(R.layout.fragment_home)
+        val screen = laidOut(R.layout.fragment_home)
         assertReadingOrder(screen.findViewById<android.view.View>(R.id.ll_guest_layout)!!, "binding_3", "binding_5", "binding_4")
         // The member's row is a ConstraintLayout: its constraints, not the file, set the order
-        val (caption, points, scan) = laidOut(R.layout.fragment_home).let { l -> listOf(R.id.tv_points, R.id.ticker_points, R.id.btn_scan).map { l.findViewById<android.view.View>(it)!! } }
+        val (caption, points, scan) = listOf(R.id.tv_points, R.id.ticker_points, R.id.btn_scan).map { screen.findViewById<android.view.View>(it)!! }
         assertEquals(listOf("binding_1", "binding_2"), listOf(caption.tag, scan.tag))
         assertTrue(caption.bottom <= points.top && points.bottom <= scan.top)
     }
