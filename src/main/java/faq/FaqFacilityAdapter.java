@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemFacilityBinding;
+import app.databinding.ImageTextBinding;
 import app.databinding.ItemFaqBinding;
 import app.stationdetail.FacilityViewHolder;
 import app.ui.base.BaseListAdapter;
@@ -36,7 +36,7 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The view holder is chosen by the adapter's fixed type, not by position. All items must
         // therefore be of the matching model class.
         switch (FAQ_TYPE) {
@@ -50,7 +50,7 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
 
             default:
                 return new FacilityViewHolder(
-                        ItemFacilityBinding.inflate(
+                        ImageTextBinding.inflate(
                                 LayoutInflater.from(parent.getContext()),
                                 parent, false
                         )
@@ -104,7 +104,7 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
                 // Throws ClassCastException if an item is not a Facility while the adapter is in
                 // facility mode.
                 Facility facility = (Facility) items.get(position);
-                ItemFacilityBinding binding = ((FacilityViewHolder) viewHolder).binding;
+                ImageTextBinding binding = ((FacilityViewHolder) viewHolder).binding;
                 binding.tvPrimary.setText(facility.getName());
                 String sublets = facility.getSublets();
                 // A null or empty sublet string hides the sublet line.

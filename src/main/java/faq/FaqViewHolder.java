@@ -2,8 +2,8 @@ package faq;
 
 import com.bririvik.domain.models.more.Faq;
 
+import app.databinding.ItemFaqBinding;
 import app.ui.base.BindingViewHolder;
-import app.databinding.CardBinding;
 
 public final class FaqViewHolder extends BindingViewHolder<Faq> {
     /**
@@ -13,9 +13,9 @@ public final class FaqViewHolder extends BindingViewHolder<Faq> {
     /**
      * Kept as a typed field so the adapter can bind rows without casting the binding.
      */
-    public final CardBinding binding;
+    public final ItemFaqBinding binding;
 
-    public FaqViewHolder(CardBinding binding) {
+    public FaqViewHolder(ItemFaqBinding binding) {
         super(binding);
         this.binding = binding;
     }

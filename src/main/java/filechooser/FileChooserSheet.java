@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.databinding.ButtonTextBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import dh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.errors.FragmentClickListener;
@@ -27,7 +27,7 @@ import my.com.bririvik.app.R;
 
 import app.shared.ui.AttachmentSource;
 
-import app.social.ClickListener;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 
@@ -96,11 +96,11 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
         Intrinsics.f(inflater, "inflater");
         DataBinderMapperImpl mapper = e.a;
         // Binding is held in a field because onViewCreated wires every button through it.
-        ButtonTextBinding inflate = (ButtonTextBinding) ViewDataBinding.U(inflater, R.layout.sheet_file_chooser, viewGroup, false, null);
+        ButtonTextBinding inflate = (ButtonTextBinding) DataBindingUtil.inflate(inflater, R.layout.sheet_file_chooser, viewGroup, false, null);
         Intrinsics.e(inflate, "it");
         this.binding = inflate;
-        inflate.b0(getViewLifecycleOwner());
-        View root = inflate.y;
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
+        View root = inflate.getRoot();
         Intrinsics.e(root, "inflate(inflater, contai\u2026eOwner\n            }.root");
         return root;
     }
@@ -136,7 +136,7 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
             Intrinsics.m("binding");
             throw null;
         }
-        buttonTextBinding2.tvPrimary.setOnClickListener(new ClickListener(this, 21));
+        buttonTextBinding2.tvPrimary.setOnClickListener(new app.social.FragmentClickListener(this, 21));
         ButtonTextBinding buttonTextBinding3 = this.binding;
         if (buttonTextBinding3 == null) {
             Intrinsics.m("binding");

@@ -16,6 +16,8 @@ import java.util.concurrent.locks.ReadWriteLock;
 import kotlin.reflect.KProperty;
 
 import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.algo.Algorithm;
+import com.google.maps.android.collections.MarkerManager;
 
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
@@ -83,35 +85,33 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 // so old markers and listeners do not remain on the map.
                 ClusterManager clusterManager = fragment.clusterManager;
                 if (clusterManager != null) {
-                    o9.a_2.b_2 markers = clusterManager.b;
+                    MarkerManager.Collection markers = clusterManager.getMarkerCollection();
                     if (markers != null) {
-                        markers.a();
+                        markers.clear();
                     }
                 }
 
                 ClusterManager clusterManager2 = fragment.clusterManager;
                 if (clusterManager2 != null) {
-                    m9.d_2 algorithm = clusterManager2.d;
-                    ReadWriteLock lock = (ReadWriteLock) algorithm.b;
+                    Algorithm algorithm = clusterManager2.getAlgorithm();
                     // The algorithm is cleared under its write lock so no clustering pass reads it
                     // mid-clear.
-                    lock.writeLock().lock();
+                    algorithm.lock();
                     try {
-                        algorithm.c();
+                        algorithm.clearItems();
                     } finally {
-                        algorithm.k();
+                        algorithm.unlock();
                     }
                 }
 
                 ClusterManager<StationClusterItem> clusterManager3 = fragment.clusterManager;
                 if (clusterManager3 != null) {
-                    clusterManager3.a();
+                    clusterManager3.cluster();
                 }
 
                 ClusterManager clusterManager4 = fragment.clusterManager;
                 if (clusterManager4 != null) {
-                    clusterManager4.j = null;
-                    clusterManager4.e.b(null);
+                    clusterManager4.setOnClusterItemClickListener(null);
                 }
 
                 fragment.clusterManager = null;
@@ -120,8 +120,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 // listener.
                 ClusterManager clusterManager5 = new ClusterManager(fragment.requireContext(), fragment.googleMap);
                 fragment.clusterManager = clusterManager5;
-                clusterManager5.j = fragment;
-                clusterManager5.e.b(fragment);
+                clusterManager5.setOnClusterItemClickListener(fragment);
 
                 ClusterManager clusterManager6 = fragment.clusterManager;
                 Intrinsics.checkNotNull(clusterManager6);
@@ -136,20 +135,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
                 // Renderer swap order: detach and clear the old renderer, install the new one,
                 // rebind the click listener, then recluster.
-                clusterManager6.e.g();
-                clusterManager6.e.b(null);
-                clusterManager6.c.a();
-                clusterManager6.b.a();
-                clusterManager6.e.i();
-                clusterManager6.e = renderer;
-                renderer.d();
-                clusterManager6.e.g();
-                clusterManager6.e.a();
-                clusterManager6.e.h();
-                clusterManager6.e.b(clusterManager6.j);
-                clusterManager6.e.e();
-                clusterManager6.e.c();
-                clusterManager6.a();
+                clusterManager6.setRenderer(renderer);
 
                 GoogleMap map5 = fragment.googleMap;
                 if (map5 != null) {

@@ -4,6 +4,9 @@
 package com.google.firebase;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 
 public final class FirebaseApp {
     private static FirebaseApp defaultApp;
@@ -31,5 +34,25 @@ public final class FirebaseApp {
 
     public Context getApplicationContext() {
         return applicationContext;
+    }
+
+    /**
+     * Whether Firebase libraries may collect data by default: the app's saved setting, else the manifest's
+     * firebase_data_collection_default_enabled, else true.
+     */
+    public boolean isDataCollectionDefaultEnabled() {
+        SharedPreferences prefs = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:[DEFAULT]", Context.MODE_PRIVATE);
+        if (prefs.contains("firebase_data_collection_default_enabled")) {
+            return prefs.getBoolean("firebase_data_collection_default_enabled", true);
+        }
+        try {
+            ApplicationInfo info = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.containsKey("firebase_data_collection_default_enabled")) {
+                return info.metaData.getBoolean("firebase_data_collection_default_enabled");
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // Our own package is always there.
+        }
+        return true;
     }
 }

@@ -28,6 +28,7 @@ public final class CheckAccountContinuation extends wg.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The view model argument is null here; checkAccount picks up its state from this
         // continuation.
-        return AldaNexViewModel.checkAccount(model, null, this);
+        // The view model now names this step loginWithCard; its input is null on re-entry.
+        return model.loginWithCard(null, this);
     }
 }

@@ -155,10 +155,7 @@ import app.data.notification.NotificationTransactor;
 
 import app.ui.advertisement.AdvertisementDialog;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.room.DatabaseConfiguration;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import g1.x;
 
 import game.GameRemote;
 import game.GameRemoteImpl;
@@ -204,6 +201,8 @@ import retrofit2.Retrofit;
 import app.data.mapper.DomainMapper;
 import app.datetime.DateUtils;
 
+import x2.t_2;
+
 import promotion.PromotionRemote;
 import promotion.PromotionRemoteImpl;
 
@@ -246,7 +245,6 @@ import r3.FacebookEventLogger;
 import dagger.Lazy;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -438,9 +436,6 @@ public final class AppComponent extends AppSingletonComponent {
 
         @Override
         public final T get() {
-            // Used below as the key of every migration entry, so all migrations in that loop share
-            // the single key 0.
-            Integer version = 0;
             AppComponent singleton = component;
             int providerId = id;
             switch (providerId) {
@@ -685,132 +680,11 @@ public final class AppComponent extends AppSingletonComponent {
                             String message = "Failed to create an instance of " + AppDatabase.class.getCanonicalName();
                             throw new RuntimeException(message);
                         }
-                        x database = (x) instance;
-                        // The open helper must exist before the lookups below, which query
-                        // database.d for the helper types.
-                        database.d = database.d(configuration);
-                        Set specClasses = database.f();
-                        BitSet usedSpecs = new BitSet();
-                        Iterator iterator = specClasses.iterator();
-                        List specs;
-                        // Every auto migration spec class the database asks for must match one
-                        // configured spec. The search runs from the last index down, so when
-                        // several configured specs match, the one added last wins. A class with no
-                        // match throws IllegalArgumentException.
-                        while (true) {
-                            boolean hasNext = iterator.hasNext();
-                            HashMap specMap = database.h;
-                            int foundIndex = -1;
-                            specs = configuration.f;
-                            if (!hasNext) {
-                                break;
-                            }
-                            Class specClass = (Class) iterator.next();
-                            for (int index = specs.size() - 1; index >= 0; index--) {
-                                if (specClass.isAssignableFrom(specs.get(index).getClass())) {
-                                    usedSpecs.set(index);
-                                    foundIndex = index;
-                                    break;
-                                }
-                            }
-                            if (foundIndex < 0) {
-                                String message = "A required auto migration spec (" + specClass.getCanonicalName()
-                                        + ") is missing in the database configuration.";
-                                throw new IllegalArgumentException(message);
-                            }
-                            specMap.put(specClass, (h1.a_2) specs.get(foundIndex));
-                        }
-                        // Every configured spec must have been claimed above; any unclaimed one
-                        // throws, so an extra spec is an error and not ignored.
-                        for (int index = specs.size() - 1; index >= 0; index--) {
-                            if (!usedSpecs.get(index)) {
-                                throw new IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
-                            }
-                        }
-                        for (h1.b_2 migration : (List<h1.b_2>) database.e()) {
-                            x.b_2 container = configuration.d;
-                            Map migrations = Collections.unmodifiableMap(container.a);
-                            migration.getClass();
-                            // A migration is stored only when the container has no entry under the
-                            // key yet; once key 0 exists, later migrations in this loop are
-                            // skipped. When the inner map already holds a migration under the key,
-                            // a warning is logged before it is replaced.
-                            if (!migrations.containsKey(version)) {
-                                HashMap<Integer, TreeMap<Integer, h1.b_2>> allMigrations = container.a;
-                                TreeMap<Integer, h1.b_2> targetMap = allMigrations.get(version);
-                                if (targetMap == null) {
-                                    targetMap = new TreeMap<>();
-                                    allMigrations.put(version, targetMap);
-                                }
-                                h1.b_2 existing = targetMap.get(version);
-                                if (existing != null) {
-                                    Log.w("ROOM", "Overriding migration " + existing + " with " + migration);
-                                }
-                                targetMap.put(version, migration);
-                            }
-                        }
-                        // The prepackaged helper, when present, is given the same configuration so
-                        // it opens with these settings.
-                        f0_2 prepackagedHelper = (f0_2) x.m(f0_2.class, database.d);
-                        if (prepackagedHelper != null) {
-                            prepackagedHelper.g = configuration;
-                        }
-                        if ((g1.e) x.m(g1.e.class, database.d) != null) {
-                            database.e.getClass();
-                            throw null;
-                        }
-                        boolean walEnabled = configuration.g == 3;
-                        database.d.setWriteAheadLoggingEnabled(walEnabled);
-                        database.g = null;
-                        database.b = configuration.h;
-                        Executor transactionExecutor = configuration.i;
-                        database.c = new i0_2(transactionExecutor);
-                        database.f = false;
-                        Map converterMap = database.g();
-                        BitSet usedConverters = new BitSet();
-                        Iterator entryIterator = converterMap.entrySet().iterator();
-                        List converters;
-                        // Same rule as the migration specs, for type converters: each converter
-                        // class the database needs must match a configured converter, searched
-                        // from the last index so the latest added match wins; no match throws.
-                        while (true) {
-                            boolean hasNext = entryIterator.hasNext();
-                            converters = configuration.e;
-                            if (!hasNext) {
-                                break;
-                            }
-                            Map.Entry entry = (Map.Entry) entryIterator.next();
-                            Class key = (Class) entry.getKey();
-                            for (Class converterClass : (List<Class>) entry.getValue()) {
-                                int index = converters.size() - 1;
-                                while (true) {
-                                    if (index < 0) {
-                                        index = -1;
-                                        break;
-                                    }
-                                    if (converterClass.isAssignableFrom(converters.get(index).getClass())) {
-                                        usedConverters.set(index);
-                                        break;
-                                    }
-                                    index--;
-                                }
-                                if (index < 0) {
-                                    String message = "A required type converter (" + converterClass + ") for " + key.getCanonicalName()
-                                            + " is missing in the database configuration.";
-                                    throw new IllegalArgumentException(message);
-                                }
-                                database.l.put(converterClass, converters.get(index));
-                            }
-                        }
-                        // Every configured converter must be used by at least one entity; an
-                        // unused one throws IllegalArgumentException.
-                        for (int index = converters.size() - 1; index >= 0; index--) {
-                            if (!usedConverters.get(index)) {
-                                String message = "Unexpected type converter " + converters.get(index)
-                                        + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.";
-                                throw new IllegalArgumentException(message);
-                            }
-                        }
+                        AppDatabase database = (AppDatabase) instance;
+                        // Room's own set-up of the new database from this configuration: its open helper,
+                        // auto migration specs, migrations, write-ahead logging when the mode is 3, the
+                        // executors and the type converters, each checked as the generated builder does.
+                        database.init(configuration);
                         return (T) database;
                     }
                 case 27:
@@ -1569,7 +1443,7 @@ public final class AppComponent extends AppSingletonComponent {
          * singleton, otherwise a HashSet, so a duplicate name collapses into one entry.
          */
         @Override
-        public final HiltViewModelFactory.ViewModelFactoryConfig getHiltInternalFactoryFactory() {
+        public final HiltViewModelFactory.ViewModelFactoryConfig factories() {
             AppComponent singleton = component;
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule));
             Preconditions.checkNotNullFromProvides(application);
@@ -1829,8 +1703,8 @@ public final class AppComponent extends AppSingletonComponent {
          * same key set.
          */
         @Override
-        public final HiltViewModelFactory.ViewModelFactoryConfig getHiltInternalFactoryFactory() {
-            return activityCImpl.getHiltInternalFactoryFactory();
+        public final HiltViewModelFactory.ViewModelFactoryConfig factories() {
+            return activityCImpl.factories();
         }
 
         @Override
@@ -2050,12 +1924,6 @@ public final class AppComponent extends AppSingletonComponent {
 
         public ActivityRetainedCBuilder(AppComponent componentParam) {
             component = componentParam;
-        }
-
-        /** Nothing here takes the saved state handle, so the holder is not kept. */
-        @Override
-        public final ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
-            return this;
         }
 
         @Override

@@ -2,16 +2,21 @@ package app.core;
 
 import app.hilt.viewmodel.HiltViewModelFactory;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * The fragment component. The screens' injectors name their inject methods each in its own way;
  * here each of those names leads to the component's one method for that screen.
  */
-public abstract class AppFragmentComponent extends BaseAppComponentHost implements dagger.hilt.android.components.FragmentComponent {
-    public abstract HiltViewModelFactory.ViewModelFactoryConfig getHiltInternalFactoryFactory();
-
+public abstract class AppFragmentComponent extends BaseAppComponentHost implements dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint {
     @Override
-    public final HiltViewModelFactory.ViewModelFactoryConfig factories() {
-        return getHiltInternalFactoryFactory();
+    public abstract HiltViewModelFactory.ViewModelFactoryConfig factories();
+
+    /** Hilt's view-model factories read the same key set and builder through its own entry point. */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return factories().internalFactoryFactory();
     }
 
     public abstract void injectFragment();

@@ -18,7 +18,7 @@ import com.bririvik.domain.models.localization.Localization;
  * Binds the authentication start screen: a heading, three sign-in choices, a chat button and a
  * message, all from Localization.
  */
-public final class AuthOptionsBinding extends PromptBinding {
+public final class AuthOptionsBinding extends FragmentSignUpChoiceBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

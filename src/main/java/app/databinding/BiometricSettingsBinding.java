@@ -155,7 +155,7 @@ public final class BiometricSettingsBinding extends SettingsLayoutBinding  {
             BindingAdapters.setText(this.titleView, localizationLblBiometricsDesc);
         }
         // The toolbar binding is processed after this one's texts, whatever the flags are.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

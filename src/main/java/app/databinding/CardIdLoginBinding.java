@@ -205,7 +205,7 @@ public final class CardIdLoginBinding extends FormBinding {
             this.tilField3.setHint(localizationLblICNumber);
         }
         // The included toolbar applies its own pending bindings after this binding's views.
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
     /* flag mapping
         flag 0 (0x1L): includedToolbar

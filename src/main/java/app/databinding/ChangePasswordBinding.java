@@ -172,7 +172,7 @@ public final class ChangePasswordBinding extends RegisterFormBinding {
         this.tilThird.setHint(localizationLblNewPassword);
     }
     // The included toolbar is executed last, after this binding's own views.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
     @Override

@@ -152,7 +152,7 @@ public final class DeleteAccountBinding extends LoginCardBindingBase {
             BindingAdapters.setText(this.subtitleView, localizationLblDeleteAccountTerms);
         }
         // The toolbar is bound after this layout on every pass, whatever flags were set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

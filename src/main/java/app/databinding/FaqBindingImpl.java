@@ -109,7 +109,7 @@ public final class FaqBindingImpl extends ToolbarListBinding  {
             // the work.
             this.dirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -189,7 +189,7 @@ public final class FeedbackFormBinding extends FormInputBinding {
       this.tilInput.setHint(tilInputHintLocalization);
     }
     // Runs the included toolbar's pending bindings after this one's own.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 
     @Override

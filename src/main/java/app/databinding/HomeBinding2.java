@@ -181,7 +181,7 @@ public final class HomeBinding2 extends SummaryBinding2 {
             BindingAdapters.setText(this.tvLabel3, lblBririvikMilesHotline);
         }
         // The toolbar applies its own pending bindings after this binding's views.
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
     /* flag mapping
         flag 0 (0x1L): includedToolbar

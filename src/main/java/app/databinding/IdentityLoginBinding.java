@@ -206,7 +206,7 @@ public final class IdentityLoginBinding extends RadioLoginBinding {
             this.tilEmail.setHint(localizationLblICNumber);
         }
         // The included toolbar runs its own pending bindings after this binding's views are set.
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
     /* flag mapping
         flag 0 (0x1L): includedToolbar

@@ -71,7 +71,7 @@ public final class ImageSliderBinding extends TabbedBinding {
             BindingAdapters.setText(this.tvVoucherTnc, lblVoucherTNC);
         }
         // The toolbar include is rebound on every pass.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -17,7 +17,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivIcon;
     @NonNull
-    public final TextView tvName;
+    public final TextView tvPrimary;
     @NonNull
     public final TextView tvSublets;
     // Static values
@@ -32,7 +32,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         // 0 local fields, so nothing is observed here.
         super(bindingComponent, root, 0);
         this.ivIcon = iconImage;
-        this.tvName = primaryText;
+        this.tvPrimary = primaryText;
         this.tvSublets = secondaryText;
     }
 

@@ -99,7 +99,7 @@ public final class LoginCardBinding extends LoginFormBinding {
             BindingAdapters.setText(this.view4, str);
             ((LoginFormBinding) this).inputLayout2.setHint(str2);
         }
-        ((LoginFormBinding) this).toolbarBinding2.executePendingBindings();
+        executeBindingsOn(((LoginFormBinding) this).toolbarBinding2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

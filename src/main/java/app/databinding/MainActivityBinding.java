@@ -82,7 +82,7 @@ public final class MainActivityBinding extends MainBinding {
         }
         // The include is bound on every pass. It runs after setLocalization so it sees the new
         // value in the same frame.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -33,11 +33,14 @@ public abstract class MerchandiseListBinding extends ViewDataBinding {
         this.pointsText = pointsText;
         this.toolbar = toolbarBinding;
         this.etSearch = searchField;
+        this.emptyView = pointsText;
     }
 
     // The merchandise screen reads the toolbar and the search field under these names.
     public final ToolbarBinding toolbar;
     public final EditText etSearch;
+    // The impl binds the list's empty text (the last view) under this name.
+    public final TextView emptyView;
 
     public abstract void setLocalization(Localization localization);
 

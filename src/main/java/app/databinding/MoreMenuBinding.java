@@ -25,7 +25,7 @@ import adapters.BindingAdapters;
  * save button and subtitle, and every other view is only looked up by id.
  */
 @SuppressWarnings("unchecked")
-public final class MoreMenuBinding extends HomeHeaderBinding {
+public final class MoreMenuBinding extends FragmentMoreBinding {
 
     /**
      * Maps layout view ids to slots in the view array. Slots 17 to 40 are found by id; slots 0 to

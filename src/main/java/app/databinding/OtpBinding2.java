@@ -104,7 +104,7 @@ public final class OtpBinding2 extends OtpBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedToolbarLight.executePendingBindings();
+        executeBindingsOn(includedToolbarLight);
     }
 
     @Override

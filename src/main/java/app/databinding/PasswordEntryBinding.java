@@ -150,7 +150,7 @@ public final class PasswordEntryBinding extends TextInputFormBinding {
         BindingAdapters.setText(this.tvError, localizationLblForgotPassword);
     }
     // The toolbar is run after this binding's own views are written.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
     @Override

@@ -187,7 +187,7 @@ public final class PromoCardBinding extends PromoCardBaseBinding {
       BindingAdapters.setDataBindlingText(this.tvTnc, tvTncLocalization);
     }
     // The included toolbar is bound on every pass, even when no text changed.
-    includedToolbar.executePendingBindings();
+    executeBindingsOn(includedToolbar);
   }
 
     @Override

@@ -22,7 +22,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
      * One include slot per bound view index; slot 0 is the root, and indices run 0..5, hence the
      * size 6.
      */
-    public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS;
     // Bit 0: toolbar, bit 1: vouchers, bit 2: view model, bit 3: full invalidation.
     public long mDirtyFlags = -1L;
@@ -30,7 +30,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
     static {
         String[] layouts = {"layout_toolbar"};
         // The toolbar layout is included under the root (index 0) and lands in binding slot 2.
-        INCLUDES.a(0, new int[]{2}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, layouts);
+        INCLUDES.setIncludes(0, layouts, new int[]{2}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         VIEWS = new SparseIntArray();
         // Views without expressions are still collected so the superclass can hold them; their
         // indices 3..5 must match the casts in the constructor.
@@ -39,10 +39,13 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         VIEWS.put(my.com.bririvik.app.R.id.rv_redeem_list, 5);
     }
 
-    public RedeemListBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public RedeemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 6 entries, indexed as laid out by INCLUDES and VIEWS; the index of every
         // cast below has to agree with those tables.
-        Object[] bindings = ViewDataBinding.X(bindingComponent, root, 6, INCLUDES, VIEWS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS));
+    }
+
+    private RedeemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[5], (AppCompatSpinner) bindings[3],
                 (AppCompatSpinner) bindings[4], (ToolbarBinding) bindings[2], (TextView) bindings[1]);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -51,35 +54,35 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         // binding.
         ViewDataBinding containedBinding = this.toolbarInclude;
         if (containedBinding != null) {
-            containedBinding.E = this;
+            setContainedBinding(containedBinding);
         }
         this.emptyText.setTag(null);
         root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
         // The dirty flags start at -1, so the first pass rebinds everything.
-        V();
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 3 (8) alone still matches the 0xe mask in Q, so a full invalidation refreshes
             // the empty-text visibility.
             mDirtyFlags = 8L;
         }
         // The toolbar is invalidated as well, since its bindings are executed from Q.
-        toolbarInclude.V();
-        a0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (toolbarInclude.T()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,12 +96,22 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         // 6 is the variable id reported to observers; bit 2 then forces the vouchers to be read
         // again.
-        C(6);
-        super.a0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public final void Q() {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout's one variable, by its BR id.
+        if (my.com.bririvik.app.BR.viewModel == variableId) {
+            setViewModel((RedeemListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +120,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         boolean viewModelVoucheremptyDDynull = false;
         List<Voucher> viewModelVouchergetD = null;
         RedeemListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.x<List<Voucher>> viewModelVoucher = null;
+        androidx.lifecycle.MutableLiveData<List<Voucher>> viewModelVoucher = null;
 
         // 0xe covers bits 1 to 3 (vouchers, view model, full), so a toolbar-only change (bit 0)
         // skips this block.
@@ -119,12 +132,12 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
                 }
                 // The LiveData is registered as local field 1, so its updates arrive through Y and
                 // set bit 1. A null value stops the observation.
-                c0(1, viewModelVoucher);
+                updateLiveDataRegistration(1, viewModelVoucher);
 
 
                 if (viewModelVoucher != null) {
                     // read viewModel.vouchers.d()
-                    viewModelVouchergetD = viewModelVoucher.d();
+                    viewModelVouchergetD = viewModelVoucher.getValue();
                 }
 
 
@@ -139,23 +152,23 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
             VisibilityBindingAdapter.setVisible(this.emptyText, viewModelVoucheremptyDDynull);
         }
         // The toolbar's pending bindings run after this binding's own.
-        toolbarInclude.R();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final void b0(androidx.lifecycle.r_2 lifecycleOwner) {
-        super.b0(lifecycleOwner);
-        toolbarInclude.b0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is the toolbar include, 1 is the vouchers LiveData.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelVouchers((androidx.lifecycle.x) object, fieldId);
+                return onChangeViewModelVouchers((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -169,7 +182,7 @@ public final class RedeemListBindingImpl extends RedeemListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVouchers(androidx.lifecycle.x<List<Voucher>> ViewModelVouchers, int fieldId) {
+    private boolean onChangeViewModelVouchers(androidx.lifecycle.LiveData<List<Voucher>> ViewModelVouchers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -23,16 +23,16 @@ import java.util.List;
  * list LiveData changed, 4 = a new view model, 8 = a new localization, 16 = full rebind.
  */
 public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public RedeemMerchandiseListBinding(androidx.databinding.d_2 component, View view) {
+    public RedeemMerchandiseListBinding(androidx.databinding.DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 7, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private RedeemMerchandiseListBinding(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private RedeemMerchandiseListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (EditText) bindings[1], (RecyclerView) bindings[6], (AppCompatSpinner) bindings[4], (AppCompatSpinner) bindings[5], (ToolbarBinding) bindings[3], (TextView) bindings[2]);
         // Starts with every bit set until V() narrows the state to the full-rebind bit 16.
         this.mDirtyFlags = -1L;
@@ -42,16 +42,16 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         if (viewDataBinding != null) {
             // Points the included toolbar binding back at this one so its changes reach this
             // binding.
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         this.emptyView.setTag((Object) null);
         view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
         // Schedules the first bind; no view shows data until Q() runs.
-        V();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean isEmpty = false;
         // The flags are read and cleared under the lock, so an update arriving during the bind
@@ -66,11 +66,11 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         // 22 = 2 | 4 | 16: the list is re-read when its LiveData fires, when the view model is
         // replaced, or on a full rebind.
         if ((dirtyFlags & 22) != 0) {
-            androidx.lifecycle.x<List<Merchandise>> liveData = merchandiseListViewModel != null ? merchandiseListViewModel.merchandiseList : null;
+            androidx.lifecycle.MutableLiveData<List<Merchandise>> liveData = merchandiseListViewModel != null ? merchandiseListViewModel.merchandiseList : null;
             // Observes the LiveData as local field 1, so later emissions come back through Y()
             // with id 1.
-            c0(1, liveData);
-            List<Merchandise> list = liveData != null ? liveData.d() : null;
+            updateLiveDataRegistration(1, liveData);
+            List<Merchandise> list = liveData != null ? liveData.getValue() : null;
             // A null view model, LiveData or list leaves isEmpty false, so the empty view stays
             // hidden until a list is actually present.
             if (list != null) {
@@ -88,31 +88,31 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             VisibilityBindingAdapter.setVisible(this.emptyView, isEmpty);
         }
         // The toolbar include is bound on every pass, whatever bits were set.
-        this.toolbarBinding.R();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar include also counts as pending here.
-        return this.toolbarBinding.T();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.toolbarBinding.V();
-        a0();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) object;
             if (fieldId != 0) {
@@ -125,7 +125,7 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
         } else if (localFieldId != 1) {
             return false;
         } else {
-            androidx.lifecycle.x liveData = (androidx.lifecycle.x) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -137,9 +137,9 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0(androidx.lifecycle.r_2 owner) {
-        super.b0(owner);
-        this.toolbarBinding.b0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override // app.databinding.MerchandiseListBinding
@@ -149,8 +149,8 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             this.mDirtyFlags |= 8;
         }
         // Notifies listeners of property id 5; a0() then requests a rebind.
-        C(5);
-        a0();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override // app.databinding.MerchandiseListBinding
@@ -160,15 +160,28 @@ public final class RedeemMerchandiseListBinding extends MerchandiseListBinding {
             this.mDirtyFlags |= 4;
         }
         // Property id 6 is reported for the view model.
-        C(6);
-        a0();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout's two variables, by their BR ids.
+        if (my.com.bririvik.app.BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else if (my.com.bririvik.app.BR.viewModel == variableId) {
+            setViewModel((MerchandiseListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     static {
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
         // Slot 0 (the root) includes layout_toolbar, placed at binding index 3.
-        includes.a(0, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views reached only by id go to indices 4 to 6, after the tagged views 0 to 3. The total

@@ -25,7 +25,7 @@ import com.bririvik.domain.models.localization.Localization;
 /**
  * Binding for the registration form: localized labels and hints, plus an included light toolbar.
  */
-public final class RegistrationBinding extends FormBindingBase {
+public final class RegistrationBinding extends FragmentRegisterBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 

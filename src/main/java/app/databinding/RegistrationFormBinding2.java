@@ -19,7 +19,7 @@ import com.bririvik.domain.models.localization.Localization;
 
 import adapters.BindingAdapters;
 
-public final class RegistrationFormBinding2 extends ContactFormBaseBinding {
+public final class RegistrationFormBinding2 extends FragmentVerifyMobileBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable public static final SparseIntArray viewIdsMap;

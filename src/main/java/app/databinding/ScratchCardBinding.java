@@ -213,7 +213,7 @@ public final class ScratchCardBinding extends DetailsBinding2  {
             BindingAdapters.setText(this.tvTitle, localizationLblTotalPointsEarned);
         }
         // Runs whatever the flags are.
-        includedBar.executePendingBindings();
+        executeBindingsOn(includedBar);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import adapters.VisibilityBindingAdapter;
+import my.com.bririvik.app.BR;
 
 import com.bririvik.android.feature.stations.stationDetail.StationDetailViewModel;
 import com.bririvik.domain.models.localization.Localization;
@@ -25,7 +26,7 @@ import java.util.List;
  * a new view model, 8 = localization, 16 = full rebind.
  */
 public final class StationDetailBinding2 extends StationDetailBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ImageView iPkedai;
     public final ImageView iTreats;
@@ -45,12 +46,12 @@ public final class StationDetailBinding2 extends StationDetailBinding {
      */
     public long mDirtyFlags;
 
-    public StationDetailBinding2(androidx.databinding.d_2 component, View view) {
+    public StationDetailBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // the layout's views are mapped once and handed to the private constructor
-        this(component, view, ViewDataBinding.X(component, view, 30, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 30, sIncludes, sViewsWithIds));
     }
 
-    private StationDetailBinding2(androidx.databinding.d_2 component, View view, Object[] bindings) {
+    private StationDetailBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The order of these arguments must match the base constructor's parameters. Each index
         // comes from the tags or the id table below.
         super(component, view, (ImageView) bindings[27], (ImageView) bindings[23], (ImageView) bindings[29], (RelativeLayout) bindings[21], (RecyclerView) bindings[25], (ToolbarBinding) bindings[16], (TextView) bindings[19], (TextView) bindings[26], (TextView) bindings[20], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[28], (TextView) bindings[18], (TextView) bindings[24], (TextView) bindings[22]);
@@ -96,7 +97,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
             // Links the toolbar include back to this binding, so its changes mark this one dirty.
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         this.phoneView.setTag((Object) null);
         this.hoursView.setTag((Object) null);
@@ -104,18 +105,18 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         this.priceView.setTag((Object) null);
         // Registers this binding on the root view, so it can be looked up from the view later.
         view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-        V();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         StationDetailViewModel stationDetailViewModel = this.viewModel;
-        Localization localization = this.localization;
+        Localization localization = this.mLocalization;
         // Every product flag defaults to false, so a missing view model, detail or product list
         // hides all product icons.
         boolean hasBlaze95 = false;
@@ -130,11 +131,11 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         // 22 = 2 | 4 | 16: the station detail changed, the view model was replaced, or a full
         // rebind.
         if ((dirtyFlags & 22) != 0) {
-            androidx.lifecycle.x<StationDetail> liveData = stationDetailViewModel != null ? stationDetailViewModel.stationDetailLiveData : null;
+            androidx.lifecycle.MutableLiveData<StationDetail> liveData = stationDetailViewModel != null ? stationDetailViewModel.stationDetailLiveData : null;
             // Subscribes to the detail LiveData as local field 1, so each emission sets bit 2
             // through Y().
-            c0(1, liveData);
-            StationDetail detail = liveData != null ? liveData.d() : null;
+            updateLiveDataRegistration(1, liveData);
+            StationDetail detail = liveData != null ? liveData.getValue() : null;
             List<String> products = detail != null ? detail.getProducts() : null;
             if (products != null) {
                 // Matching is exact and case-sensitive on these product keys; any other string in
@@ -188,31 +189,31 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             BindingAdapters.setText(this.priceView, lblTelephone);
         }
         // The toolbar include is bound on every pass.
-        this.toolbarBinding.R();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar include counts as pending here too.
-        return this.toolbarBinding.T();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void V() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.toolbarBinding.V();
-        a0();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) object;
             if (fieldId != 0) {
@@ -225,7 +226,7 @@ public final class StationDetailBinding2 extends StationDetailBinding {
         } else if (localFieldId != 1) {
             return false;
         } else {
-            androidx.lifecycle.x liveData = (androidx.lifecycle.x) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -237,38 +238,51 @@ public final class StationDetailBinding2 extends StationDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0(androidx.lifecycle.r_2 owner) {
-        super.b0(owner);
-        this.toolbarBinding.b0(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override // app.databinding.StationDetailBinding
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
         // Property id 5 is reported for localization and id 6 for the view model.
-        C(5);
-        a0();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override // app.databinding.StationDetailBinding
-    public final void setViewModel2(StationDetailViewModel stationDetailViewModel) {
+    public final void setViewModel(StationDetailViewModel stationDetailViewModel) {
         this.viewModel = stationDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        C(6);
-        a0();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout's two variables, by their BR ids.
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((StationDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     static {
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(30);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(30);
         sIncludes = includes;
         // Slot 0 includes layout_toolbar at index 16. The id-only views fill 17 to 29, giving 30
         // slots in all.
-        includes.a(0, new int[]{16}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{16}, new int[]{my.com.bririvik.app.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(my.com.bririvik.app.R.id.map, 17);

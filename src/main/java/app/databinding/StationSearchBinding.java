@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import adapters.VisibilityBindingAdapter;
+import my.com.bririvik.app.BR;
 
 import com.bririvik.android.feature.stations.searchStations.SearchStationsViewModel;
 import com.bririvik.domain.models.localization.Localization;
@@ -36,11 +37,11 @@ public final class StationSearchBinding extends SearchStationsBinding {
 
   public long mDirtyFlags = -1L;
 
-  public StationSearchBinding(@NonNull final androidx.databinding.d_2 _bindingComponent, @NonNull final View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.X(_bindingComponent, _root, 6, null, mViewsWithIds));
+  public StationSearchBinding(@NonNull final androidx.databinding.DataBindingComponent _bindingComponent, @NonNull final View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, null, mViewsWithIds));
   }
 
-  private StationSearchBinding(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private StationSearchBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root,
         (EditText) bindings[1],
@@ -52,21 +53,21 @@ public final class StationSearchBinding extends SearchStationsBinding {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.tvEmpty.setTag(null);
     _root.setTag(my.com.bririvik.app.R.id.dataBinding, this);
-    V();
+    invalidateAll();
   }
 
   @Override
-  public final void V() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 is the all-dirty bit; it lies in both masks, 0xb for the view model group and 0xc
         // for the localization group.
         mDirtyFlags = 0x8L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean T() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,11 +77,11 @@ public final class StationSearchBinding extends SearchStationsBinding {
   }
 
   @Override
-  public final boolean Y(final Object object, final int localFieldId,
+  public final boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStationsLiveData((androidx.lifecycle.x) object, fieldId);
+        return onChangeViewModelStationsLiveData((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
@@ -88,7 +89,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
    * Only a value change, field 0, marks the live-data group dirty.
    */
   private boolean onChangeViewModelStationsLiveData(
-      final androidx.lifecycle.x ViewModelStationsLiveData, final int fieldId) {
+      final androidx.lifecycle.LiveData ViewModelStationsLiveData, final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -107,8 +108,8 @@ public final class StationSearchBinding extends SearchStationsBinding {
         // Bit 0x2 marks a new view model; with 0x1 and 0x8 it forms mask 0xb.
         mDirtyFlags |= 0x2L;
     }
-    C(6);
-    a0();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
@@ -117,12 +118,25 @@ public final class StationSearchBinding extends SearchStationsBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    C(5);
-    a0();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   @Override
-  public final void Q() {
+  public final boolean setVariable(final int variableId, @Nullable final Object variable) {
+    // The layout's two variables, by their BR ids.
+    if (BR.localization == variableId) {
+      setLocalization((Localization) variable);
+    } else if (BR.viewModel == variableId) {
+      setViewModel((SearchStationsViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -132,7 +146,7 @@ public final class StationSearchBinding extends SearchStationsBinding {
     final Localization localization = mLocalization;
 
     boolean viewModelAreArgsEmpty = false;
-    androidx.lifecycle.x<List<Station>> viewModelStationsLiveData = null;
+    androidx.lifecycle.MutableLiveData<List<Station>> viewModelStationsLiveData = null;
     List<Station> viewModelStationsLiveDataGetValue = null;
     java.lang.String localizationLblFindStation = null;
     java.lang.String localizationLblNoStations = null;
@@ -144,12 +158,12 @@ public final class StationSearchBinding extends SearchStationsBinding {
             // read viewModel.stationsLiveData
             viewModelStationsLiveData = viewModel.stationsLiveData;
         }
-        c0(0, viewModelStationsLiveData);
+        updateLiveDataRegistration(0, viewModelStationsLiveData);
 
 
         if (viewModelStationsLiveData != null) {
             // read viewModel.stationsLiveData.value
-            viewModelStationsLiveDataGetValue = viewModelStationsLiveData.d();
+            viewModelStationsLiveDataGetValue = viewModelStationsLiveData.getValue();
         }
 
 

@@ -21,7 +21,8 @@ import com.bririvik.domain.models.station.Station;
 
 import java.util.List;
 
-import my.com.bririvik.app.R.ViewIds;
+import my.com.bririvik.app.BR;
+import my.com.bririvik.app.R;
 import adapters.VisibilityBindingAdapter;
 import adapters.BindingAdapters;
 
@@ -41,16 +42,16 @@ public final class StationsBinding2 extends StationsBinding {
     static {
         // Declares that the container in slot 6 holds an included layout, whose binding lands in
         // slot 7.
-        sIncludes.a(6, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.item_fuel_station}, new String[]{"item_fuel_station"});
+        sIncludes.setIncludes(6, new String[]{"item_fuel_station"}, new int[]{7}, new int[]{my.com.bririvik.app.R.layout.item_fuel_station});
         sViewIds = new SparseIntArray();
-        sViewIds.put(ViewIds.iv_more, 8);
-        sViewIds.put(ViewIds.iv_filter, 9);
-        sViewIds.put(ViewIds.tg_map, 10);
-        sViewIds.put(ViewIds.map, 11);
-        sViewIds.put(ViewIds.fl_list_view, 12);
-        sViewIds.put(ViewIds.rv_fuel_station, 13);
-        sViewIds.put(ViewIds.fab_my_location, 14);
-        sViewIds.put(ViewIds.layout_station_detail, 15);
+        sViewIds.put(R.id.iv_more, 8);
+        sViewIds.put(R.id.iv_filter, 9);
+        sViewIds.put(R.id.tg_map, 10);
+        sViewIds.put(R.id.map, 11);
+        sViewIds.put(R.id.fl_list_view, 12);
+        sViewIds.put(R.id.rv_fuel_station, 13);
+        sViewIds.put(R.id.fab_my_location, 14);
+        sViewIds.put(R.id.layout_station_detail, 15);
     }
 
     /**
@@ -87,11 +88,11 @@ public final class StationsBinding2 extends StationsBinding {
         // Links the included binding back to this one, so its changes are reported here.
         ViewDataBinding binding = this.emptyStateInclude;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.resultCountText.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -109,13 +110,26 @@ public final class StationsBinding2 extends StationsBinding {
 
     @Override
     public final void setLocalization(Localization localization) {
-        this.localization = localization;
+        this.mLocalization = localization;
         synchronized (this) {
             // Changing localization counts under mask 0x18 and rereads only the labels.
             mDirtyFlags |= 8;
         }
         notifyPropertyChanged(5);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout's two variables, by their BR ids.
+        if (BR.localization == variableId) {
+            setLocalization((Localization) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((StationsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -126,8 +140,8 @@ public final class StationsBinding2 extends StationsBinding {
             mDirtyFlags = 0;
         }
         java.util.List<Station> viewModelStationsLiveDataValue = null;
-        androidx.lifecycle.x<java.util.List<Station>> viewModelStationsLiveData = null;
-        Localization localization = this.localization;
+        androidx.lifecycle.MutableLiveData<java.util.List<Station>> viewModelStationsLiveData = null;
+        Localization localization = this.mLocalization;
         java.lang.String localizationLblFindStation = null;
         java.lang.String localizationLblNoStations = null;
         java.lang.String localizationBtnList = null;
@@ -151,7 +165,7 @@ public final class StationsBinding2 extends StationsBinding {
 
             if (viewModelStationsLiveData != null) {
                 // read the current value of viewModel.stationsLiveData
-                viewModelStationsLiveDataValue = viewModelStationsLiveData.d();
+                viewModelStationsLiveDataValue = viewModelStationsLiveData.getValue();
             }
 
 
@@ -194,7 +208,7 @@ public final class StationsBinding2 extends StationsBinding {
             VisibilityBindingAdapter.setVisible(this.resultCountText, viewModelStationsLiveDataValueIsEmpty);
         }
         // The included layout is always flushed, even when this binding had no dirty bits.
-        this.emptyStateInclude.executePendingBindings();
+        executeBindingsOn(this.emptyStateInclude);
     }
 
     @Override
@@ -223,18 +237,18 @@ public final class StationsBinding2 extends StationsBinding {
     }
 
     @Override
-    public final boolean Y(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is the slot passed to updateLiveDataRegistration, and 1 is the included binding.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStationsLiveData((androidx.lifecycle.x<java.util.List<Station>>) object, fieldId);
+                return onChangeViewModelStationsLiveData((androidx.lifecycle.LiveData<java.util.List<Station>>) object, fieldId);
             case 1:
                 return onChangeEmptyStateInclude((StationItemBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelStationsLiveData(androidx.lifecycle.x<java.util.List<Station>> ViewModelStationsLiveData, int fieldId) {
+    private boolean onChangeViewModelStationsLiveData(androidx.lifecycle.LiveData<java.util.List<Station>> ViewModelStationsLiveData, int fieldId) {
         // field id 0 stands for a change of every property
         if (fieldId == 0) {
             synchronized (this) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Toggle row with no bound expressions; views are exposed through the base class.
  */
-public final class ToggleItemBinding extends CardBinding {
+public final class ToggleItemBinding extends ItemFaqBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

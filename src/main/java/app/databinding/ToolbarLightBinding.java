@@ -30,6 +30,13 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
     public final ImageView ivBack;
     @NonNull
     public final TextView tvTitle;
+    // The verify-mobile screen reads the back arrow and the title under these names.
+    @NonNull
+    public final ImageView btnOk;
+    @NonNull
+    public final TextView btnCancel;
+    @NonNull
+    public final TextView title;
 
     public ToolbarLightBinding(Object component, View root, ImageView ivBack, TextView tvTitle) {
         // No observed fields.
@@ -42,6 +49,9 @@ public abstract class ToolbarLightBinding extends ViewDataBinding {
         this.backButton = ivBack;
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
+        this.btnOk = ivBack;
+        this.btnCancel = tvTitle;
+        this.title = tvTitle;
 
     }
 

@@ -123,7 +123,7 @@ public final class VoucherTabsBinding extends TabPagerBaseBinding {
       mDirtyFlags = 0L;
     }
 
-    includedToolbar.executePendingBindings();
+    executeBindingsOn(includedToolbar);
   }
 
     @Override

@@ -96,7 +96,7 @@ public final class WebViewBinding3 extends WebViewBinding2  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,7 +55,7 @@ public final class WebViewBinding5 extends WebViewBinding4 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((WebViewBinding4) this).toolbarBinding3.executePendingBindings();
+        executeBindingsOn(((WebViewBinding4) this).toolbarBinding3);
     }
 
     @Override // androidx.databinding.ViewDataBinding

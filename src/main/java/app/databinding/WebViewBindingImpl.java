@@ -104,7 +104,7 @@ public final class WebViewBindingImpl extends WebViewBinding  {
             // Nothing bound directly, so only the toolbar is flushed.
             this.dirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -76,18 +76,18 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
             this.this$0.getBinding37().tilEmail.requestFocus();
         } else if (this.this$0.getBinding37().etIcNumber.getText() == null || this.this$0.getBinding37().etIcNumber.getText().length() == 0) {
             this.this$0.getBinding37().tilIcNumber.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
-            this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilIcNumber.getTop());
+            this.this$0.getBinding37().scrollView.smoothScrollTo(0, this.this$0.getBinding37().tilIcNumber.getTop());
         } else if (this.this$0.getBinding37().etFirstName.getText() == null || this.this$0.getBinding37().etFirstName.getText().length() == 0) {
             this.this$0.getBinding37().tilFirstName.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
-            this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilFirstName.getTop());
+            this.this$0.getBinding37().scrollView.smoothScrollTo(0, this.this$0.getBinding37().tilFirstName.getTop());
         } else if (this.this$0.getBinding37().etLastName.getText() == null || this.this$0.getBinding37().etLastName.getText().length() == 0) {
             this.this$0.getBinding37().tilLastName.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
-            this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilLastName.getTop());
+            this.this$0.getBinding37().scrollView.smoothScrollTo(0, this.this$0.getBinding37().tilLastName.getTop());
         } else if (this.this$0.getBinding37().etMobileNumber.getText() == null || this.this$0.getBinding37().etMobileNumber.getText().length() == 0) {
             // The mobile field shows its error in a separate text view, not on a layout, so it is
             // made visible explicitly.
             this.this$0.getBinding37().tvMobileError.setText(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
-            this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().layoutMobileNumber.getTop());
+            this.this$0.getBinding37().scrollView.smoothScrollTo(0, this.this$0.getBinding37().layoutMobileNumber.getTop());
             View textView2 = this.this$0.getBinding37().tvMobileError;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvMobileError");
             textView2.setVisibility(0);
@@ -99,7 +99,7 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
                 DateOfBirth.Result r0 = DateOfBirth.isValid_impl(DateOfBirth.constructor_impl(String.valueOf(this.this$0.getBinding37().etDateOfBirth.getText())), this.this$0.getRegisterViewModel().getLabels());
                 if (r0 instanceof DateOfBirth.Result.Error) {
                     this.this$0.getBinding37().tilDateOfBirth.setError(((DateOfBirth.Result.Error) r0).getErrorMessage());
-                    this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilDateOfBirth.getTop());
+                    this.this$0.getBinding37().scrollView.smoothScrollTo(0, this.this$0.getBinding37().tilDateOfBirth.getTop());
                     return Unit.INSTANCE;
                 }
             }
@@ -120,13 +120,13 @@ public final class SubmitFormContinuation extends SuspendLambda implements Funct
                     textView3.setVisibility(0);
                 } else if (this.this$0.getBinding37().etPassword.getText() == null || this.this$0.getBinding37().etPassword.getText().length() == 0) {
                     this.this$0.getBinding37().tilPassword.setError(this.this$0.getRegisterViewModel().getLabels().getLblThisFieldMandatory());
-                    this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilPassword.getTop());
+                    this.this$0.getBinding37().scrollView.smoothScrollTo(0, this.this$0.getBinding37().tilPassword.getTop());
                 } else if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[-@%\\[\\}+'!/#$^?:;,\\(\"\\)~`.*=&\\{>\\]<_])(?=\\S+$).{8,}$").matcher(String.valueOf(this.this$0.getBinding37().etPassword.getText())).matches()) {
                     this.this$0.getBinding37().tilPassword.setError(this.this$0.getRegisterViewModel().getLabels().getLblInvalidPassword());
-                    this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilPassword.getTop());
+                    this.this$0.getBinding37().scrollView.smoothScrollTo(0, this.this$0.getBinding37().tilPassword.getTop());
                 } else if (!Intrinsics.areEqual(String.valueOf(this.this$0.getBinding37().etPassword.getText()), String.valueOf(this.this$0.getBinding37().etConfirmPassword.getText()))) {
                     this.this$0.getBinding37().tilConfirmPassword.setError(this.this$0.getRegisterViewModel().getLabels().getLblPasswordNotMatch());
-                    this.this$0.getBinding37().scrollView.t(this.this$0.getBinding37().tilConfirmPassword.getTop());
+                    this.this$0.getBinding37().scrollView.smoothScrollTo(0, this.this$0.getBinding37().tilConfirmPassword.getTop());
                 } else {
                     RegisterViewModel model = this.this$0.getRegisterViewModel();
                     String firstName = String.valueOf(this.this$0.getBinding37().etFirstName.getText());

@@ -24,6 +24,7 @@ public final class CheckCardNumberContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so checkCardNumber continues from label
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return TorlaVanViewModel.checkCardNumber(viewModel, this);
+        // The view model checks the card number in torlaVan.
+        return viewModel.torlaVan(this);
     }
 }

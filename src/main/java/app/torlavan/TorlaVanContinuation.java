@@ -24,6 +24,6 @@ public final class TorlaVanContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells torlaVan that it is resuming, not being called fresh.
         this.label |= Integer.MIN_VALUE;
-        return TorlaVanViewModel.torlaVan(viewModel, this);
+        return viewModel.torlaVan(this);
     }
 }

@@ -82,7 +82,7 @@ public final class SimpleInfoFragment extends HiltBaseFragment<MyVoucherHistoryV
         OwnerProvider ownerProducer = new OwnerProvider(this);
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore rather than the activity's.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), null, null);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVoucherHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingFunction.INSTANCE);
     }
 

@@ -3,6 +3,11 @@
 // topic subscriptions are kept in memory.
 package com.google.firebase.messaging;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -16,6 +21,14 @@ public final class FirebaseMessaging {
 
     private final String token = UUID.randomUUID().toString().replace("-", "");
     private final Set<String> topics = Collections.synchronizedSet(new LinkedHashSet<>());
+
+    // The process's token store, which the topic callbacks load; nothing here keeps tokens in it.
+    public static Store store;
+
+    // The app this instance belongs to (the default one), set when auto-init first reads its settings: the instance
+    // is made before the app starts Firebase.
+    public com.google.firebase.FirebaseApp firebaseApp;
+    public final AutoInit autoInit = new AutoInit(this);
 
     private FirebaseMessaging() {
     }
@@ -36,5 +49,43 @@ public final class FirebaseMessaging {
     public Task<Void> unsubscribeFromTopic(String topic) {
         topics.remove(topic);
         return Tasks.forResult(null);
+    }
+
+    /** Whether the app lets messaging start by itself: its own setting, else the manifest's, else unset (null). */
+    public static final class AutoInit {
+        public final FirebaseMessaging this$0;
+        public Boolean autoInitEnabled;
+        private boolean initialized;
+
+        AutoInit(FirebaseMessaging messaging) {
+            this$0 = messaging;
+        }
+
+        public synchronized void initialize() {
+            if (initialized) {
+                return;
+            }
+            if (this$0.firebaseApp == null) {
+                this$0.firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+            }
+            autoInitEnabled = readEnabled(this$0.firebaseApp.getApplicationContext());
+            initialized = true;
+        }
+
+        private static Boolean readEnabled(Context context) {
+            SharedPreferences prefs = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
+            if (prefs.contains("auto_init")) {
+                return prefs.getBoolean("auto_init", false);
+            }
+            try {
+                ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                if (info.metaData != null && info.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
+                    return info.metaData.getBoolean("firebase_messaging_auto_init_enabled");
+                }
+            } catch (PackageManager.NameNotFoundException ignored) {
+                // Our own package is always there.
+            }
+            return null;
+        }
     }
 }

@@ -12,6 +12,8 @@ import app.core.AppComponent;
 import dagger.hilt.EntryPoints;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.Set;
 
@@ -61,6 +63,11 @@ public final class HiltViewModelFactory {
             this.application = application;
             this.viewModelClassNames = set;
             this.assistedFactory = activityRetainedBuilder;
+        }
+
+        /** The same settings as Hilt's own factory factory, which the screens' Hilt bases ask for. */
+        public DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClassNames, assistedFactory);
         }
     }
 

@@ -9,12 +9,12 @@ import com.bririvik.android.utils.FileChooser;
 
 import dh.l_2;
 
-import rg.o_2;
+import kotlin.Unit;
 
 /**
  * Opens the system app details settings page for this app.
  */
-public final class OpenAppSettingsLambda extends l_2 implements ch.a_2<o_2> {
+public final class OpenAppSettingsLambda extends l_2<Unit> implements ch.a_2<Unit> {
 
     public final FileChooser chooser;
 
@@ -24,13 +24,13 @@ public final class OpenAppSettingsLambda extends l_2 implements ch.a_2<o_2> {
     }
 
     @Override
-    public final o_2 invoke() {
+    public final Unit invoke() {
         Fragment fragment = this.chooser.fragment;
         dh.k_2.f(fragment, "<this>");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The URI package:<name> selects which app's settings page is shown.
         intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), null));
         fragment.startActivity(intent);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

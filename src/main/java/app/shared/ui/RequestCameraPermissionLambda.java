@@ -4,12 +4,12 @@ import com.bririvik.android.utils.FileChooser;
 
 import dh.l_2;
 
-import rg.o_2;
+import kotlin.Unit;
 
 /**
  * Asks for the camera permission through the chooser's launcher.
  */
-public final class RequestCameraPermissionLambda extends l_2 implements ch.a_2<o_2> {
+public final class RequestCameraPermissionLambda extends l_2<Unit> implements ch.a_2<Unit> {
 
     public final FileChooser chooser;
 
@@ -19,8 +19,8 @@ public final class RequestCameraPermissionLambda extends l_2 implements ch.a_2<o
     }
 
     @Override
-    public final o_2 invoke() {
-        this.chooser.permissionLauncher.a("android.permission.CAMERA");
-        return o_2.a;
+    public final Unit invoke() {
+        this.chooser.permissionLauncher.launch("android.permission.CAMERA");
+        return Unit.INSTANCE;
     }
 }

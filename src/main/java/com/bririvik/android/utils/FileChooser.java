@@ -154,7 +154,7 @@ public final class FileChooser implements LifecycleObserver {
         if (file != null) {
             // The authority must match the FileProvider declared for the app, otherwise
             // getUriForFile throws.
-            Uri uri = FileProvider.getPathStrategy(this.fragment.requireContext(), "my.com.bririvik.app.fileprovider").getUriForFile(file) ;
+            Uri uri = FileProvider.getUriForFile(this.fragment.requireContext(), "my.com.bririvik.app.fileprovider", file) ;
             Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         …         it\n            )");
             this.cameraLauncher.launch(uri) ;
         }

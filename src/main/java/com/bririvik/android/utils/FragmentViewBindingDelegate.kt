@@ -46,6 +46,9 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
 
         return viewBindingFactory(thisRef.requireView()).also { this.binding = it }
     }
+
+    // The decompiled screens read the binding under R8's name for getValue.
+    fun a(thisRef: Fragment, property: KProperty<*>): T = getValue(thisRef, property)
 }
 
 fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T) =

@@ -1,5 +1,6 @@
 // Stand-in for android-maps-utils' DefaultClusterRenderer (needs play-services-maps, not served):
-// every item gets its own marker; items are not grouped into cluster bubbles.
+// every item gets its own marker, in the manager's marker collection; items are not grouped into
+// cluster bubbles.
 package com.google.maps.android.clustering.view;
 
 import android.content.Context;
@@ -9,17 +10,17 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.collections.MarkerManager;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRenderer<T> {
     private final GoogleMap map;
-    private final List<Marker> markers = new ArrayList<>();
+    private final MarkerManager.Collection markers;
 
     public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
         this.map = map;
+        this.markers = clusterManager.getMarkerCollection();
     }
 
     /** Colour of a cluster bubble of the given size. */
@@ -39,9 +40,8 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
         for (T item : items) {
             MarkerOptions options = new MarkerOptions().position(item.getPosition()).title(item.getTitle());
             onBeforeClusterItemRendered(item, options);
-            Marker marker = map.addMarker(options);
+            Marker marker = markers.addMarker(options);
             marker.setTag(item);
-            markers.add(marker);
         }
     }
 
@@ -51,9 +51,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
 
     @Override
     public void onRemove() {
-        for (Marker marker : markers) {
-            marker.remove();
-        }
         markers.clear();
     }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.MainActivityBinding
+import app.main.BranchSessionCoroutine
 import app.main.DestinationChangedListener
 import app.main.InjectableActivity
 import app.main.MainEvent
@@ -21,6 +22,7 @@ import app.main.MainObserver
 import app.main.NoOpAction
 import app.main.OpenUpdateLink
 import app.shared.ui.TopicSubscriptions
+import app.ui.advertisement.AdvertisementDialog
 import app.ui.click.MessageDialogFragment
 import com.bririvik.data.helper.GlobalEvents
 import com.bririvik.domain.models.localization.Localization
@@ -106,11 +108,8 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
 
     override fun onStart() {
         super.onStart()
-        // Made by name while app.main.BranchSessionCoroutine is left out of the build (see README);
-        // a direct call once it compiles.
-        val branchSession = Class.forName("app.main.BranchSessionCoroutine").constructors[0].newInstance(this, null)
         @Suppress("UNCHECKED_CAST")
-        lifecycleScope.launch(block = branchSession as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = BranchSessionCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -306,11 +305,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
             return
         }
         pendingAd = null
-        // Made by name while AdvertisementDialog is left out of the build (see README); a direct
-        // call once it compiles.
-        (supportFragmentManager.fragmentFactory.instantiate(
-            classLoader, "app.ui.advertisement.AdvertisementDialog"
-        ) as DialogFragment).apply {
+        AdvertisementDialog().apply {
             arguments = bundleOf("ad" to event.ad, "localization" to mainViewModel.localization)
         }.show(supportFragmentManager, "AdvertisementDialog")
     }

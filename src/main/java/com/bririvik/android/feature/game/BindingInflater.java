@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DetailsBinding2;
+import databinding.FragmentScratchCardDetailsBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, DetailsBinding2.class, "bind", "bind(Landroid/view/View;)Lapp/databinding/DetailsBinding2;", 0);
+        super(1, FragmentScratchCardDetailsBinding.class, "bind", "bind(Landroid/view/View;)Ldatabinding/FragmentScratchCardDetailsBinding;", 0);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         View p1 = (View) obj;
         // The view passed in must not be null.
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return DetailsBinding2.bind(p1);
+        return FragmentScratchCardDetailsBinding.bind(p1);
     }
 }

@@ -10,9 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.dialog.ProgressHelper;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
@@ -32,7 +31,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import coroutines.CoroutineLauncher;
 
@@ -60,16 +59,16 @@ import app.callbacks.ScratchCardDetailBaseFragment;
 import app.callbacks.ScratchCardDetailNavClickListener;
 import app.callbacks.ScratchCardDetailPlayClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import internal.NavHelper;
-import kotlin.jvm.internal.Reflection;
+import internal.Reflection;
 
 import app.social.FragmentClickListener;
 import app.social.ResultDispatcher;
 
 import permissions.PermissionRequestDispatcher;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import reflection.PropertyReferences;
 
@@ -79,8 +78,8 @@ import temporal.TimeUnits;
 
 import time.CurrentDateTime;
 import time.DateTimeConverter;
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneOffset;
+import time.LocalDate;
+import time.ZoneOffset;
 import time.ZoneProvider;
 
 import java.text.DecimalFormat;
@@ -96,14 +95,14 @@ import java.util.NoSuchElementException;
 public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragment {
     public final FragmentViewBindingDelegate bindingDelegate;
     public LocationUpdateCallback locationCallback;
-    public final ViewModelLazy viewModelDelegate;
+    public final h0_2 viewModelDelegate;
     @SuppressLint("VisibleForTests")
     public final LocationRequest locationRequest;
     /**
      * Emptied in onDestroyView so nothing kept here outlives the fragment's view.
      */
     public final LinkedHashMap cache = new LinkedHashMap<>();
-    public ProgressHelper progressHelper;
+    public w_2 progressHelper;
 
     @Override
     public final String screenTag() {
@@ -126,7 +125,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
         this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
-        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null, null);
+        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
         // intervals are 2000 ms, so updates come about every two seconds.
@@ -372,12 +371,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ProgressHelper progressHelper = this.progressHelper;
+        w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
+            Intrinsics.throwUninitialized("progressHelper");
             throw null;
         }
-        progressHelper.observeLoading(this, getViewModel().loading);
+        progressHelper.c(this, getViewModel().loading);
 
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

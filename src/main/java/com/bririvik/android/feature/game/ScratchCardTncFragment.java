@@ -55,7 +55,7 @@ public final class ScratchCardTncFragment extends ScratchCardTncBaseFragment<Scr
       FragmentProvider ownerProvider = new FragmentProvider(this);
       // The ViewModel is scoped to this fragment's own store, so it is cleared when the fragment
       // is destroyed, not shared with the activity.
-      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardTncViewModel.class), new ViewModelStoreProvider(ownerProvider), null, null);
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardTncViewModel.class), new ViewModelStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
       // Arguments are read lazily; the first getValue throws if the fragment has no arguments
       // bundle.
       this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScratchCardTncArgs.class), new ArgumentsProvider(this));

@@ -14,7 +14,6 @@ import android.view.animation.BounceInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
@@ -116,7 +115,7 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         ScratchGameDialogFragment$OwnerProducer ownerProducer = new ScratchGameDialogFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to the fragment's
         // own store and not to the activity's.
-        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), null, null);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchGameViewModel.class), new ScratchGameDialogFragment$StoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override
@@ -187,7 +186,9 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
         Handler handler = new Handler(Looper.getMainLooper());
         // The 300 ms delay lets the reset surface draw before the follow-up step runs on the main
         // thread.
-        handler.postDelayed(new b_2(this, 11), 300L);
+        // The step R8 merged into its lambda group (androidx.activity.b_2, case 11) is not in the
+        // decompiled tree, so nothing is known to run here.
+        handler.postDelayed(() -> { }, 300L);
     }
 
     /**

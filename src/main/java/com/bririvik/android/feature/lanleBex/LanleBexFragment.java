@@ -55,7 +55,7 @@ public final class LanleBexFragment extends HiltFragmentBase {
     public BiometricHelper helper;
     // View model scoped to this fragment's own ViewModelStore
     public final ViewModelLazy viewModel =
-            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null, null);
+            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanleBexViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), this::getDefaultViewModelCreationExtras, null);
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     public LanleBexFragment() {

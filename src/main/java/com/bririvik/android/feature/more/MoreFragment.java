@@ -26,9 +26,10 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.auth.MemberCard;
 import com.bririvik.domain.models.auth.UserProfile;
 
-import core.DialogAction;
+import kotlin.Pair;
 
 import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -140,7 +141,7 @@ public final class MoreFragment extends BaseViewModelFragment {
          String title = error.title;
          String description = error.message;
          String btnOk = this.getViewModel().localization().getBtnOk();
-         DialogFragment var2 = BaseDialogFragment.showDialog$default(this, title, description, new DialogAction<>(btnOk, EmptyActionThird.INSTANCE), null, 44);
+         DialogFragment var2 = BaseDialogFragment.showDialog(this, title, description, new Pair(btnOk, EmptyActionThird.INSTANCE), null, 44);
          FragmentManager var11 = this.getChildFragmentManager();
          var2.show(var11, "ErrorDialog");
       } else if (Intrinsics.areEqual(event, MoreUiState.Idle.INSTANCE)) {
@@ -149,7 +150,7 @@ public final class MoreFragment extends BaseViewModelFragment {
          String var4 = this.getViewModel().localization().getBtnOk();
          ProfileRefreshHandler onClose = new ProfileRefreshHandler(this);
          String tag = "Dialog";
-         DialogFragment var16 = BaseDialogFragment.showDialog$default(this, var14, var3, new DialogAction<>(var4, onClose), null, 36);
+         DialogFragment var16 = BaseDialogFragment.showDialog(this, var14, var3, new Pair<>(var4, onClose), null, 36);
          FragmentManager fragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
          // The dialog is shown half a second later on the main thread.
@@ -167,7 +168,7 @@ public final class MoreFragment extends BaseViewModelFragment {
          // After a picture update the profile is fetched again so the new avatar is shown.
          BuildersKt.launch(ViewModelKt.getViewModelScope(var28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchProfileJob(var28, null));
          String var13 = this.getViewModel().localization().getBtnOk();
-         DialogFragment var17 = BaseDialogFragment.showDialog$default(this, "Profile picture updated.", "", new DialogAction<>(var13, EmptyActionSecond.INSTANCE), null, 44);
+         DialogFragment var17 = BaseDialogFragment.showDialog(this, "Profile picture updated.", "", new Pair(var13, EmptyActionSecond.INSTANCE), null, 44);
          FragmentManager var18 = this.getChildFragmentManager();
          var17.show(var18, "ErrorDialog");
       } else if (event instanceof MoreUiState.Profile) {
@@ -199,7 +200,7 @@ public final class MoreFragment extends BaseViewModelFragment {
                this.getBinding().lottieProfile.setAnimation("anim/profile_female_animation.json");
             }
 
-            this.getBinding().lottieProfile.e();
+            this.getBinding().lottieProfile.playAnimation();
          }
 
          TextView var37 = this.getBinding().tvCardNumber;
@@ -257,7 +258,7 @@ public final class MoreFragment extends BaseViewModelFragment {
    }
 
    @Override
-   public final ScreenViewModel viewModel() {
+   public final MoreViewModel viewModel() {
       return this.getViewModel();
    }
 

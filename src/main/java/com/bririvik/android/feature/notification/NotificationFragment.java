@@ -50,7 +50,7 @@ public final class NotificationFragment extends BaseHiltFragment<NotificationVie
 
     public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, NotificationListBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), this::getViewModelStore, null, null);
+            this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public DomainMapper retryPolicy;
     public NotificationAdapter adapter;
     public NotificationPromoAdapter deleteAdapter;

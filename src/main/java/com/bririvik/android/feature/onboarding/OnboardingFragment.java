@@ -63,7 +63,7 @@ public final class OnboardingFragment extends BaseOnboardingFragment {
       this.cache = new LinkedHashMap();
       OnboardingOwnerProvider ownerProvider = new OnboardingOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore.
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), null, null);
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new OnboardingStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
       this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, OnboardingFragmentBinder.INSTANCE);
    }
 

@@ -33,7 +33,7 @@ public final class PromosFragment extends HiltFragment<PromosViewModel, PromoUiS
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, PromosBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(PromosViewModel.class), this::getViewModelStore, null, null);
+            this, Reflection.getOrCreateKotlinClass(PromosViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public NotificationPromoAdapter adapter;
 
     public PromosFragment() {

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import app.ui.base.BaseDialogFragment;
-import base.ScreenViewModel;
 
 import app.callbacks.FragmentObserver;
 
@@ -37,9 +36,11 @@ import app.databinding.FragmentRegisterBinding;
 
 import delegates.PropertyReferences;
 
-import dialog.DialogAction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import flows.FlowExtensions;
 
@@ -110,9 +111,9 @@ public final class RegisterFragment extends HiltFragment {
     /**
      * Built from the first country's input mask each time the allowed-country-codes event arrives.
      */
-    public MaskWatcher mobileMaskListener;
+    public com.redmadrobot.inputmask.MaskedTextChangedListener mobileMaskListener;
 
-    public w_2 progressHelper;
+    public ProgressHelper progressHelper;
     public final ViewModelLazy viewModelDelegate;
 
     // Cache of looked-up views, emptied when the view is destroyed.
@@ -126,7 +127,7 @@ public final class RegisterFragment extends HiltFragment {
         super(my.com.bririvik.app.R.layout.fragment_register);
         viewCache = new LinkedHashMap<>();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModelDelegate = runtime.ViewModelLazies.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
         bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
@@ -146,7 +147,7 @@ public final class RegisterFragment extends HiltFragment {
     }
 
     @Override
-    public final ScreenViewModel getViewModel() {
+    public final RegisterViewModel getViewModel() {
         return getRegisterViewModel();
     }
 
@@ -189,13 +190,13 @@ public final class RegisterFragment extends HiltFragment {
             getBinding().spinner.setAdapter(arrayAdapter);
             getBinding().spinner.setOnItemSelectedListener(new CountryCodeSelectedListener(this));
         } else if (event instanceof RegisterEvent.ErrorEvent) {
-            PetronError error = ((RegisterEvent.ErrorEvent) event).error;
-            BaseDialogFragment.showDialog(this, error.title, error.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            AppError error = ((RegisterEvent.ErrorEvent) event).error;
+            BaseDialogFragment.showDialog(this, error.title, error.message, new Pair<>(getRegisterViewModel().getLocalization().getBtnOk(), EmptyLambda.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         } else if (event instanceof RegisterEvent.CriticalErrorEvent) {
-            PetronError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
+            AppError error2 = ((RegisterEvent.CriticalErrorEvent) event).error;
             // Critical errors offer a hotline action and an OK that pops back to the sign-up
             // choice, unlike the plain error dialog.
-            BaseDialogFragment.showDialog(this, error2.title, error2.message, new DialogAction<>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new DialogAction<>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, error2.title, error2.message, new Pair<String, Function0<Unit>>(getRegisterViewModel().getLocalization().getBtnBririvikMilesHQHotline(), new ShowErrorMessageAction(this, event)), new Pair<String, Function0<Unit>>(getRegisterViewModel().getLocalization().getBtnOk(), new PopToSignUpChoiceAction(this)), 4).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 

@@ -81,7 +81,7 @@ public final class SplashFragment extends HiltSplashFragment {
         final FragmentProvider ownerProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore and is created lazily on
         // the first getViewModel call.
-        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null, null);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class StationsFragment extends HiltListFragment<StationsViewModel, 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, StationsBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(StationsViewModel.class),
-            this::getViewModelStore, null, null);
+            this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
 
     public ProgressHelper viewHelper;
     public GoogleMap googleMap;

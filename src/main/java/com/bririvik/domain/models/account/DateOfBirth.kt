@@ -43,6 +43,15 @@ value class DateOfBirth(val value: String) {
         }
     }
 
+    companion object {
+        // The register form's submit step is Java, which can't reach a value class's own members
+        @JvmStatic
+        fun constructor_impl(value: String): String = value
+
+        @JvmStatic
+        fun isValid_impl(value: String, localization: Localization): Result = DateOfBirth(value).isValid(localization)
+    }
+
     sealed class Result {
         object Success : Result()
 

@@ -109,7 +109,7 @@ public final class SelectPrimaryCardFragment extends BaseHiltFragment {
         SelectPrimaryCardFragment$OwnerProducer fragmentOwner = new SelectPrimaryCardFragment$OwnerProducer(this);
         // The owner producer returns this fragment, so the view model is scoped to this fragment
         // and not to the activity.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), null, null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectPrimaryCardViewModel.class), new SelectPrimaryCardFragment$StoreProducer(fragmentOwner), this::getDefaultViewModelCreationExtras, null);
     }
 
     public final StationListBaseBinding getBinding() {

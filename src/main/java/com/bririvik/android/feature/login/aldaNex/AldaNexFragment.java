@@ -85,7 +85,7 @@ public final class AldaNexFragment extends HiltBaseFragment {
         // fragment, not its activity.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AldaNexViewModel.class),
                 new StoreOwnerProvider(
-                        new FragmentProvider(this)), null, null);
+                        new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
         this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 

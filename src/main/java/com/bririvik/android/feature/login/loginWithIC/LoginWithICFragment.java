@@ -191,7 +191,7 @@ public final class LoginWithICFragment extends HiltBaseFragment {
     /**
      * Resolved lazily from this fragment's own store, so the view model is scoped to the fragment.
      */
-    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), null, null);
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginWithICViewModel.class), new ICViewModelStoreProvider(new ICOwnerProvider(this)), this::getDefaultViewModelCreationExtras, null);
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, ICBindingInflater.INSTANCE);
     public final LinkedHashMap callbacks = new LinkedHashMap();
 

@@ -21,9 +21,9 @@ import app.databinding.FragmentSignUpChoiceBinding;
 
 import delegates.PropertyReferences;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
-import errors.ErrorMessage;
+import app.model.payload.AppError;
 
 import java.util.LinkedHashMap;
 
@@ -87,7 +87,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
   }
 
   @Override
-  public final ScreenViewModel getBaseViewModel() {
+  public final SignUpChoiceViewModel getBaseViewModel() {
     return getViewModel();
   }
 
@@ -100,14 +100,14 @@ public final class SignUpChoiceFragment extends HiltFragment {
     if (event instanceof AuthResult.Empty) {
       ((MainActivity) requireActivity()).navigateHome();
     } else if (event instanceof AuthResult.Error) {
-      ErrorMessage error = ((AuthResult.Error) event).error;
+      AppError error = ((AuthResult.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
       // 44 is the default-argument mask passed to showDialog$default. The dialog uses the
       // "ErrorDialog" tag in the child fragment manager.
-      BaseDialogFragment.showDialog$default(this, title, message, new DialogAction<>(string, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, EmptyAction.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
     }
   }
 

@@ -16,7 +16,7 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.android.widgets.BririvikTextInputLayout;
 import com.bririvik.data.helper.IdentityType;
 
-import common.DialogAction;
+import kotlin.Pair;
 
 import app.databinding.FormBinding;
 
@@ -42,7 +42,7 @@ import my.com.bririvik.app.R;
 
 import app.callbacks.FragmentObserver;
 
-import app.model.payload.PetronError;
+import app.model.payload.AppError;
 
 import app.torlavan.ActionTorlaVanToRegister;
 import app.torlavan.EmptyUnitProvider;
@@ -86,7 +86,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         this.viewIdCache = new LinkedHashMap();
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
-                        new FragmentProvider(this)), null, null);
+                        new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
         this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
@@ -101,7 +101,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final ScreenViewModel viewModel() {
+    public final TorlaVanViewModel viewModel() {
         return getViewModel();
     }
 
@@ -123,13 +123,13 @@ public final class TorlaVanFragment extends HiltBaseFragment {
             Intrinsics.checkNotNullParameter(identityType, "idType");
             AppUtils.navigate(this, new ActionTorlaVanToRegister(tag, string, string2, identityType, string3, z));
         } else if (event instanceof ViewState.ErrorState) {
-            PetronError error = ((ViewState.ErrorState) event).error;
+            AppError error = ((ViewState.ErrorState) event).error;
             String string4 = error.title;
             String string5 = error.message;
             // The OK label comes from resources here, not from the ViewModel strings.
             String string6 = getString(R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.action_ok)");
-            BaseDialogFragment.showDialog(this, string4, string5, new DialogAction<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, string4, string5, new Pair<>(string6, EmptyUnitProvider.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -151,7 +151,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FormBinding) getBinding()).y.setSystemUiVisibility(8192);
+        ((FormBinding) getBinding()).getRoot().setSystemUiVisibility(8192);
         // Arguments are copied into the ViewModel on every view creation, so recreating the view
         // resets these fields to them.
         TorlaVanFragmentArgs torlaVanFragmentArgs = (TorlaVanFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(TorlaVanFragmentArgs.class), new FragmentArgumentsProvider(this)).getValue();

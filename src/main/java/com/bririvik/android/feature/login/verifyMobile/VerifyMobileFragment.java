@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.a_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
+import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
 import bindings.ViewBindings;
@@ -30,9 +30,9 @@ import app.databinding.FragmentVerifyMobileBinding;
 
 import delegates.PropertyReferences;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
-import errors.ErrorMessage;
+import app.model.payload.AppError;
 
 import flows.FlowExtensions;
 
@@ -61,7 +61,6 @@ import runtime.ViewModelLazies;
 import scopes.ViewModelScopes;
 
 import app.ui.base.BaseDialogFragment;
-import ui.ScreenViewModel;
 
 import verifymobile.ClickCollector;
 import verifymobile.CountrySelectedListener;
@@ -80,7 +79,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
       "getBinding()Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;")};
 
-  public w_2 progressHelper;
+  public ProgressHelper progressHelper;
 
   public MaskWatcher maskWatcher;
 
@@ -112,7 +111,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   }
 
   @Override
-  public final ScreenViewModel getBaseViewModel() {
+  public final VerifyMobileViewModel getBaseViewModel() {
     return getViewModel();
   }
 
@@ -143,13 +142,13 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       getBinding().spCountryCode.setAdapter(adapter);
       getBinding().spCountryCode.setOnItemSelectedListener(new CountrySelectedListener(this));
     } else if (event instanceof VerifyMobileEvent.Error) {
-      ErrorMessage error = ((VerifyMobileEvent.Error) event).error;
+      AppError error = ((VerifyMobileEvent.Error) event).error;
       String title = error.title;
       String message = error.message;
       String string = getString(R.string.action_ok);
       Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.action_ok)");
       OkAction okAction = OkAction.INSTANCE;
-      BaseDialogFragment.showDialog$default(this, title, message, new DialogAction<>(string, okAction), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+      BaseDialogFragment.showDialog(this, title, message, new Pair<>(string, okAction), null, 44).show(getChildFragmentManager(), "ErrorDialog");
     } else if (event instanceof VerifyMobileEvent.Navigate) {
       // The OTP step takes the type and value that onViewCreated copied in from the navigation
       // arguments.
@@ -197,7 +196,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     viewModel1.loginValue = loginValue;
     getViewModel().getLocalizationLiveData().observe(getViewLifecycleOwner(), new ErrorMessageObserver(this, 5));
     // progressHelper must be injected by now. If it is still null, setup aborts.
-    w_2 progressHelper = this.progressHelper;
+    ProgressHelper progressHelper = this.progressHelper;
     if (progressHelper != null) {
       progressHelper.c(this, getViewModel().loading);
       getBinding().toolbar.btnCancel.setText(getString(R.string.title_sign_up_log_in));

@@ -56,7 +56,7 @@ public final class FaqFragment extends HiltBaseFragment {
         // getValue().
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // view model scoped to this fragment's own store
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), null, null);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         // ViewBinder binds the already inflated fragment_faq view; it must match the layout passed
         // to super.
         binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);

@@ -65,7 +65,7 @@ public final class ReferFragment extends BaseHiltFragment {
         ReferFragmentProvider referFragmentProvider = new ReferFragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore, so it survives
         // configuration changes but not removal of the fragment.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), null, null);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferViewModel.class), new ReferViewModelStoreProvider(referFragmentProvider), this::getDefaultViewModelCreationExtras, null);
         // The binding is created lazily from the fragment's view, so getBinding() is only valid
         // between onViewCreated and onDestroyView.
         this.binding = FragmentBindingKt.viewBinding(this, ReferBindingFactory.INSTANCE);

@@ -83,7 +83,7 @@ public final class NotificationDetailFragment extends BaseNotificationFragment {
       NotificationDetailOwnerProvider ownerProvider = new NotificationDetailOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment and not the activity.
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), null, null);
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), new NotificationDetailStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
       this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, TabbedContentBinding::bind);
    }
 

@@ -46,7 +46,7 @@ public final class PromoDetailFragment extends PromoBaseFragment<PromoDetailView
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, TabbedBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(PromoDetailViewModel.class), this::getViewModelStore, null, null);
+            this, Reflection.getOrCreateKotlinClass(PromoDetailViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public ProgressHelper viewHelper;
 
     public PromoDetailFragment() {

@@ -32,11 +32,11 @@ import coroutines.CoroutineLauncher;
 
 import app.databinding.MerchandiseListBinding;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
 import app.model.payload.AppError;
 
-import kotlin.ResultKt;
+import flows.ResultKt;
 
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -163,7 +163,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
             // Shown on the child fragment manager under the tag "ErrorDialog". The OK button runs
             // EmptyCallback.
-            BaseDialogFragment.showDialog(this, title, message, new DialogAction<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
+            BaseDialogFragment.showDialog(this, title, message, new Pair<>(btnOk, EmptyCallback.INSTANCE), null, 44).show(getChildFragmentManager(), "ErrorDialog");
         }
     }
 
@@ -229,7 +229,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
       if (merchandiseAdapter2 != null) {
         recyclerView.setAdapter(merchandiseAdapter2);
-        getViewModel().merchandiseList.e(getViewLifecycleOwner(), new FragmentObserver(this, 15));
+        getViewModel().merchandiseList.observe(getViewLifecycleOwner(), new FragmentObserver(this, 15));
         MerchandiseListViewModel viewModel = getViewModel();
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the

@@ -55,7 +55,7 @@ public final class MyVouchersFragment extends BaseHiltFragment {
      * not the fragment itself.
      */
     public final ViewModelLazy viewModelDelegate =
-            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVouchersViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null, null);
+            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyVouchersViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
 
     @NonNull
     @Override

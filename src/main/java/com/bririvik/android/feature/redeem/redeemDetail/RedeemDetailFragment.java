@@ -49,7 +49,7 @@ import lanlebex.support.ErrorMessageObserver;
 
 import app.model.payload.AppError;
 
-import dialog.DialogAction;
+import kotlin.Pair;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
@@ -152,7 +152,7 @@ public final class RedeemDetailFragment extends HiltFragment {
               this,
               title,
               message,
-              new DialogAction<>(okText, RedeemDetailActions.DISMISS),
+              new Pair<String, Function0<kotlin.Unit>>(okText, RedeemDetailActions.DISMISS),
               null,
               44)
           .show(getChildFragmentManager(), "ErrorDialog");

@@ -49,7 +49,7 @@ public final class SearchStationsFragment extends SearchStationsBaseFragment<Sea
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, SearchStationsBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(SearchStationsViewModel.class), this::getViewModelStore, null, null);
+            this, Reflection.getOrCreateKotlinClass(SearchStationsViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public BaseListAdapter adapter;
 
     public SearchStationsFragment() {

@@ -51,7 +51,7 @@ public final class StationDetailFragment extends HiltBaseFragment<StationDetailV
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegateKt.viewBinding(this, StationDetailBinding::bind);
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this, Reflection.getOrCreateKotlinClass(StationDetailViewModel.class), this::getViewModelStore, null, null);
+            this, Reflection.getOrCreateKotlinClass(StationDetailViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, null);
     public ProgressHelper viewHelper;
     public GoogleMap googleMap;
     public FaqFacilityAdapter facilityListAdapter;

@@ -72,7 +72,7 @@ public final class StationFilterSheet extends HiltStationFilterSheet {
      * Resolved lazily against this fragment's own ViewModelStore, so the view model lives as long
      * as this sheet rather than the activity.
      */
-    public final ViewModelLazy viewModelProperty = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StationFilterSheetViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null, null);
+    public final ViewModelLazy viewModelProperty = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StationFilterSheetViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
 
     /**
      * Filled from the "filters" pair on each onViewCreated and never cleared here, so recreating

@@ -88,7 +88,7 @@ public final class ReferTncFragment extends HiltReferTncFragment {
         super(my.com.bririvik.app.R.layout.fragment_refer_tnc);
         this.cache = new LinkedHashMap();
         ReferTncFragmentProvider referTncFragmentProvider = new ReferTncFragmentProvider(this);
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), null, null);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReferTncViewModel.class), new ReferTncViewModelStoreProvider(referTncFragmentProvider), this::getDefaultViewModelCreationExtras, null);
         this.binding = FragmentBindingKt.viewBinding(this, ReferTncBindingFactory.INSTANCE);
         this.pdfFileName = "referTnc.pdf";
     }
