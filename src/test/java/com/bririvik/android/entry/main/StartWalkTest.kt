@@ -1,6 +1,5 @@
 package com.bririvik.android.entry.main
 
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -15,9 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import repository.idleUntil
 import rootcheck.RootChecker
 
@@ -49,20 +46,11 @@ class StartWalkTest {
         }
     }
 
-    private fun launch(): MainActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
     /** The splash shows its dialog over itself, in its own fragments, inside the nav host's. */
     private fun integrityDialog(activity: MainActivity): DialogFragment? {
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         return all(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
     }
-
-    private fun screen(activity: MainActivity): View =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
 
     @Test
     fun theLauncherStartsOnTheSplashWhoseIntegrityCheckStaysInForce() {

@@ -1,0 +1,18 @@
+package com.bririvik.android.entry.main
+
+import android.content.Intent
+import android.view.View
+import my.com.bririvik.app.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** The program as its launcher starts it: the manifest's launcher intent, MainActivity set up on the splash. */
+fun launch(): MainActivity {
+    val context = RuntimeEnvironment.getApplication()
+    val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
+
+/** The view of the screen the navigation shows now. */
+fun screen(activity: MainActivity): View =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
