@@ -31,6 +31,7 @@ import app.ui.base.BaseViewModel
 import backend.StandInBackend
 import com.bririvik.data.db.AppDatabase
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import data.remote.auth.AuthRemoteImpl
 import data.repository.AccountRepositoryImpl
@@ -47,6 +48,7 @@ import merchandise.MerchandiseRemoteImpl
 import network.Retrofits
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preference.PreferenceStorage
@@ -65,7 +67,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
     val backend: StandInBackend = StandInBackend.start(0, seed)
     val app = RuntimeEnvironment.getApplication()
-    val storage = PreferenceStorageImpl(app, "bririvik")
+    // The store under the key AppComponent opens, so a session kept here is the started program's own
+    val storage = PreferenceStorageImpl(app, "REPLACE_WITH_SESSION_SECRET")
     val errors = ErrorMapper(app)
     /** The More repository, also the app's localization repository; the language is the one kept in [storage]. */
     val moreApi: MoreRepositoryImpl
@@ -85,6 +88,8 @@ class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
 
     init {
         System.setProperty(Retrofits.BACKEND_PROPERTY, backend.baseUrl())
+        // Robolectric starts no manifest content providers, as a phone does at launch: facebook-core's starts its SDK
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         attestDevice(backend, storage)
         val mapper = DomainMapper(DateUtils(), 0)
         val retrofit = appRetrofit(storage)
@@ -120,6 +125,7 @@ class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
     }
 
     fun stop() {
+        com.bririvik.android.entry.main.closeLaunched()
         backend.stop()
         System.clearProperty(Retrofits.BACKEND_PROPERTY)
     }

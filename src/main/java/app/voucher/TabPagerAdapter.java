@@ -4,7 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 
+import androidx.core.os.BundleKt;
 import java.util.List;
+import kotlin.Pair;
+import voucher.history.SimpleInfoFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +31,9 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Every page request throws, so any non-empty list fails as soon as a page is created.
-        throw new UnsupportedOperationException();
+        // Tab 0 lists the active vouchers, tab 1 the past ones.
+        SimpleInfoFragment page = new SimpleInfoFragment();
+        page.setArguments(BundleKt.bundleOf(new Pair<>("active", position == 0)));
+        return page;
     }
 }

@@ -183,6 +183,8 @@ public final class LiveDataObserver implements Observer {
                 ReferFragment fragment = (ReferFragment) target;
                 Localization localization = (Localization) obj;
                 fragment.getBinding().setLocalization(localization);
+                // The labels now, not at the next frame: the offer, delivered next, makes its terms link on them
+                fragment.getBinding().executePendingBindings();
                 fragment.getBinding().toolbar.titleText.setText(localization.getLblMoreReferAndEarn());
                 return;
             }

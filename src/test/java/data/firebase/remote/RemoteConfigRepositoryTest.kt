@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,13 @@ class RemoteConfigRepositoryTest {
     fun setUp() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         repository = RemoteConfigRepository(VisibilityBindingAdapter, RemoteConfig())
+    }
+
+    // The stand-ins' server values are app-wide: a later test's start would see this test's forced update
+    @After
+    fun tearDown() {
+        FirebaseDatabase.getInstance().getReference("master_data/android").setValue(null)
+        FirebaseRemoteConfig.setServerValue("feedback_enabled", "true")
     }
 
     private fun <T> onMain(block: suspend () -> T): T = runBlocking {

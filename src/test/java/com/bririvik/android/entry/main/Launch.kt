@@ -5,12 +5,21 @@ import android.view.View
 import my.com.bririvik.app.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+private val launched = mutableListOf<ActivityController<MainActivity>>()
 
 /** The program as its launcher starts it: the manifest's launcher intent, MainActivity set up on the splash. */
 fun launch(): MainActivity {
     val context = RuntimeEnvironment.getApplication()
     val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }.get()
+}
+
+/** Ends the started programs: an activity left running keeps collecting the app-wide events a later test waits for. */
+fun closeLaunched() {
+    launched.forEach { runCatching { it.pause().stop().destroy() } }
+    launched.clear()
 }
 
 /** The view of the screen the navigation shows now. */

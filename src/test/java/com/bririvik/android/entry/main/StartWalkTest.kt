@@ -8,6 +8,7 @@ import backend.StandInBackend
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import my.com.bririvik.app.R
 import network.Retrofits
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,9 @@ class StartWalkTest {
             System.clearProperty(Retrofits.BACKEND_PROPERTY)
         }
     }
+
+    @After
+    fun closeTheProgram() = closeLaunched()
 
     /** The splash shows its dialog over itself, in its own fragments, inside the nav host's. */
     private fun integrityDialog(activity: MainActivity): DialogFragment? {

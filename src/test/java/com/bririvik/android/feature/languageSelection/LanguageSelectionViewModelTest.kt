@@ -34,7 +34,7 @@ class LanguageSelectionViewModelTest {
         // selectLanguage starts its own job; this one waits for it as the looper runs.
         more.run(viewModel) { scope -> viewModel.viewModelScope.coroutineContext[Job]!!.children.forEach { if (it != scope.coroutineContext[Job]) it.join() } }
 
-        assertEquals(AppLanguage.BAHASA, PreferenceStorageImpl(more.app, "bririvik").getAppLanguage())
+        assertEquals(AppLanguage.BAHASA, PreferenceStorageImpl(more.app, "REPLACE_WITH_SESSION_SECRET").getAppLanguage())
         assertEquals("Utama", viewModel.getLocalization().lblHome)
         // The cue on which MainActivity moves on from the language screen
         assertSame(LanguageSelectionBindings.Default.INSTANCE, viewModel.events.value!!.content)

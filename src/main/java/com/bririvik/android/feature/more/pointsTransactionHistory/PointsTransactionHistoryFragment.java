@@ -61,7 +61,7 @@ public final class PointsTransactionHistoryFragment extends PointsTransactionHis
             this, 
             Reflection.getOrCreateKotlinClass(PointsTransactionHistoryViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 
-            null,
+            this::getDefaultViewModelCreationExtras,
             null
     );
 

@@ -50,7 +50,7 @@ public final class PrivacyPolicyFragment extends HiltPrivacyPolicyFragment {
             this, 
             Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), 
             new ViewModelStoreProvider(new FragmentProvider(this)), 
-            null,
+            this::getDefaultViewModelCreationExtras,
             null
     );
 

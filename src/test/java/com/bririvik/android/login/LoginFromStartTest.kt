@@ -1,0 +1,258 @@
+package com.bririvik.android.login
+
+import android.app.NotificationManager
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import app.databinding.shownTexts
+import com.bririvik.android.entry.main.MainActivity
+import com.bririvik.android.entry.main.launch
+import com.bririvik.android.entry.main.screen
+import com.bririvik.android.feature.lanleBex.LanleBexFragment
+import com.bririvik.android.feature.login.aldaNex.AldaNexFragment
+import com.bririvik.android.feature.login.forgotPassword.ForgotPasswordFragment
+import com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment
+import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment
+import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment
+import com.bririvik.android.feature.login.otp.OTPFragment
+import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment
+import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment
+import com.bririvik.android.feature.login.verifyMobile.VerifyMobileFragment
+import com.bririvik.android.feature.register.RegisterFragment
+import my.com.bririvik.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.LoopbackApp
+import repository.idleUntil
+
+/**
+ * Sign-in and sign-up (J4-J15) from the program's start: no session, so once the splash is through (its integrity
+ * check stops here, see StartWalkTest) the sign-in hub shows, and each test goes on by the screens' own buttons
+ * against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginFromStartTest {
+    private lateinit var app: LoopbackApp
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun atTheHub() {
+        app = LoopbackApp()
+        activity = launch()
+        idleUntil { activity.navController != null }
+        activity.onSplashDone()
+        reach(R.id.signUpChoiceFragment)
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun reach(destination: Int) {
+        idleUntil { activity.navController?.currentDestination?.id == destination && runCatching { screen(activity) }.isSuccess }
+        assertEquals(activity.resources.getResourceEntryName(destination),
+            activity.navController?.currentDestination?.id?.let { activity.resources.getResourceEntryName(it) })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> shown(): F =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment as F
+
+    private fun type(id: Int, text: String) = screen(activity).findViewById<EditText>(id)!!.setText(text)
+
+    /** The texts of the dialog the screen shows over itself, once it shows; then its [button] is pressed. */
+    private fun dialogTexts(button: String = "OK"): List<String> {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        fun dialog() = all(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
+        idleUntil { dialog() != null }
+        val window = dialog()!!.dialog!!.window!!.decorView
+        val texts = shownTexts(window)
+        val buttons = ArrayList<View>()
+        window.findViewsWithText(buttons, button, View.FIND_VIEWS_WITH_TEXT)
+        buttons.first { it.isShown && (it as android.widget.TextView).text.toString() == button }.performClick()
+        idleUntil { dialog() == null }
+        return texts
+    }
+
+    private fun reachHome() {
+        idleUntil { activity.navController?.currentDestination?.parent?.id == R.id.home_nav }
+        assertEquals(R.id.home_nav, activity.navController?.currentDestination?.parent?.id)
+        assertTrue(app.storage.accessToken!!.isNotEmpty())
+    }
+
+    /** Clicks as a user does: the screens drop a second tap within half a second of the one before. */
+    private fun click(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+    }
+
+    private fun cardToPassword(card: String) {
+        click(shown<SignUpChoiceFragment>().getBinding().btnCancel)
+        reach(R.id.loginWithCardNumberFragment)
+        type(R.id.et_card_number, card)
+        click(shown<AldaNexFragment>().getBinding().btnNext)
+    }
+
+    private fun emailTo(email: String) {
+        click(shown<SignUpChoiceFragment>().getBinding().btnOk)
+        reach(R.id.loginWithEmailFragment)
+        type(R.id.et_email, email)
+        click(shown<LoginWithEmailFragment>().getBinding().btnNext)
+    }
+
+    private fun submitPassword(password: String) {
+        type(R.id.et_password, password)
+        click(shown<LoginPasswordFragment>().getBinding().btnSubmit)
+    }
+
+    /** Types the code the backend issued for the OTP screen's transaction. */
+    private fun enterIssuedOtp() {
+        val transId = shown<OTPFragment>().requireArguments().getString("trans_id")!!
+        screen(activity).findViewById<EditText>(R.id.otp_view)!!.setText(app.backend.issuedOtp(transId))
+    }
+
+    @Test
+    fun j4_hubLetsAGuestIn() {
+        val texts = shownTexts(screen(activity))
+        assertTrue(texts.toString(), texts.isNotEmpty())
+        click(shown<SignUpChoiceFragment>().getBinding().btnSkip)
+        reach(R.id.homeFragment)
+    }
+
+    @Test
+    fun j5_cardNumberSignsInWithItsPassword() {
+        // This phone is one Aina signed in on before, so no OTP is asked
+        app.storage.saveFirebaseToken("device-aina")
+        cardToPassword("7000123456780000001")
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Secret#123")
+        reach(R.id.lanleBexFragment)
+        assertTrue(app.storage.accessToken!!.isNotEmpty())
+    }
+
+    @Test
+    fun j6_emailSignsInWithItsPassword() {
+        app.storage.saveFirebaseToken("device-aina")
+        emailTo("aina@example.com")
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Secret#123")
+        reach(R.id.lanleBexFragment)
+    }
+
+    @Test
+    fun j7_icSignsInWithItsPassword() {
+        app.storage.saveFirebaseToken("device-aina")
+        click(shown<SignUpChoiceFragment>().getBinding().btnSecondary)
+        reach(R.id.loginWithIcFragment)
+        type(R.id.et_ic_number, "900101145566")
+        click(shown<LoginWithICFragment>().getBinding().btnNext)
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Secret#123")
+        reach(R.id.lanleBexFragment)
+    }
+
+    @Test
+    fun j8_wrongPasswordShowsTheBackendsError() {
+        app.storage.saveFirebaseToken("device-aina")
+        emailTo("aina@example.com")
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Wrong#123")
+        assertEquals(listOf("Error", "Incorrect password. Please try again.", "OK"), dialogTexts())
+        assertEquals(R.id.loginPasswordFragment, activity.navController?.currentDestination?.id)
+        assertTrue(app.storage.accessToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun j13_newPhoneSignsInThroughTheIssuedOtp() {
+        emailTo("ben@example.com")
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Pass#word9")
+        // Ben never signed in on this phone: the code sent to his mobile lets him in
+        reach(R.id.otpFragment)
+        assertEquals(listOf("Enter the code sent to ********"), shownTexts(screen(activity)).filter { it.startsWith("Enter") })
+        enterIssuedOtp()
+        reachHome()
+    }
+
+    @Test
+    fun j9_forgotPasswordSendsAndVerifiesItsOtp() {
+        emailTo("aina@example.com")
+        reach(R.id.loginPasswordFragment)
+        click(shown<LoginPasswordFragment>().getBinding().tvError)
+        reach(R.id.forgotPasswordFragment)
+        type(R.id.et_email, "aina@example.com")
+        click(shown<ForgotPasswordFragment>().getBinding().btnSave)
+        // The code goes to Aina's mobile; once it is verified the reset page opens and the hub shows again
+        reach(R.id.otpFragment)
+        assertTrue(shownTexts(screen(activity)).contains("Enter the code sent to *****789"))
+        enterIssuedOtp()
+        reach(R.id.signUpChoiceFragment)
+    }
+
+    @Test
+    fun j10_j12_unknownCardGoesThroughPreSignUpAndRegisterToHome() {
+        cardToPassword("7000123456780009999")
+        reach(R.id.torlaVanFragment)
+        assertTrue(shownTexts(screen(activity)).contains("7000123 456780 009999"))
+        click(shown<TorlaVanFragment>().getBinding().btnNext)
+        reach(R.id.registerFragment)
+        // The card and the backend's pre-sign-up details come filled in; an empty first name is refused on the screen
+        assertTrue(shownTexts(screen(activity)).contains("7000123 456780 009999"))
+        click(shown<RegisterFragment>().getBinding().btnCreateAccount)
+        idleUntil { shownTexts(screen(activity)).contains("This field is mandatory") }
+        assertTrue(shownTexts(screen(activity)).contains("This field is mandatory"))
+        assertEquals(R.id.registerFragment, activity.navController?.currentDestination?.id)
+        type(R.id.et_email, "nora@example.com")
+        type(R.id.et_first_name, "Nora")
+        type(R.id.et_last_name, "Aziz")
+        type(R.id.et_mobile_number, "171234567")
+        type(R.id.et_password, "Nora#2024x")
+        type(R.id.et_confirm_password, "Nora#2024x")
+        screen(activity).findViewById<View>(R.id.cb_agree_tnc)!!.performClick()
+        click(shown<RegisterFragment>().getBinding().btnCreateAccount)
+        reach(R.id.otpFragment)
+        assertTrue(shownTexts(screen(activity)).contains("Enter the code sent to +60 171234567"))
+        enterIssuedOtp()
+        assertEquals(listOf("Your account has been created.", "OK"), dialogTexts())
+        reachHome()
+    }
+
+    @Test
+    fun j11_unverifiedMobileVerifiesByOtp() {
+        emailTo("meiling@example.com")
+        // Mei Ling's mobile is still to verify: her e-mail comes filled in, she gives her number
+        reach(R.id.verifyMobile)
+        assertTrue(shownTexts(screen(activity)).contains("meiling@example.com"))
+        type(R.id.et_mobile_number, "167770000")
+        click(shown<VerifyMobileFragment>().getBinding().btnNext)
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Ling#2020")
+        reach(R.id.otpFragment)
+        enterIssuedOtp()
+        reachHome()
+    }
+
+    @Test
+    fun j14_j15_faceIdOfferAndNotificationsLeadHome() {
+        app.storage.saveFirebaseToken("device-aina")
+        cardToPassword("7000123456780000001")
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Secret#123")
+        reach(R.id.lanleBexFragment)
+        assertTrue(shownTexts(screen(activity)).contains("Enable Face ID login"))
+        // Notifications are off on this phone, so the step that asks for them shows
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        // Don't allow
+        click(shown<LanleBexFragment>().getBinding().btnPrimary)
+        reach(R.id.allowNotificationFragment)
+        assertEquals(listOf("Enable", "Later"), shownTexts(screen(activity)))
+        click(screen(activity).findViewById<View>(R.id.btn_later)!!)
+        reachHome()
+    }
+}
