@@ -119,6 +119,7 @@ class LoginFromStartTest {
 
     @Test
     fun j4_hubLetsAGuestIn() {
+        idleUntil { runCatching { shownTexts(screen(activity)) }.getOrDefault(emptyList()).isNotEmpty() }
         val texts = shownTexts(screen(activity))
         assertTrue(texts.toString(), texts.isNotEmpty())
         click(shown<SignUpChoiceFragment>().getBinding().btnSkip)
