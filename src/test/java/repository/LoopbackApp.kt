@@ -112,6 +112,11 @@ class LoopbackApp(seed: String = StandInBackend.DEFAULT_SEED) {
         assertTrue(auth.login("email", "aina@example.com", "Secret#123", null, null, null) is Either.Right)
     }
 
+    /** Aina's primary card chosen on the server through the app's own repository (which keeps the profile it reloads): home asks no more. */
+    fun choosePrimaryCard() = runBlocking {
+        assertTrue(userApi.resendEmailVerification("AC100001") is Either.Right)
+    }
+
     /**
      * Runs a job in the view model's scope as its screen does, turning the main looper until the
      * job and all it started are done; gives the last event.

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.databinding.shownTexts
+import app.member.dialog.NewMemberDialogFragment
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.launch
 import com.bririvik.android.entry.main.screen
@@ -66,9 +67,10 @@ class LoginFromStartTest {
 
     private fun type(id: Int, text: String) = screen(activity).findViewById<EditText>(id)!!.setText(text)
 
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
     /** The texts of the dialog the screen shows over itself, once it shows; then its [button] is pressed. */
     private fun dialogTexts(button: String = "OK"): List<String> {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         fun dialog() = all(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
         idleUntil { dialog() != null }
         val window = dialog()!!.dialog!!.window!!.decorView
@@ -222,6 +224,9 @@ class LoginFromStartTest {
         enterIssuedOtp()
         assertEquals(listOf("Your account has been created.", "OK"), dialogTexts())
         reachHome()
+        // Its OK opens home with the new member's welcome
+        val welcome = { all(activity.supportFragmentManager.fragments).filterIsInstance<NewMemberDialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        idleUntil { welcome()?.let { shownTexts(it.dialog!!.window!!.decorView).contains("Welcome to Bririvik Miles") } == true }
     }
 
     @Test

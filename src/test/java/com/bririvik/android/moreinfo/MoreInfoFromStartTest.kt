@@ -1,5 +1,6 @@
 package com.bririvik.android.moreinfo
 
+import android.graphics.drawable.BitmapDrawable
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -16,6 +17,7 @@ import com.bririvik.android.feature.more.MoreFragment
 import com.bririvik.android.feature.more.faq.FaqFragment
 import com.bririvik.android.feature.more.feedback.FeedbackFragment
 import com.bririvik.android.feature.more.refer.ReferFragment
+import com.bririvik.android.feature.more.refer.referTnc.ReferTncFragment
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,11 +141,15 @@ class MoreInfoFromStartTest {
         spans().single().onClick(link)
         idleUntil { activity.navController?.currentDestination?.id == R.id.referTncFragment && current().view != null }
         assertEquals(R.id.referTncFragment, activity.navController?.currentDestination?.id)
-        // The terms PDF comes down from the master data's link into the cache; its pages are drawn by Android's
-        // PdfRenderer, whose native part Robolectric lacks, so the check stops at the file
+        // The terms PDF comes down from the master data's link into the cache, and its one page shows (drawn by
+        // the PDF engine's stand-in as blank paper of the page's size)
         val pdf = File(activity.cacheDir, "referTnc.pdf")
-        idleUntil { pdf.length() > 0 }
+        val terms = current() as ReferTncFragment
+        idleUntil { terms.getBinding().imageView.drawable != null }
+        assertEquals("1", terms.getBinding().textView.text.toString())
         assertEquals("%PDF", pdf.readBytes().copyOf(4).toString(Charsets.US_ASCII))
+        val page = (terms.getBinding().imageView.drawable as BitmapDrawable).bitmap
+        assertEquals(612 to 792, page.width to page.height)
     }
 
     @Test
