@@ -1,9 +1,13 @@
 package com.bririvik.android.more
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.databinding.shownTexts
@@ -18,7 +22,9 @@ import com.bririvik.android.feature.more.contactUs.ContactUsFragment
 import com.bririvik.android.feature.more.editProfile.EditProfileFragment
 import com.bririvik.android.feature.more.languageSettings.LanguageSettingsFragment
 import com.bririvik.android.feature.more.notificationSettings.NotificationSettingsFragment
+import com.yalantis.ucrop.UCropActivity
 import either.Either
+import filechooser.FileChooserSheet
 import kotlinx.coroutines.runBlocking
 import my.com.bririvik.app.R
 import org.junit.After
@@ -29,10 +35,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import repository.LoopbackApp
 import repository.idleUntil
+import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -51,9 +61,14 @@ class MoreFromStartTest {
         activity = launch()
         idleUntil { activity.navController != null }
         activity.onSplashDone()
-        idleUntil { activity.navController?.currentDestination?.parent?.id == R.id.home_nav }
+        // Aina has two cards: home asks for the primary one first, and the start's advertisement shows over the tabs;
+        // once it is up, the start's profile loads (whose answers keep the server's language on the device) are in
+        val ad = { activity.supportFragmentManager.findFragmentByTag("AdvertisementDialog") as DialogFragment? }
+        idleUntil { activity.navController?.currentDestination?.id == R.id.selectPrimaryCardFragment && ad()?.dialog?.isShowing == true }
+        ad()!!.dialog!!.cancel()
         activity.binding().bottomNav.selectedItemId = R.id.moreFragment
         idleUntil { (current() as? MoreFragment)?.view != null }
+        idleUntil { (current() as MoreFragment).binding.tvCardNumber.text.isNotEmpty() }
     }
 
     @After
@@ -96,7 +111,6 @@ class MoreFromStartTest {
     @Test
     fun moreShowsTheMembersCardAndLogoutReturnsToTheSignInHub() {
         val more = current() as MoreFragment
-        idleUntil { more.binding.tvCardNumber.text.isNotEmpty() }
         val card = app.backend.account("aina@example.com")!!.getAsJsonArray("cards")[0].asJsonObject.get("cardNumber").asString
         assertEquals(card, more.binding.tvCardNumber.text.toString().replace(" ", ""))
 
@@ -207,5 +221,35 @@ class MoreFromStartTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + contact.viewModel.contactInfo.careHotline, dial.data.toString())
+    }
+
+    // J36: a photo from the gallery, cropped square by uCrop's screen and compressed, is the member's picture on the server
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun newAvatarReachesTheServer() {
+        val more = current() as MoreFragment
+        more.binding.avatarImage.performClick()
+        idleUntil { (more.childFragmentManager.findFragmentByTag("FileChooser") as? FileChooserSheet)?.view != null }
+        (more.childFragmentManager.findFragmentByTag("FileChooser") as FileChooserSheet).binding.tvGallery.performClick()
+
+        // The gallery hands back a document of a 30x20 photo, as the system's picker would
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        val photo = File(activity.cacheDir, "gallery/photo.png").apply { parentFile!!.mkdirs() }
+        photo.outputStream().use { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val document = FileProvider.getUriForFile(activity, "my.com.bririvik.app.fileprovider", photo)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+
+        // uCrop's screen runs on the intent the app started, and its result goes back to the app
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).create().get())
+        shadowOf(activity).receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
+
+        // The screen tells the member once the server took it
+        press(more.viewModel.localization.btnOk)
+        val url = app.backend.account("aina@example.com")!!.get("profileImageUrl").asString.replace("{base}", app.backend.baseUrl())
+        val uploaded = URL(url).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(20, uploaded.width)
+        assertEquals(20, uploaded.height)
     }
 }
