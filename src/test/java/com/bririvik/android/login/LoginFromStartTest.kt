@@ -235,6 +235,8 @@ class LoginFromStartTest {
         // Mei Ling's mobile is still to verify: her e-mail comes filled in, she gives her number
         reach(R.id.verifyMobile)
         assertTrue(shownTexts(screen(activity)).contains("meiling@example.com"))
+        // Next counts only once the allowed countries have come
+        idleUntil { shown<VerifyMobileFragment>().countryCodes.isNotEmpty() }
         type(R.id.et_mobile_number, "167770000")
         click(shown<VerifyMobileFragment>().getBinding().btnNext)
         reach(R.id.loginPasswordFragment)
