@@ -11,6 +11,7 @@ import androidx.paging.PagingState
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -21,6 +22,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
     vararg tables: String,
 ) : PagingSource<Int, Value>() {
     private val registered = AtomicBoolean(false)
+    private val firstLoad = AtomicBoolean(true)
     private val observer = object : InvalidationTracker.Observer(tables) {
         override fun onInvalidated(tables: Set<String>) = invalidate()
     }
@@ -34,24 +36,31 @@ abstract class LimitOffsetPagingSource<Value : Any>(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> =
         withContext(db.queryExecutor.asCoroutineDispatcher()) {
             if (registered.compareAndSet(false, true)) db.invalidationTracker.addWeakObserver(observer)
-            val count = count()
-            val key = params.key ?: 0
-            val offset = when (params) {
-                is LoadParams.Prepend -> maxOf(0, key - params.loadSize)
-                is LoadParams.Append -> key
-                is LoadParams.Refresh -> if (key >= count) maxOf(0, count - params.loadSize) else key
-            }
-            val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
-            val rows = page(limit, offset)
-            val end = offset + rows.size
-            LoadResult.Page(
-                data = rows,
-                prevKey = if (offset <= 0 || rows.isEmpty()) null else offset,
-                nextKey = if (rows.isEmpty() || end >= count) null else end,
-                itemsBefore = offset,
-                itemsAfter = maxOf(0, count - end),
-            )
+            // As room-paging's does, the first load counts and reads in one transaction: it runs after the writes
+            // already queued (a RemoteMediator's refresh saving its key), so the end of the rows it reports (and the
+            // APPEND that asks the mediator for) comes after that refresh has returned, not while it runs.
+            if (firstLoad.compareAndSet(true, false)) db.withTransaction { read(params) } else read(params)
         }
+
+    private fun read(params: LoadParams<Int>): LoadResult<Int, Value> {
+        val count = count()
+        val key = params.key ?: 0
+        val offset = when (params) {
+            is LoadParams.Prepend -> maxOf(0, key - params.loadSize)
+            is LoadParams.Append -> key
+            is LoadParams.Refresh -> if (key >= count) maxOf(0, count - params.loadSize) else key
+        }
+        val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
+        val rows = page(limit, offset)
+        val end = offset + rows.size
+        return LoadResult.Page(
+            data = rows,
+            prevKey = if (offset <= 0 || rows.isEmpty()) null else offset,
+            nextKey = if (rows.isEmpty() || end >= count) null else end,
+            itemsBefore = offset,
+            itemsAfter = maxOf(0, count - end),
+        )
+    }
 
     override fun getRefreshKey(state: PagingState<Int, Value>): Int? =
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
