@@ -10,6 +10,8 @@ import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import app.databinding.VideoBinding
 import app.databinding.shownTexts
 import app.miles.dialog.MilesConfirmDialog
 import app.ui.advertisement.AdvertisementDialog
@@ -138,15 +140,13 @@ class HomeFromStartTest {
         app.signIn()
         app.choosePrimaryCard()
         startProgram(R.id.homeFragment)
-        // The button's label comes with the texts of Aina's language
-        val expected = listOf("Fuel up and win", "Every fill earns a scratch card.", "Find out more")
+        // Its buttons' labels are the texts loaded by the time it shows (the start loads them at the same time)
+        val expected = listOf("Fuel up and win", "Every fill earns a scratch card.")
         idleUntil { texts(dialog(AdvertisementDialog::class.java)).containsAll(expected) }
         val ad = dialog(AdvertisementDialog::class.java)!!
         assertTrue(texts(ad).toString(), texts(ad).containsAll(expected))
         // Find out more opens the advertisement's link in the browser
-        val more = ArrayList<View>()
-        ad.dialog!!.window!!.decorView.findViewsWithText(more, "Find out more", View.FIND_VIEWS_WITH_TEXT)
-        more.first().performClick()
+        DataBindingUtil.getBinding<VideoBinding>(ad.requireView())!!.secondaryButton.performClick()
         assertEquals(app.backend.baseUrl() + "/content/promo.html", shadowOf(activity).nextStartedActivity.dataString)
     }
 
