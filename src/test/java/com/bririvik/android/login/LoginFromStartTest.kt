@@ -17,7 +17,6 @@ import com.bririvik.android.feature.login.loginPassword.LoginPasswordFragment
 import com.bririvik.android.feature.login.loginWithEmail.LoginWithEmailFragment
 import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment
 import com.bririvik.android.feature.login.otp.OTPFragment
-import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment
 import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileFragment
 import com.bririvik.android.feature.register.RegisterFragment
@@ -94,15 +93,23 @@ class LoginFromStartTest {
         view.performClick()
     }
 
+    /** Presses the hub's button as a user finds it, by the label it shows. */
+    private fun pressOnHub(label: String) {
+        idleUntil { runCatching { shownTexts(screen(activity)) }.getOrDefault(emptyList()).contains(label) }
+        val found = ArrayList<View>()
+        screen(activity).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        click(found.single { it.isShown && (it as android.widget.TextView).text.toString() == label })
+    }
+
     private fun cardToPassword(card: String) {
-        click(shown<SignUpChoiceFragment>().getBinding().btnCancel)
+        pressOnHub("Bririvik Miles card")
         reach(R.id.loginWithCardNumberFragment)
         type(R.id.et_card_number, card)
         click(shown<AldaNexFragment>().getBinding().btnNext)
     }
 
     private fun emailTo(email: String) {
-        click(shown<SignUpChoiceFragment>().getBinding().btnOk)
+        pressOnHub("Email address")
         reach(R.id.loginWithEmailFragment)
         type(R.id.et_email, email)
         click(shown<LoginWithEmailFragment>().getBinding().btnNext)
@@ -119,12 +126,14 @@ class LoginFromStartTest {
         screen(activity).findViewById<EditText>(R.id.otp_view)!!.setText(app.backend.issuedOtp(transId))
     }
 
+    // The hub's other labels are pressed on the way to each sign-in below
     @Test
-    fun j4_hubLetsAGuestIn() {
-        idleUntil { runCatching { shownTexts(screen(activity)) }.getOrDefault(emptyList()).isNotEmpty() }
-        val texts = shownTexts(screen(activity))
-        assertTrue(texts.toString(), texts.isNotEmpty())
-        click(shown<SignUpChoiceFragment>().getBinding().btnSkip)
+    fun j4_hubOpensLiveChatAndLetsAGuestIn() {
+        pressOnHub("Live chat")
+        reach(R.id.liveChatFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        reach(R.id.signUpChoiceFragment)
+        pressOnHub("Skip")
         reach(R.id.homeFragment)
     }
 
@@ -151,7 +160,7 @@ class LoginFromStartTest {
     @Test
     fun j7_icSignsInWithItsPassword() {
         app.storage.saveFirebaseToken("device-aina")
-        click(shown<SignUpChoiceFragment>().getBinding().btnSecondary)
+        pressOnHub("IC number")
         reach(R.id.loginWithIcFragment)
         type(R.id.et_ic_number, "900101145566")
         click(shown<LoginWithICFragment>().getBinding().btnNext)
