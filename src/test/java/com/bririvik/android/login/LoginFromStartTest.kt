@@ -1,6 +1,10 @@
 package com.bririvik.android.login
 
+import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -19,7 +23,10 @@ import com.bririvik.android.feature.login.loginWithIC.LoginWithICFragment
 import com.bririvik.android.feature.login.otp.OTPFragment
 import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileFragment
+import com.bririvik.android.feature.more.MoreFragment
+import com.bririvik.android.feature.more.notificationSettings.NotificationSettingsFragment
 import com.bririvik.android.feature.register.RegisterFragment
+import com.bririvik.android.service.BririvikFirebaseMessagingService
 import my.com.bririvik.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.LoopbackApp
@@ -271,5 +279,50 @@ class LoginFromStartTest {
         assertEquals(listOf("Enable", "Later"), shownTexts(screen(activity)))
         click(screen(activity).findViewById<View>(R.id.btn_later)!!)
         reachHome()
+    }
+
+    /** A push as Firebase hands it to the app's messaging service; gives what the phone then shows. */
+    private fun deliverPush(): List<Notification> {
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Double points").putExtra("body", "Fill up this weekend")
+        Robolectric.buildService(BririvikFirebaseMessagingService::class.java, message).create().get().onStartCommand(message, 0, 1)
+        return shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+    }
+
+    private fun emailSignInDecliningFaceId() {
+        app.storage.saveFirebaseToken("device-aina")
+        emailTo("aina@example.com")
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Secret#123")
+        reach(R.id.lanleBexFragment)
+        click(shown<LanleBexFragment>().getBinding().btnPrimary)
+    }
+
+    @Test
+    fun j15_j57_whereNotificationsAreAllowedTheStepEndsWithThemOn() {
+        // Aina chose her primary card before, so home asks no more
+        app.signIn()
+        app.choosePrimaryCard()
+        emailSignInDecliningFaceId()
+        reachHome()
+        assertEquals(listOf("general"), deliverPush().map { it.channelId })
+        activity.binding().bottomNav.selectedItemId = R.id.moreFragment
+        idleUntil { shown<Fragment>() is MoreFragment && shown<Fragment>().view != null }
+        click(shown<MoreFragment>().getBinding().rowLayoutNine)
+        idleUntil { shown<Fragment>() is NotificationSettingsFragment && shown<Fragment>().view != null }
+        assertTrue(shown<NotificationSettingsFragment>().getBinding().switchAllowNotifications.isChecked)
+    }
+
+    @Test
+    fun j15_j57_aRefusedPermissionLeavesNotificationsOff() {
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        emailSignInDecliningFaceId()
+        reach(R.id.allowNotificationFragment)
+        click(screen(activity).findViewById<View>(R.id.btn_enable)!!)
+        // The phone asks, and the member refuses
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        reachHome()
+        assertEquals(emptyList<Notification>(), deliverPush())
     }
 }

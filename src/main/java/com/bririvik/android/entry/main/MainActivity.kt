@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -319,6 +320,9 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     }
 
     fun onNotificationStepFinished() {
+        // The step also finishes at once where notifications are already allowed: they count as turned on
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled())
+            mainViewModel.preferenceStorage.setNotificationEnabled(true)
         navigateHome()
     }
 
