@@ -184,6 +184,28 @@ class LoginFromStartTest {
     }
 
     @Test
+    fun j13_otpResendCountsDownThenSendsANewCode() {
+        emailTo("ben@example.com")
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Pass#word9")
+        reach(R.id.otpFragment)
+        val resend = screen(activity).findViewById<android.widget.TextView>(R.id.tv_resend)!!
+        // The countdown shows from its first second
+        val counting = { Regex("Resend code in 0(5:00|4:5[0-9])").matches(resend.text) }
+        assertTrue(resend.text.toString(), counting())
+        // The countdown ticks on the main looper's clock, so its five minutes pass there
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5))
+        assertEquals("Resend", resend.text.toString())
+        val first = app.backend.issuedOtp(shown<OTPFragment>().requireArguments().getString("trans_id")!!)
+        click(resend)
+        assertEquals(listOf("OTP resent", "OK"), dialogTexts())
+        assertTrue(resend.text.toString(), counting())
+        org.junit.Assert.assertNotEquals(first, app.backend.issuedOtp(shown<OTPFragment>().requireArguments().getString("trans_id")!!))
+        enterIssuedOtp()
+        reachHome()
+    }
+
+    @Test
     fun j9_forgotPasswordSendsAndVerifiesItsOtp() {
         emailTo("aina@example.com")
         reach(R.id.loginPasswordFragment)

@@ -38,6 +38,7 @@ import app.ui.base.BaseViewModel as ScreenViewModel
 import app.otp.HiltFragmentBase
 import app.otp.OTPEvent
 import app.otp.OTPFragmentArgs
+import app.home.actions.LiveDataObserver
 
 /**
  * OTP entry screen. It turns OTPEvent values into dialogs, analytics logs and navigation.
@@ -200,13 +201,8 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
         // Runs on every view creation, including after the view is recreated.
         otpViewModel.startCountdown()
 
-        otpViewModel.uiState.observe(viewLifecycleOwner) {
-            when (it) {
-                is OTPEvent.Idle -> {
-
-                }
-            }
-        }
+        // The resend button counts down, then offers a resend.
+        otpViewModel.uiState.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
 
         (
             callbackFlow {
