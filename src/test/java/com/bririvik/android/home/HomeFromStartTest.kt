@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.VideoBinding
 import app.databinding.shownTexts
 import app.miles.dialog.MilesConfirmDialog
+import app.ui.click.MessageDialogFragment
 import app.ui.advertisement.AdvertisementDialog
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.launch
@@ -105,34 +106,53 @@ class HomeFromStartTest {
     }
 
     @Test
-    fun aMemberWithTwoCardsChoosesHerPrimaryCardOnTheServer() {
+    fun aMemberWithTwoCardsChoosesHerPrimaryCardAndHomeShowsItsQrCode() {
         app.signIn()
         startProgram(R.id.selectPrimaryCardFragment)
         val list = screen(activity).findViewById<RecyclerView>(R.id.rv_cards)!!
         idleUntil { list.childCount == 2 }
         assertTrue(shown().containsAll(listOf("7000123456780000001", "7000123456780000002")))
         list.getChildAt(1).performClick()
-        idleUntil { app.backend.account("aina@example.com").get("cardNumber").asString == "7000123456780000002" }
+        idleUntil { dialog(MessageDialogFragment::class.java) != null }
         assertEquals("7000123456780000002", app.backend.account("aina@example.com").get("cardNumber").asString)
+        // The confirmation's OK: home, which asks no more
+        dialog(MessageDialogFragment::class.java)!!.binding.btnPositiveAction.performClick()
+        assertEquals("7000123456780000002", scannedCode())
+        assertEquals(R.id.homeFragment, activity.navController!!.previousBackStackEntry!!.destination.id)
+    }
+
+    /** Home's Scan my code tapped: the QR code's text, once it shows. */
+    private fun scannedCode(): String {
+        idleUntil { runCatching { home().binding.btnAction.hasOnClickListeners() }.getOrDefault(false) }
+        home().binding.btnAction.performClick()
+        idleUntil { dialog(FenmeMexDialogFragment::class.java)?.dialog?.findViewById<ImageView>(R.id.iv_qr)?.drawable != null }
+        val bitmap: Bitmap = (dialog(FenmeMexDialogFragment::class.java)!!.dialog!!.findViewById<ImageView>(R.id.iv_qr)!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
     @Test
     fun scanMyCodeShowsTheCardNumbersQrCode() {
         signInBen()
         startProgram(R.id.homeFragment)
-        idleUntil { screen(activity).findViewById<View>(R.id.btn_scan)!!.hasOnClickListeners() }
-        screen(activity).findViewById<View>(R.id.btn_scan)!!.performClick()
-        idleUntil { dialog(FenmeMexDialogFragment::class.java)?.dialog?.findViewById<ImageView>(R.id.iv_qr)?.drawable != null }
+        assertEquals("7000123456780000010", scannedCode())
         val window = dialog(FenmeMexDialogFragment::class.java)!!.dialog!!.window!!
         assertTrue(shownTexts(window.decorView).containsAll(listOf("Ben Tan", "7000123456780000010")))
         // Full brightness and no screenshots while the code shows
         assertEquals(1.0f, activity.window.attributes.screenBrightness)
         assertTrue(window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
-        val bitmap: Bitmap = (window.decorView.findViewById<ImageView>(R.id.iv_qr)!!.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
-        assertEquals("7000123456780000010", code.text)
+    }
+
+    @Test
+    fun theBellOpensTheNotificationInbox() {
+        app.signIn()
+        app.choosePrimaryCard()
+        startProgram(R.id.homeFragment)
+        screen(activity).findViewById<View>(R.id.iv_notification)!!.performClick()
+        val inbox = listOf("Points earned", "Double points weekend")
+        idleUntil { activity.navController?.currentDestination?.id == R.id.notificationFragment && shown().containsAll(inbox) }
+        assertTrue(shown().toString(), shown().containsAll(inbox))
     }
 
     @Test

@@ -36,6 +36,7 @@ import app.home.actions.BaseHiltFragment
 import app.callbacks.ClickActionListener
 import app.home.actions.HomeListAdapter
 import app.home.actions.HomeLocationCallback
+import app.home.actions.HomeNotificationClickListener
 import app.home.actions.HomeObserver
 import app.home.actions.LiveDataObserver
 import app.home.actions.HomeState
@@ -358,6 +359,8 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
         binding.ivBackground.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeToPromotion())
         }
+        // The bell (which the binding also hands in as ivBackground) opens the notification inbox
+        binding.ivNotification.setOnClickListener(HomeNotificationClickListener(this, 0))
 
         binding.tvSubtitle.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToProfile())

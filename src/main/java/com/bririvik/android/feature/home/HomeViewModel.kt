@@ -52,6 +52,13 @@ class HomeViewModel(
     // there fails) and a new view would get the old state again.
     val uiState: LiveData<HomeState?> = events.map { if (it.hasBeenHandled) null else it.also { it.hasBeenHandled = true }.content }
 
+    // A profile that loads while home has no view (its reload, once home has gone on to the card
+    // choice) is dropped: home loads the profile again when its view comes back, and the old one
+    // would send her to the card choice a second time.
+    init {
+        events.observeForever { if (it.content is HomeState.Profile && !uiState.hasObservers()) it.hasBeenHandled = true }
+    }
+
     val unreadCount = MutableLiveData(0)
 
     fun fetchGameInfo() {
