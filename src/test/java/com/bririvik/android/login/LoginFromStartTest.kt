@@ -3,8 +3,11 @@ package com.bririvik.android.login
 import android.app.NotificationManager
 import android.view.View
 import android.widget.EditText
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.shownTexts
 import app.member.dialog.NewMemberDialogFragment
 import com.bririvik.android.entry.main.MainActivity
@@ -20,6 +23,7 @@ import com.bririvik.android.feature.login.otp.OTPFragment
 import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment
 import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileFragment
+import com.bririvik.android.feature.more.MoreFragment
 import com.bririvik.android.feature.register.RegisterFragment
 import my.com.bririvik.app.R
 import org.junit.After
@@ -30,6 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import repository.LoopbackApp
 import repository.idleUntil
 
@@ -77,7 +84,8 @@ class LoginFromStartTest {
         val texts = shownTexts(window)
         val buttons = ArrayList<View>()
         window.findViewsWithText(buttons, button, View.FIND_VIEWS_WITH_TEXT)
-        buttons.first { it.isShown && (it as android.widget.TextView).text.toString() == button }.performClick()
+        // The last: a title may read the same as its button
+        buttons.last { it.isShown && (it as android.widget.TextView).text.toString() == button }.performClick()
         idleUntil { dialog() == null }
         return texts
     }
@@ -262,5 +270,71 @@ class LoginFromStartTest {
         assertEquals(listOf("Enable", "Later"), shownTexts(screen(activity)))
         click(screen(activity).findViewById<View>(R.id.btn_later)!!)
         reachHome()
+    }
+
+    /**
+     * The phone's sensor recognises the member: the prompt androidx.biometric put up answers its own callback, as the
+     * platform does, with the CryptoObject the app asked it to unlock.
+     */
+    private fun faceRecognised() {
+        idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+        val crypto = ReflectionHelpers.callInstanceMethod<BiometricPrompt.CryptoObject>(prompt, "getCryptoObject")
+        val callback = ReflectionHelpers.callInstanceMethod<android.hardware.biometrics.BiometricPrompt.AuthenticationCallback>(
+            ReflectionHelpers.callInstanceMethod<Any>(prompt, "getAuthenticationCallbackProvider"), "getBiometricCallback")
+        // The sensor's session ends with its answer
+        ShadowBiometricPrompt.reset()
+        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(android.hardware.biometrics.BiometricPrompt.AuthenticationResult::class.java,
+            from(android.hardware.biometrics.BiometricPrompt.CryptoObject::class.java, android.hardware.biometrics.BiometricPrompt.CryptoObject(crypto.cipher!!)),
+            from(Int::class.javaPrimitiveType, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)))
+    }
+
+    /** Aina signs in with her card, enables Face ID, goes on home and logs out from More: the hub shows its Face ID button. */
+    private fun faceIdEnabledThenLoggedOut() {
+        app.storage.saveFirebaseToken("device-aina")
+        cardToPassword("7000123456780000001")
+        reach(R.id.loginPasswordFragment)
+        submitPassword("Secret#123")
+        reach(R.id.lanleBexFragment)
+        // Signed in: her primary card is chosen on the server, so home asks for none
+        app.choosePrimaryCard()
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        click(shown<LanleBexFragment>().getBinding().btnSecondary)
+        faceRecognised()
+        reach(R.id.allowNotificationFragment)
+        // Her login is kept encrypted with the key the prompt unlocked
+        assertTrue(app.storage.biometric.isNotEmpty() && app.storage.bioIv.isNotEmpty())
+        click(screen(activity).findViewById<View>(R.id.btn_later)!!)
+        reachHome()
+        // The start's advertisement shows over home: the back key closes it
+        val ad = { activity.supportFragmentManager.findFragmentByTag("AdvertisementDialog") as DialogFragment? }
+        idleUntil { ad()?.dialog?.isShowing == true }
+        ad()!!.dialog!!.cancel()
+        activity.binding().bottomNav.selectedItemId = R.id.moreFragment
+        idleUntil { (shown<Fragment>() as? MoreFragment)?.view != null }
+        val more = shown<MoreFragment>()
+        click(more.binding.btnLogOut)
+        dialogTexts(more.viewModel.localization.btnLogOut)
+        reach(R.id.signUpChoiceFragment)
+        assertTrue(shown<SignUpChoiceFragment>().getBinding().ivFaceId.isShown)
+    }
+
+    @Test
+    fun j14_j4_faceIdEnabledSignsInAgainFromTheHub() {
+        faceIdEnabledThenLoggedOut()
+        assertTrue(app.storage.accessToken.isNullOrEmpty())
+        click(shown<SignUpChoiceFragment>().getBinding().ivFaceId)
+        faceRecognised()
+        reachHome()
+    }
+
+    @Test
+    fun j4_undecryptableFaceIdLoginShowsTheTamperedDialog() {
+        faceIdEnabledThenLoggedOut()
+        // The stored IV is tampered to characters outside Base64's, which leave no IV for the key store's cipher
+        app.storage.setBioIv("********")
+        click(shown<SignUpChoiceFragment>().getBinding().ivFaceId)
+        assertEquals(listOf("Biometric login disabled", activity.getString(R.string.message_bio_tampered), "OK"), dialogTexts())
+        reach(R.id.signUpChoiceFragment)
     }
 }

@@ -6,11 +6,14 @@ import my.com.bririvik.app.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import robolectric.StandInKeyStore
 
 private val launched = mutableListOf<ActivityController<MainActivity>>()
 
 /** The program as its launcher starts it: the manifest's launcher intent, MainActivity set up on the splash. */
 fun launch(): MainActivity {
+    // The phone's key store, which the biometric sign-in keeps its key in
+    StandInKeyStore.install()
     val context = RuntimeEnvironment.getApplication()
     val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }.get()
