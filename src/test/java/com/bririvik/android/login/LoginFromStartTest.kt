@@ -2,6 +2,7 @@ package com.bririvik.android.login
 
 import android.app.NotificationManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -262,5 +263,26 @@ class LoginFromStartTest {
         assertEquals(listOf("Enable", "Later"), shownTexts(screen(activity)))
         click(screen(activity).findViewById<View>(R.id.btn_later)!!)
         reachHome()
+    }
+
+    @Test
+    fun passwordAndOtpScreensShowTheirFirstContentBelowTheToolbar() {
+        // The screens leave the toolbar's height above their column: its first view starts where the toolbar ends
+        fun firstContentBelowToolbar(): View {
+            val root = screen(activity) as ViewGroup
+            val toolbar = root.getChildAt(0)
+            val first = (root.getChildAt(1) as ViewGroup).getChildAt(0)
+            idleUntil { toolbar.height > 0 && !first.isLayoutRequested }
+            val toolbarBottom = IntArray(2).also(toolbar::getLocationOnScreen)[1] + toolbar.height
+            val firstTop = IntArray(2).also(first::getLocationOnScreen)[1]
+            assertTrue("toolbar ends at $toolbarBottom, content starts at $firstTop", firstTop >= toolbarBottom)
+            return first
+        }
+        emailTo("ben@example.com")
+        reach(R.id.loginPasswordFragment)
+        assertTrue(firstContentBelowToolbar().findViewById<View>(R.id.et_password) != null)
+        submitPassword("Pass#word9")
+        reach(R.id.otpFragment)
+        assertEquals(R.id.tv_sent_email, firstContentBelowToolbar().id)
     }
 }
