@@ -99,7 +99,7 @@ class HomeFromStartTest {
     fun aGuestSeesTheGuestHome() {
         startProgram(R.id.signUpChoiceFragment)
         Thread.sleep(600)
-        (shownFragment() as SignUpChoiceFragment).getBinding().btnSkip.performClick()
+        (shownFragment() as SignUpChoiceFragment).getBinding().tvMessage.performClick()  // the hub's "Skip"
         idleUntil { activity.navController?.currentDestination?.id == R.id.homeFragment && runCatching { home().binding.llGuestLayout.isShown }.getOrDefault(false) }
         assertEquals(View.GONE, home().binding.userGroup.visibility)
         assertTrue(home().binding.llGuestLayout.isShown)

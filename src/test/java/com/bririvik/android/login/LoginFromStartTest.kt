@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
@@ -420,5 +421,26 @@ class LoginFromStartTest {
         click(shown<SignUpChoiceFragment>().getBinding().ivFaceId)
         assertEquals(listOf("Biometric login disabled", activity.getString(R.string.message_bio_tampered), "OK"), dialogTexts())
         reach(R.id.signUpChoiceFragment)
+    }
+
+    @Test
+    fun passwordAndOtpScreensShowTheirFirstContentBelowTheToolbar() {
+        // The screens leave the toolbar's height above their column: its first view starts where the toolbar ends
+        fun firstContentBelowToolbar(): View {
+            val root = screen(activity) as ViewGroup
+            val toolbar = root.getChildAt(0)
+            val first = (root.getChildAt(1) as ViewGroup).getChildAt(0)
+            idleUntil { toolbar.height > 0 && !first.isLayoutRequested }
+            val toolbarBottom = IntArray(2).also(toolbar::getLocationOnScreen)[1] + toolbar.height
+            val firstTop = IntArray(2).also(first::getLocationOnScreen)[1]
+            assertTrue("toolbar ends at $toolbarBottom, content starts at $firstTop", firstTop >= toolbarBottom)
+            return first
+        }
+        emailTo("ben@example.com")
+        reach(R.id.loginPasswordFragment)
+        assertTrue(firstContentBelowToolbar().findViewById<View>(R.id.et_password) != null)
+        submitPassword("Pass#word9")
+        reach(R.id.otpFragment)
+        assertEquals(R.id.tv_sent_email, firstContentBelowToolbar().id)
     }
 }
