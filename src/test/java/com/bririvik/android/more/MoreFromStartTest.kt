@@ -192,9 +192,9 @@ class MoreFromStartTest {
     @Test
     fun languageSwitchChangesTheTextsAndTellsTheServer() {
         val language = openFromMore<LanguageSettingsFragment> { it.binding.rowLayoutSeven }
-        val english = shownTexts(language.requireView())
         language.getBinding().rgLanguage.check(R.id.cb_bahasa)
-        idleUntil { shownTexts(language.requireView()) != english }
+        // The screen's texts change as each part of it gets the new language: its title among them
+        idleUntil { shownTexts(language.requireView()).contains("Tetapan bahasa") }
         assertTrue(shownTexts(language.requireView()).contains("Tetapan bahasa"))
         assertEquals("Malay", app.backend.account("aina@example.com")!!.get("appLang").asString)
     }
