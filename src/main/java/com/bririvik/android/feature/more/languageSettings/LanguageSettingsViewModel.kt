@@ -20,6 +20,8 @@ class LanguageSettingsViewModel(
             // emitted.
             localizationRepository.setLanguage(selectedLanguage)
             accountRepository.deactivateAccount(selectedLanguage.value)
+            // A profile loaded meanwhile may have kept the server's old language: the texts follow the choice again
+            localizationRepository.setLanguage(selectedLanguage)
             emitEvent(LanguageSettingsAction.LanguageChanged(selectedLanguage))
         }
     }
