@@ -20,7 +20,7 @@ public abstract class ToggleResult {
         @Override
         public final int hashCode() {
             // the error value is always null here
-            throw new NullPointerException();
+            return 0;
         }
 
         @Override
