@@ -84,8 +84,8 @@ public abstract class AllowNotificationBaseFragment extends CallbackFragment imp
 
     @Override
     public final Context getContext() {
-        // Before attach both are null, so callers get null as with a plain Fragment.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Before attach or after detach, callers get null as with a plain Fragment.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {
