@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends BaseViewModelFragment<VM, E> implements GeneratedComponentManager {
     /**
      * Lazily built on first attach or first getContext call and kept for the fragment's lifetime;
-     * every later context lookup returns this same wrapper.
+     * every later context lookup while attached returns this same wrapper.
      */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -95,9 +95,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
      */
     @Override
     public final Context getContext() {
-        // Returns null only when the fragment is detached and no wrapper was ever built; once
-        // built, the wrapper is returned even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is detached, even if a wrapper was built earlier.
+        if (super.getContext() == null) {
             return null;
         }
 
