@@ -112,7 +112,7 @@ class ActionDispatcher(val kind: Int) : n.a_2<Any?, Any?>, g4.l_2.a_2, u4.h_2,
                     try {
                         val request = q3.u_2(
                             null,
-                            "/cloudbridge_settings" + FacebookSdk.getApplicationId(),
+                            FacebookSdk.getApplicationId() + "/cloudbridge_settings",
                             null,
                             q3.z.GET,
                             t3.c_2(0)
