@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 
 import androidx.biometric.BiometricManager;
@@ -83,7 +84,14 @@ public final class BiometricHelper {
         public final Cipher createCipher(String alias, byte[] iv) throws Exception {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             if (iv == null) {
-                cipher.init(Cipher.ENCRYPT_MODE, secretKey(alias));
+                try {
+                    cipher.init(Cipher.ENCRYPT_MODE, secretKey(alias));
+                } catch (KeyPermanentlyInvalidatedException e) {
+                    KeyStore keyStore = KeyStore.getInstance(KEY_STORE);
+                    keyStore.load(null);
+                    keyStore.deleteEntry(alias);
+                    cipher.init(Cipher.ENCRYPT_MODE, secretKey(alias));
+                }
             } else {
                 cipher.init(Cipher.DECRYPT_MODE, secretKey(alias), new GCMParameterSpec(128, iv));
             }
