@@ -116,8 +116,8 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
      */
     @Override
     public final Context getContext() {
-        // Before attach, with no wrapper yet, this returns null just as the plain fragment would.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Whenever the fragment is not attached, this returns null just as the plain fragment would.
+        if (super.getContext() == null) {
             return null;
         }
         // The wrapper is built here if getContext is called before onAttach has created it.
