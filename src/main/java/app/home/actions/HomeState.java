@@ -125,12 +125,12 @@ public abstract class HomeState {
         }
 
         /**
-         * Always throws, so this state cannot be used as a key in hash-based collections.
+         * Returns the same value for every instance, as all instances are equal.
          */
         @Override
         public int hashCode() {
             // The game info is always null.
-            throw null;
+            return 0;
         }
 
         @Override
