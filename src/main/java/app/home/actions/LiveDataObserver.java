@@ -112,7 +112,7 @@ public final class LiveDataObserver implements Observer {
                 String fromPattern;
                 // Mandarin builds its own month-day pattern with the day character; other
                 // languages use "dd MMM", e.g. "05 Mar".
-                if (language == AppLanguage.MANDARIN) {
+                if (language == AppLanguage.MANDARIN && dateFrom != null) {
                     Intrinsics.checkNotNull(dateFrom);
                     fromPattern = DateUtils.monthPattern(dateFrom).concat(" d'\u65e5'");
                 } else {
@@ -121,7 +121,7 @@ public final class LiveDataObserver implements Observer {
                 String toPattern;
                 // The Mandarin end pattern takes its month pattern from dateFrom, not dateTo, so a
                 // range across months formats both ends with the start month's pattern.
-                if (language == AppLanguage.MANDARIN) {
+                if (language == AppLanguage.MANDARIN && dateFrom != null) {
                     Intrinsics.checkNotNull(dateFrom);
                     toPattern = "yyyy'\u5e74' " + DateUtils.monthPattern(dateFrom) + " d'\u65e5'";
                 } else {
