@@ -5,6 +5,8 @@ import com.bririvik.android.feature.redeem.merchandiseList.MerchandiseListViewMo
 import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.merchandise.Merchandise
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -19,14 +21,18 @@ class MerchandiseListInitCoroutine(
 }
 
 private suspend fun MerchandiseListViewModel.collectSearchTriggers() {
+        var searchJob: Job? = null
         filterState.collect {
-            // Each filterState emission starts a separate coroutine without cancelling earlier
-            // ones, so responses may arrive out of order and the last to finish sets
-            // merchandiseList.
-            viewModelScope.launch {
+            // Each filterState emission cancels the previous load and starts a separate
+            // coroutine, so only the latest load sets merchandiseList.
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch {
                 // Reads the current query, category and points values at launch time rather than
                 // the emitted filter value.
-                merchandiseRepository.getMerchandiseList(queryText.value, categoryText.value, pointsText.value).fold(
+                val result = merchandiseRepository.getMerchandiseList(queryText.value, categoryText.value, pointsText.value)
+                // A load cancelled by a newer one comes back as a failure; it ends here instead.
+                ensureActive()
+                result.fold(
                     { error ->
                         loading.value = false
                         emitEvent(
@@ -37,15 +43,15 @@ private suspend fun MerchandiseListViewModel.collectSearchTriggers() {
                     },
                     { response ->
                         loading.value = false
-                        merchandiseList.value = response.merchandise.map { item ->
-                            // Prefer the current language, otherwise require an English translation.
+                        merchandiseList.value = response.merchandise.mapNotNull { item ->
+                            // Prefer the current language, otherwise use an English translation.
                             val translation = item.translations.firstOrNull {
                                 it.lang == localizationRepository.language.asLanguageCode()
-                            } ?: item.translations.first {
-                                // first throws NoSuchElementException when an item has neither the
-                                // current language nor an English translation.
+                            } ?: item.translations.firstOrNull {
+                                // Items with neither the current language nor an English
+                                // translation are skipped.
                                 it.lang in listOf(AppLanguage.ENGLISH.asLanguageCode(), "en-US")
-                            }
+                            } ?: return@mapNotNull null
                             // Rebuilds each item keeping only the one chosen translation.
                             Merchandise(
                                 id = item.id,
