@@ -36,8 +36,8 @@ public final class FaqListMapper extends Lambda implements Function1 {
     public final Object invoke(@Nullable final Object input) {
         final List responses = (List) input;
         Either result;
-        if (responses != null) {
-            // A non-null but empty list makes first throw rather than returning the error result.
+        if (responses != null && !responses.isEmpty()) {
+            // A null or empty list yields the error result.
             final FaqListResponse response = (FaqListResponse) CollectionsKt.first(responses);
             String topic = response.getTopic();
             if (topic == null) {
