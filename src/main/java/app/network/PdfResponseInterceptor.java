@@ -106,8 +106,7 @@ public final class PdfResponseInterceptor implements Interceptor {
                         charset = declaredCharset;
                     }
                 }
-                Buffer content = new Buffer();
-                content.writeString(rawJson, 0, rawJson.length(), charset);
+                Buffer content = buffer.clone();
                 responseBody = ResponseBody.create(contentType, content.size(), content);
             }
             builder.body(responseBody);
