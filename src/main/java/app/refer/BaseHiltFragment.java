@@ -111,8 +111,8 @@ public  abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends 
      */
     @Override
     public final Context getContext() {
-        // Returns null only before attach, when no wrapper exists yet.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached.
+        if (super.getContext() == null) {
             return null;
         }
         // Lets getContext build the wrapper if it is called before onAttach.
