@@ -65,7 +65,7 @@ public abstract class ViewState {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
