@@ -81,7 +81,8 @@ public final class BiometricClickListener implements View.OnClickListener {
                     biometricHelper.prompt.authenticate(BiometricHelper.createPromptInfo(2),
                             new BiometricPrompt.CryptoObject(cipher));
                 } catch (InvalidKeyException e) {
-                    Timber.e("Key is invalid.");
+                    Timber.e(e, "Key is invalid.");
+                    tamperedAction.invoke();
                 } catch (Exception e) {
                     Timber.e(e);
                     tamperedAction.invoke();
