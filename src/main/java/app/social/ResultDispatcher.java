@@ -207,7 +207,7 @@ public final class ResultDispatcher implements Producer, Guard.Section, EventRec
                         Intrinsics.checkNotNullExpressionValue(displayName, "returnCursor.getString(nameIndex)");
                         returnCursor.close();
                     } else {
-                        displayName = "";
+                        displayName = fileName;
                     }
                     // Only the last path segment is used so the copy stays inside the cache directory.
                     file = new File(cacheDir, new File(displayName).getName());
