@@ -38,8 +38,9 @@ public final class ProductFilterAdapter extends BaseListAdapter {
         ProductRowViewHolder productRowViewHolder = (ProductRowViewHolder) viewHolder;
         Filter filter = (Filter) this.items.get(i);
         CheckableItemBinding checkableItemBinding = productRowViewHolder.binding;
-        // The checked state is set before the listener is replaced, so setChecked on a recycled
-        // row calls the listener left from the previous item, with that item's filter.
+        // The old listener is cleared before the checked state is set, so setChecked on a recycled
+        // row does not call the listener left from the previous item.
+        checkableItemBinding.checkBox.setOnCheckedChangeListener(null);
         checkableItemBinding.checkBox.setChecked(filter.getChecked());
         checkableItemBinding.checkBox.setOnCheckedChangeListener(new ProductRowCheckListener(productRowViewHolder, filter));
         checkableItemBinding.statusIcon.setOnClickListener(new ClickDispatcher(productRowViewHolder, 27));
