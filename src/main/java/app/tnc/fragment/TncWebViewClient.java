@@ -41,8 +41,10 @@ public final class TncWebViewClient extends WebViewClient {
         // The flag is cleared on error too; otherwise a failed load would leave the spinner
         // showing.
         fragment.getTncViewModel().loading.setValue(Boolean.FALSE);
-        WebView webView = this.fragment.getBinding().webview;
-        Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
-        webView.setVisibility(View.GONE);
+        if (request.isForMainFrame()) {
+            WebView webView = this.fragment.getBinding().webview;
+            Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
+            webView.setVisibility(View.GONE);
+        }
     }
 }
