@@ -48,9 +48,9 @@ public final class ConfigurableSpacingDecoration extends RecyclerView.ItemDecora
         // Only the first item gets a top gap, so the gap above it matches the gaps between items.
         outRect.top = position == 0 ? itemSpacing : 0;
 
-        // This compares the position with the number of attached child views, not the adapter's
-        // item count, so the extra bottom margin depends on how many views are currently laid out.
-        if(position == parent.getChildCount()) {
+        // This compares the position with the adapter's item count, so only the last item
+        // gets the extra bottom margin.
+        if(position == state.getItemCount() - 1) {
             outRect.bottom += lastItemBottomMargin;
         }
     }
