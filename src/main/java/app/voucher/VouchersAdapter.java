@@ -73,6 +73,11 @@ public final class VouchersAdapter extends BaseListAdapter {
             binding.tvTitle.setText(translation.getName());
             ImageView icon = binding.ivVoucherImage;
             Glide.with(icon).load(translation.getImageUrl()).into(icon);
+        } else {
+            binding.tvTitle.setText(null);
+            ImageView icon = binding.ivVoucherImage;
+            Glide.with(icon).clear(icon);
+            icon.setImageDrawable(null);
         }
 
         // Expiry date
