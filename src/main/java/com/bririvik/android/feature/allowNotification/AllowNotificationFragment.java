@@ -94,13 +94,13 @@ public final class AllowNotificationFragment extends AllowNotificationBaseFragme
         // Result of the notification permission request
         if (i == 1011) {
             boolean z = true;
-            // An empty result array throws NoSuchElementException instead of counting as a denial.
+            // An empty result array counts as a denial.
             if (iArr.length == 0) {
-                throw new NoSuchElementException("Array is empty.");
+                z = false;
             }
             // Only the first result counts; 0 is PERMISSION_GRANTED, and any other value stores
             // false.
-            if (iArr[0] != 0) {
+            if (iArr.length != 0 && iArr[0] != 0) {
                 z = false;
             }
             PreferenceStorage preferenceStorage = this.preferenceStorage;
