@@ -335,8 +335,13 @@ public final class ScratchGameDialogFragment extends ScratchGameBaseFragment {
                 // Returning true marks the resource as consumed, so the future target never
                 // receives it; the listener alone applies it.
                 Bitmap bmp = (Bitmap)o;
-                ScratchView scratchView = ScratchGameDialogFragment.this.getBinding().scratchCardView;
-                scratchView.setScratchSurfaceBitmap(bmp);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (ScratchGameDialogFragment.this.getView() != view) {
+                        return;
+                    }
+                    ScratchView scratchView = ScratchGameDialogFragment.this.getBinding().scratchCardView;
+                    scratchView.setScratchSurfaceBitmap(bmp);
+                });
                 return true;
             }
 
