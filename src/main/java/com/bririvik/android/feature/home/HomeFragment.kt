@@ -404,15 +404,17 @@ class HomeFragment : BaseHiltFragment<HomeViewModel, HomeState>(R.layout.fragmen
                 locationCallback!!,
                 Looper.getMainLooper()
             )
-            // lastLocation can complete with no location; that case reaches it.longitude here.
+            // lastLocation can complete with no location; that case is skipped here.
             fusedLocationProviderClient.lastLocation.addOnSuccessListener(
                 {
                     // Longitude is passed before latitude, both as strings, matching the parameter
                     // order of setSortedByLocation.
-                    viewModel.setSortedByLocation(
-                        it.longitude.toString(),
-                        it.latitude.toString()
-                    )
+                    if (it != null) {
+                        viewModel.setSortedByLocation(
+                            it.longitude.toString(),
+                            it.latitude.toString()
+                        )
+                    }
                 }
             )
         }
