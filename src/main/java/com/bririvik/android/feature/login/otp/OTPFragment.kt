@@ -217,6 +217,6 @@ class OTPFragment : HiltFragmentBase<OTPViewModel, OTPEvent>(R.layout.fragment_o
             .onEach { code ->
                 if (code.length == 6) otpViewModel.verifyOTP(code)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
