@@ -96,7 +96,7 @@ public final class ReferFragment extends BaseHiltFragment {
             // owner.
             getBinding().tvReferralCode.setText(((ViewState.Profile) event).profile.getReferralCode());
         } else if (event instanceof ViewState.Error) {
-            throw null;
+            return;
         }
     }
 
