@@ -124,8 +124,8 @@ public final class SplashFragment extends HiltSplashFragment {
                 mainActivity2.onSplashDone();
             }
         } else if (splashResult2 instanceof SplashResult.ErrorState) {
-            // Error events are not handled here; this raises a NullPointerException.
-            throw null;
+            // Error events are ignored; a failed fetch ends as idle or done instead.
+            return;
         }
     }
 
