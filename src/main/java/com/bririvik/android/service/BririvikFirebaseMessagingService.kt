@@ -90,9 +90,10 @@ class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService()
                 putString("type", payload.type)
             })
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, and its "type" extra is replaced by the latest message.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        // The notification id doubles as the request code, so each notification keeps its own
+        // PendingIntent and "type" extra.
+        val notificationId = System.currentTimeMillis().toInt()
+        val pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // The "general" channel is created by the application at start, since on newer platforms
@@ -118,7 +119,7 @@ class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService()
 
         // The id comes from the truncated clock, so each message posts a new notification instead
         // of replacing the last; two in the same millisecond would collide.
-        notificationManager.notify(System.currentTimeMillis().toInt(), notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
 
     }
 
