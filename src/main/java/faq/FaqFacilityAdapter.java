@@ -1,6 +1,10 @@
 package faq;
 
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +72,8 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
                 Faq item = (Faq) items.get(position);
                 binding.tvHeader.setText(item.getQuestion());
                 // The answer is HTML and is rendered with legacy spacing between block elements.
-                binding.tvDescription.setText(Html.fromHtml(item.getAnswer(), Html.FROM_HTML_MODE_LEGACY));
+                Spanned answer = Html.fromHtml(item.getAnswer(), Html.FROM_HTML_MODE_LEGACY);
+                binding.tvDescription.setText(answer);
                 // Rows alternate in colour. Even positions (0, 2, 4…) are white and odd positions
                 // are light grey.
                 if (position % 2 == 0) {
@@ -98,6 +103,12 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
                 // Runs after the HTML text is set, so plain web addresses in the answer also
                 // become tappable links.
                 Linkify.addLinks(binding.tvDescription, Linkify.WEB_URLS);
+                SpannableString linked = new SpannableString(binding.tvDescription.getText());
+                for (URLSpan link : answer.getSpans(0, answer.length(), URLSpan.class)) {
+                    linked.setSpan(link, answer.getSpanStart(link), answer.getSpanEnd(link), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+                binding.tvDescription.setText(linked);
+                binding.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
                 return;
             }
             default: {
@@ -110,8 +121,10 @@ public final class FaqFacilityAdapter extends BaseListAdapter {
                 // A null or empty sublet string hides the sublet line.
                 if (sublets == null || sublets.isEmpty()) {
                     binding.tvSublets.setVisibility(View.GONE);
-                } else
+                } else {
+                    binding.tvSublets.setVisibility(View.VISIBLE);
                     binding.tvSublets.setText(facility.getSublets());
+                }
 
                 // Names are matched case-insensitively under the device locale. Names with no
                 // matching case keep the holder's existing icon.
