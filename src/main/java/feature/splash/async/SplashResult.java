@@ -33,8 +33,8 @@ public abstract class SplashResult {
 
         @Override
         public final int hashCode() {
-            // Always throws, so an error state must never be used as a hash key.
-            throw null;
+            // All error states are equal, so they share the same hash code.
+            return 0;
         }
 
         @Override
