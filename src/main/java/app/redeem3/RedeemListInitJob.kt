@@ -5,6 +5,8 @@ import com.bririvik.android.feature.redeem.redeemList.RedeemListViewModel
 import com.bririvik.domain.models.localization.AppLanguage
 import com.bririvik.domain.models.voucher.Voucher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -21,30 +23,37 @@ class RedeemListInitJob(
      * caller's coroutine stays busy collecting.
      */
     suspend fun run() {
+        var searchJob: Job? = null
         viewModel.filteredVouchers.collect {
-            // Each emission starts a separate fetch in viewModelScope, so requests can overlap and
-            // the one that finishes last sets vouchers.
-            viewModel.viewModelScope.launch {
+            // Each emission cancels the previous fetch and starts a separate one in viewModelScope,
+            // so only the latest fetch sets vouchers.
+            searchJob?.cancel()
+            searchJob = viewModel.viewModelScope.launch {
                 viewModel.loading.value = true
                 // Search text and category are read at launch time, not taken from the emitted
                 // value.
                 val searchText = viewModel.searchText.value
                 val categoryId = viewModel.categoryId.value
-                viewModel.voucherRepository.getVoucherList(
+                val result = viewModel.voucherRepository.getVoucherList(
                     categoryId,
                     searchText,
-                ).fold(
+                )
+                // A fetch cancelled by a newer one comes back as a failure; it ends here instead
+                ensureActive()
+                result.fold(
                     {
                         viewModel.loading.value = false
                         viewModel.emitEvent(RedeemUiState.Error(viewModel.sessionStore.mapError(it, viewModel.currentLanguage())))
                     },
                     {
                         viewModel.loading.value = false
-                        viewModel.vouchers.value = it.vouchers.map { voucher ->
-                            // Prefer the current language, otherwise fall back to English
+                        viewModel.vouchers.value = it.vouchers.mapNotNull { voucher ->
+                            // Prefer the current language, otherwise fall back to English; a
+                            // voucher with neither is skipped
                             val currentLang =
                                 voucher.translations.find { translation -> translation.lang == viewModel.localizationRepository.language.asLanguageCode() }
-                                    ?: voucher.translations.first { translation -> translation.lang == AppLanguage.ENGLISH.asLanguageCode() || translation.lang == "en-US" }
+                                    ?: voucher.translations.firstOrNull { translation -> translation.lang == AppLanguage.ENGLISH.asLanguageCode() || translation.lang == "en-US" }
+                                    ?: return@mapNotNull null
                             // Copies the voucher with only the chosen translation, so every entry
                             // in vouchers has exactly one.
                             Voucher(
