@@ -4,15 +4,25 @@ import com.bririvik.android.feature.register.RegisterViewModel
 import errors.ApiError
 
 internal suspend fun RegisterViewModel.handleOtpError(errorResult: ApiError.ApiErrorResult) {
-    // The critical error is emitted only once master data loads, because it carries the miles
-    // hotline; if loading fails, nothing is emitted.
+    // Master data is loaded for the miles hotline the critical error carries; if loading fails,
+    // the error is emitted without a hotline.
     moreRepository.getMasterData(true)
-        .onSuccess {
-            emit(
-                RegisterEvent.CriticalErrorEvent(
-                    dataStore.toBririvikError(errorResult, currentLanguage()),
-                    it.milesHotline,
+        .fold(
+            onFailure = {
+                emit(
+                    RegisterEvent.CriticalErrorEvent(
+                        dataStore.toBririvikError(errorResult, currentLanguage()),
+                        null,
+                    )
                 )
-            )
-        }
+            },
+            onSuccess = {
+                emit(
+                    RegisterEvent.CriticalErrorEvent(
+                        dataStore.toBririvikError(errorResult, currentLanguage()),
+                        it.milesHotline,
+                    )
+                )
+            }
+        )
 }
