@@ -61,6 +61,9 @@ public final class RedeemListAdapter extends BaseListAdapter {
             // Items must be Filter in this mode; a mismatched item throws ClassCastException.
             Filter filter = (Filter)this.items.get(position);
             CheckBoxItemBinding binding = filterHolder.binding;
+            // The old listener is cleared before the checked state is set, so setChecked on a
+            // recycled row does not call the listener left from the previous item.
+            binding.cbAgree.setOnCheckedChangeListener(null);
             binding.cbAgree.setChecked(filter.getChecked());
             // The listener is replaced on every bind so a recycled row reports its current filter.
             FacilityRowCheckListener checkListener = new FacilityRowCheckListener(filterHolder, filter);
