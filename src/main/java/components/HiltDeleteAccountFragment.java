@@ -88,7 +88,7 @@ public abstract class HiltDeleteAccountFragment<VM extends BaseViewModel<E>, E> 
     public final Context getContext() {
         // Before attach, with no wrapper and no host context, this returns null just as the base
         // Fragment does.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
   @Override
   public final Context getContext() {
     // Returns null before the first attach, when no base context exists yet.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     if (contextWrapper == null) {

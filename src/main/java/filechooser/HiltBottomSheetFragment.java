@@ -81,7 +81,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
     @Override
     public final Context getContext() {
         // Before attach there is no context to wrap, so null is returned as the platform does.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

@@ -54,8 +54,8 @@ public abstract class BaseLiveChatFragment<VM extends BaseViewModel<E>, E> exten
 
     @Override
     public final Context getContext() {
-        // Returns null only while the fragment is detached and no wrapper exists yet.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

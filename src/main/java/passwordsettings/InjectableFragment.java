@@ -50,7 +50,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel<E>, E> extends
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // Null before attach, when neither context exists.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -43,9 +43,8 @@ public abstract class HiltScanSuccessFragment extends AnalyticsDialogFragment im
 
     @Override
     public final Context getContext() {
-        // Before the first attach there is nothing to wrap, so null is returned. Once a wrapper
-        // exists it keeps being returned, even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         initializeContextWrapper();

@@ -91,7 +91,7 @@ public abstract class HiltListFragment<VM extends BaseViewModel<E>, E> extends B
     @Override
     public final Context getContext() {
         // Returns null before attach, matching the unwrapped fragment.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

@@ -85,7 +85,7 @@ public abstract class HiltAwareFragment<VM extends BaseViewModel<E>, E> extends 
     @Override
     public final Context getContext() {
         // Returns null before attach, matching the plain fragment's behaviour.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

@@ -69,9 +69,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
 
   @Override
   public final Context getContext() {
-    // Returns null only when the fragment is detached and no wrapper has been made yet. Once
-    // created, the wrapper is returned even after detach.
-    if (super.getContext() == null && fragmentContext == null) {
+    // Returns null whenever the fragment is not attached, as the base Fragment does.
+    if (super.getContext() == null) {
       return null;
     }
     if (fragmentContext == null) {

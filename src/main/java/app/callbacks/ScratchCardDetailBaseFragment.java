@@ -60,7 +60,7 @@ public abstract class ScratchCardDetailBaseFragment<VM extends BaseViewModel<E>,
     public final Context getContext() {
         // Before the first attach, both the base context and the wrapper are null, so null is
         // returned. After that the same wrapper is reused.
-        if (super.getContext() == null && componentContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContextWrapper == null) {

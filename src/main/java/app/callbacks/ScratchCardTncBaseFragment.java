@@ -58,9 +58,8 @@ public abstract class ScratchCardTncBaseFragment<VM extends BaseViewModel<E>, E>
 
     @Override
     public final Context getContext() {
-        // Returns null only when neither the base context nor the cached wrapper exists. After
-        // that, the wrapper is created once and reused.
-        if (super.getContext() == null && componentContextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContextWrapper == null) {

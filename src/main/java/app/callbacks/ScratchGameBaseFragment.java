@@ -58,9 +58,8 @@ public abstract class ScratchGameBaseFragment<VM extends BaseViewModel<E>, E> ex
 
     @Override
     public final Context getContext() {
-        // Returns null until a base context or a wrapper exists. After that, the same wrapper is
-        // always returned.
-        if (super.getContext() == null && componentContextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContextWrapper == null) {

@@ -44,9 +44,8 @@ public abstract class FenmeMexBaseFragment extends AnalyticsDialogFragment imple
 
     @Override
     public final Context getContext() {
-        // Before the first attach there is nothing to wrap, so null is returned. Once a wrapper
-        // exists it keeps being returned, even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         initializeContextWrapper();

@@ -83,9 +83,8 @@ public abstract class LanguageSettingsBaseFragment<VM extends BaseViewModel<E>, 
 
     @Override
     public final Context getContext() {
-        // Returns null while detached and never wrapped, matching Fragment.getContext before
-        // attach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -54,7 +54,7 @@ public abstract class Hilt_MerchandiseListFragment<VM extends BaseViewModel<E>, 
   public final Context getContext() {
     // Before attachment there is no base context to wrap, so null is returned instead of building
     // a wrapper around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeContext();

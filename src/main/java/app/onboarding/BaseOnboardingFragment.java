@@ -60,9 +60,8 @@ public abstract class BaseOnboardingFragment<VM extends BaseViewModel<E>, E>
 
     @Override
     public final Context getContext() {
-        // Null only while never attached; once a wrapper exists it keeps being returned even after
-        // the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         } else {
             if (contextWrapper == null) {

@@ -98,7 +98,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends O
     public final Context getContext() {
         // Before attach there is no base context, so null is returned rather than a wrapper around
         // null.
-        if (super.getContext() == null && this.fragmentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.fragmentContext == null) {

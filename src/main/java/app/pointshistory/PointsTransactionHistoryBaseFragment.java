@@ -44,8 +44,8 @@ public abstract class PointsTransactionHistoryBaseFragment<VM extends BaseViewMo
 
     @Override
     public final Context getContext() {
-        // Returns null until attached, then returns the cached wrapper, even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         initializeContextWrapper();

@@ -61,7 +61,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
     public final Context getContext() {
         // Before attach the base context is null; returning null keeps the fragment-context
         // contract instead of wrapping nothing.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

@@ -98,12 +98,11 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
     }
 
     /**
-     * Returns null only while there is no base context and no wrapper yet; once a wrapper exists
-     * it is returned even if the base context is gone.
+     * Returns null whenever the fragment is not attached, as the base Fragment does.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
 

@@ -89,7 +89,7 @@ public abstract class BaseHiltBottomSheet extends AnalyticsBottomSheet implement
     public final Context getContext() {
         // Before attach there is no context to wrap, so null is returned rather than a wrapper
         // over null.
-        if (super.getContext() == null && this.viewContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.viewContextWrapper == null) {

@@ -87,9 +87,8 @@ public abstract class HiltRedeemListFragment<VM extends BaseViewModel<E>, E> ext
      */
     @Override
     public final Context getContext() {
-        // Null only while detached with no wrapper; a wrapper built earlier is still returned
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
 

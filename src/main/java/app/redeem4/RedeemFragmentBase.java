@@ -97,7 +97,7 @@ public abstract class RedeemFragmentBase<VM extends BaseViewModel<E>, E> extends
    @Override
    public final Context getContext() {
       // Before attach both are null, so callers get null just as with a plain fragment.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      if (super.getContext() == null) {
          return null;
       } else {
          if (this.contextWrapper == null) {

@@ -98,7 +98,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
     public final Context getContext() {
         // Before attach there is no context and no wrapper yet, so this returns null instead of
         // building a wrapper around null.
-        if (super.getContext() == null && this.fragmentContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.fragmentContextWrapper == null) {

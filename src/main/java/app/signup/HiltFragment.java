@@ -54,7 +54,7 @@ public abstract class HiltFragment<VM extends BaseViewModel<E>, E> extends BaseV
     public final Context getContext() {
         // Before attach there is no host context and no wrapper, so null is returned rather than a
         // wrapper around a null base.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final Context getContext() {
         // Before attach both are null, so null is returned rather than wrapping a null base
         // context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

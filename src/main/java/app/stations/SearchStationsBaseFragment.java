@@ -83,8 +83,8 @@ public abstract class SearchStationsBaseFragment<VM extends BaseViewModel<E>, E>
 
     @Override
     public final Context getContext() {
-        // Null only while detached and no wrapper exists yet; otherwise always the wrapper.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

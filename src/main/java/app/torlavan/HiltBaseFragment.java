@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // Before attach there is no base context, so null is returned rather than wrapping null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         // The wrapper is built once and reused so every caller sees the same component-aware

@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
     public final Context getContext() {
         // Before the first attach there is no host context, so null is returned rather than a
         // wrapper around null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

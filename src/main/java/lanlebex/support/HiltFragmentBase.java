@@ -97,9 +97,8 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel<E>, E> extends B
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Returns null before attach, as Fragment.getContext does. Once a wrapper exists, that
-        // wrapper is always returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

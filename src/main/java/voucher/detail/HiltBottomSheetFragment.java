@@ -88,7 +88,7 @@ public abstract class HiltBottomSheetFragment extends AnalyticsBottomSheet imple
     public final Context getContext() {
         // Before attach there is no base context, so null is returned rather than a wrapper around
         // null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             if (contextWrapper == null) {

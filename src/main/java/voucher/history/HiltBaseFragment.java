@@ -51,10 +51,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
 
     @Override
     public final Context getContext() {
-        // Before the first attach there is no base context, so this returns null instead of
-        // wrapping null. Once a wrapper exists, it is returned even when super.getContext() is
-        // null again.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

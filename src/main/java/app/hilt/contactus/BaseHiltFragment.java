@@ -113,8 +113,8 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
 
     @Override
     public final Context getContext() {
-        // Null only before attach, when neither the host context nor a wrapper exists.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         // Lazily builds the wrapper if getContext is called before onAttach has made it.

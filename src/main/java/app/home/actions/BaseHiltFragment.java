@@ -100,9 +100,8 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
 
     @Override
     public final Context getContext() {
-        // Returns null only before any attach, when there is neither a base context nor a wrapper.
-        // After that, callers always receive the Hilt wrapper rather than the raw context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

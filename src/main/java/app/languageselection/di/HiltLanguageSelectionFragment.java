@@ -54,7 +54,7 @@ public abstract class HiltLanguageSelectionFragment<VM extends BaseViewModel<E>,
     public final Context getContext() {
         // Before attach there is no base context, so null is returned instead of building a
         // wrapper around null.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -47,7 +47,7 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel<E>, E> exte
     public final Context getContext() {
         // Before the fragment is attached there is no base context to wrap, so callers get null
         // rather than a wrapper around null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (contextWrapper == null) {

@@ -37,7 +37,7 @@ public abstract class LoginPasswordFragmentBase<VM extends BaseViewModel<E>, E> 
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             createComponentManager();

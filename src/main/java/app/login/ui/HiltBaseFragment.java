@@ -117,7 +117,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel<E>, E> extends B
     public final Context getContext() {
         // Before attach with no wrapper yet, there is no context to wrap, so null is returned as
         // the base fragment would.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
 

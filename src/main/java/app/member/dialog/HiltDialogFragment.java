@@ -52,7 +52,7 @@ public abstract class HiltDialogFragment extends AnalyticsDialogFragment impleme
     public final Context getContext() {
         // Before the first attach there is no base context, so null is returned, not a wrapper
         // around null.
-        if (super.getContext() == null && componentContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContextWrapper == null) {

@@ -104,7 +104,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
   public final Context getContext() {
     // Returns null before the first attach, as the base Fragment does, instead of building a
     // wrapper with no base context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
 

@@ -78,7 +78,7 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<E>, E>
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && fragmentContextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     if (fragmentContextWrapper == null) {

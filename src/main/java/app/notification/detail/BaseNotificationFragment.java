@@ -98,7 +98,7 @@ public abstract class BaseNotificationFragment<VM extends BaseViewModel<E>, E> e
     @Override
     public final Context getContext() {
         // Before attach, with no wrapper yet, this returns null just as the base getContext does.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.contextWrapper == null) {

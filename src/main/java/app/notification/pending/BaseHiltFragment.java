@@ -93,9 +93,8 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel<E>, E> extends B
 
     @Override
     public final Context getContext() {
-        // Returns null only before the first attach. After that the wrapper is returned even once
-        // the fragment is detached.
-        if (super.getContext() == null && this.componentContextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (this.componentContextWrapper == null) {

@@ -89,7 +89,7 @@ public abstract class HiltNotificationFragment<VM extends BaseViewModel<E>, E> e
     public final Context getContext() {
         // Before the first attach there is no base context, so null is returned rather than a
         // wrapper around null.
-        if (super.getContext() == null && this.hiltContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.hiltContextWrapper == null) {

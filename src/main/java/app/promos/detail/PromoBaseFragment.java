@@ -105,7 +105,7 @@ public abstract class PromoBaseFragment<VM extends BaseViewModel<E>, E> extends 
   public final Context getContext() {
     // Returns null before the first attach, as the base Fragment does, instead of building a
     // wrapper with no base context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
 

@@ -54,7 +54,7 @@ public abstract class HiltReferTncFragment<VM extends BaseViewModel<E>, E> exten
     @Override 
     public final Context getContext() {
         // Returns null until a base context exists, avoiding a wrapper around null.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -74,9 +74,8 @@ public abstract class BaseBottomSheet
 
     public final Context getContext() {
 
-        // Before attach this returns null, like an unattached fragment. Once the wrapper exists,
-        // it is returned even if the base context is gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
 
             return null;
         }

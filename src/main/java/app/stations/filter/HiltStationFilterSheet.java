@@ -78,7 +78,7 @@ public abstract class HiltStationFilterSheet<VM extends BaseViewModel<E>, E> ext
     @Override
     public final Context getContext() {
         // Returns null until a base context exists.
-        if (super.getContext() == null && this.hiltContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         if (this.hiltContextWrapper == null) {

@@ -47,7 +47,7 @@ public abstract class BaseDialogFragment extends AnalyticsDialogFragment impleme
     public final Context getContext() {
         // Null before attach. Afterwards one wrapper is built and reused, so injected views share
         // one context.
-        if (super.getContext() == null && componentContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             if (componentContextWrapper == null) {

@@ -88,9 +88,8 @@ public abstract class HiltFeedbackFragment<VM extends BaseViewModel<E>, E> exten
 
     @Override
     public final Context getContext() {
-        // Returns null while detached and no wrapper was ever made; once a wrapper exists it is
-        // returned even after detaching.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null whenever the fragment is not attached, as the base Fragment does.
+        if (super.getContext() == null) {
             return null;
         }
         if (componentContext == null) {
