@@ -1,5 +1,6 @@
 package com.bririvik.android.home
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -87,6 +88,8 @@ class HomeFromStartTest {
     @Test
     fun homeShowsTheMembersPointsFuelPricesAndPromotions() {
         signInBen()
+        // Location is allowed, but the phone has no fix yet
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         startProgram(R.id.homeFragment)
         // Ben reads the app in Chinese, the language of his profile
         val expected = listOf("积分", "Promotion 1", "RM 2.10", "RM 3.47")
