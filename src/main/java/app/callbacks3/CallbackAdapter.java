@@ -460,10 +460,10 @@ public final class CallbackAdapter implements n.a_2, g4.l_2.a_2, z3.g_2.a_2, and
         rk.a_2.c("Firebase").a("Firebase Messaging Token received");
         Intrinsics.checkNotNullExpressionValue(token, "it");
         PreferenceStorage preferenceStorage = initializer.repository;
-        // The token is saved before the unsubscribe call, which uses the currently stored app
+        // The token is saved before the subscribe call, which uses the currently stored app
         // language.
         preferenceStorage.saveFirebaseToken(token);
-        TopicSubscriptions.unsubscribeFromLanguageTopics(preferenceStorage.getAppLanguage());
+        TopicSubscriptions.subscribeToLanguageTopics(preferenceStorage.getAppLanguage());
     }
 
     /**

@@ -32,7 +32,7 @@ public final class MessagingInitializer implements Initializer {
                     // The kept language's push topics follow the token (the first-run choice moves them, MainActivity.onLanguageSelected).
                     .addOnSuccessListener(token -> {
                         repository.saveFirebaseToken(token);
-                        TopicSubscriptions.unsubscribeFromLanguageTopics(repository.getAppLanguage());
+                        TopicSubscriptions.subscribeToLanguageTopics(repository.getAppLanguage());
                     })
                     .addOnFailureListener(exception ->
                             Logger.tag("Messaging").error("Failed to retrieve PUSH token: " + exception));

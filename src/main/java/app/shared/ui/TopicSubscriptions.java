@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class TopicSubscriptions {
 
-    public static void unsubscribeFromLanguageTopics(AppLanguage appLanguage) {
+    public static void subscribeToLanguageTopics(AppLanguage appLanguage) {
         Intrinsics.checkNotNullParameter(appLanguage, "appLanguage");
         // Leave every language topic before handling the selected language
         for (final String str : (List<String>) CollectionsKt.listOf(new String[]{"general-en", "general-zh", "general-my", "promotion-en", "promotion-zh", "promotion-my"})) {

@@ -128,8 +128,8 @@ class BririvikFirebaseMessagingService : Hilt_BririvikFirebaseMessagingService()
 
         preferenceStorage.saveFirebaseToken(token)
 
-        // A new token clears language topic subscriptions for the stored language.
-        TopicSubscriptions.unsubscribeFromLanguageTopics(
+        // A new token is subscribed to the stored language's topics.
+        TopicSubscriptions.subscribeToLanguageTopics(
             preferenceStorage.appLanguage
         )
     }

@@ -258,7 +258,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
     fun onLanguageSelected() {
         // Pushes come in the language chosen, as a change in the language settings moves the topics; the start had
         // subscribed those of the language kept before the choice
-        TopicSubscriptions.unsubscribeFromLanguageTopics(mainViewModel.languageProvider.language)
+        TopicSubscriptions.subscribeToLanguageTopics(mainViewModel.languageProvider.language)
         openSignInHub()
     }
 
@@ -278,7 +278,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
         // Signing in kept the language of the member's profile; the texts were loaded for the one kept before
         mainViewModel.loadTexts()
         // and the push topics, as a change in the language settings moves them, stayed those of the one before
-        TopicSubscriptions.unsubscribeFromLanguageTopics(mainViewModel.languageProvider.language)
+        TopicSubscriptions.subscribeToLanguageTopics(mainViewModel.languageProvider.language)
         openHome()
     }
 

@@ -67,7 +67,7 @@ public final class LanguageSettingsFragment extends LanguageSettingsBaseFragment
     public final void handleEvent(LanguageSettingsAction event) {
         if (event instanceof LanguageSettingsAction.LanguageChanged) {
             // Push messages follow the new language; the texts follow the new localization.
-            TopicSubscriptions.unsubscribeFromLanguageTopics(((LanguageSettingsAction.LanguageChanged) event).language);
+            TopicSubscriptions.subscribeToLanguageTopics(((LanguageSettingsAction.LanguageChanged) event).language);
             new LiveDataObserver(this, 4).onChanged(getViewModel().getLocalization());
         }
     }
