@@ -58,15 +58,11 @@ public abstract class FormBinding extends ViewDataBinding {
     public Localization mLocalization;
     @NonNull
     public final ToolbarLightBinding includedToolbar;
-    // The names the pre-sign-up screen and its listeners read. With a secondary identifier the
-    // IC row is hidden and the identity number is the locked existing-id field; else it is typed
-    // in the IC row.
+    // The names the pre-sign-up screen and its listeners read.
     public final BririvikTextInputEditText etField2;
     public final BririvikTextInputLayout tilExistingId;
     public final BririvikTextInputLayout tilIcNumber;
     public final BririvikTextInputEditText cardNumberInput;
-    public final BririvikTextInputEditText icNumberInput;
-    public final BririvikTextInputEditText passportNumberInput;
     public final RadioGroup rgOptions;
 
     public FormBinding(Object component, View root, MaterialButton btnNext, BririvikTextInputEditText etField1, BririvikTextInputEditText etField2, BririvikTextInputEditText etField3, LinearLayout llContainer, AppCompatRadioButton rbOption1, AppCompatRadioButton rbOption2, AppCompatRadioButton rbOption3, AppCompatRadioButton rbOption4, RadioGroup rgOptions, BririvikTextInputLayout tilField1, BririvikTextInputLayout tilField2, BririvikTextInputLayout tilField3, ToolbarLightBinding includedToolbar) {
@@ -104,8 +100,6 @@ public abstract class FormBinding extends ViewDataBinding {
         this.tilExistingId = tilField2;
         this.tilIcNumber = tilField3;
         this.cardNumberInput = etField1;
-        this.icNumberInput = etField2;
-        this.passportNumberInput = etField3;
         this.rgOptions = rgOptions;
 
     }

@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.bririvik.android.feature.login.torlaVan.TorlaVanFragment$initUI$3", f = "TorlaVanFragment.kt", l = {}, m = "invokeSuspend")
 public final class InitUiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorlaVanFragment fragment;
-    public final boolean isIdentityCard;
+    public final boolean hasSecondaryIdentifier;
 
     public InitUiContinuation(TorlaVanFragment torlaVanFragment, boolean z, Continuation<? super InitUiContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = torlaVanFragment;
-        this.isIdentityCard = z;
+        this.hasSecondaryIdentifier = z;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new InitUiContinuation(this.fragment, this.isIdentityCard, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitUiContinuation(this.fragment, this.hasSecondaryIdentifier, (Continuation) continuation);
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class InitUiContinuation extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         TorlaVanFragment torlaVanFragment = this.fragment;
-        boolean z = this.isIdentityCard;
+        boolean z = this.hasSecondaryIdentifier;
         TorlaVanViewModel viewModel = torlaVanFragment.getViewModel();
         // A null field text becomes the string "null" via String.valueOf, not an empty string.
         viewModel.setCardNumber(String.valueOf(torlaVanFragment.getBinding().cardNumberInput.getText()));
-        // The identity card flag picks which input supplies the identity number; the other field
-        // is ignored.
-        viewModel.setIdentityNumber(z ? String.valueOf(torlaVanFragment.getBinding().icNumberInput.getText()) : String.valueOf(torlaVanFragment.getBinding().passportNumberInput.getText()));
+        // With a secondary identifier the IC row is hidden and the identity number is the locked
+        // existing-id field; else it is typed in the IC row. The other field is ignored.
+        viewModel.setIdentityNumber(z ? String.valueOf(torlaVanFragment.getBinding().etExistingId.getText()) : String.valueOf(torlaVanFragment.getBinding().etIcNumber.getText()));
         // Submit on the view model's coroutine scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLambda(viewModel, null));
         return Unit.INSTANCE;
