@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScratchGameDialogFragment$OwnerProducer extends Lambda implements Function0 {
 
-    public final Fragment $this_activityViewModels;
+    public final Fragment $this_viewModels;
 
     public ScratchGameDialogFragment$OwnerProducer(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.$this_viewModels = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_activityViewModels;
+        return this.$this_viewModels;
     }
 }
