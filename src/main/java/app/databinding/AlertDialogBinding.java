@@ -49,8 +49,8 @@ public final class AlertDialogBinding extends BaseActionBinding {
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
-        // Slot 7 is passed as primary and 6 as secondary, 4 as title and 3 as message; swapping
-        // breaks the base field meanings.
+        // Slot 7 is passed as the negative button and 6 as the positive, 4 as the message and 3
+        // as the title, in the base's parameter order.
         super(
                 bindingComponent,
                 root,

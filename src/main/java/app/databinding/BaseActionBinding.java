@@ -27,16 +27,16 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     public BaseActionBinding(
             Object bindingComponent,
             View root,
-            MaterialButton primaryButton,
-            MaterialButton secondaryButton,
-            TextView titleText,
-            TextView messageText) {
+            MaterialButton negativeButton,
+            MaterialButton positiveButton,
+            TextView messageText,
+            TextView titleText) {
         // 0 local fields, so this layout observes nothing itself.
         super(bindingComponent, root, 0);
-        this.btnNegativeAction = primaryButton;
-        this.btnPositiveAction = secondaryButton;
-        this.tvMessage = titleText;
-        this.tvTitle = messageText;
+        this.btnNegativeAction = negativeButton;
+        this.btnPositiveAction = positiveButton;
+        this.tvMessage = messageText;
+        this.tvTitle = titleText;
     }
 
     public static BaseActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
