@@ -24,11 +24,11 @@ public abstract class AgreeCheckBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clContainer;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvDate;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvTitle;
 
-    public AgreeCheckBinding(Object component, View root, MaterialCheckBox cbAgree, ConstraintLayout clContainer, TextView tvTitle, TextView tvSubtitle) {
+    public AgreeCheckBinding(Object component, View root, MaterialCheckBox cbAgree, ConstraintLayout clContainer, TextView tvDate, TextView tvTitle) {
         // No observed fields, so field change callbacks are never dispatched here.
         super(component, root, 0);
 
@@ -36,9 +36,9 @@ public abstract class AgreeCheckBinding extends ViewDataBinding {
 
         this.clContainer = clContainer;
 
-        this.tvTitle = tvTitle;
+        this.tvDate = tvDate;
 
-        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
 
     }
 

@@ -51,10 +51,10 @@ public final class NotificationAdapter extends PagingDataAdapter {
 
             boolean text22 = notification.isRead();
             TextView text2;
-            text2 = animationView.tvSubtitle;
+            text2 = animationView.tvTitle;
 
             TextView content2;
-            content2 = animationView.tvTitle;
+            content2 = animationView.tvDate;
 
             // Read notifications use a normal typeface, unread ones bold
             if (text22) {
