@@ -24,32 +24,29 @@ public abstract class StationDetailBinding extends ViewDataBinding {
     public Localization mLocalization;
 
     public StationDetailBinding(Object bindingComponent, View root
-        , ImageView imageFirst, ImageView imageSecond, ImageView imageThird, RelativeLayout spinner, RecyclerView amenitiesRecycler, ToolbarBinding toolbarBinding, TextView titleView, TextView subtitleView, TextView addressView, TextView amenityView, TextView dealFirstView, TextView dealSecondView, TextView dealTopView, TextView locationView, TextView typeView, TextView reviewCount, TextView reviewRating) {
+        , ImageView ivCallCareHotline, ImageView ivCallContact, ImageView ivCallMilesHotline, RelativeLayout rlContact, RecyclerView rvFacilities, ToolbarBinding toolbarBinding, TextView tvAddress, TextView tvCareHotline, TextView tvDistance, TextView careHotlineLabel, TextView milesHotlineLabel, TextView openingHoursLabel, TextView telephoneLabel, TextView tvMilesHotline, TextView tvName, TextView tvOpeningHours, TextView tvPhoneNumber) {
         // Two observable fields are tracked locally by this binding.
         super(bindingComponent, root, 2);
-        this.ivCallCareHotline = imageFirst;
-        this.ivCallContact = imageSecond;
-        this.ivCallMilesHotline = imageThird;
-        // The RelativeLayout passed as spinner is stored as container.
-        this.rlContact = spinner;
-        this.rvFacilities = amenitiesRecycler;
+        this.ivCallCareHotline = ivCallCareHotline;
+        this.ivCallContact = ivCallContact;
+        this.ivCallMilesHotline = ivCallMilesHotline;
+        this.rlContact = rlContact;
+        this.rvFacilities = rvFacilities;
         this.toolbarBinding = toolbarBinding;
-        this.tvAddress = titleView;
-        this.tvCareHotline = subtitleView;
-        this.tvDistance = addressView;
-        // From here parameters map to differently named fields, e.g. amenityView to phoneView and
-        // reviewRating to reviewCountView.
-        this.phoneView = amenityView;
-        this.hoursView = dealFirstView;
-        this.servicesView = dealSecondView;
-        this.priceView = dealTopView;
-        this.tvMilesHotline = locationView;
-        this.tvName = typeView;
-        this.tvOpeningHours = reviewCount;
-        this.tvPhoneNumber = reviewRating;
-        this.tvContact = reviewRating;
-        this.btnContact = imageSecond;
-        this.facilityList = amenitiesRecycler;
+        this.tvAddress = tvAddress;
+        this.tvCareHotline = tvCareHotline;
+        this.tvDistance = tvDistance;
+        this.careHotlineLabel = careHotlineLabel;
+        this.milesHotlineLabel = milesHotlineLabel;
+        this.openingHoursLabel = openingHoursLabel;
+        this.telephoneLabel = telephoneLabel;
+        this.tvMilesHotline = tvMilesHotline;
+        this.tvName = tvName;
+        this.tvOpeningHours = tvOpeningHours;
+        this.tvPhoneNumber = tvPhoneNumber;
+        this.tvContact = tvPhoneNumber;
+        this.btnContact = ivCallContact;
+        this.facilityList = rvFacilities;
         this.includedToolbar = toolbarBinding;
     }
 
@@ -66,10 +63,10 @@ public abstract class StationDetailBinding extends ViewDataBinding {
     public final TextView tvAddress;
     public final TextView tvCareHotline;
     public final TextView tvDistance;
-    public final TextView phoneView;
-    public final TextView hoursView;
-    public final TextView servicesView;
-    public final TextView priceView;
+    public final TextView careHotlineLabel;
+    public final TextView milesHotlineLabel;
+    public final TextView openingHoursLabel;
+    public final TextView telephoneLabel;
     public final TextView tvMilesHotline;
     public final TextView tvName;
     public final TextView tvOpeningHours;

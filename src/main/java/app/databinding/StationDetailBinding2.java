@@ -99,10 +99,10 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             // Links the toolbar include back to this binding, so its changes mark this one dirty.
             setContainedBinding(viewDataBinding);
         }
-        this.phoneView.setTag((Object) null);
-        this.hoursView.setTag((Object) null);
-        this.servicesView.setTag((Object) null);
-        this.priceView.setTag((Object) null);
+        this.careHotlineLabel.setTag((Object) null);
+        this.milesHotlineLabel.setTag((Object) null);
+        this.openingHoursLabel.setTag((Object) null);
+        this.telephoneLabel.setTag((Object) null);
         // Registers this binding on the root view, so it can be looked up from the view later.
         view.setTag(my.com.bririvik.app.R.id.dataBinding, this);
         invalidateAll();
@@ -183,10 +183,10 @@ public final class StationDetailBinding2 extends StationDetailBinding {
             // up by name.
             BindingAdapters.setText(this.tvAmenities, lblAmenitiesFacilities);
             BindingAdapters.setText(this.tvProducts, lblProductsAvailable);
-            BindingAdapters.setText(this.phoneView, lblBririvikCareHotline);
-            BindingAdapters.setText(this.hoursView, lblBririvikMilesHotline);
-            BindingAdapters.setText(this.servicesView, lblOpeningHours);
-            BindingAdapters.setText(this.priceView, lblTelephone);
+            BindingAdapters.setText(this.careHotlineLabel, lblBririvikCareHotline);
+            BindingAdapters.setText(this.milesHotlineLabel, lblBririvikMilesHotline);
+            BindingAdapters.setText(this.openingHoursLabel, lblOpeningHours);
+            BindingAdapters.setText(this.telephoneLabel, lblTelephone);
         }
         // The toolbar include is bound on every pass.
         executeBindingsOn(this.toolbarBinding);
