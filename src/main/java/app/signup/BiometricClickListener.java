@@ -19,7 +19,6 @@ import java.security.InvalidKeyException;
 import javax.crypto.Cipher;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Index 0 opens email login with an empty email; any other index starts biometric login.
@@ -38,12 +37,10 @@ public final class BiometricClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-        KProperty<Object>[] cloud = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppUtils.navigate(fragment, new LoginWithEmailAction(""));
         return;
             default:
-        KProperty<Object>[] science = SignUpChoiceFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Biometric login is skipped when no IV is stored, since there would be nothing to
         // decrypt.
@@ -73,10 +70,6 @@ public final class BiometricClickListener implements View.OnClickListener {
             // message shown.
             if (BiometricManager.from(context).canAuthenticate() == 0) {
                 try {
-                    // lets the checked exception be caught below
-                    if (false) {
-                        throw (InvalidKeyException) null;
-                    }
                     Cipher cipher = biometricHelper.cryptoManager.createCipher(biometricHelper.keyAlias, iv);
                     biometricHelper.prompt.authenticate(BiometricHelper.createPromptInfo(2),
                             new BiometricPrompt.CryptoObject(cipher));
