@@ -6,10 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Saves the edit-profile form. The choice fields arrive under the names the form's watchers store
- * them in: selectedCountry holds the title, selectedState the nationality, selectedOccupation the
- * race, selectedNationality the designation, selectedRace the profession, selectedSalutation the
- * state and selectedTitle the country.
+ * Saves the edit-profile form.
  */
 class SaveProfileJob(
     private val viewModel: EditProfileViewModel,

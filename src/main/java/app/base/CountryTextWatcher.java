@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps selectedTitle in step with the country field and refreshes the state options for the
+ * Keeps selectedCountry in step with the country field and refreshes the state options for the
  * chosen country.
  */
 public final class CountryTextWatcher implements TextWatcher {
@@ -51,7 +51,7 @@ public final class CountryTextWatcher implements TextWatcher {
         UserMeta userMeta = (UserMeta) found;
         KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
         EditProfileFragment editProfileFragment = this.fragment;
-        editProfileFragment.getViewModel().selectedTitle = userMeta;
+        editProfileFragment.getViewModel().selectedCountry = userMeta;
         MutableLiveData<List<UserMeta>> options = editProfileFragment.getViewModel().genderOptions;
         List<StateListData> stateDataList = editProfileFragment.getViewModel().stateListData.getValue();
         // States of the selected country, empty when none are known

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps selectedNationality in step with the designation field's text.
+ * Keeps selectedDesignation in step with the designation field's text.
  */
 public final class DesignationTextWatcher implements TextWatcher {
     public final EditProfileFragment fragment;
@@ -46,6 +46,6 @@ public final class DesignationTextWatcher implements TextWatcher {
         } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
         KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
-        this.fragment.getViewModel().selectedNationality = userMeta;
+        this.fragment.getViewModel().selectedDesignation = userMeta;
     }
 }

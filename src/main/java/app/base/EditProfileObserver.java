@@ -242,7 +242,7 @@ public final class EditProfileObserver implements Observer {
                         }
                         UserMeta userMeta5 = (UserMeta) obj1;
                         if (userMeta5 != null) {
-                            editProfileFragment.getViewModel().selectedTitle = userMeta5;
+                            editProfileFragment.getViewModel().selectedCountry = userMeta5;
                             editProfileFragment.getBinding2().countryInput.setText(userMeta5.getValue(), false);
                         }
                     }
@@ -294,7 +294,7 @@ public final class EditProfileObserver implements Observer {
                         }
                         // When no key matches, or the profile value is null with no null key, the
                         // selection is set to null, clearing any earlier choice.
-                        viewModel.selectedRace = (UserMeta) obj2;
+                        viewModel.selectedProfession = (UserMeta) obj2;
                     }
                     List<UserMeta> designationList = editProfileFragment.getViewModel().designationOptions.getValue();
                     if (designationList != null) {
@@ -311,7 +311,7 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                         }
-                        viewModel2.selectedNationality = (UserMeta) obj3;
+                        viewModel2.selectedDesignation = (UserMeta) obj3;
                     }
                     List<UserMeta> titleList = editProfileFragment.getViewModel().titleOptions.getValue();
                     if (titleList != null) {
@@ -328,7 +328,7 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                         }
-                        viewModel3.selectedCountry = (UserMeta) obj4;
+                        viewModel3.selectedTitle = (UserMeta) obj4;
                     }
                     List<UserMeta> nationalityList = editProfileFragment.getViewModel().nationalityOptions.getValue();
                     if (nationalityList != null) {
@@ -345,7 +345,7 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                         }
-                        viewModel4.selectedState = (UserMeta) obj5;
+                        viewModel4.selectedNationality = (UserMeta) obj5;
                     }
                     List<UserMeta> raceList = editProfileFragment.getViewModel().raceOptions.getValue();
                     if (raceList != null) {
@@ -362,7 +362,7 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                         }
-                        viewModel5.selectedOccupation = (UserMeta) obj6;
+                        viewModel5.selectedRace = (UserMeta) obj6;
                     }
                     List<UserMeta> stateList = editProfileFragment.getViewModel().genderOptions.getValue();
                     if (stateList != null) {
@@ -378,7 +378,7 @@ public final class EditProfileObserver implements Observer {
                                 break;
                             }
                         }
-                        viewModel6.selectedSalutation = (UserMeta) obj7;
+                        viewModel6.selectedState = (UserMeta) obj7;
                         return;
                     }
                 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps selectedState in step with the text typed or picked in its field.
+ * Keeps selectedNationality in step with the text typed or picked in its field.
  */
 public final class NationalityTextWatcher implements TextWatcher {
     public final EditProfileFragment fragment;
@@ -46,6 +46,6 @@ public final class NationalityTextWatcher implements TextWatcher {
         } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
         KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
-        this.fragment.getViewModel().selectedState = userMeta;
+        this.fragment.getViewModel().selectedNationality = userMeta;
     }
 }

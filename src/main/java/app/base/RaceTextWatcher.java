@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps selectedOccupation in step with the text typed or picked in its field.
+ * Keeps selectedRace in step with the text typed or picked in its field.
  */
 public final class RaceTextWatcher implements TextWatcher {
     public final EditProfileFragment fragment;
@@ -46,6 +46,6 @@ public final class RaceTextWatcher implements TextWatcher {
         } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
         KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
-        this.fragment.getViewModel().selectedOccupation = userMeta;
+        this.fragment.getViewModel().selectedRace = userMeta;
     }
 }

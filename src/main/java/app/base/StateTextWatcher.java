@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps selectedSalutation in step with the text typed or picked in its field.
+ * Keeps selectedState in step with the text typed or picked in its field.
  */
 public final class StateTextWatcher implements TextWatcher {
     public final EditProfileFragment fragment;
@@ -46,6 +46,6 @@ public final class StateTextWatcher implements TextWatcher {
         } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
         KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
-        this.fragment.getViewModel().selectedSalutation = userMeta;
+        this.fragment.getViewModel().selectedState = userMeta;
     }
 }

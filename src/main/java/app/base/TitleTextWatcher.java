@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps selectedCountry in step with the text typed or picked in its field.
+ * Keeps selectedTitle in step with the text typed or picked in its field.
  */
 public final class TitleTextWatcher implements TextWatcher {
     public final EditProfileFragment fragment;
@@ -46,6 +46,6 @@ public final class TitleTextWatcher implements TextWatcher {
         } while (!Intrinsics.areEqual(((UserMeta) found).getValue(), String.valueOf(charSequence)));
         UserMeta userMeta = (UserMeta) found;
         KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
-        this.fragment.getViewModel().selectedCountry = userMeta;
+        this.fragment.getViewModel().selectedTitle = userMeta;
     }
 }

@@ -163,28 +163,28 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     val viewModel = fragment.viewModel
                     // Selections not yet made are sent as an empty key, not null. For example, no
                     // state chosen gives selectedState = "".
-                    val selectedCountry = fragment.viewModel.selectedCountry?.key ?: ""
+                    val selectedTitle = fragment.viewModel.selectedTitle?.key ?: ""
                     val firstName = fragment.binding.etFirstName.text.toString()
                     val lastName = fragment.binding.etLastName.text.toString()
-                    val selectedState = fragment.viewModel.selectedState?.key ?: ""
-                    val selectedOccupation = fragment.viewModel.selectedOccupation?.key ?: ""
                     val selectedNationality = fragment.viewModel.selectedNationality?.key ?: ""
                     val selectedRace = fragment.viewModel.selectedRace?.key ?: ""
+                    val selectedDesignation = fragment.viewModel.selectedDesignation?.key ?: ""
+                    val selectedProfession = fragment.viewModel.selectedProfession?.key ?: ""
                     val profileAddress = fragment.binding.etAddress1.text.toString()
                     val companyAddress = fragment.binding.etAddress2.text.toString()
                     val postalCode = fragment.binding.etPostalCode.text.toString()
-                    val selectedTitle = fragment.viewModel.selectedTitle?.key ?: ""
+                    val selectedCountry = fragment.viewModel.selectedCountry?.key ?: ""
                     val city = fragment.binding.etCity.text.toString()
-                    val selectedSalutation = fragment.viewModel.selectedSalutation?.key ?: ""
+                    val selectedState = fragment.viewModel.selectedState?.key ?: ""
                     // These are read as active then urgent, but SaveProfileJob takes isUrgent
                     // before isActive. Keep the argument order when editing.
                     val isActive = fragment.binding.cbActive.isChecked
                     val isUrgent = fragment.binding.cbUrgent.isChecked
                     viewModel.viewModelScope.launch(
                         block = SaveProfileJob(
-                            viewModel, selectedCountry, firstName, lastName, selectedState, selectedOccupation,
-                            selectedNationality, selectedRace, isUrgent, isActive, selectedSalutation,
-                            selectedTitle, city, postalCode, profileAddress, companyAddress, null
+                            viewModel, selectedTitle, firstName, lastName, selectedNationality, selectedRace,
+                            selectedDesignation, selectedProfession, isUrgent, isActive, selectedState,
+                            selectedCountry, city, postalCode, profileAddress, companyAddress, null
                         )
                     )
                 }

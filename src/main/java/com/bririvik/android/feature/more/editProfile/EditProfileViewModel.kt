@@ -40,14 +40,14 @@ class EditProfileViewModel(
     /** States of the chosen country. */
     @JvmField val genderOptions = MutableLiveData<List<UserMeta>>()
 
-    // What the form's watchers chose; see SaveProfileJob for which field holds which choice.
-    @JvmField var selectedTitle: UserMeta? = null
+    // What the form's watchers chose.
     @JvmField var selectedCountry: UserMeta? = null
-    @JvmField var selectedState: UserMeta? = null
-    @JvmField var selectedOccupation: UserMeta? = null
+    @JvmField var selectedTitle: UserMeta? = null
     @JvmField var selectedNationality: UserMeta? = null
     @JvmField var selectedRace: UserMeta? = null
-    @JvmField var selectedSalutation: UserMeta? = null
+    @JvmField var selectedDesignation: UserMeta? = null
+    @JvmField var selectedProfession: UserMeta? = null
+    @JvmField var selectedState: UserMeta? = null
 
     fun context(): AppLanguage = currentLanguage()
 
