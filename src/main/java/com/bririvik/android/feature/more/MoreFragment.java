@@ -28,7 +28,7 @@ import com.bririvik.domain.models.auth.UserProfile;
 
 import kotlin.Pair;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -295,7 +295,7 @@ public final class MoreFragment extends BaseViewModelFragment {
             if (var5 != null) {
                // Only a successful crop result (RESULT_OK is -1) with the request code 69 used by
                // CropLauncher uploads the image, and only if a temp file was created.
-               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), CoroutineDispatchers.IO, 0, new ProfilePictureUpdateJob(this, var5, null), 2);
+               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), Dispatchers.getIO(), 0, new ProfilePictureUpdateJob(this, var5, null), 2);
             }
          }
       }
