@@ -33,7 +33,9 @@ import com.bririvik.domain.models.station.Station;
 
 import compat.ContextCompat;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.FragmentScratchCardDetailsBinding;
 
@@ -364,7 +366,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         ScratchCardDetailViewModel scratchCardDetailViewModel = getViewModel();
         // Game details are fetched again on every resume, so returning to the screen reloads its
         // state.
-        CoroutineLauncher.launch(ViewBindings.viewModelScope(scratchCardDetailViewModel), null, 0, new FetchDetailsCoroutine(scratchCardDetailViewModel, null), 3);
+        BuildersKt.launch(ViewBindings.viewModelScope(scratchCardDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsCoroutine(scratchCardDetailViewModel, null));
     }
 
     @Override

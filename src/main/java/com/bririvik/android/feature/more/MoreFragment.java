@@ -29,7 +29,6 @@ import com.bririvik.domain.models.auth.UserProfile;
 import kotlin.Pair;
 
 import kotlinx.coroutines.Dispatchers;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -295,7 +294,7 @@ public final class MoreFragment extends BaseViewModelFragment {
             if (var5 != null) {
                // Only a successful crop result (RESULT_OK is -1) with the request code 69 used by
                // CropLauncher uploads the image, and only if a temp file was created.
-               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), Dispatchers.getIO(), 0, new ProfilePictureUpdateJob(this, var5, null), 2);
+               BuildersKt.launch(androidx.databinding.a_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePictureUpdateJob(this, var5, null));
             }
          }
       }

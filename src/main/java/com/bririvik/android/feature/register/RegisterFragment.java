@@ -30,7 +30,9 @@ import com.bririvik.domain.models.more.AllowedCountryCode;
 
 import compat.ContextCompat;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.FragmentRegisterBinding;
 
@@ -325,7 +327,7 @@ public final class RegisterFragment extends HiltFragment {
         FlowExtensions.collectIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
         RegisterViewModel registerViewModel5 = getRegisterViewModel();
         // Loads master data in the view-model scope, so it outlives a view recreation.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(registerViewModel5), null, 0, new RegisterMasterDataCoroutine(registerViewModel5, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterMasterDataCoroutine(registerViewModel5, null));
     }
 
     @Override

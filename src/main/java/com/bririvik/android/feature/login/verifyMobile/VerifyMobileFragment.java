@@ -24,7 +24,9 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.FragmentVerifyMobileBinding;
 
@@ -259,7 +261,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.
-      CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel2), null, 0, new InitialLoad(viewModel2, null), 3);
+      BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(viewModel2, null));
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;

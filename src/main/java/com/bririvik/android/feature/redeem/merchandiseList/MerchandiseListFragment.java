@@ -28,7 +28,9 @@ import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
 import context.EmptyContext;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.MerchandiseListBinding;
 
@@ -234,18 +236,18 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the
         // categories. The work uses the view model's scope, not the view's.
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             ViewBindingsKt.getViewModelScope(viewModel),
-            null,
-            0,
-            new ProfileLoader(viewModel, null), 3);
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new ProfileLoader(viewModel, null));
         MerchandiseListViewModel viewModel2 = getViewModel();
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             ViewBindingsKt.getViewModelScope(viewModel2),
-            null,
-            0,
-            new CategoriesLoader(viewModel2, null), 3);
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new CategoriesLoader(viewModel2, null));
         return;
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
