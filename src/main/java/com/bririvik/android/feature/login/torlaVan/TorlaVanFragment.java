@@ -26,7 +26,6 @@ import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import extensions.ResultKt;
 
 import java.util.LinkedHashMap;
 
