@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.model.payload.AppError;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.errors.FragmentClickListener;
 
@@ -324,7 +324,7 @@ public final class RegisterFragment extends HiltFragment {
         c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle and ends when the view is destroyed.
-        FlowExtensions.collectIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
         RegisterViewModel registerViewModel5 = getRegisterViewModel();
         // Loads master data in the view-model scope, so it outlives a view recreation.
         BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterMasterDataCoroutine(registerViewModel5, null));
