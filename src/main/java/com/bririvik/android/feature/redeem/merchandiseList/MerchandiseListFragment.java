@@ -38,7 +38,7 @@ import kotlin.Pair;
 
 import app.model.payload.AppError;
 
-import flows.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.r_2;
 
 import ktx.ViewBindingsKt;
@@ -215,9 +215,9 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
-        f_2 fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
+        Flow fVarA = FlowKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
+        FlowKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
