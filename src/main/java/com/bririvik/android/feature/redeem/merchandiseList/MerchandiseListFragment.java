@@ -51,7 +51,6 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.c0_2;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.r_2;
 
 import ktx.ViewBindingsKt;
 
@@ -215,7 +214,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
-        Flow fVarA = FlowKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
+        Flow fVarA = FlowKt.debounce(FlowKt.onStart(textChanges, textChangeCollector), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
         FlowKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
