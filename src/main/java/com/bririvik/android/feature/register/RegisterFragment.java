@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.i0_2;
 
 import app.language.ScreenRadioCheckListener;
@@ -321,7 +321,7 @@ public final class RegisterFragment extends HiltFragment {
         // throttleFirst drops repeat taps within the window so one press submits the form once.
         i0_2 throttledClicks = ViewClicksKt.throttleFirst(ViewClicksKt.clicks(button));
         SubmitFormContinuation submitAction = new SubmitFormContinuation(this, null);
-        c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
+        Flow clickFlow = FlowKt.onEach(throttledClicks, submitAction);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle and ends when the view is destroyed.
         FlowKt.launchIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.flow.c0_2;
 
 import app.social.FragmentClickListener;
 

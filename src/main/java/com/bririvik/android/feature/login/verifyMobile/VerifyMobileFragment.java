@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
@@ -253,7 +253,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       // Clicks are throttled so that rapid taps on Next do not start duplicate submissions.
       i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(materialButton));
       ClickCollector collector = new ClickCollector(this, null);
-      c0_2 clickFlow = new c0_2(collector, clicks);
+      Flow clickFlow = FlowKt.onEach(clicks, collector);
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       // The click collection is tied to the view lifecycle, so it is cancelled with the view.

@@ -49,7 +49,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
 import kotlinx.coroutines.flow.Flow;
 
 import ktx.ViewBindingsKt;
@@ -216,7 +215,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         // one value, "abc".
         Flow fVarA = FlowKt.debounce(FlowKt.onStart(textChanges, textChangeCollector), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        FlowKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
+        FlowKt.launchIn(FlowKt.onEach(fVarA, searchTextCollector), androidx.databinding.a_2.w(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
