@@ -209,7 +209,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
-        kotlinx.coroutines.flow.b_2 textChanges = new kotlinx.coroutines.flow.b_2<>(textChangeFlow, emptyContext, -2, overflow);
+        Flow textChanges = FlowKt.buffer(FlowKt.flowOn(FlowKt.callbackFlow(textChangeFlow), emptyContext), -2, overflow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
