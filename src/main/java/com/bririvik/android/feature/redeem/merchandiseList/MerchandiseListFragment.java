@@ -51,7 +51,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import ktx.ViewBindingsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.errors.FragmentClickListener;
 
@@ -235,14 +235,14 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the
         // categories. The work uses the view model's scope, not the view's.
         BuildersKt.launch(
-            ViewBindingsKt.getViewModelScope(viewModel),
+            ViewModelKt.getViewModelScope(viewModel),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             new ProfileLoader(viewModel, null));
         MerchandiseListViewModel viewModel2 = getViewModel();
 
         BuildersKt.launch(
-            ViewBindingsKt.getViewModelScope(viewModel2),
+            ViewModelKt.getViewModelScope(viewModel2),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             new CategoriesLoader(viewModel2, null));
