@@ -74,7 +74,7 @@ import reflect.KProperty;
 
 import reflection.PropertyReferences;
 
-import scope.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import temporal.TimeUnits;
 
@@ -366,7 +366,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         ScratchCardDetailViewModel scratchCardDetailViewModel = getViewModel();
         // Game details are fetched again on every resume, so returning to the screen reloads its
         // state.
-        BuildersKt.launch(ViewBindings.viewModelScope(scratchCardDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsCoroutine(scratchCardDetailViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scratchCardDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsCoroutine(scratchCardDetailViewModel, null));
     }
 
     @Override
