@@ -60,7 +60,7 @@ import runtime.NavigationExtensions;
 import kotlin.jvm.internal.Reflection;
 import runtime.ViewModelLazies;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -261,7 +261,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.
-      BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(viewModel2, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(viewModel2, null));
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;
