@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.w_2;
 
 import com.bririvik.android.utils.FragmentBindingKt;
@@ -294,7 +295,7 @@ public final class MoreFragment extends BaseViewModelFragment {
             if (var5 != null) {
                // Only a successful crop result (RESULT_OK is -1) with the request code 69 used by
                // CropLauncher uploads the image, and only if a temp file was created.
-               BuildersKt.launch(androidx.databinding.a_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePictureUpdateJob(this, var5, null));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePictureUpdateJob(this, var5, null));
             }
          }
       }

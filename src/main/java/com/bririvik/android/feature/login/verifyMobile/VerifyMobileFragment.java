@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.databinding.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import app.dialog.ProgressHelper;
@@ -257,7 +257,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       // The click collection is tied to the view lifecycle, so it is cancelled with the view.
-      FlowKt.launchIn(clickFlow, a_2.w(viewLifecycleOwner));
+      FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.

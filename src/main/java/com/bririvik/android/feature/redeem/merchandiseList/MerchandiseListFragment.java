@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -215,7 +216,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         // one value, "abc".
         Flow fVarA = FlowKt.debounce(FlowKt.onStart(textChanges, textChangeCollector), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        FlowKt.launchIn(FlowKt.onEach(fVarA, searchTextCollector), androidx.databinding.a_2.w(this));
+        FlowKt.launchIn(FlowKt.onEach(fVarA, searchTextCollector), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
