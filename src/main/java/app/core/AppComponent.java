@@ -13,6 +13,7 @@ import android.app.Service;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -644,7 +645,7 @@ public final class AppComponent extends AppSingletonComponent {
                         x.b_2 migrationContainer = new x.b_2();
                         // The same executor serves as both query and transaction executor in the
                         // configuration.
-                        Executor ioExecutor = l.a_2.d;
+                        Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
                         l1.c_2 openHelperFactory = new l1.c_2();
                         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                         // Journal mode 3 is used when the ActivityManager exists and the device is
