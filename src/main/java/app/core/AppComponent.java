@@ -17,6 +17,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.api.ForgotPasswordApi;
 import app.api.AuthApi;
@@ -646,7 +647,7 @@ public final class AppComponent extends AppSingletonComponent {
                         // The same executor serves as both query and transaction executor in the
                         // configuration.
                         Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
-                        l1.c_2 openHelperFactory = new l1.c_2();
+                        FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
                         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                         // Journal mode 3 is used when the ActivityManager exists and the device is
                         // not low on RAM, otherwise 2. Write-ahead logging is enabled further down
