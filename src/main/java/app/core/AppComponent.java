@@ -157,7 +157,7 @@ import app.data.notification.NotificationTransactor;
 
 import app.ui.advertisement.AdvertisementDialog;
 
-import g1.x;
+import androidx.room.RoomDatabase;
 
 import game.GameRemote;
 import game.GameRemoteImpl;
@@ -643,7 +643,7 @@ public final class AppComponent extends AppSingletonComponent {
                         // Builds the Room database in place of the generated builder
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
-                        x.b_2 migrationContainer = new x.b_2();
+                        RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
                         // The same executor serves as both query and transaction executor in the
                         // configuration.
                         Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
