@@ -157,6 +157,7 @@ import app.data.notification.NotificationTransactor;
 
 import app.ui.advertisement.AdvertisementDialog;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 
 import game.GameRemote;
@@ -654,7 +655,9 @@ public final class AppComponent extends AppSingletonComponent {
                         // only when the mode is 3, so a low-RAM device or a missing
                         // ActivityManager never gets it.
                         int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
-                        g1.j_2 configuration = new g1.j_2(context, "bririvik-db", openHelperFactory, migrationContainer, journalMode, ioExecutor, ioExecutor);
+                        DatabaseConfiguration configuration = new DatabaseConfiguration(context, "bririvik-db", openHelperFactory, migrationContainer, new ArrayList<>(), false,
+                                journalMode == 3 ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE,
+                                ioExecutor, ioExecutor, null, true, false, null, null, null, null, null, new ArrayList<>(), new ArrayList<>());
                         // The implementation class name is derived from the canonical name.
                         // Example: for a canonical name "p.q.AppDatabase" in package "p.q" the
                         // name becomes "AppDatabase_Impl"; a nested class "p.q.Outer.Db" would
