@@ -23,9 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
-import d.b_2;
-import d.d_2;
-import d.f_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,15 +63,15 @@ public final class FileChooser implements LifecycleObserver {
         fragment.getLifecycle().addObserver(this);
         // Launchers must be registered while the fragment is being created, which is why they are
         // created in the constructor.
-        ActivityResultLauncher documentLauncher = fragment.registerForActivityResult(new b_2(), new ResultDispatcher(this, 16)) ;
+        ActivityResultLauncher documentLauncher = fragment.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new ResultDispatcher(this, 16)) ;
         Intrinsics.checkNotNullExpressionValue(documentLauncher, "fragment.registerForActi…ileChosen(it) }\n        }");
         this.galleryLauncher = documentLauncher ;
 
-        ActivityResultLauncher requestLauncher = fragment.registerForActivityResult(new d_2(), new w_2(this, 13)) ;
+        ActivityResultLauncher requestLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new w_2(this, 13)) ;
         Intrinsics.checkNotNullExpressionValue(requestLauncher, "fragment.registerForActi…)\n            }\n        }");
         this.permissionLauncher = requestLauncher ;
 
-        ActivityResultLauncher pictureLauncher = fragment.registerForActivityResult(new f_2(), new u_2(this, 13)) ;
+        ActivityResultLauncher pictureLauncher = fragment.registerForActivityResult(new ActivityResultContracts.TakePicture(), new u_2(this, 13)) ;
         Intrinsics.checkNotNullExpressionValue(pictureLauncher, "fragment.registerForActi…)\n            }\n        }");
         this.cameraLauncher = pictureLauncher ;
     }
