@@ -31,7 +31,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

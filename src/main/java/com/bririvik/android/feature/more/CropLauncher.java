@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.yalantis.ucrop.UCropActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import core.EmptyResult;
 
@@ -52,9 +52,8 @@ public final class CropLauncher extends Lambda implements Function1 {
          Intrinsics.checkNotNullExpressionValue(var10001, "createTempFile(\n        \u2026/* directory */\n        )");
          fragment.tempImageFile = var10001;
          Context colorContext = fragment.requireContext();
-         Object lock = ContextCompat.sLock;
-         int colorInt = ContextCompat.Api23Impl.getColor(colorContext, my.com.bririvik.app.R.color.bririvik_blue);
-         int white = ContextCompat.Api23Impl.getColor(fragment.requireContext(), my.com.bririvik.app.R.color.white);
+         int colorInt = ContextCompat.getColor(colorContext, my.com.bririvik.app.R.color.bririvik_blue);
+         int white = ContextCompat.getColor(fragment.requireContext(), my.com.bririvik.app.R.color.white);
          Bundle cropOptions = new Bundle();
          cropOptions.putInt("com.yalantis.ucrop.UcropColorControlsWidgetActive", colorInt);
          cropOptions.putInt("com.yalantis.ucrop.ToolbarColor", colorInt);

@@ -29,7 +29,7 @@ import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.domain.models.auth.OtpData;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -306,17 +306,15 @@ public final class RegisterFragment extends HiltFragment {
         TextView tvTnc = getBinding().tvTnc;
         String lblMoreTNC = getRegisterViewModel().getLocalization().getLblMoreTNC();
         Context requireContext = requireContext();
-        // Value unused; the read only touches the class.
-        Object lock = ContextCompat.sLock;
         // The three calls style separate phrases of the same text view, each with its own
         // navigation target.
-        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.Api23Impl.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
+        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
         TextView tvTnc2 = getBinding().tvTnc;
         String string = getString(my.com.bririvik.app.R.string.text_pdpa);
-        AppUtils.setClickableText(tvTnc2, string, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
+        AppUtils.setClickableText(tvTnc2, string, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
         TextView tvTnc3 = getBinding().tvTnc;
         String string2 = getString(my.com.bririvik.app.R.string.text_privacy_policy);
-        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
+        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
