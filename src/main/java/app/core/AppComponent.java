@@ -13,9 +13,11 @@ import android.app.Service;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.api.ForgotPasswordApi;
 import app.api.AuthApi;
@@ -155,7 +157,8 @@ import app.data.notification.NotificationTransactor;
 
 import app.ui.advertisement.AdvertisementDialog;
 
-import g1.x;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 
 import game.GameRemote;
 import game.GameRemoteImpl;
@@ -641,18 +644,20 @@ public final class AppComponent extends AppSingletonComponent {
                         // Builds the Room database in place of the generated builder
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
                         Preconditions.checkNotNullFromProvides(context);
-                        x.b_2 migrationContainer = new x.b_2();
+                        RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
                         // The same executor serves as both query and transaction executor in the
                         // configuration.
-                        Executor ioExecutor = l.a_2.d;
-                        l1.c_2 openHelperFactory = new l1.c_2();
+                        Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
+                        FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
                         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                         // Journal mode 3 is used when the ActivityManager exists and the device is
                         // not low on RAM, otherwise 2. Write-ahead logging is enabled further down
                         // only when the mode is 3, so a low-RAM device or a missing
                         // ActivityManager never gets it.
                         int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
-                        g1.j_2 configuration = new g1.j_2(context, "bririvik-db", openHelperFactory, migrationContainer, journalMode, ioExecutor, ioExecutor);
+                        DatabaseConfiguration configuration = new DatabaseConfiguration(context, "bririvik-db", openHelperFactory, migrationContainer, new ArrayList<>(), false,
+                                journalMode == 3 ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE,
+                                ioExecutor, ioExecutor, null, true, false, null, null, null, null, null, new ArrayList<>(), new ArrayList<>());
                         // The implementation class name is derived from the canonical name.
                         // Example: for a canonical name "p.q.AppDatabase" in package "p.q" the
                         // name becomes "AppDatabase_Impl"; a nested class "p.q.Outer.Db" would

@@ -31,9 +31,11 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.station.Station;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.FragmentScratchCardDetailsBinding;
 
@@ -72,7 +74,7 @@ import reflect.KProperty;
 
 import reflection.PropertyReferences;
 
-import scope.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import temporal.TimeUnits;
 
@@ -364,7 +366,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         ScratchCardDetailViewModel scratchCardDetailViewModel = getViewModel();
         // Game details are fetched again on every resume, so returning to the screen reloads its
         // state.
-        CoroutineLauncher.launch(ViewBindings.viewModelScope(scratchCardDetailViewModel), null, 0, new FetchDetailsCoroutine(scratchCardDetailViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scratchCardDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDetailsCoroutine(scratchCardDetailViewModel, null));
     }
 
     @Override

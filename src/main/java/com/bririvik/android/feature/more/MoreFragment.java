@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.w_2;
 
 import com.bririvik.android.utils.FragmentBindingKt;
@@ -28,8 +29,7 @@ import com.bririvik.domain.models.auth.UserProfile;
 
 import kotlin.Pair;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -295,7 +295,7 @@ public final class MoreFragment extends BaseViewModelFragment {
             if (var5 != null) {
                // Only a successful crop result (RESULT_OK is -1) with the request code 69 used by
                // CropLauncher uploads the image, and only if a temp file was created.
-               CoroutineLauncher.launch$default(androidx.databinding.a_2.w(this), CoroutineDispatchers.IO, 0, new ProfilePictureUpdateJob(this, var5, null), 2);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfilePictureUpdateJob(this, var5, null));
             }
          }
       }

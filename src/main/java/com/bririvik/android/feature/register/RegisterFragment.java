@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
@@ -28,9 +29,11 @@ import com.bririvik.data.helper.OTPVerificationType;
 import com.bririvik.domain.models.auth.OtpData;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.FragmentRegisterBinding;
 
@@ -42,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.model.payload.AppError;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.errors.FragmentClickListener;
 
@@ -50,7 +53,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.i0_2;
 
 import app.language.ScreenRadioCheckListener;
@@ -303,29 +306,27 @@ public final class RegisterFragment extends HiltFragment {
         TextView tvTnc = getBinding().tvTnc;
         String lblMoreTNC = getRegisterViewModel().getLocalization().getLblMoreTNC();
         Context requireContext = requireContext();
-        // Value unused; the read only touches the class.
-        Object lock = ContextCompat.sLock;
         // The three calls style separate phrases of the same text view, each with its own
         // navigation target.
-        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.Api23Impl.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
+        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
         TextView tvTnc2 = getBinding().tvTnc;
         String string = getString(my.com.bririvik.app.R.string.text_pdpa);
-        AppUtils.setClickableText(tvTnc2, string, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
+        AppUtils.setClickableText(tvTnc2, string, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
         TextView tvTnc3 = getBinding().tvTnc;
         String string2 = getString(my.com.bririvik.app.R.string.text_privacy_policy);
-        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
+        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
         i0_2 throttledClicks = ViewClicksKt.throttleFirst(ViewClicksKt.clicks(button));
         SubmitFormContinuation submitAction = new SubmitFormContinuation(this, null);
-        c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
+        Flow clickFlow = FlowKt.onEach(throttledClicks, submitAction);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle and ends when the view is destroyed.
-        FlowExtensions.collectIn(clickFlow, androidx.databinding.a_2.w(viewLifecycleOwner));
+        FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         RegisterViewModel registerViewModel5 = getRegisterViewModel();
         // Loads master data in the view-model scope, so it outlives a view recreation.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(registerViewModel5), null, 0, new RegisterMasterDataCoroutine(registerViewModel5, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterMasterDataCoroutine(registerViewModel5, null));
     }
 
     @Override

@@ -26,11 +26,9 @@ import app.shared.ui.ClicksFlowCoroutineKt;
 import app.shared.ui.ThrottleFirstCoroutineKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import extensions.ResultKt;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.flow.c0_2;
 
 import app.social.FragmentClickListener;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.databinding.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import app.dialog.ProgressHelper;
@@ -24,7 +24,9 @@ import com.bririvik.android.widgets.BririvikTextInputEditText;
 import com.bririvik.data.helper.LoginType;
 import com.bririvik.domain.models.more.AllowedCountryCode;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.FragmentVerifyMobileBinding;
 
@@ -34,13 +36,13 @@ import kotlin.Pair;
 
 import app.model.payload.AppError;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
@@ -58,7 +60,7 @@ import runtime.NavigationExtensions;
 import kotlin.jvm.internal.Reflection;
 import runtime.ViewModelLazies;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -251,15 +253,15 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       // Clicks are throttled so that rapid taps on Next do not start duplicate submissions.
       i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(materialButton));
       ClickCollector collector = new ClickCollector(this, null);
-      c0_2 clickFlow = new c0_2(collector, clicks);
+      Flow clickFlow = FlowKt.onEach(clicks, collector);
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       // The click collection is tied to the view lifecycle, so it is cancelled with the view.
-      FlowExtensions.launchIn(clickFlow, a_2.w(viewLifecycleOwner));
+      FlowKt.launchIn(clickFlow, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
       VerifyMobileViewModel viewModel2 = getViewModel();
       // The initial load runs in the view model scope. Because it is launched from onViewCreated,
       // it runs again every time the view is recreated.
-      CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel2), null, 0, new InitialLoad(viewModel2, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(viewModel2, null));
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
       throw null;

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,9 @@ import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
 import context.EmptyContext;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.MerchandiseListBinding;
 
@@ -36,7 +39,7 @@ import kotlin.Pair;
 
 import app.model.payload.AppError;
 
-import flows.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,11 +50,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.c0_2;
-import kotlinx.coroutines.flow.f_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
 
-import ktx.ViewBindingsKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.errors.FragmentClickListener;
 
@@ -209,13 +210,13 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
-        kotlinx.coroutines.flow.b_2 textChanges = new kotlinx.coroutines.flow.b_2<>(textChangeFlow, emptyContext, -2, overflow);
+        Flow textChanges = FlowKt.buffer(FlowKt.flowOn(FlowKt.callbackFlow(textChangeFlow), emptyContext), -2, overflow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
         // Emits only after 500 ms without another change. For example, typing "abc" quickly yields
         // one value, "abc".
-        f_2 fVarA = ResultKt.debounce(new r_2(textChangeCollector, textChanges), 500L);
+        Flow fVarA = FlowKt.debounce(FlowKt.onStart(textChanges, textChangeCollector), 500L);
         SearchTextCollector searchTextCollector = new SearchTextCollector(this, null);
-        ResultKt.launchIn(new c0_2(searchTextCollector, fVarA), androidx.databinding.a_2.w(this));
+        FlowKt.launchIn(FlowKt.onEach(fVarA, searchTextCollector), LifecycleOwnerKt.getLifecycleScope(this));
         getBinding().toolbar.toolbarButton.setOnClickListener(new FragmentClickListener(this, 24));
         Localization content = getViewModel().getLocalization();
         ItemClickListener itemClickListener = new ItemClickListener(this);
@@ -234,18 +235,18 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
         // This runs on every onViewCreated, so each view recreation reloads the profile and the
         // categories. The work uses the view model's scope, not the view's.
-        CoroutineLauncher.launch(
-            ViewBindingsKt.getViewModelScope(viewModel),
-            null,
-            0,
-            new ProfileLoader(viewModel, null), 3);
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(viewModel),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new ProfileLoader(viewModel, null));
         MerchandiseListViewModel viewModel2 = getViewModel();
 
-        CoroutineLauncher.launch(
-            ViewBindingsKt.getViewModelScope(viewModel2),
-            null,
-            0,
-            new CategoriesLoader(viewModel2, null), 3);
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(viewModel2),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new CategoriesLoader(viewModel2, null));
         return;
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
