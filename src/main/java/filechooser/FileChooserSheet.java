@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.databinding.ButtonTextBinding;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.errors.FragmentClickListener;
@@ -51,7 +51,7 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
 
         @Override // ch.Function1
         public final Object invoke(Object obj) {
-            Intrinsics.f((AttachmentSource) obj, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter((AttachmentSource) obj, "<anonymous parameter 0>");
             return Unit.INSTANCE;
         }
     }
@@ -93,15 +93,15 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = e.a;
         // Binding is held in a field because onViewCreated wires every button through it.
         ButtonTextBinding inflate = (ButtonTextBinding) DataBindingUtil.inflate(inflater, R.layout.sheet_file_chooser, viewGroup, false, null);
-        Intrinsics.e(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         this.binding = inflate;
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         View root = inflate.getRoot();
-        Intrinsics.e(root, "inflate(inflater, contai\u2026eOwner\n            }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026eOwner\n            }.root");
         return root;
     }
 
@@ -114,7 +114,7 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         Window window;
@@ -127,36 +127,36 @@ public final class FileChooserSheet extends HiltBottomSheetFragment {
         if (buttonTextBinding == null) {
             // Reaching here means onCreateView did not run or failed; this throws rather than
             // wiring a missing view.
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         buttonTextBinding.tvTertiary.setOnClickListener(new ChooserClickListener(this, 0));
         ButtonTextBinding buttonTextBinding2 = this.binding;
         if (buttonTextBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         buttonTextBinding2.tvPrimary.setOnClickListener(new app.social.FragmentClickListener(this, 21));
         ButtonTextBinding buttonTextBinding3 = this.binding;
         if (buttonTextBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         buttonTextBinding3.tvSecondary.setOnClickListener(new FragmentClickListener(this, 14));
         ButtonTextBinding buttonTextBinding4 = this.binding;
         if (buttonTextBinding4 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = buttonTextBinding4.tvSecondary;
-        Intrinsics.e(view2, "binding.tvFiles");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.tvFiles");
         // 0 is VISIBLE and 8 is GONE, so the files option takes no space at level 1.
         view2.setVisibility(this.fileChooserLevel == 2 ? 0 : 8);
         ButtonTextBinding buttonTextBinding5 = this.binding;
         if (buttonTextBinding5 != null) {
             buttonTextBinding5.button.setOnClickListener(new ChooserClickListener(this, 1));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

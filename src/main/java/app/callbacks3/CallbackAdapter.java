@@ -22,7 +22,7 @@ import com.bririvik.android.feature.more.notificationSettings.NotificationSettin
 import com.bririvik.android.utils.FileChooser;
 import com.bririvik.domain.models.branch.BranchIOPayload;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.MessageDialogFragment;
 

@@ -18,7 +18,7 @@ import app.youtube.player.PlaybackRate;
 import com.facebook.FacebookSdk;
 import com.journeyapps.barcodescanner.b_2$a;
 
-import dh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t9.Result;
 import t9.ResultMetadataType;
