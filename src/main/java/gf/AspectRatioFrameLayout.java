@@ -19,11 +19,11 @@ public class AspectRatioFrameLayout extends FrameLayout {
 
     public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        dh.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public AspectRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, 0);
-        dh.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 }

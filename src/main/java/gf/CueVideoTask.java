@@ -18,8 +18,8 @@ public final class CueVideoTask implements Runnable {
         WebView webView2 = this.webView;
         String str = this.videoId;
         float f = this.startSeconds;
-        dh.k_2.f(webView2, "this$0");
-        dh.k_2.f(str, "$videoId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$videoId");
         // Calls the page's cueVideo with the id quoted and the start as a float, e.g.
         // cueVideo('abc', 0.0) for zero seconds.
         webView2.loadUrl("javascript:cueVideo('" + str + "', " + f + ")");

@@ -11,7 +11,7 @@ public final class ListenerRegistrar extends dh.l_2 implements ch.l_2 {
     @Override
     public final Object f(Object obj) {
         cf.e player = (cf.e) obj;
-        dh.k_2.f(player, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "it");
         player.e(this.listener);
         return o_2.a;
     }

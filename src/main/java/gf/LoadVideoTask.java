@@ -18,8 +18,8 @@ public final class LoadVideoTask implements Runnable {
         WebView webView2 = this.webView;
         String str = this.videoId;
         float f = this.startSeconds;
-        dh.k_2.f(webView2, "this$0");
-        dh.k_2.f(str, "$videoId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$videoId");
         // Same form as CueVideoTask but calls loadVideo, e.g. loadVideo('abc', 12.5) for 12.5
         // seconds.
         webView2.loadUrl("javascript:loadVideo('" + str + "', " + f + ")");

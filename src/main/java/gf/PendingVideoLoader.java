@@ -16,7 +16,7 @@ public final class PendingVideoLoader extends dh.l_2 implements ch.a_2 {
                 l_2 player = this.this$0.getYouTubePlayer$core_release();
                 ff.b_2 tracker = this.this$0.i;
                 tracker.getClass();
-                dh.k_2.f(player, "youTubePlayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "youTubePlayer");
                 String videoId = tracker.j;
                 // The remembered video is only restored after an HTML5 player error
                 if (videoId != null) {

@@ -7,7 +7,7 @@ public final class PlaybackStateListener extends df.a_2 {
 
     @Override
     public final void e(cf.e youTubePlayer, cf.d_2 playerState) {
-        dh.k_2.f(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // On PLAYING, youTubePlayer.a() runs only while both playerView.m and playerView.g.j are
         // false.
         if (playerState == cf.d_2.PLAYING && !this.playerView.m && !this.playerView.g.j) {

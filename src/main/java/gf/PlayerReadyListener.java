@@ -7,7 +7,7 @@ public final class PlayerReadyListener extends df.a_2 {
 
     @Override
     public final void b(cf.e youTubePlayer) {
-        dh.k_2.f(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Ready is set before l is drained. l is cleared afterwards, so each queued callback runs
         // once.
         this.playerView.setYouTubePlayerReady$core_release(true);

@@ -15,7 +15,7 @@ public final class SetVolumeTask implements Runnable {
     public final void run() {
         WebView webView2 = this.webView;
         int i = this.volume;
-        dh.k_2.f(webView2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView2, "this$0");
         // Calls the page's setVolume with the number inlined. WebView calls must run on the
         // WebView's own thread.
         webView2.loadUrl("javascript:setVolume(" + i + ")");

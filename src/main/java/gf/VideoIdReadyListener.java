@@ -9,7 +9,7 @@ public final class VideoIdReadyListener extends df.a_2 {
 
     @Override
     public final void b(cf.e youTubePlayer) {
-        dh.k_2.f(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         String str = this.videoId;
         // A null id skips both calls. Otherwise g is used only when playback is allowed and
         // autoPlay is set, else d; both start at 0 seconds.

@@ -26,7 +26,7 @@ public final class OpenAppSettingsLambda extends l_2<Unit> implements ch.a_2<Uni
     @Override
     public final Unit invoke() {
         Fragment fragment = this.chooser.fragment;
-        dh.k_2.f(fragment, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The URI package:<name> selects which app's settings page is shown.
         intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), null));
