@@ -5,7 +5,7 @@ import rg.o_2;
 /**
  * Hands the stored listener to the given player's e, then returns rg.o_2.a.
  */
-public final class ListenerRegistrar extends dh.l_2 implements ch.l_2 {
+public final class ListenerRegistrar extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final df.c_2 listener;
 
     @Override

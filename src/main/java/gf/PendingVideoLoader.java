@@ -4,7 +4,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 
 import rg.o_2;
 
-public final class PendingVideoLoader extends dh.l_2 implements ch.a_2 {
+public final class PendingVideoLoader extends kotlin.jvm.internal.Lambda implements ch.a_2 {
         public final LegacyYouTubePlayerView this$0;
 
         @Override

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 
 import com.bririvik.android.utils.FileChooser;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Opens the system app details settings page for this app.
  */
-public final class OpenAppSettingsLambda extends l_2<Unit> implements ch.a_2<Unit> {
+public final class OpenAppSettingsLambda extends Lambda<Unit> implements ch.a_2<Unit> {
 
     public final FileChooser chooser;
 

@@ -2,14 +2,14 @@ package app.shared.ui;
 
 import com.bririvik.android.utils.FileChooser;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Asks for the camera permission through the chooser's launcher.
  */
-public final class RequestCameraPermissionLambda extends l_2<Unit> implements ch.a_2<Unit> {
+public final class RequestCameraPermissionLambda extends Lambda<Unit> implements ch.a_2<Unit> {
 
     public final FileChooser chooser;
 
