@@ -4,14 +4,14 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 
 import rg.o_2;
 
-public final class PendingVideoLoader extends kotlin.jvm.internal.Lambda implements ch.a_2 {
+public final class PendingVideoLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final LegacyYouTubePlayerView this$0;
 
         @Override
         public final Object invoke() {
             // While j is false, the stored k action runs instead of restoring a video.
             if (!this.this$0.j) {
-                ((ch.a_2) this.this$0.k).invoke();
+                ((kotlin.jvm.functions.Function0) this.this$0.k).invoke();
             } else {
                 l_2 player = this.this$0.getYouTubePlayer$core_release();
                 ff.b_2 tracker = this.this$0.i;

@@ -8,7 +8,7 @@ import com.bririvik.android.entry.main.MainActivity;
 /**
  * Opens the update URL from a NewUpdate event in whatever app handles VIEW intents.
  */
-public final class OpenUpdateLinkCopy extends kotlin.jvm.internal.Lambda implements ch.a_2 {
+public final class OpenUpdateLinkCopy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
     public final MainEvent event;
 

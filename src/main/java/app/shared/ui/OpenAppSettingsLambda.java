@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Opens the system app details settings page for this app.
  */
-public final class OpenAppSettingsLambda extends Lambda<Unit> implements ch.a_2<Unit> {
+public final class OpenAppSettingsLambda extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final FileChooser chooser;
 

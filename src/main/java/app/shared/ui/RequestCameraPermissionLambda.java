@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Asks for the camera permission through the chooser's launcher.
  */
-public final class RequestCameraPermissionLambda extends Lambda<Unit> implements ch.a_2<Unit> {
+public final class RequestCameraPermissionLambda extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final FileChooser chooser;
 
