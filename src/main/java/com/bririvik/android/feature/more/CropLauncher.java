@@ -9,7 +9,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import compat.ContextCompat;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,7 +81,7 @@ public final class CropLauncher extends Lambda implements Function1 {
          uCropIntent.putExtras(var10);
          // Request code 69 is matched in MoreFragment.onActivityResult.
          fragment.startActivityForResult(uCropIntent, 69);
-         return EmptyResult.instance;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Failures such as an IOException from createTempFile propagate to the caller unchanged.
          throw rethrow(thrown);
