@@ -26,7 +26,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.CoroutineLauncher;
 
@@ -207,7 +207,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
         // Search text changes, debounced before being handed to the view model
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         kotlinx.coroutines.flow.b_2 textChanges = new kotlinx.coroutines.flow.b_2<>(textChangeFlow, emptyContext, -2, overflow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
