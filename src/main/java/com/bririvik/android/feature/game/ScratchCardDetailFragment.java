@@ -20,7 +20,7 @@ import checks.Preconditions;
 
 import chrono.ZonedTime;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -218,8 +218,8 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 // When every expiry string is the same, the first one is taken directly. Otherwise
                 // all of them are scanned for the earliest. An empty list throws
                 // NoSuchElementException in both branches.
-                if (CollectionsKt2.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
-                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt2.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
+                if (CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
+                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                 } else {
                     Iterator iterator = gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes().iterator();
@@ -239,7 +239,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 }
                 // The label says all cards expire when the distinct count is 1, and some cards
                 // expire otherwise.
-                String value10 = CollectionsKt2.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1 ? getViewModel().getLocalization().getLblScratchCardExpiringIn() : getViewModel().getLocalization().getLblSomeScratchCardExpiringIn();
+                String value10 = CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1 ? getViewModel().getLocalization().getLblScratchCardExpiringIn() : getViewModel().getLocalization().getLblSomeScratchCardExpiringIn();
                 TextView tvExpiry = getBinding().tvScratchCardExpirationLabel;
                 Intrinsics.checkNotNullExpressionValue(tvExpiry, "binding.tvScratchCardExpirationLabel");
                 // Whole minutes from now until the earliest expiry, split into hours and minutes:
