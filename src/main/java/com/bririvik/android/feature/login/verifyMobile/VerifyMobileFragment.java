@@ -16,7 +16,6 @@ import bindings.ViewBindings;
 import clicks.ViewFlows;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyListHolder;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -97,7 +96,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
     this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
-    this.countryCodes = EmptyListHolder.INSTANCE;
+    this.countryCodes = CollectionsKt.emptyList();
   }
 
   @Override
