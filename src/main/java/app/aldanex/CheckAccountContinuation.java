@@ -15,8 +15,8 @@ public final class CheckAccountContinuation extends wg.c_2 {
 
     public final AldaNexViewModel model;
 
-    public CheckAccountContinuation(AldaNexViewModel model, ug.d_2<? super CheckAccountContinuation> continuation) {
-        super((ug.d_2) continuation);
+    public CheckAccountContinuation(AldaNexViewModel model, kotlin.coroutines.Continuation<? super CheckAccountContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.model = model;
     }
 
