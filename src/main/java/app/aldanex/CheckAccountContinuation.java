@@ -5,7 +5,7 @@ import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 /**
  * Saved state for resuming the suspended checkAccount call.
  */
-@wg.e(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
 public final class CheckAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AldaNexViewModel savedViewModel;
 
