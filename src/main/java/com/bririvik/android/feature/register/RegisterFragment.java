@@ -34,7 +34,7 @@ import coroutines.CoroutineLauncher;
 
 import app.databinding.FragmentRegisterBinding;
 
-import delegates.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -90,8 +90,8 @@ import viewflow.ViewClicksKt;
  * events, and submits through a throttled click flow on the create-account button.
  */
 public final class RegisterFragment extends HiltFragment {
-    public static final KProperty<?>[] $$delegatedProperties = {PropertyReferences.property(RegisterFragment.class,
-            "getBinding()Lcom/bririvik/android/databinding/FragmentRegisterBinding;")};
+    public static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(RegisterFragment.class, "binding",
+            "getBinding()Lcom/bririvik/android/databinding/FragmentRegisterBinding;", 0))};
     /** The same properties under the name the shared radio listener reads. */
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] bindingProperties = (KProperty<Object>[]) $$delegatedProperties;

@@ -19,7 +19,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 
 import app.databinding.FragmentSignUpChoiceBinding;
 
-import delegates.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Pair;
 
@@ -50,8 +50,8 @@ import ui.ScreenViewModel;
  * shows an error dialog when it emits an Error event.
  */
 public final class SignUpChoiceFragment extends HiltFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(SignUpChoiceFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentSignUpChoiceBinding;")};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SignUpChoiceFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/FragmentSignUpChoiceBinding;", 0))};
   // The screen's listeners read the same descriptors under this name.
   public static final KProperty[] bindingProperties = $$delegatedProperties;
 

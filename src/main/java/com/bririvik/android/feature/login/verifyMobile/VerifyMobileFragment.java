@@ -27,7 +27,7 @@ import coroutines.CoroutineLauncher;
 
 import app.databinding.FragmentVerifyMobileBinding;
 
-import delegates.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Pair;
 
@@ -75,8 +75,8 @@ import verifymobile.VerifyOtpDirection;
  * login type, and navigates to OTP verification.
  */
 public final class VerifyMobileFragment extends VerifyBaseFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;")};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VerifyMobileFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;", 0))};
 
   public ProgressHelper progressHelper;
 
