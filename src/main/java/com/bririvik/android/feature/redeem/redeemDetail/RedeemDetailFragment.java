@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import properties.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.errors.FragmentClickListener;
 
@@ -76,8 +76,8 @@ public final class RedeemDetailFragment extends HiltFragment {
   /**
    * Single property reference used as the key for the view binding delegate in getBinding().
    */
-  public static final KProperty<?>[] properties = {PropertyReferences.property(RedeemDetailFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemDetailBinding;")};
+  public static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RedeemDetailFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/FragmentRedeemDetailBinding;", 0))};
 
   public final ViewModelLazy viewModelLazy;
   public final FragmentViewBindingDelegate bindingDelegate;
