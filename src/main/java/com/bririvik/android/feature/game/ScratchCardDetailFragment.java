@@ -68,9 +68,9 @@ import app.social.ResultDispatcher;
 
 import permissions.PermissionRequestDispatcher;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import scope.ViewBindings;
 
@@ -424,5 +424,5 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     /**
      * Property handle that the binding delegate is keyed on. It is used by getBinding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.create(ScratchCardDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentScratchCardDetailsBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(ScratchCardDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentScratchCardDetailsBinding;", 0)};
 }

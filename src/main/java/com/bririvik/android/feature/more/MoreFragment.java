@@ -67,9 +67,9 @@ import app.more.jobs.UnreadCountJob;
 
 import lanlebex.support.ErrorMessageObserver;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ui.base.BaseDialogFragment;
 import ui.ScreenViewModel;
@@ -77,7 +77,7 @@ import ui.ScreenViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 public final class MoreFragment extends BaseViewModelFragment {
-   public static final FeedbackViewModelProvider<Object>[] bindingProperties;
+   public static final KProperty<Object>[] bindingProperties;
    public final ViewModelLazy viewModel$delegate;
    public final FragmentViewBindingDelegate binding$delegate;
    public final LinkedHashMap viewCache;
@@ -320,6 +320,6 @@ public final class MoreFragment extends BaseViewModelFragment {
    }
 
    static {
-      bindingProperties = new FeedbackViewModelProvider[]{PropertyReferences.property(MoreFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMoreBinding;")};
+      bindingProperties = new KProperty[]{new PropertyReference1Impl(MoreFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentMoreBinding;", 0)};
    }
 }
