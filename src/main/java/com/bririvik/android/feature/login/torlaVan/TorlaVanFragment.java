@@ -52,9 +52,9 @@ import app.torlavan.InitUiContinuation;
 import app.torlavan.TorlaVanFragmentArgs;
 import app.torlavan.ViewState;
 
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import reflect.FeedbackViewModelProvider;
+import kotlin.reflect.KProperty;
 
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,9 +72,9 @@ import viewflow.ViewFlows;
  */
 public final class TorlaVanFragment extends HiltBaseFragment {
 
-    public static final FeedbackViewModelProvider<?>[] bindingProperties = {
-            ReflectionFactory.g(TorlaVanFragment.class,
-                    "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;")
+    public static final KProperty<?>[] bindingProperties = {
+            new PropertyReference1Impl(TorlaVanFragment.class, "binding",
+                    "getBinding()Lcom/bririvik/android/databinding/FragmentTorlaVanBinding;", 0)
     };
     public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;

@@ -70,7 +70,7 @@ import my.com.bririvik.app.R;
 
 import kotlin.reflect.KProperty;
 
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import text.TextChangeCollector;
 import text.TextChangeFlow;
@@ -86,7 +86,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
     /**
      * Holds one descriptor. getBinding reads it at index 0 to resolve the view binding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ReflectionFactory.property(MerchandiseListFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(MerchandiseListFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;", 0)};
     /**
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.
