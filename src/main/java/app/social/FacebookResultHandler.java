@@ -5,7 +5,7 @@ import com.facebook.FacebookSdk;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import functions.Function1;

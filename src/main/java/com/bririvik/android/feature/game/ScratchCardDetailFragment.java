@@ -59,7 +59,7 @@ import app.callbacks.ScratchCardDetailBaseFragment;
 import app.callbacks.ScratchCardDetailNavClickListener;
 import app.callbacks.ScratchCardDetailPlayClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.NavHelper;
 import internal.Reflection;
 
@@ -373,7 +373,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         super.onViewCreated(view, savedInstanceState);
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
-            Intrinsics.throwUninitialized("progressHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
         progressHelper.c(this, getViewModel().loading);
