@@ -61,7 +61,7 @@ import app.callbacks.ScratchCardDetailPlayClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.NavHelper;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.social.FragmentClickListener;
 import app.social.ResultDispatcher;
