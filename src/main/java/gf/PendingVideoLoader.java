@@ -4,19 +4,19 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 
 import rg.o_2;
 
-public final class PendingVideoLoader extends dh.l_2 implements ch.a_2 {
+public final class PendingVideoLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final LegacyYouTubePlayerView this$0;
 
         @Override
         public final Object invoke() {
             // While j is false, the stored k action runs instead of restoring a video.
             if (!this.this$0.j) {
-                ((ch.a_2) this.this$0.k).invoke();
+                ((kotlin.jvm.functions.Function0) this.this$0.k).invoke();
             } else {
                 l_2 player = this.this$0.getYouTubePlayer$core_release();
                 ff.b_2 tracker = this.this$0.i;
                 tracker.getClass();
-                dh.k_2.f(player, "youTubePlayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "youTubePlayer");
                 String videoId = tracker.j;
                 // The remembered video is only restored after an HTML5 player error
                 if (videoId != null) {

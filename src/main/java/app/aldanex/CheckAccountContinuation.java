@@ -5,8 +5,8 @@ import com.bririvik.android.feature.login.aldaNex.AldaNexViewModel;
 /**
  * Saved state for resuming the suspended checkAccount call.
  */
-@wg.e(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
-public final class CheckAccountContinuation extends wg.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "AldaNexViewModel.kt", l = {58}, m = "checkAccount", c = "com.bririvik.android.feature.login.aldaNex.AldaNexViewModel")
+public final class CheckAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AldaNexViewModel savedViewModel;
 
     public Object result;
@@ -15,8 +15,8 @@ public final class CheckAccountContinuation extends wg.c_2 {
 
     public final AldaNexViewModel model;
 
-    public CheckAccountContinuation(AldaNexViewModel model, ug.d_2<? super CheckAccountContinuation> continuation) {
-        super((ug.d_2) continuation);
+    public CheckAccountContinuation(AldaNexViewModel model, kotlin.coroutines.Continuation<? super CheckAccountContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.model = model;
     }
 

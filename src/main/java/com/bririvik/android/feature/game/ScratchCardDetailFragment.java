@@ -20,7 +20,7 @@ import checks.Preconditions;
 
 import chrono.ZonedTime;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -61,18 +61,18 @@ import app.callbacks.ScratchCardDetailBaseFragment;
 import app.callbacks.ScratchCardDetailNavClickListener;
 import app.callbacks.ScratchCardDetailPlayClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.NavHelper;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.social.FragmentClickListener;
 import app.social.ResultDispatcher;
 
 import permissions.PermissionRequestDispatcher;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -220,8 +220,8 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 // When every expiry string is the same, the first one is taken directly. Otherwise
                 // all of them are scanned for the earliest. An empty list throws
                 // NoSuchElementException in both branches.
-                if (CollectionsKt2.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
-                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt2.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
+                if (CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
+                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                 } else {
                     Iterator iterator = gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes().iterator();
@@ -241,7 +241,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 }
                 // The label says all cards expire when the distinct count is 1, and some cards
                 // expire otherwise.
-                String value10 = CollectionsKt2.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1 ? getViewModel().getLocalization().getLblScratchCardExpiringIn() : getViewModel().getLocalization().getLblSomeScratchCardExpiringIn();
+                String value10 = CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1 ? getViewModel().getLocalization().getLblScratchCardExpiringIn() : getViewModel().getLocalization().getLblSomeScratchCardExpiringIn();
                 TextView tvExpiry = getBinding().tvScratchCardExpirationLabel;
                 Intrinsics.checkNotNullExpressionValue(tvExpiry, "binding.tvScratchCardExpirationLabel");
                 // Whole minutes from now until the earliest expiry, split into hours and minutes:
@@ -375,7 +375,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         super.onViewCreated(view, savedInstanceState);
         w_2 progressHelper = this.progressHelper;
         if (progressHelper == null) {
-            Intrinsics.throwUninitialized("progressHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("progressHelper");
             throw null;
         }
         progressHelper.c(this, getViewModel().loading);
@@ -426,5 +426,5 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     /**
      * Property handle that the binding delegate is keyed on. It is used by getBinding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.create(ScratchCardDetailFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentScratchCardDetailsBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(ScratchCardDetailFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentScratchCardDetailsBinding;", 0)};
 }

@@ -16,7 +16,6 @@ import bindings.ViewBindings;
 import clicks.ViewFlows;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyListHolder;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -30,7 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.FragmentVerifyMobileBinding;
 
-import delegates.PropertyReferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Pair;
 
@@ -78,8 +77,8 @@ import verifymobile.VerifyOtpDirection;
  * login type, and navigates to OTP verification.
  */
 public final class VerifyMobileFragment extends VerifyBaseFragment {
-  public static final KProperty[] $$delegatedProperties = {PropertyReferences.property(VerifyMobileFragment.class,
-      "getBinding()Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;")};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VerifyMobileFragment.class, "binding",
+      "getBinding()Lcom/bririvik/android/databinding/FragmentVerifyMobileBinding;", 0))};
 
   public ProgressHelper progressHelper;
 
@@ -99,7 +98,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
     this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
-    this.countryCodes = EmptyListHolder.INSTANCE;
+    this.countryCodes = CollectionsKt.emptyList();
   }
 
   @Override

@@ -27,7 +27,7 @@ import com.bririvik.android.utils.StatusBarUtils;
 import com.bririvik.domain.models.localization.Localization;
 import com.bririvik.domain.models.merchandise.MerchandiseCategory;
 
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -71,7 +71,7 @@ import my.com.bririvik.app.R;
 
 import kotlin.reflect.KProperty;
 
-import app.flowcombine.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import text.TextChangeCollector;
 import text.TextChangeFlow;
@@ -87,7 +87,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
     /**
      * Holds one descriptor. getBinding reads it at index 0 to resolve the view binding.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ReflectionFactory.property(MerchandiseListFragment.class, "getBinding()Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(MerchandiseListFragment.class, "binding", "getBinding()Lcom/bririvik/android/databinding/FragmentMerchandiseListBinding;", 0)};
     /**
      * Must be assigned before onViewCreated runs, or that method throws before setting up anything
      * else.
@@ -208,7 +208,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
 
         // Search text changes, debounced before being handed to the view model
         TextChangeFlow textChangeFlow = new TextChangeFlow(editText, null);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         Flow textChanges = FlowKt.buffer(FlowKt.flowOn(FlowKt.callbackFlow(textChangeFlow), emptyContext), -2, overflow);
         TextChangeCollector textChangeCollector = new TextChangeCollector(editText, null);
