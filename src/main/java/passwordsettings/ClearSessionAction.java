@@ -20,7 +20,7 @@ public final class ClearSessionAction extends Lambda<Unit> implements Function0<
         this.fragment = fragment;
     }
 
-    @Override // ch.a_2
+    @Override // Function0
     public final Unit invoke() {
         NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;

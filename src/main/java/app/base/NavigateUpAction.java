@@ -19,7 +19,7 @@ public final class NavigateUpAction extends Lambda<Unit> implements Function0<Un
         this.fragment = editProfileFragment;
     }
 
-    @Override // ch.a_2
+    @Override // Function0
     public final Unit invoke() {
         // p is called on the result for this fragment; the action returns the unit value.
         NavHostFragment.findNavController(this.fragment).popBackStack();
