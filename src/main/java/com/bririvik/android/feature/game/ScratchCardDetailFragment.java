@@ -16,7 +16,7 @@ import androidx.lifecycle.w_2;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import checks.Preconditions;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
 import chrono.ZonedTime;
 
@@ -181,7 +181,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             DateFormatter isoFormat = DateFormatter.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
             // A null end date fails here, before parsing starts. A parse failure is rethrown
             // rather than caught, so it escapes onEvent.
-            Preconditions.requireNonNull(endDateTime, "text");
+            Jdk8Methods.requireNonNull(endDateTime, "text");
             ParsedDateTime parsedEndDateTime;
             try {
                 parsedEndDateTime = isoFormat.parseToBuilder(endDateTime);
