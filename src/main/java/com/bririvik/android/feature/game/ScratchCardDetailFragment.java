@@ -79,7 +79,7 @@ import org.threeten.bp.temporal.ChronoUnit;
 import time.CurrentDateTime;
 import time.DateTimeConverter;
 import time.LocalDate;
-import time.ZoneOffset;
+import org.threeten.bp.ZoneOffset;
 import time.ZoneProvider;
 
 import java.text.DecimalFormat;
