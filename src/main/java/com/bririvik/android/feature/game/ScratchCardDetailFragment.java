@@ -80,7 +80,7 @@ import time.CurrentDateTime;
 import time.DateTimeConverter;
 import time.LocalDate;
 import org.threeten.bp.ZoneOffset;
-import time.ZoneProvider;
+import org.threeten.bp.ZoneId;
 
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -244,7 +244,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 Intrinsics.checkNotNullExpressionValue(tvExpiry, "binding.tvScratchCardExpirationLabel");
                 // Whole minutes from now until the earliest expiry, split into hours and minutes:
                 // 135 minutes becomes "2" and "15". A past expiry gives negative numbers.
-                long minutesUntil = DateTimeConverter.convert(CurrentDateTime.now(), ZoneProvider.systemDefault(), null).until(earliestExpiry, ChronoUnit.MINUTES);
+                long minutesUntil = DateTimeConverter.convert(CurrentDateTime.now(), ZoneId.systemDefault(), null).until(earliestExpiry, ChronoUnit.MINUTES);
                 String tempValue = companion.getTemplatedString(value10, new String[] { String.valueOf(minutesUntil / 60), String.valueOf(minutesUntil % 60) });
                 NavHelper.setHtmlText(tvExpiry, tempValue);
                 Glide.with(requireContext()).load(gameInfoRetrieved.gameInfo.getScratchCardImgUrl()).into(getBinding().ivScratchCard);
