@@ -37,7 +37,7 @@ import coroutines.CoroutineLauncher;
 
 import databinding.FragmentScratchCardDetailsBinding;
 
-import dates.DateFormats;
+import app.datetime.DateUtils;
 
 import kotlin.Pair;
 
@@ -219,17 +219,17 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 // all of them are scanned for the earliest. An empty list throws
                 // NoSuchElementException in both branches.
                 if (CollectionsKt2.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
-                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt2.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
+                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt2.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateUtils.dateTimeFormatter);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                 } else {
                     Iterator iterator = gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes().iterator();
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    CurrentDateTime expiry = CurrentDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
+                    CurrentDateTime expiry = CurrentDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
                     earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
                     while (iterator.hasNext()) {
-                        CurrentDateTime nextExpiry = CurrentDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
+                        CurrentDateTime nextExpiry = CurrentDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
                         ZonedTime candidate = DateTimeConverter.convert(nextExpiry, ZoneOffset.UTC, null);
                         // Strict comparison, so on a tie the earlier entry in the list is kept.
                         if (((Comparable) earliestExpiry).compareTo(candidate) > 0) {
