@@ -18,7 +18,7 @@ import app.ui.base.BaseViewModel;
 
 import org.threeten.bp.jdk8.Jdk8Methods;
 
-import chrono.ZonedTime;
+import org.threeten.bp.ZonedDateTime;
 
 import collections.CollectionsKt2;
 
@@ -76,8 +76,7 @@ import scope.ViewBindings;
 
 import org.threeten.bp.temporal.ChronoUnit;
 
-import time.CurrentDateTime;
-import time.DateTimeConverter;
+import org.threeten.bp.LocalDateTime;
 import time.LocalDate;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZoneId;
@@ -214,23 +213,23 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 textView2.setText(value9);
 
                 // Earliest expiry among the remaining scratch cards
-                ZonedTime earliestExpiry;
+                ZonedDateTime earliestExpiry;
                 // When every expiry string is the same, the first one is taken directly. Otherwise
                 // all of them are scanned for the earliest. An empty list throws
                 // NoSuchElementException in both branches.
                 if (CollectionsKt2.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
-                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt2.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateUtils.dateTimeFormatter);
-                    earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
+                    LocalDateTime expiry = LocalDateTime.parse(CollectionsKt2.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateUtils.dateTimeFormatter);
+                    earliestExpiry = ZonedDateTime.ofLocal(expiry, ZoneOffset.UTC, null);
                 } else {
                     Iterator iterator = gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes().iterator();
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    CurrentDateTime expiry = CurrentDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
-                    earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
+                    LocalDateTime expiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
+                    earliestExpiry = ZonedDateTime.ofLocal(expiry, ZoneOffset.UTC, null);
                     while (iterator.hasNext()) {
-                        CurrentDateTime nextExpiry = CurrentDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
-                        ZonedTime candidate = DateTimeConverter.convert(nextExpiry, ZoneOffset.UTC, null);
+                        LocalDateTime nextExpiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
+                        ZonedDateTime candidate = ZonedDateTime.ofLocal(nextExpiry, ZoneOffset.UTC, null);
                         // Strict comparison, so on a tie the earlier entry in the list is kept.
                         if (((Comparable) earliestExpiry).compareTo(candidate) > 0) {
                             earliestExpiry = candidate;
@@ -244,7 +243,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 Intrinsics.checkNotNullExpressionValue(tvExpiry, "binding.tvScratchCardExpirationLabel");
                 // Whole minutes from now until the earliest expiry, split into hours and minutes:
                 // 135 minutes becomes "2" and "15". A past expiry gives negative numbers.
-                long minutesUntil = DateTimeConverter.convert(CurrentDateTime.now(), ZoneId.systemDefault(), null).until(earliestExpiry, ChronoUnit.MINUTES);
+                long minutesUntil = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null).until(earliestExpiry, ChronoUnit.MINUTES);
                 String tempValue = companion.getTemplatedString(value10, new String[] { String.valueOf(minutesUntil / 60), String.valueOf(minutesUntil % 60) });
                 NavHelper.setHtmlText(tvExpiry, tempValue);
                 Glide.with(requireContext()).load(gameInfoRetrieved.gameInfo.getScratchCardImgUrl()).into(getBinding().ivScratchCard);
