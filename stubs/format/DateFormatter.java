@@ -31,10 +31,6 @@ public final class DateFormatter {
         return formatter.format(temporal);
     }
 
-    public String format(time.LocalDate date) {
-        return formatter.format(date.value);
-    }
-
     public <T> T parseDate(CharSequence text, TemporalQuery<T> query) {
         return formatter.parse(text, query);
     }

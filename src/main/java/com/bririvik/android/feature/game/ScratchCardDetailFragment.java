@@ -77,7 +77,7 @@ import scope.ViewBindings;
 import org.threeten.bp.temporal.ChronoUnit;
 
 import org.threeten.bp.LocalDateTime;
-import time.LocalDate;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZoneId;
 
@@ -172,7 +172,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             // The spending line is dated yesterday, for example "05 Mar 2024" when today is 06 Mar
             // 2024.
             DateFormatter data = DateFormatter.forPattern("dd MMM yyyy");
-            String value5 = data.format(LocalDate.now().yesterday());
+            String value5 = data.format(LocalDate.now().minusDays(1));
             Intrinsics.checkNotNullExpressionValue(value5, "formatter.format(LocalDate.now().minusDays(1))");
             CharSequence value4 = companion.getTemplatedString(value3, value5);
             textView.setText(value4);
@@ -288,7 +288,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 LocalDate startDate = dateFormatter1.parseDate(startDateTime4, LocalDate.FROM);
                 LocalDate today = LocalDate.now();
                 // The scratch card section is hidden on the game's start day
-                if (!(startDate instanceof LocalDate ? today.compareTo0(startDate) == 0 : today.toEpochDay() == startDate.toEpochDay())) {
+                if (!(startDate instanceof LocalDate ? today.compareTo(startDate) == 0 : today.toEpochDay() == startDate.toEpochDay())) {
                     View btnScratchCard2 = getBinding().layoutScratchCard;
                     Intrinsics.checkNotNullExpressionValue(btnScratchCard2, "binding.layoutScratchCard");
                     btnScratchCard2.setVisibility(0);
