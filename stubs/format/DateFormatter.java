@@ -4,6 +4,7 @@
 package format;
 
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
 import org.threeten.bp.format.ResolverStyle;
 import org.threeten.bp.temporal.TemporalAccessor;
 import org.threeten.bp.temporal.TemporalField;
@@ -42,15 +43,15 @@ public final class DateFormatter {
         if (parsed == null || pos.getErrorIndex() >= 0 || pos.getIndex() < text.length()) {
             String abbr = abbreviate(text);
             if (pos.getErrorIndex() >= 0) {
-                throw new DateParseException("Text '" + abbr + "' could not be parsed at index " + pos.getErrorIndex(), text, pos.getErrorIndex());
+                throw new DateTimeParseException("Text '" + abbr + "' could not be parsed at index " + pos.getErrorIndex(), text, pos.getErrorIndex());
             }
-            throw new DateParseException("Text '" + abbr + "' could not be parsed, unparsed text found at index " + pos.getIndex(), text, pos.getIndex());
+            throw new DateTimeParseException("Text '" + abbr + "' could not be parsed, unparsed text found at index " + pos.getIndex(), text, pos.getIndex());
         }
         return new ParsedDateTime(formatter, text);
     }
 
-    public static DateParseException createError(CharSequence text, RuntimeException ex) {
-        return new DateParseException("Text '" + abbreviate(text) + "' could not be parsed: " + ex.getMessage(), text, 0, ex);
+    public static DateTimeParseException createError(CharSequence text, RuntimeException ex) {
+        return new DateTimeParseException("Text '" + abbreviate(text) + "' could not be parsed: " + ex.getMessage(), text, 0, ex);
     }
 
     private static String abbreviate(CharSequence text) {

@@ -46,7 +46,7 @@ import app.model.payload.AppError;
 import extensions.FragmentBindingKt;
 
 import format.DateFormatter;
-import format.DateParseException;
+import org.threeten.bp.format.DateTimeParseException;
 import format.ParsedDateTime;
 
 import app.callbacks.ClickActionListener;
@@ -185,7 +185,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             try {
                 parsedEndDateTime = isoFormat.parseToBuilder(endDateTime);
                 parsedEndDateTime.resolve(isoFormat.resolverStyle, isoFormat.resolverFields);
-            } catch (DateParseException e) {
+            } catch (DateTimeParseException e) {
                 throw e;
             } catch (RuntimeException e) {
                 throw DateFormatter.createError(endDateTime, e);
