@@ -66,7 +66,7 @@ import internal.Reflection;
 import app.social.FragmentClickListener;
 import app.social.ResultDispatcher;
 
-import permissions.PermissionRequestDispatcher;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import reflect.KProperty;
 
@@ -401,7 +401,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         tvHowItWorks.setVisibility(8);
         // Location updates start only when fine location is granted. Without it, tapping the
         // nearest-station card goes through the navigation listener instead.
-        if (PermissionRequestDispatcher.hasPermissions(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+        if (EasyPermissions.hasPermissions(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             FusedLocationProviderClient locationProvider = LocationServices.getFusedLocationProviderClient(requireContext());
             // A new callback is created every time the view is created, replacing the earlier one.
             // Updates are delivered on the main looper.
