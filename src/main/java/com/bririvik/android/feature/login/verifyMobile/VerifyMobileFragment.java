@@ -54,7 +54,7 @@ import lanlebex.support.ErrorMessageObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Reflection;
 import runtime.ViewModelLazies;
 
@@ -156,7 +156,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String loginValue = getViewModel().loginValue;
       Intrinsics.checkNotNullParameter(loginType, "loginType");
       Intrinsics.checkNotNullParameter(loginValue, "loginValue");
-      NavigationExtensions.navigate(this, new VerifyOtpDirection(loginType, loginValue));
+      NavHostFragment.findNavController(this).navigate(new VerifyOtpDirection(loginType, loginValue));
     }
   }
 
