@@ -77,7 +77,8 @@ import app.register.SubmitFormContinuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import support.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
+import app.shared.ui.ClickableLinkSpan;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -169,7 +170,7 @@ public final class RegisterFragment extends HiltFragment {
             String transId = otpData.getTransId();
             String transType = otpData.getTransType();
             String mobileNumber = successEvent.mobileNumber;
-            AppUtils.navigateTo(this, new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
+            NavHostFragment.findNavController(this).navigate(new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
         } else if (event instanceof RegisterEvent.AllowedCountryCodesEvent) {
             this.countries = ((RegisterEvent.AllowedCountryCodesEvent) event).countryCodes;
             // Assumes at least one allowed country; an empty list throws here. The first entry's
@@ -307,13 +308,13 @@ public final class RegisterFragment extends HiltFragment {
         Object lock = ContextCompat.sLock;
         // The three calls style separate phrases of the same text view, each with its own
         // navigation target.
-        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.Api23Impl.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
+        new ClickableLinkSpan(tvTnc, lblMoreTNC, ContextCompat.Api23Impl.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
         TextView tvTnc2 = getBinding().tvTnc;
         String string = getString(my.com.bririvik.app.R.string.text_pdpa);
-        AppUtils.setClickableText(tvTnc2, string, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
+        new ClickableLinkSpan(tvTnc2, string, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
         TextView tvTnc3 = getBinding().tvTnc;
         String string2 = getString(my.com.bririvik.app.R.string.text_privacy_policy);
-        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
+        new ClickableLinkSpan(tvTnc3, string2, ContextCompat.Api23Impl.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
