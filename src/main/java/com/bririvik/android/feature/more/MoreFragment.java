@@ -47,7 +47,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import mask.MaskTextWatcher;
@@ -91,7 +91,7 @@ public final class MoreFragment extends BaseViewModelFragment {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment, not the activity.
-      ViewModelLazy owner$iv = NavHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+      ViewModelLazy owner$iv = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
       this.viewModel$delegate = owner$iv;
       this.binding$delegate = FragmentBindingKt.viewBinding(this, MoreBindingFactory.INSTANCE);
       this.viewCache = new LinkedHashMap();
