@@ -60,7 +60,8 @@ import app.callbacks.ScratchCardDetailNavClickListener;
 import app.callbacks.ScratchCardDetailPlayClickListener;
 
 import internal.Intrinsics;
-import internal.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import internal.Reflection;
 
 import app.social.FragmentClickListener;
@@ -124,7 +125,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
         this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
-        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+        this.viewModelDelegate = new h0_2<>((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null));
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
         // intervals are 2000 ms, so updates come about every two seconds.
@@ -166,7 +167,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             getBinding().tvTitle.setText(gameInfoRetrieved.gameInfo.getTranslation().getAbout());
             TextView tvHowItWorks2 = getBinding().tvHowItWorks;
             Intrinsics.checkNotNullExpressionValue(tvHowItWorks2, "binding.tvHowItWorks");
-            NavHelper.setHtmlText(tvHowItWorks2, gameInfoRetrieved.gameInfo.getTranslation().getHowItWorksHtml());
+            FragmentBindingKt.setFormattedText(tvHowItWorks2, gameInfoRetrieved.gameInfo.getTranslation().getHowItWorksHtml());
             TextView textView = getBinding().tvStatus;
             String value3 = getViewModel().getLocalization().getLblBasedOnSpending();
             // The spending line is dated yesterday, for example "05 Mar 2024" when today is 06 Mar
@@ -245,7 +246,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 // 135 minutes becomes "2" and "15". A past expiry gives negative numbers.
                 long minutesUntil = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null).until(earliestExpiry, ChronoUnit.MINUTES);
                 String tempValue = companion.getTemplatedString(value10, new String[] { String.valueOf(minutesUntil / 60), String.valueOf(minutesUntil % 60) });
-                NavHelper.setHtmlText(tvExpiry, tempValue);
+                FragmentBindingKt.setFormattedText(tvExpiry, tempValue);
                 Glide.with(requireContext()).load(gameInfoRetrieved.gameInfo.getScratchCardImgUrl()).into(getBinding().ivScratchCard);
             } else {
                 getBinding().tvDescription.setText(gameInfoRetrieved.gameInfo.getTranslation().getTitleNoChances());

@@ -40,7 +40,8 @@ import flows.ResultKt;
 
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import internal.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
-        this.viewModel = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel = new h0_2<>((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null));
         this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
