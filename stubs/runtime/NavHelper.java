@@ -1,28 +1,15 @@
 // Stand-in under the made-up name the decompiled code uses (R8 merged statics into this name): hands on to
-// fragment-ktx's createViewModelLazy (as runtime.ViewModelLazies does) and to NavHostFragment.findNavController,
-// whose controller the screens read under R8's member names.
+// NavHostFragment.findNavController, whose controller the screens read under R8's member names.
 package runtime;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.i_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
-
 public final class NavHelper {
     private NavHelper() {
-    }
-
-    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
-            Function0<? extends ViewModelStore> storeProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return ViewModelLazies.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 
     public static Controller findNavController(Fragment fragment) {

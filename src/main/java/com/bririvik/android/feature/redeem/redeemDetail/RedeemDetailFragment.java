@@ -32,6 +32,7 @@ import app.databinding.PromoCardBaseBinding;
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
@@ -92,7 +93,7 @@ public final class RedeemDetailFragment extends HiltFragment {
     final Function0<Fragment> ownerProducer = () -> RedeemDetailFragment.this;
     // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as this
     // fragment and is not shared with other screens.
-    viewModelLazy = NavHelper.createViewModelLazy(
+    viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
         this, Reflection.getOrCreateKotlinClass(RedeemDetailViewModel.class),
         new Function0<>() {
           @Override
@@ -103,7 +104,7 @@ public final class RedeemDetailFragment extends HiltFragment {
             return viewModelStore;
           }
         },
-        null);
+        this::getDefaultViewModelCreationExtras, null);
     bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemDetailBindingFactory.INSTANCE);
   }
 

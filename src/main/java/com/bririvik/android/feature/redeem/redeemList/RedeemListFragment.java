@@ -20,7 +20,7 @@ import com.bririvik.domain.models.localization.Localization;
 import app.databinding.RedeemListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
@@ -77,7 +77,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
 
     final Function0<Fragment> ownerProducer = () -> RedeemListFragment.this;
 
-    viewModelLazy = NavHelper.createViewModelLazy(
+    viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(RedeemListViewModel.class),
             new Function0() {
               @Override
@@ -88,7 +88,7 @@ public final class RedeemListFragment extends HiltRedeemListFragment {
                 return fieldClerkStore;
               }
             },
-            null
+            this::getDefaultViewModelCreationExtras, null
     );
     bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, RedeemListBindingFactory.INSTANCE);
   }
