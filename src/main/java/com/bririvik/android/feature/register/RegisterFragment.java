@@ -128,8 +128,8 @@ public final class RegisterFragment extends HiltFragment {
         super(my.com.bririvik.app.R.layout.fragment_register);
         viewCache = new LinkedHashMap<>();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = runtime.ViewModelLazies.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
     }

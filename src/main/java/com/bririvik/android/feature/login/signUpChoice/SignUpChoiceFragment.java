@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import runtime.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.signup.AuthResult;
 import signupchoice.ClickAction;
@@ -72,7 +72,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
   public SignUpChoiceFragment() {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
-    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), null);
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
     this.bindingDelegate = ViewBindings.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 

@@ -56,7 +56,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Reflection;
-import runtime.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import scopes.ViewModelScopes;
 
@@ -94,7 +94,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public VerifyMobileFragment() {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
-    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
     this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
     this.countryCodes = EmptyListHolder.INSTANCE;
