@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -87,7 +87,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
-        this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
     @Override

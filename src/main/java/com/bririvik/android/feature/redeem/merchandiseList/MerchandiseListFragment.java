@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.actions.LiveDataObserver;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import app.callbacks.FragmentObserver;
 
@@ -109,7 +109,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
         this.viewModel = new h0_2<>((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null));
-        this.binding = FragmentBindingKt.viewBinding(this, ViewBinder.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
     @Override
