@@ -9,7 +9,7 @@ import androidx.lifecycle.w_2;
 
 import app.dialog.BiometricHelper;
 
-import bindings.ViewBindings;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import app.callbacks.FragmentObserver;
 
@@ -73,7 +73,7 @@ public final class SignUpChoiceFragment extends HiltFragment {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
     this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
-    this.bindingDelegate = ViewBindings.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
+    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 
   @Override

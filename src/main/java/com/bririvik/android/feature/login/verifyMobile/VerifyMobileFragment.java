@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
-import bindings.ViewBindings;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import clicks.ViewFlows;
 
@@ -95,7 +95,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
     this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
-    this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
+    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
     this.countryCodes = EmptyListHolder.INSTANCE;
   }
