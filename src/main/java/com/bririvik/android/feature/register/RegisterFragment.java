@@ -82,7 +82,7 @@ import app.shared.ui.ClickableLinkSpan;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import viewflow.ViewClicksKt;
 
@@ -130,7 +130,7 @@ public final class RegisterFragment extends HiltFragment {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, null);
-        bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
     }
 
