@@ -84,7 +84,8 @@ import kotlin.jvm.internal.Reflection;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import viewflow.ViewClicksKt;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model
@@ -318,7 +319,7 @@ public final class RegisterFragment extends HiltFragment {
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
-        i0_2 throttledClicks = ViewClicksKt.throttleFirst(ViewClicksKt.clicks(button));
+        i0_2 throttledClicks = i0_2.of(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L));
         SubmitFormContinuation submitAction = new SubmitFormContinuation(this, null);
         c0_2 clickFlow = new c0_2(submitAction, throttledClicks);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
