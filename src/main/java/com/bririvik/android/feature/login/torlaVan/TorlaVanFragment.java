@@ -64,7 +64,6 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.base.BaseDialogFragment;
 import ui.ScreenViewModel;
 
-import viewflow.ViewFlows;
 
 /**
  * Collects the identity needed for sign-up, prefilled from navigation arguments, and sends it on
