@@ -13,7 +13,8 @@ import androidx.navigation.NavArgsLazy;
 
 import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import clicks.ViewFlows;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 import kotlin.collections.CollectionsKt;
 import collections.EmptyListHolder;
@@ -249,7 +250,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       MaterialButton materialButton = getBinding().btnNext;
       Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
       // Clicks are throttled so that rapid taps on Next do not start duplicate submissions.
-      i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(materialButton));
+      i0_2 clicks = i0_2.of(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L));
       ClickCollector collector = new ClickCollector(this, null);
       c0_2 clickFlow = new c0_2(collector, clicks);
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
