@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import mask.MaskTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import app.more.jobs.EmptyActionSecond;
 import app.more.jobs.EmptyActionThird;
@@ -231,7 +231,7 @@ public final class MoreFragment extends BaseViewModelFragment {
       EditText editText = this.getBinding().tvCardNumber;
       Intrinsics.checkNotNullExpressionValue(editText, "binding.tvCardNumber");
       // The mask groups the card number as 7, 6 and 6 digits separated by spaces.
-      MaskTextWatcher maskforcard = new MaskTextWatcher("[0000000] [000000] [000000]", editText);
+      MaskedTextChangedListener maskforcard = new MaskedTextChangedListener("[0000000] [000000] [000000]", editText);
       this.getBinding().tvCardNumber.addTextChangedListener(maskforcard);
       this.getBinding().ivNotification.setOnClickListener(new MoreSettingsClickListener(this, 2));
       this.getBinding().rowLayoutFour.setOnClickListener(new MoreSettingsClickListener(this, 5));
