@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileFragment;
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 /**
  * When the country changes, the mobile field is cleared and its mask watcher is replaced with one
@@ -28,7 +28,7 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
         }
         field.setOnFocusChangeListener(null);
         // Spinner positions follow countryCodes, so position picks the country directly.
-        fragment.maskWatcher = new MaskWatcher(fragment.countryCodes.get(position).getInputMask(),
+        fragment.maskWatcher = new MaskedTextChangedListener(fragment.countryCodes.get(position).getInputMask(),
                 fragment.getBinding().etMobileNumber);
         field.addTextChangedListener(fragment.maskWatcher);
         field.setOnFocusChangeListener(fragment.maskWatcher);

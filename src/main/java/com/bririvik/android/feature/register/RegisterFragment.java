@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.i0_2;
 
 import app.language.ScreenRadioCheckListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import kotlin.reflect.KProperty;
 
@@ -108,7 +108,7 @@ public final class RegisterFragment extends HiltFragment {
      * Kept so the same watcher instance can be removed before it is re-added on the date-of-birth
      * field.
      */
-    public MaskWatcher dobMaskListener;
+    public MaskedTextChangedListener dobMaskListener;
 
     /**
      * Built from the first country's input mask each time the allowed-country-codes event arrives.
@@ -178,7 +178,7 @@ public final class RegisterFragment extends HiltFragment {
             // mask is the default.
             String inputMask = this.countries.get(0).getInputMask();
             BririvikTextInputEditText etMobileNumber = getBinding().etMobileNumber;
-            this.mobileMaskListener = new MaskWatcher(inputMask, etMobileNumber);
+            this.mobileMaskListener = new MaskedTextChangedListener(inputMask, etMobileNumber);
             Context requireContext = requireContext();
             List<AllowedCountryCode> list = this.countries;
             // Sizes the list from the source collection, or 10 when it is not a collection.
@@ -280,7 +280,7 @@ public final class RegisterFragment extends HiltFragment {
         getBinding().radioGroup.setOnCheckedChangeListener(new ScreenRadioCheckListener(this, 1));
         BririvikTextInputEditText etCardNumber = getBinding().etCardNumber;
         // Groups card digits as 7, 6 and 6, e.g. "1234567 123456 123456".
-        MaskWatcher maskWatcher = new MaskWatcher("[0000000] [000000] [000000]", etCardNumber);
+        MaskedTextChangedListener maskWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", etCardNumber);
         getBinding().etCardNumber.addTextChangedListener(maskWatcher);
         getBinding().etCardNumber.setOnFocusChangeListener(maskWatcher);
         // Passport selects the third radio button; every other identity type selects the second.
@@ -291,7 +291,7 @@ public final class RegisterFragment extends HiltFragment {
         }
         BririvikTextInputEditText etDob = getBinding().etDob;
         // Formats dates as two digits, slash, two digits, slash, four digits, e.g. "01/02/1990".
-        this.dobMaskListener = new MaskWatcher("[00]{/}[00]{/}[0000]", etDob);
+        this.dobMaskListener = new MaskedTextChangedListener("[00]{/}[00]{/}[0000]", etDob);
         TextView textView = getBinding().etDob;
         // Removing first keeps the watcher from being attached twice when this runs again for a
         // new view.

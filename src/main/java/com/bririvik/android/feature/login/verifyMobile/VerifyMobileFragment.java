@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import my.com.bririvik.app.R;
 
@@ -82,7 +82,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
 
   public ProgressHelper progressHelper;
 
-  public MaskWatcher maskWatcher;
+  public MaskedTextChangedListener maskWatcher;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -127,7 +127,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String mask = ((AllowedCountryCode) this.countryCodes.get(0)).getInputMask();
       BririvikTextInputEditText etMobile = getBinding().etMobileNumber;
       Intrinsics.checkNotNullExpressionValue(etMobile, "binding.etMobileNumber");
-      this.maskWatcher = new MaskWatcher(mask, etMobile);
+      this.maskWatcher = new MaskedTextChangedListener(mask, etMobile);
       Context context = requireContext();
       Iterable<AllowedCountryCode> codes = this.countryCodes;
       // The size is used as the capacity when the list is a collection, otherwise 10. For example,
