@@ -16,9 +16,9 @@ import androidx.lifecycle.w_2;
 import app.ui.base.BaseDialogFragment;
 import app.ui.base.BaseViewModel;
 
-import checks.Preconditions;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
-import chrono.ZonedTime;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.collections.CollectionsKt;
 
@@ -39,7 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.FragmentScratchCardDetailsBinding;
 
-import dates.DateFormats;
+import app.datetime.DateUtils;
 
 import kotlin.Pair;
 
@@ -48,7 +48,7 @@ import app.model.payload.AppError;
 import extensions.FragmentBindingKt;
 
 import format.DateFormatter;
-import format.DateParseException;
+import org.threeten.bp.format.DateTimeParseException;
 import format.ParsedDateTime;
 
 import app.callbacks.ClickActionListener;
@@ -62,13 +62,14 @@ import app.callbacks.ScratchCardDetailNavClickListener;
 import app.callbacks.ScratchCardDetailPlayClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 
 import app.social.FragmentClickListener;
 import app.social.ResultDispatcher;
 
-import permissions.PermissionRequestDispatcher;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import kotlin.reflect.KProperty;
 
@@ -76,13 +77,12 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.lifecycle.ViewModelKt;
 
-import temporal.TimeUnits;
+import org.threeten.bp.temporal.ChronoUnit;
 
-import time.CurrentDateTime;
-import time.DateTimeConverter;
-import time.LocalDate;
-import time.ZoneOffset;
-import time.ZoneProvider;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZoneId;
 
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -127,7 +127,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
         this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
-        this.viewModelDelegate = NavHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+        this.viewModelDelegate = new h0_2<>((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null));
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
         // intervals are 2000 ms, so updates come about every two seconds.
@@ -169,13 +169,13 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             getBinding().tvTitle.setText(gameInfoRetrieved.gameInfo.getTranslation().getAbout());
             TextView tvHowItWorks2 = getBinding().tvHowItWorks;
             Intrinsics.checkNotNullExpressionValue(tvHowItWorks2, "binding.tvHowItWorks");
-            NavHelper.setHtmlText(tvHowItWorks2, gameInfoRetrieved.gameInfo.getTranslation().getHowItWorksHtml());
+            FragmentBindingKt.setFormattedText(tvHowItWorks2, gameInfoRetrieved.gameInfo.getTranslation().getHowItWorksHtml());
             TextView textView = getBinding().tvStatus;
             String value3 = getViewModel().getLocalization().getLblBasedOnSpending();
             // The spending line is dated yesterday, for example "05 Mar 2024" when today is 06 Mar
             // 2024.
             DateFormatter data = DateFormatter.forPattern("dd MMM yyyy");
-            String value5 = data.format(LocalDate.now().yesterday());
+            String value5 = data.format(LocalDate.now().minusDays(1));
             Intrinsics.checkNotNullExpressionValue(value5, "formatter.format(LocalDate.now().minusDays(1))");
             CharSequence value4 = companion.getTemplatedString(value3, value5);
             textView.setText(value4);
@@ -183,12 +183,12 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
             DateFormatter isoFormat = DateFormatter.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
             // A null end date fails here, before parsing starts. A parse failure is rethrown
             // rather than caught, so it escapes onEvent.
-            Preconditions.requireNonNull(endDateTime, "text");
+            Jdk8Methods.requireNonNull(endDateTime, "text");
             ParsedDateTime parsedEndDateTime;
             try {
                 parsedEndDateTime = isoFormat.parseToBuilder(endDateTime);
                 parsedEndDateTime.resolve(isoFormat.resolverStyle, isoFormat.resolverFields);
-            } catch (DateParseException e) {
+            } catch (DateTimeParseException e) {
                 throw e;
             } catch (RuntimeException e) {
                 throw DateFormatter.createError(endDateTime, e);
@@ -216,23 +216,23 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 textView2.setText(value9);
 
                 // Earliest expiry among the remaining scratch cards
-                ZonedTime earliestExpiry;
+                ZonedDateTime earliestExpiry;
                 // When every expiry string is the same, the first one is taken directly. Otherwise
                 // all of them are scanned for the earliest. An empty list throws
                 // NoSuchElementException in both branches.
                 if (CollectionsKt.distinct(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()).size() == 1) {
-                    CurrentDateTime expiry = CurrentDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateFormats.DATE_TIME);
-                    earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
+                    LocalDateTime expiry = LocalDateTime.parse(CollectionsKt.first(gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes()), DateUtils.dateTimeFormatter);
+                    earliestExpiry = ZonedDateTime.ofLocal(expiry, ZoneOffset.UTC, null);
                 } else {
                     Iterator iterator = gameInfoRetrieved.gameInfo.getChanceExpiryDateTimes().iterator();
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    CurrentDateTime expiry = CurrentDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
-                    earliestExpiry = DateTimeConverter.convert(expiry, ZoneOffset.UTC, null);
+                    LocalDateTime expiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
+                    earliestExpiry = ZonedDateTime.ofLocal(expiry, ZoneOffset.UTC, null);
                     while (iterator.hasNext()) {
-                        CurrentDateTime nextExpiry = CurrentDateTime.parse((String) iterator.next(), DateFormats.DATE_TIME);
-                        ZonedTime candidate = DateTimeConverter.convert(nextExpiry, ZoneOffset.UTC, null);
+                        LocalDateTime nextExpiry = LocalDateTime.parse((String) iterator.next(), DateUtils.dateTimeFormatter);
+                        ZonedDateTime candidate = ZonedDateTime.ofLocal(nextExpiry, ZoneOffset.UTC, null);
                         // Strict comparison, so on a tie the earlier entry in the list is kept.
                         if (((Comparable) earliestExpiry).compareTo(candidate) > 0) {
                             earliestExpiry = candidate;
@@ -246,9 +246,9 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 Intrinsics.checkNotNullExpressionValue(tvExpiry, "binding.tvScratchCardExpirationLabel");
                 // Whole minutes from now until the earliest expiry, split into hours and minutes:
                 // 135 minutes becomes "2" and "15". A past expiry gives negative numbers.
-                long minutesUntil = DateTimeConverter.convert(CurrentDateTime.now(), ZoneProvider.systemDefault(), null).until(earliestExpiry, TimeUnits.MINUTES);
+                long minutesUntil = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null).until(earliestExpiry, ChronoUnit.MINUTES);
                 String tempValue = companion.getTemplatedString(value10, new String[] { String.valueOf(minutesUntil / 60), String.valueOf(minutesUntil % 60) });
-                NavHelper.setHtmlText(tvExpiry, tempValue);
+                FragmentBindingKt.setFormattedText(tvExpiry, tempValue);
                 Glide.with(requireContext()).load(gameInfoRetrieved.gameInfo.getScratchCardImgUrl()).into(getBinding().ivScratchCard);
             } else {
                 getBinding().tvDescription.setText(gameInfoRetrieved.gameInfo.getTranslation().getTitleNoChances());
@@ -291,7 +291,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
                 LocalDate startDate = dateFormatter1.parseDate(startDateTime4, LocalDate.FROM);
                 LocalDate today = LocalDate.now();
                 // The scratch card section is hidden on the game's start day
-                if (!(startDate instanceof LocalDate ? today.compareTo0(startDate) == 0 : today.toEpochDay() == startDate.toEpochDay())) {
+                if (!(startDate instanceof LocalDate ? today.compareTo(startDate) == 0 : today.toEpochDay() == startDate.toEpochDay())) {
                     View btnScratchCard2 = getBinding().layoutScratchCard;
                     Intrinsics.checkNotNullExpressionValue(btnScratchCard2, "binding.layoutScratchCard");
                     btnScratchCard2.setVisibility(0);
@@ -404,7 +404,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
         tvHowItWorks.setVisibility(8);
         // Location updates start only when fine location is granted. Without it, tapping the
         // nearest-station card goes through the navigation listener instead.
-        if (PermissionRequestDispatcher.hasPermissions(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+        if (EasyPermissions.hasPermissions(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             FusedLocationProviderClient locationProvider = LocationServices.getFusedLocationProviderClient(requireContext());
             // A new callback is created every time the view is created, replacing the earlier one.
             // Updates are delivered on the main looper.

@@ -47,10 +47,10 @@ import java.io.File;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.NavHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import mask.MaskTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import app.more.jobs.EmptyActionSecond;
 import app.more.jobs.EmptyActionThird;
@@ -91,7 +91,7 @@ public final class MoreFragment extends BaseViewModelFragment {
       FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
       // The view model is scoped to this fragment's own ViewModelStore, so it lives as long as the
       // fragment, not the activity.
-      ViewModelLazy owner$iv = NavHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+      ViewModelLazy owner$iv = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
       this.viewModel$delegate = owner$iv;
       this.binding$delegate = FragmentBindingKt.viewBinding(this, MoreBindingFactory.INSTANCE);
       this.viewCache = new LinkedHashMap();
@@ -231,7 +231,7 @@ public final class MoreFragment extends BaseViewModelFragment {
       EditText editText = this.getBinding().tvCardNumber;
       Intrinsics.checkNotNullExpressionValue(editText, "binding.tvCardNumber");
       // The mask groups the card number as 7, 6 and 6 digits separated by spaces.
-      MaskTextWatcher maskforcard = new MaskTextWatcher("[0000000] [000000] [000000]", editText);
+      MaskedTextChangedListener maskforcard = new MaskedTextChangedListener("[0000000] [000000] [000000]", editText);
       this.getBinding().tvCardNumber.addTextChangedListener(maskforcard);
       this.getBinding().ivNotification.setOnClickListener(new MoreSettingsClickListener(this, 2));
       this.getBinding().rowLayoutFour.setOnClickListener(new MoreSettingsClickListener(this, 5));

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.i0_2;
 
 import app.language.ScreenRadioCheckListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import kotlin.reflect.KProperty;
 
@@ -80,13 +80,15 @@ import app.register.SubmitFormContinuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import support.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
+import app.shared.ui.ClickableLinkSpan;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import viewflow.ViewClicksKt;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 /**
  * Registration form screen. Fills and locks fields from navigation arguments, reacts to view-model
@@ -109,7 +111,7 @@ public final class RegisterFragment extends HiltFragment {
      * Kept so the same watcher instance can be removed before it is re-added on the date-of-birth
      * field.
      */
-    public MaskWatcher dobMaskListener;
+    public MaskedTextChangedListener dobMaskListener;
 
     /**
      * Built from the first country's input mask each time the allowed-country-codes event arrives.
@@ -130,9 +132,9 @@ public final class RegisterFragment extends HiltFragment {
         super(my.com.bririvik.app.R.layout.fragment_register);
         viewCache = new LinkedHashMap<>();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = runtime.ViewModelLazies.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
-        bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, null);
+        bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
         countries = EmptyList.INSTANCE;
     }
 
@@ -172,14 +174,14 @@ public final class RegisterFragment extends HiltFragment {
             String transId = otpData.getTransId();
             String transType = otpData.getTransType();
             String mobileNumber = successEvent.mobileNumber;
-            AppUtils.navigateTo(this, new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
+            NavHostFragment.findNavController(this).navigate(new ActionRegisterFragmentToOtpFragment(register, transId, transType, mobileNumber));
         } else if (event instanceof RegisterEvent.AllowedCountryCodesEvent) {
             this.countries = ((RegisterEvent.AllowedCountryCodesEvent) event).countryCodes;
             // Assumes at least one allowed country; an empty list throws here. The first entry's
             // mask is the default.
             String inputMask = this.countries.get(0).getInputMask();
             BririvikTextInputEditText etMobileNumber = getBinding().etMobileNumber;
-            this.mobileMaskListener = new MaskWatcher(inputMask, etMobileNumber);
+            this.mobileMaskListener = new MaskedTextChangedListener(inputMask, etMobileNumber);
             Context requireContext = requireContext();
             List<AllowedCountryCode> list = this.countries;
             // Sizes the list from the source collection, or 10 when it is not a collection.
@@ -281,7 +283,7 @@ public final class RegisterFragment extends HiltFragment {
         getBinding().radioGroup.setOnCheckedChangeListener(new ScreenRadioCheckListener(this, 1));
         BririvikTextInputEditText etCardNumber = getBinding().etCardNumber;
         // Groups card digits as 7, 6 and 6, e.g. "1234567 123456 123456".
-        MaskWatcher maskWatcher = new MaskWatcher("[0000000] [000000] [000000]", etCardNumber);
+        MaskedTextChangedListener maskWatcher = new MaskedTextChangedListener("[0000000] [000000] [000000]", etCardNumber);
         getBinding().etCardNumber.addTextChangedListener(maskWatcher);
         getBinding().etCardNumber.setOnFocusChangeListener(maskWatcher);
         // Passport selects the third radio button; every other identity type selects the second.
@@ -292,7 +294,7 @@ public final class RegisterFragment extends HiltFragment {
         }
         BririvikTextInputEditText etDob = getBinding().etDob;
         // Formats dates as two digits, slash, two digits, slash, four digits, e.g. "01/02/1990".
-        this.dobMaskListener = new MaskWatcher("[00]{/}[00]{/}[0000]", etDob);
+        this.dobMaskListener = new MaskedTextChangedListener("[00]{/}[00]{/}[0000]", etDob);
         TextView textView = getBinding().etDob;
         // Removing first keeps the watcher from being attached twice when this runs again for a
         // new view.
@@ -308,17 +310,17 @@ public final class RegisterFragment extends HiltFragment {
         Context requireContext = requireContext();
         // The three calls style separate phrases of the same text view, each with its own
         // navigation target.
-        AppUtils.setClickableText(tvTnc, lblMoreTNC, ContextCompat.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
+        new ClickableLinkSpan(tvTnc, lblMoreTNC, ContextCompat.getColor(requireContext, my.com.bririvik.app.R.color.bririvik_black), new NavigateToTncAction(this));
         TextView tvTnc2 = getBinding().tvTnc;
         String string = getString(my.com.bririvik.app.R.string.text_pdpa);
-        AppUtils.setClickableText(tvTnc2, string, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
+        new ClickableLinkSpan(tvTnc2, string, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyAction(this));
         TextView tvTnc3 = getBinding().tvTnc;
         String string2 = getString(my.com.bririvik.app.R.string.text_privacy_policy);
-        AppUtils.setClickableText(tvTnc3, string2, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
+        new ClickableLinkSpan(tvTnc3, string2, ContextCompat.getColor(requireContext(), my.com.bririvik.app.R.color.bririvik_black), new NavigateToPrivacyPolicyFromTncAction(this));
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
-        i0_2 throttledClicks = ViewClicksKt.throttleFirst(ViewClicksKt.clicks(button));
+        i0_2 throttledClicks = i0_2.of(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L));
         SubmitFormContinuation submitAction = new SubmitFormContinuation(this, null);
         Flow clickFlow = FlowKt.onEach(throttledClicks, submitAction);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -9,7 +9,7 @@ import androidx.lifecycle.w_2;
 
 import app.dialog.BiometricHelper;
 
-import bindings.ViewBindings;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import app.callbacks.FragmentObserver;
 
@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import runtime.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.signup.AuthResult;
 import signupchoice.ClickAction;
@@ -72,8 +72,8 @@ public final class SignUpChoiceFragment extends HiltFragment {
   public SignUpChoiceFragment() {
     super(R.layout.fragment_sign_up_choice);
     SignUpChoiceOwnerProvider ownerProvider = new SignUpChoiceOwnerProvider(this);
-    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), null);
-    this.bindingDelegate = ViewBindings.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpChoiceViewModel.class), new SignUpChoiceStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
+    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, SignUpChoiceBindingFactory.INSTANCE);
   }
 
   @Override

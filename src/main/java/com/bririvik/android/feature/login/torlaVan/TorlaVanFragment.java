@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w_2;
 import androidx.navigation.NavArgsLazy;
 
-import binding.FragmentBindingKt;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.bririvik.android.utils.FragmentViewBindingDelegate;
@@ -62,7 +62,6 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.base.BaseDialogFragment;
 import ui.ScreenViewModel;
 
-import viewflow.ViewFlows;
 
 /**
  * Collects the identity needed for sign-up, prefilled from navigation arguments, and sends it on
@@ -85,7 +84,7 @@ public final class TorlaVanFragment extends HiltBaseFragment {
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorlaVanViewModel.class),
                 new StoreOwnerProvider(
                         new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
-        this.binding = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
+        this.binding = FragmentViewBindingDelegateKt.viewBinding(this, BindingInflater.INSTANCE);
     }
 
     @Override

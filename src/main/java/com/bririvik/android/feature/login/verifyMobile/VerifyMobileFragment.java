@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModelLazy;
 import app.dialog.ProgressHelper;
 import androidx.navigation.NavArgsLazy;
 
-import bindings.ViewBindings;
+import com.bririvik.android.utils.FragmentViewBindingDelegateKt;
 
-import clicks.ViewFlows;
+import app.shared.ui.ClicksFlowCoroutineKt;
+import app.shared.ui.ThrottleFirstCoroutineKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -46,7 +47,7 @@ import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
-import mask.MaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import my.com.bririvik.app.R;
 
@@ -55,9 +56,9 @@ import lanlebex.support.ErrorMessageObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Reflection;
-import runtime.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -82,7 +83,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
 
   public ProgressHelper progressHelper;
 
-  public MaskWatcher maskWatcher;
+  public MaskedTextChangedListener maskWatcher;
 
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -95,8 +96,8 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
   public VerifyMobileFragment() {
     super(R.layout.fragment_verify_mobile);
     VerifyMobileOwnerProvider ownerProvider = new VerifyMobileOwnerProvider(this);
-    this.viewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), null);
-    this.bindingDelegate = ViewBindings.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyMobileViewModel.class), new VerifyMobileStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
+    this.bindingDelegate = FragmentViewBindingDelegateKt.viewBinding(this, VerifyMobileBindingFactory.INSTANCE);
     // Starts as an empty list until a CountriesLoaded event replaces it.
     this.countryCodes = CollectionsKt.emptyList();
   }
@@ -127,7 +128,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String mask = ((AllowedCountryCode) this.countryCodes.get(0)).getInputMask();
       BririvikTextInputEditText etMobile = getBinding().etMobileNumber;
       Intrinsics.checkNotNullExpressionValue(etMobile, "binding.etMobileNumber");
-      this.maskWatcher = new MaskWatcher(mask, etMobile);
+      this.maskWatcher = new MaskedTextChangedListener(mask, etMobile);
       Context context = requireContext();
       Iterable<AllowedCountryCode> codes = this.countryCodes;
       // The size is used as the capacity when the list is a collection, otherwise 10. For example,
@@ -157,7 +158,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       String loginValue = getViewModel().loginValue;
       Intrinsics.checkNotNullParameter(loginType, "loginType");
       Intrinsics.checkNotNullParameter(loginValue, "loginValue");
-      NavigationExtensions.navigate(this, new VerifyOtpDirection(loginType, loginValue));
+      NavHostFragment.findNavController(this).navigate(new VerifyOtpDirection(loginType, loginValue));
     }
   }
 
@@ -250,7 +251,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       MaterialButton materialButton = getBinding().btnNext;
       Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
       // Clicks are throttled so that rapid taps on Next do not start duplicate submissions.
-      i0_2 clicks = ViewFlows.throttle(ViewFlows.clicks(materialButton));
+      i0_2 clicks = i0_2.of(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L));
       ClickCollector collector = new ClickCollector(this, null);
       Flow clickFlow = FlowKt.onEach(clicks, collector);
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
