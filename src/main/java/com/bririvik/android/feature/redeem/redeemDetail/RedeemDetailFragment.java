@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgsLazy;
-import androidx.navigation.i_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.redeem.HiltFragment;
 import redeemdetail.RedeemDetailActions;
@@ -31,7 +31,7 @@ import app.databinding.PromoCardBaseBinding;
 
 import common.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -214,19 +214,19 @@ public final class RedeemDetailFragment extends HiltFragment {
   public final void onStart() {
     super.onStart();
     // Reset the stored "redeem" and "redeemAnother" results.
-    i_2 backStackEntry = NavHelper.findNavController(this).f();
+    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
-      d0_2 savedStateHandle = backStackEntry.b();
+      SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
       if (savedStateHandle != null) {
-        savedStateHandle.b(null, "redeem");
+        savedStateHandle.set("redeem", null);
       }
     }
     // The back stack entry is looked up again for the second key rather than reused.
-    backStackEntry = NavHelper.findNavController(this).f();
+    backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
-      d0_2 savedStateHandle = backStackEntry.b();
+      SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
       if (savedStateHandle != null) {
-        savedStateHandle.b(null, "redeemAnother");
+        savedStateHandle.set("redeemAnother", null);
       }
     }
   }
@@ -282,20 +282,20 @@ public final class RedeemDetailFragment extends HiltFragment {
 
     // Observes results posted back under "redeem" and "redeemAnother" by screens opened from here;
     // these are the same keys reset in onStart.
-    i_2 backStackEntry = NavHelper.findNavController(this).f();
+    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
-      d0_2 savedStateHandle = backStackEntry.b();
+      SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
       if (savedStateHandle != null) {
-        savedStateHandle.a("redeem").observe(getViewLifecycleOwner(),
+        savedStateHandle.getLiveData("redeem").observe(getViewLifecycleOwner(),
             new LiveDataObserver(this, 10));
       }
     }
 
-    backStackEntry = NavHelper.findNavController(this).f();
+    backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
-      d0_2 savedStateHandle = backStackEntry.b();
+      SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
       if (savedStateHandle != null) {
-        savedStateHandle.a("redeemAnother").observe(getViewLifecycleOwner(),
+        savedStateHandle.getLiveData("redeemAnother").observe(getViewLifecycleOwner(),
             new ErrorMessageObserver(this, 14));
       }
     }
