@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
 
 import app.ui.base.BaseDialogFragment;
@@ -97,7 +96,7 @@ import java.util.NoSuchElementException;
 public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragment {
     public final FragmentViewBindingDelegate bindingDelegate;
     public LocationUpdateCallback locationCallback;
-    public final h0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     @SuppressLint("VisibleForTests")
     public final LocationRequest locationRequest;
     /**
@@ -127,7 +126,7 @@ public final class ScratchCardDetailFragment extends ScratchCardDetailBaseFragme
     public ScratchCardDetailFragment() {
         super(my.com.bririvik.app.R.layout.fragment_scratch_card_details);
         this.bindingDelegate = FragmentBindingKt.viewBinding(this, BindingInflater.INSTANCE);
-        this.viewModelDelegate = new h0_2<>((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScratchCardDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
         LocationRequest locationRequest = LocationRequest.create();
         // Priority 100 is the high-accuracy level of the Play services location API. Both
         // intervals are 2000 ms, so updates come about every two seconds.

@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -99,7 +98,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
      * Tied to the view's lifetime and emptied in onDestroyView.
      */
     public final LinkedHashMap itemCache;
-    public final h0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final FragmentViewBindingDelegate binding;
 
     public MerchandiseListFragment() {
@@ -109,7 +108,7 @@ public final class MerchandiseListFragment extends Hilt_MerchandiseListFragment 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store rather
         // than the activity's.
-        this.viewModel = new h0_2<>((ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchandiseListViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
         this.binding = FragmentViewBindingDelegateKt.viewBinding(this, ViewBinder.INSTANCE);
     }
 
