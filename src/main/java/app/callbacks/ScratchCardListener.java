@@ -50,7 +50,7 @@ public final class ScratchCardListener implements ScratchView.OnScratchListener 
      * Called repeatedly as the user scratches the card.
      *
      * <p>On the first progress above zero while [revealStarted] is false, launches a
-     * coroutine in the ViewModel's scope on [i0_2.b] and sets [revealStarted] so it
+     * coroutine in the ViewModel's scope on the IO dispatcher and sets [revealStarted] so it
      * is launched only once.
      *
      * @param progress The scratch progress.

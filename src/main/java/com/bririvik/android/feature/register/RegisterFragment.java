@@ -54,7 +54,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.language.ScreenRadioCheckListener;
 
@@ -320,7 +319,7 @@ public final class RegisterFragment extends HiltFragment {
         getBinding().cbFirst.setOnCheckedChangeListener(new CheckedChangeListener(this));
         MaterialButton button = getBinding().btnCreateAccount;
         // throttleFirst drops repeat taps within the window so one press submits the form once.
-        i0_2 throttledClicks = i0_2.of(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L));
+        Flow throttledClicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(button), 500L);
         SubmitFormContinuation submitAction = new SubmitFormContinuation(this, null);
         Flow clickFlow = FlowKt.onEach(throttledClicks, submitAction);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -43,7 +43,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.i0_2;
 
 import app.social.FragmentClickListener;
 
@@ -251,7 +250,7 @@ public final class VerifyMobileFragment extends VerifyBaseFragment {
       MaterialButton materialButton = getBinding().btnNext;
       Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnNext");
       // Clicks are throttled so that rapid taps on Next do not start duplicate submissions.
-      i0_2 clicks = i0_2.of(ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L));
+      Flow clicks = ThrottleFirstCoroutineKt.throttleFirst(ClicksFlowCoroutineKt.clicks(materialButton), 500L);
       ClickCollector collector = new ClickCollector(this, null);
       Flow clickFlow = FlowKt.onEach(clicks, collector);
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
