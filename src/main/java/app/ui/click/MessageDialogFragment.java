@@ -32,7 +32,7 @@ import my.com.bririvik.app.R;
 public final class MessageDialogFragment extends DialogFragment {
     /**
      * These fields are read only when onCreateDialog runs, so they must be set before the dialog
-     * is created.
+     * is created; the texts are kept in the saved state.
      */
     public static final int DEFAULT_STYLE = 0;
     public final LinkedHashMap cache = new LinkedHashMap();
@@ -47,6 +47,15 @@ public final class MessageDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog the framework recreates (the phone turned, the process restored) gets its texts
+        // back from its saved state; its actions are the caller's closures and can't be kept there.
+        if (savedInstanceState != null) {
+            this.title = savedInstanceState.getString("title", this.title);
+            this.message = savedInstanceState.getString("message", this.message);
+            this.positiveText = savedInstanceState.getString("positiveText", this.positiveText);
+            this.negativeText = savedInstanceState.getString("negativeText", this.negativeText);
+            this.hideNegative = savedInstanceState.getBoolean("hideNegative", this.hideNegative);
+        }
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated without a parent and not attached; the dialog builder takes the root view as
         // its custom view later.
@@ -201,6 +210,16 @@ public final class MessageDialogFragment extends DialogFragment {
         // and buttons are not used.
         dialogBuilder.setView(rootBinding.getRoot());
         return dialogBuilder.create();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", this.title);
+        outState.putString("message", this.message);
+        outState.putString("positiveText", this.positiveText);
+        outState.putString("negativeText", this.negativeText);
+        outState.putBoolean("hideNegative", this.hideNegative);
     }
 
     @Override

@@ -130,7 +130,7 @@ class MainActivity : InjectableActivity<MainViewModel, MainEvent>() {
                 val standing = supportFragmentManager.findFragmentByTag("UpdateDialog") as? DialogFragment
                 if (statusAgain && !event.forceUpdate && standing == null) return
                 // The status now in force replaces the dialog there is: the watch raises it on every change, and one
-                // restored with a recreated activity comes back without its texts and actions.
+                // restored with a recreated activity comes back without its actions.
                 standing?.dismiss()
                 updateShown = event
                 val localization = mainViewModel.localization

@@ -19,6 +19,12 @@ fun launch(): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }.get()
 }
 
+/** The started program recreated, as when the phone turns: a new activity, its screens restored from saved state. */
+fun recreate(activity: MainActivity): MainActivity {
+    val controller = launched.single { it.get() === activity }.recreate()
+    return controller.get()
+}
+
 /** Ends the started programs: an activity left running keeps collecting the app-wide events a later test waits for. */
 fun closeLaunched() {
     launched.forEach { runCatching { it.pause().stop().destroy() } }

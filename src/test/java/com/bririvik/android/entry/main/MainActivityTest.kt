@@ -348,7 +348,7 @@ class MainActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Each change of the app status raises the update dialog again (and a recreated activity gets one back blank): one
+    // Each change of the app status raises the update dialog again (and a recreated activity gets one back without its actions): one
     // dialog stands, the status now in force
     @Test
     fun updateDialogStandsOnceForTheStatusInForce() {
