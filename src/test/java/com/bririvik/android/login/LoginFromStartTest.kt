@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,8 +16,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.shownTexts
 import app.member.dialog.NewMemberDialogFragment
+import filechooser.FileChooserSheet
 import com.bririvik.android.entry.main.MainActivity
 import com.bririvik.android.entry.main.launch
+import com.bririvik.android.entry.main.recreate
 import com.bririvik.android.entry.main.screen
 import com.bririvik.android.feature.lanleBex.LanleBexFragment
 import com.bririvik.android.feature.login.aldaNex.AldaNexFragment
@@ -29,6 +32,7 @@ import com.bririvik.android.feature.login.signUpChoice.SignUpChoiceFragment
 import com.bririvik.android.feature.login.torlaVan.TorlaVanFragment
 import com.bririvik.android.feature.login.verifyMobile.VerifyMobileFragment
 import com.bririvik.android.feature.more.MoreFragment
+import com.bririvik.android.feature.more.liveChat.LiveChatFragment
 import com.bririvik.android.feature.more.notificationSettings.NotificationSettingsFragment
 import com.bririvik.android.feature.register.RegisterFragment
 import com.bririvik.android.service.BririvikFirebaseMessagingService
@@ -148,6 +152,15 @@ class LoginFromStartTest {
     fun j4_hubOpensLiveChatAndLetsAGuestIn() {
         pressOnHub("Live chat")
         reach(R.id.liveChatFragment)
+        // The chat page asks for a file and the sheet is closed without one: the page hears none came
+        val chat = shown<LiveChatFragment>().getBinding().webview
+        val answers = mutableListOf<Array<Uri>?>()
+        chat.webChromeClient!!.onShowFileChooser(chat, { answers += it }, null)
+        val sheet = { all(shown<LiveChatFragment>().childFragmentManager.fragments).filterIsInstance<FileChooserSheet>().firstOrNull() }
+        idleUntil { sheet()?.dialog?.isShowing == true }
+        sheet()!!.binding.button.performClick()
+        idleUntil { sheet() == null }
+        assertEquals(listOf<Array<Uri>?>(null), answers)
         activity.onBackPressedDispatcher.onBackPressed()
         reach(R.id.signUpChoiceFragment)
         pressOnHub("Skip")
@@ -192,6 +205,9 @@ class LoginFromStartTest {
         emailTo("aina@example.com")
         reach(R.id.loginPasswordFragment)
         submitPassword("Wrong#123")
+        // The phone turns while the error shows: the dialog comes back with its texts
+        idleUntil { all(activity.supportFragmentManager.fragments).any { it is DialogFragment && it.dialog?.isShowing == true } }
+        activity = recreate(activity)
         assertEquals(listOf("Error", "Incorrect password. Please try again.", "OK"), dialogTexts())
         assertEquals(R.id.loginPasswordFragment, activity.navController?.currentDestination?.id)
         assertTrue(app.storage.accessToken.isNullOrEmpty())
