@@ -14,6 +14,9 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import androidx.fragment.app.DialogFragment
+import backend.StandInBackend
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
 import app.databinding.shownTexts
 import com.bririvik.android.entry.main.MainActivity
@@ -27,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 import repository.LoopbackApp
 import repository.idleUntil
@@ -37,14 +41,14 @@ import repository.idleUntil
  */
 @RunWith(RobolectricTestRunner::class)
 class RedeemFromStartTest {
-    private val app = LoopbackApp()
+    private var app = LoopbackApp()
     private lateinit var activity: MainActivity
 
     @After
     fun tearDown() = app.stop()
 
     /** Signed in, past the splash, the rewards tab as the bottom bar opens it, loaded. */
-    private fun rewardsTab() {
+    private fun rewardsTab(loaded: List<String> = listOf("Travel mug", "You have 1500 points", "RM20")) {
         app.signIn()
         activity = launch()
         idleUntil { activity.navController != null }
@@ -57,7 +61,7 @@ class RedeemFromStartTest {
         ad()!!.dialog!!.cancel()
         idleUntil { sheet() == null }
         activity.binding().bottomNav.selectedItemId = R.id.redeemFragment
-        idleUntil { at(R.id.redeemFragment) && shown().containsAll(listOf("Travel mug", "You have 1500 points", "RM20")) }
+        idleUntil { at(R.id.redeemFragment) && shown().containsAll(loaded) }
         assertTrue(at(R.id.redeemFragment))
     }
 
@@ -114,6 +118,26 @@ class RedeemFromStartTest {
         rewardsTab()
         val texts = shown()
         assertTrue(texts.toString(), texts.containsAll(listOf("You have 1500 points", "500 Points ", "RM5", "2000 Points", "Free coffee", "Travel mug")))
+    }
+
+    // Master data without fuel tiers: the hub still shows the points, with no bar to scale
+    @Test
+    fun hubWithoutTiersShowsThePoints() {
+        val seed = JsonParser.parseString(File(StandInBackend.DEFAULT_SEED).readText()).asJsonObject
+        seed.getAsJsonObject("masterData").add("fuelRedemptionTiers", JsonArray())
+        app.stop()
+        app = LoopbackApp(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
+        // A crash in the screen's event handling reaches the main thread's handler, which would end the app
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            rewardsTab(listOf("Travel mug", "You have 1500 points"))
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -103,9 +103,9 @@ class RedeemFragment : RedeemFragmentBase<BaseViewModel<RedeemUiState>, RedeemUi
                 val points = viewModel.labels().lblPoints.lowercase()
                 // The points line reuses the selected filter string as the point amount.
                 binding.tvPoints.text = "$pointsYouHave $selectedFilter $points"
-                // Tiers must be non-empty here, since last() throws on an empty list. After
-                // sorting ascending, the last tier holds the highest requirement.
-                val maxPoint = sortedTiers.last().pointsRequired
+                // After sorting ascending, the last tier holds the highest requirement; with no
+                // tiers there is no bar to scale.
+                val maxPoint = sortedTiers.lastOrNull()?.pointsRequired ?: 0
                 // The bar extends 10% beyond the highest tier.
                 val maxRedeemPoint = maxPoint + (maxPoint * 0.1f)
 
