@@ -4,7 +4,6 @@ import app.api.LocalizationRepository
 import app.api.UserApi
 import app.ui.base.BaseViewModel
 import errors.ErrorMapper
-import app.feature.selectprimarycard.NoOpResultHandler
 import app.feature.selectprimarycard.ProfileLoadedHandler
 import app.feature.selectprimarycard.ViewState
 
@@ -15,8 +14,11 @@ class SelectPrimaryCardViewModel(
 ) : BaseViewModel<ViewState>(localizationRepository) {
 
     suspend fun loadPrimaryCards() {
-        // A failed profile load goes to the no-op handler, so no state is emitted; a loaded
-        // profile goes to ProfileLoadedHandler with this view model.
-        accountRepository.getUserProfile().fold(NoOpResultHandler.instance, ProfileLoadedHandler(this))
+        // A failed profile load stops the spinner and shows the error, as a failed choice does; a
+        // loaded profile goes to ProfileLoadedHandler with this view model.
+        accountRepository.getUserProfile().fold({
+            loading.value = false
+            emitEvent(ViewState.Error(eventSource.mapError(it, currentLanguage())))
+        }, ProfileLoadedHandler(this))
     }
 }

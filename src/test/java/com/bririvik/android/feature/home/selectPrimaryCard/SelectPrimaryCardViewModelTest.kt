@@ -2,8 +2,13 @@ package com.bririvik.android.feature.home.selectPrimaryCard
 
 import app.feature.selectprimarycard.SelectPrimaryCardJob
 import app.feature.selectprimarycard.ViewState
+import app.api.UserApi
+import com.bririvik.domain.models.auth.UserProfile
+import either.Either
+import errors.ApiError
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +40,18 @@ class SelectPrimaryCardViewModelTest {
         val error = app.run(model) { SelectPrimaryCardJob(model, "AC100010")() } as ViewState.Error
         assertEquals("This card is not yours.", error.error.message)
         assertEquals(false, model.loading.value)
+    }
+
+    // Chosen on the server, but the profile can't be read back after: the spinner stops and the error shows
+    @Test
+    fun aProfileNotReadBackStopsTheSpinnerWithTheError() {
+        app.signIn()
+        val offlineAfter = object : UserApi by app.userApi {
+            override suspend fun getUserProfile(): Either<ApiError, UserProfile> = Either.Left(ApiError.NetworkError)
+        }
+        val model = SelectPrimaryCardViewModel(app.errors, offlineAfter, app.localization)
+        assertTrue(app.run(model) { SelectPrimaryCardJob(model, "AC100002")() } is ViewState.Error)
+        assertEquals(false, model.loading.value)
+        assertEquals("AC100002", app.backend.account("aina@example.com")!!.get("accountId").asString)
     }
 }
