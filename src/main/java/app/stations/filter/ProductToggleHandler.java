@@ -24,6 +24,8 @@ public final class ProductToggleHandler extends Lambda implements Function2 {
         Filter filter = (Filter) obj;
         boolean booleanValue = (Boolean) obj2;
         StationFilterSheet stationFilterSheet = this.sheet;
+        // The row shows this flag again when it is bound anew, as after scrolling back to it.
+        filter.setChecked(booleanValue);
         if (booleanValue) {
             // The contains check keeps params unique even if the check event repeats.
             if (!stationFilterSheet.includedFilters.contains(filter.getParam())) {

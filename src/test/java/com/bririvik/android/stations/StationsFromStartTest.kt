@@ -194,6 +194,11 @@ class StationsFromStartTest {
         // Products show by their logos, facilities by name
         openFilterSheet(activity).getValue("Toilets").performClick()
         productBox(activity, "blaze97").performClick()
+        // Scrolled away and back, the row is bound anew and still shows the choice
+        val products = (filterSheet(activity) as StationFilterSheet).binding.rvSecondaryList
+        products.adapter!!.notifyDataSetChanged()
+        idleUntil { !products.isLayoutRequested }
+        assertTrue(productBox(activity, "blaze97").isChecked)
         (filterSheet(activity) as StationFilterSheet).binding.btnAction.performClick()
         idleUntil { activity.navController?.currentDestination?.id == R.id.stationsFragment && filterSheet(activity) == null }
         val list = screen(activity).findViewById<RecyclerView>(R.id.rv_fuel_station)!!
