@@ -3,7 +3,8 @@ package data.remote.auth
 import com.bririvik.data.model.request.auth.UpdateDeviceRequest
 
 /**
- * Sends the device id and push token together in one update-device request.
+ * Sends the push token in one update-device request; the request has no field for the device id,
+ * and the type is the platform, as in AuthRemoteImpl.updateDevice.
  */
 class UpdateDeviceContinuation(
     private val remote: AuthRemoteImpl,
@@ -11,6 +12,6 @@ class UpdateDeviceContinuation(
     private val deviceToken: String
 ) {
     suspend fun execute() = remote.authService.updateDevice(
-        UpdateDeviceRequest(deviceToken = deviceToken, deviceType = deviceId)
+        UpdateDeviceRequest(deviceToken = deviceToken, deviceType = "android")
     )
 }
